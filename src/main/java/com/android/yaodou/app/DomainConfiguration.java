@@ -1,0 +1,32 @@
+package com.android.yaodou.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.jess.arms.base.e.e_2;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+public class DomainConfiguration implements e_2 {
+    @Override
+    public void a(Context context) {
+
+    }
+
+    @Override
+    public void a(Application application) {
+        // Each name is a key that RetrofitUrlManager maps to a base URL. Requests tagged with that
+        // name are sent to it, so the names must match the tags exactly.
+        RetrofitUrlManager.getInstance().putDomain("api","https://gateway.shop.example/");
+        RetrofitUrlManager.getInstance().putDomain("banner","https://web.shop.example/");
+        RetrofitUrlManager.getInstance().putDomain("pay","https://payment.shop.example/");
+        RetrofitUrlManager.getInstance().putDomain("download","https://apk.shop.example/");
+        RetrofitUrlManager.getInstance().putDomain("dev","http://user-dev.shop.example/");
+        RetrofitUrlManager.getInstance().putDomain("dev_lzg","http://192.168.0.34:8083/");
+    }
+
+    @Override
+    public void b(Application application) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.yaodou.contract;
+
+import com.android.yaodou.mvp.bean.response.SameProductResultListBean;
+import com.android.yaodou.mvp.bean.response.SettingListResultBean;
+import com.android.yaodou.mvp.bean.response.allot.AllotProductResultListBean;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+public interface AllotView2 extends IView {
+
+    void showAllotProducts(AllotProductResultListBean mData);
+
+    void showSettingList(SettingListResultBean resultListBean);
+
+    void showSubmitSuccess();
+
+    void showSameProducts(List<SameProductResultListBean> ruleList);
+
+    /**
+     * showLoadingView and hideLoadingView are a pair; showEmptyState and showRetry are separate
+     * callbacks.
+     */
+    void showLoadingView();
+
+    void showEmptyState();
+
+    void showRetry();
+
+    void hideLoadingView();
+}

@@ -1,0 +1,9 @@
+package com.android.yaodou.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Model contract with no operations of its own, only inherited IModel members.
+ */
+public interface BlankModel8 extends IModel {
+}

@@ -1,0 +1,9 @@
+package com.android.yaodou.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no callbacks of its own; only the IView contract applies.
+ */
+public interface CartView3 extends IView {
+}

@@ -1,0 +1,9 @@
+package com.android.yaodou.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares no calls of its own; only the IModel contract applies.
+ */
+public interface CouponModel2 extends IModel {
+}

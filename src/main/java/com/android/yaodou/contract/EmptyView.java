@@ -1,0 +1,10 @@
+package com.android.yaodou.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares nothing beyond IView, so an implementer needs only what IView asks for.
+ */
+public interface EmptyView extends IView {
+
+}

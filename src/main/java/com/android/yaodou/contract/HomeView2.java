@@ -1,0 +1,23 @@
+package com.android.yaodou.contract;
+
+import com.android.yaodou.mvp.bean.MyHomeInfoRes;
+import com.android.yaodou.mvp.bean.response.allot.AllotStoreItemResultListBean;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+public interface HomeView2 extends IView {
+
+    /**
+     * showWarning pairs with hideWarning; showTip is a separate string callback.
+     */
+    void showWarning(String message);
+
+    void showHomeInfo(MyHomeInfoRes result);
+
+    void showTip(String message);
+
+    void hideWarning();
+
+    void showStoreItems(List<AllotStoreItemResultListBean> allotStoreItemResultList);
+}

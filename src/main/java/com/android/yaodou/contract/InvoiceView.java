@@ -1,0 +1,15 @@
+package com.android.yaodou.contract;
+
+import com.android.yaodou.mvp.bean.InvoiceListBean2;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Invoice list screen with separate callbacks for the empty state and for a reset.
+ */
+public interface InvoiceView extends IView {
+    void showInvoiceEmpty();
+
+    void showInvoiceList(InvoiceListBean2 res);
+
+    void resetInvoiceList();
+}

@@ -1,0 +1,10 @@
+package com.android.yaodou.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * This declares no methods beyond IView. It only types the order list view.
+ */
+public interface OrderListView extends IView{
+
+}

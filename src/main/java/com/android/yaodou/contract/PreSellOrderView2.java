@@ -1,0 +1,18 @@
+package com.android.yaodou.contract;
+
+import com.android.yaodou.app.api.bean.response.presell.PreSellOrderListBean;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Pre-sale order list screen. Empty and error states have separate callbacks.
+ */
+public interface PreSellOrderView2 extends IView {
+    void showPreSellOrders(PreSellOrderListBean orders);
+    void showPreSellTip(String item);
+
+    void clearPreSellList();
+
+    void showPreSellEmpty();
+
+    void showPreSellError(String error);
+}

@@ -1,0 +1,9 @@
+package com.android.yaodou.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares nothing beyond IModel; no data calls are defined on it.
+ */
+public interface ProfileModel extends IModel {
+}

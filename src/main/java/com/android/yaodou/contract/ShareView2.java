@@ -1,0 +1,9 @@
+package com.android.yaodou.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares nothing beyond IView; the view has only the base calls.
+ */
+public interface ShareView2 extends IView {
+}

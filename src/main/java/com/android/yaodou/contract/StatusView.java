@@ -1,0 +1,12 @@
+package com.android.yaodou.contract;
+
+import com.jess.arms.mvp.IView;
+
+public interface StatusView extends IView {
+    /**
+     * showMessage pairs with hideMessage, which takes no argument.
+     */
+    void showMessage(String message);
+
+    void hideMessage();
+}

@@ -1,0 +1,10 @@
+package com.android.yaodou.di.component;
+
+import com.android.yaodou.mvp.ui.activity.AboutUsActivity;
+
+/**
+ * Injection contract for AboutUsActivity. It declares no builder or inputs.
+ */
+public interface AboutUsComponent2 {
+    void inject(AboutUsActivity activity);
+}

@@ -1,0 +1,211 @@
+package com.android.yaodou.di.component;
+
+import android.app.Application;
+
+import com.android.yaodou.contract.MineModel;
+import com.android.yaodou.contract.ProfileView;
+import com.android.yaodou.di.module.AgreementModule;
+import com.android.yaodou.di.module.AgreementProvideModelFactory;
+import com.android.yaodou.di.module.AgreementProvidesFactory;
+import com.android.yaodou.mvp.model.AgreementModel;
+import com.android.yaodou.mvp.model.AgreementModelFactory;
+import com.android.yaodou.mvp.presenter.AgreementPresenter;
+import com.android.yaodou.mvp.presenter.AgreementPresenterFactory;
+import com.android.yaodou.mvp.ui.activity.AgreementActivity;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the presenter for AgreementActivity from an app component and an AgreementModule.
+ * Instances are created only through builder().
+ */
+public  final class AgreementComponentImpl implements AgreementComponent {
+    /**
+     * Yields the MineModel built from the module and modelProvider.
+     */
+    private d.a.a_2<MineModel> apiProvider;
+    /**
+     * Yields the ProfileView taken from the module alone.
+     */
+    private d.a.a_2<ProfileView> cacheProvider;
+    private d.a.a_2<AgreementModel> modelProvider;
+    private d.a.a_2<AgreementPresenter> presenterProvider;
+
+    /**
+     * These six keep no value of their own and read through to the app component on every request.
+     */
+    private ApplicationProvider applicationProvider;
+    private ExtraProvider extraProvider;
+    private GsonProvider gsonProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    /**
+     * Private, so a component exists only after Builder.build has checked both inputs.
+     */
+    private AgreementComponentImpl(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters. Each field is passed to factories created after it, and a field passed before
+     * its assignment would still be null.
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // Needs the repository manager, Gson and application providers assigned just above.
+        this.modelProvider =
+                c.b.a_2.b(AgreementModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        // Takes modelProvider, so it must come after the model step.
+        this.apiProvider = c.b.a_2.b(AgreementProvideModelFactory.create(builder.module, this.modelProvider));
+        this.cacheProvider = c.b.a_2.b(AgreementProvidesFactory.create(builder.module));
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.extraProvider = new ExtraProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        // Created last because it consumes both module-backed providers and four app component
+        // providers. The model and the presenter share one applicationProvider.
+        this.presenterProvider =
+                c.b.a_2.b(AgreementPresenterFactory.create(
+                        this.apiProvider,
+                        this.cacheProvider,
+                        this.rxErrorHandlerProvider,
+                        this.applicationProvider,
+                        this.extraProvider,
+                        this.imageLoaderProvider));
+    }
+
+    /**
+     * Hands the activity and a presenter from presenterProvider to the base-class call, then
+     * returns the same instance.
+     */
+    private AgreementActivity injectActivity(AgreementActivity instance) {
+        com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(AgreementActivity agreementActivity) {
+        injectActivity(agreementActivity);
+    }
+
+    /**
+     * Both module and appComponent must be set before build().
+     */
+    public static final class Builder {
+        private com.jess.arms.a.a.a_2 appComponent;
+        private AgreementModule module;
+
+        private Builder() {
+        }
+
+        /**
+         * The module is checked first, so when both are missing the error names AgreementModule.
+         * Throws IllegalStateException rather than building a partly wired component.
+         */
+        public AgreementComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(AgreementModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            return new AgreementComponentImpl(this);
+        }
+
+        /**
+         * Calling this again replaces the earlier value. It returns this so calls can be chained.
+         */
+        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = c.b.d_2.a(appComponent);
+            return this;
+        }
+
+        public Builder setModule(AgreementModule module) {
+            this.module = c.b.d_2.a(module);
+            return this;
+        }
+    }
+
+    /**
+     * Every get() asks appComponent again. The message passed along covers a null return.
+     */
+    private static class ApplicationProvider implements d.a.a_2<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        public Application get() {
+            return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ExtraProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ExtraProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        public com.jess.arms.b.e.b_2 get() {
+            return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements d.a.a_2<Gson> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        public Gson get() {
+            return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.f_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        public com.jess.arms.c.f_2 get() {
+            return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        public com.jess.arms.c.k get() {
+            return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        public RxErrorHandler get() {
+            return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

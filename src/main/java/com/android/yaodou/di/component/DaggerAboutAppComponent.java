@@ -1,0 +1,232 @@
+package com.android.yaodou.di.component;
+
+import android.app.Application;
+
+import com.android.yaodou.contract.AppVersionModel;
+import com.android.yaodou.contract.AppVersionView;
+import com.android.yaodou.di.module.AboutAppModule;
+import com.android.yaodou.di.module.AboutAppProviderFactory;
+import com.android.yaodou.di.module.ProvideCacheServiceFactory;
+import com.android.yaodou.mvp.model.AboutAppModel;
+import com.android.yaodou.mvp.model.AboutAppModelFactory;
+import com.android.yaodou.mvp.presenter.AboutAppPresenter;
+import com.android.yaodou.mvp.presenter.AboutAppPresenterFactory;
+import com.android.yaodou.mvp.ui.activity.AboutAppActivity;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Implements AboutAppComponent by wiring the about-page presenter from the module and the app-wide
+ * component held by the builder. The constructor is private, so instances come only from
+ * builder().build().
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerAboutAppComponent implements AboutAppComponent {
+  private d.a.a_2<AboutAppModel> modelProvider;
+
+  private d.a.a_2<AppVersionModel> serviceProvider;
+
+  private d.a.a_2<AppVersionView> dataProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private d.a.a_2<AboutAppPresenter> presenterProvider;
+
+  private CacheProvider cacheProvider;
+
+  private GsonProvider gsonProvider;
+
+  /**
+   * All wiring runs once here, so every provider field is set before inject can be called.
+   */
+  private DaggerAboutAppComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+
+  /**
+   * Order matters. Each factory receives the provider fields as they stand at that moment, so a
+   * field read before it is assigned would be passed in as null. Cache, Gson and Application come
+   * first because the model needs them. The model comes before serviceProvider, and everything
+   * comes before the presenter.
+   */
+  private void initialize(final Builder builder) {
+
+    this.cacheProvider =
+        new CacheProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
+    this.applicationProvider =
+        new ApplicationProvider(builder.appComponent);
+    this.modelProvider =
+        c.b.a_2.b(AboutAppModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    // serviceProvider is built from the module plus the model. dataProvider below needs only the
+    // module.
+    this.serviceProvider =
+        c.b.a_2.b(AboutAppProviderFactory.create(builder.aboutAppModule, modelProvider));
+    this.dataProvider =
+        c.b.a_2.b(ProvideCacheServiceFactory.create(builder.aboutAppModule));
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
+    // Arguments are positional: service, data, error handler, application, image loader, app
+    // manager.
+    this.presenterProvider =
+        c.b.a_2.b(
+            AboutAppPresenterFactory.create(
+                serviceProvider,
+                dataProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(AboutAppActivity activity) {
+    injectAbout_appActivity(activity);
+  }
+
+  /**
+   * Requests a presenter from presenterProvider on every injection and hands it to the activity.
+   * Returns the same activity instance.
+   */
+  private AboutAppActivity injectAbout_appActivity(AboutAppActivity instance) {
+    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private AboutAppModule aboutAppModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {}
+
+
+    /**
+     * Calling a setter again replaces the earlier value. Only the last one reaches build().
+     */
+    public Builder setAboutAppModule(AboutAppModule aboutAppModule) {
+      this.aboutAppModule = c.b.d_2.a(aboutAppModule);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.b.d_2.a(appComponent);
+      return this;
+    }
+
+    /**
+     * Both the module and the app component are required, and a missing one fails here before any
+     * wiring runs. The module is checked first, so if both are missing the message names the
+     * module class.
+     */
+    public AboutAppComponent build() {
+      if (aboutAppModule == null) {
+        throw new IllegalStateException(AboutAppModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerAboutAppComponent(this);
+    }
+  }
+
+  /**
+   * The nested providers keep only the app component and call into it on every get(). Nothing is
+   * held here between requests.
+   */
+  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.f_2 get() {
+      return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements d.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements d.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements d.a.a_2<com.jess.arms.c.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.k get() {
+      return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

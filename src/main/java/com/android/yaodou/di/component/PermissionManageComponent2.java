@@ -1,0 +1,204 @@
+package com.android.yaodou.di.component;
+
+import android.app.Application;
+
+import com.android.yaodou.contract.DefaultView;
+import com.android.yaodou.mvp.model.PermissionManageModel;
+import com.android.yaodou.mvp.model.PermissionManageModelFactory;
+import com.android.yaodou.mvp.presenter.PermissionManagePresenter;
+import com.android.yaodou.mvp.presenter.PermissionManagePresenterFactory;
+import com.android.yaodou.mvp.ui.activity.PermissionManageActivity;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the permission-manage presenter from a view supplied by the caller and the app component.
+ */
+public final class PermissionManageComponent2 implements PermissionManageComponent {
+  private Provider<DefaultView> view;
+
+  private Provider<PermissionManageModel> permissionManageModel;
+
+  private Provider<PermissionManagePresenter> permissionManagePresenter;
+
+  private PermissionManageComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Returns the interface type, so the concrete builder can stay private.
+   */
+  public static PermissionManageComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // Assigned before the presenter factory below, which takes this field's value when it is
+    // created; reordering would pass null.
+    this.permissionManageModel =
+        DoubleCheck.provider(
+            (Provider)
+                PermissionManageModelFactory.create(
+                    new AppManagerProvider(builder.appComponent),
+                    new GsonProvider(builder.appComponent),
+                    new ApplicationProvider(builder.appComponent)));
+    // Wraps the single view given to the builder; it always returns that instance, so no
+    // DoubleCheck is needed.
+    this.view = InstanceFactory.create(builder.view);
+    // DoubleCheck makes the presenter one lazy instance per component, shared by every activity
+    // injected through it.
+    this.permissionManagePresenter =
+        DoubleCheck.provider(
+            (Provider)
+                PermissionManagePresenterFactory.create(
+                    (Provider) permissionManageModel,
+                    view,
+                    new RxErrorHandlerProvider(builder.appComponent),
+                    new ApplicationProvider(builder.appComponent),
+                    new ImageLoaderProvider(builder.appComponent),
+                    new CacheProvider(builder.appComponent)));
+  }
+
+  /**
+   * The presenter is created on the first injection, not when the component is built.
+   */
+  private PermissionManageActivity injectActivity(PermissionManageActivity instance) {
+    com.jess.arms.base.b_2.a(instance, permissionManagePresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PermissionManageActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static final class Builder implements PermissionManageComponent.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private DefaultView view;
+
+    private Builder() {}
+
+    /**
+     * Rejects null with NullPointerException; a second call replaces the earlier view.
+     */
+    @Override
+    public Builder view(DefaultView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Both appComponent and view must be set before build, or IllegalStateException names the
+     * missing type.
+     */
+    @Override
+    public PermissionManageComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(DefaultView.class.getCanonicalName() + " must be set");
+      }
+      return new PermissionManageComponent2(this);
+    }
+  }
+
+  /**
+   * get() delegates on every call and throws NullPointerException with the message if the app
+   * component returns null.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.k get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.c.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.android.yaodou.di.component;
+
+import com.android.yaodou.contract.PolicyView;
+import com.android.yaodou.mvp.ui.activity.PolicyNativeActivity;
+
+public interface PolicyNativeComponent {
+  void inject(PolicyNativeActivity activity);
+
+  /**
+   * setModule takes the PolicyView itself rather than a module object; build returns the finished
+   * PolicyNativeComponent.
+   */
+  interface PolicyNativeComponentBuilder {
+    PolicyNativeComponent.PolicyNativeComponentBuilder setModule(PolicyView view);
+
+    PolicyNativeComponent.PolicyNativeComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+    PolicyNativeComponent build();
+  }
+}

@@ -1,0 +1,10 @@
+package com.android.yaodou.di.component;
+
+import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
+
+public interface PromoSalesComponent {
+    /**
+     * Has a single entry point: pass the activity whose injected fields should be filled in.
+     */
+    void inject(PromoSalesActivity promoSalesActivity);
+}

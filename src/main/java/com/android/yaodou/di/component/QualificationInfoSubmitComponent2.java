@@ -1,0 +1,217 @@
+package com.android.yaodou.di.component;
+
+import android.app.Application;
+
+import com.android.yaodou.contract.QualificationTypeApi;
+import com.android.yaodou.contract.QualificationTypeView;
+import com.android.yaodou.di.module.EighthProvisionFactory;
+import com.android.yaodou.di.module.QualificationInfoSubmitModelFactory;
+import com.android.yaodou.di.module.QualificationInfoSubmitModule;
+import com.android.yaodou.mvp.model.QualificationInfoSubmitModel;
+import com.android.yaodou.mvp.model.QualificationSubmitModelFactory;
+import com.android.yaodou.mvp.presenter.QualificationInfoSubmitPresenter;
+import com.android.yaodou.mvp.presenter.QualificationInfoSubmitPresenterFactory;
+import com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the qualification-submit presenter from the module and the app component; each instance
+ * holds at most one presenter.
+ */
+public final class QualificationInfoSubmitComponent2 implements QualificationInfoSubmitComponent {
+  private Provider<QualificationTypeApi> qualificationTypeApi;
+
+  private Provider<QualificationInfoSubmitModel> qualificationInfoSubmitModel;
+
+  private Provider<QualificationTypeView> qualificationTypeView;
+
+  private Provider<QualificationInfoSubmitPresenter> qualificationInfoSubmitPresenter;
+
+  private QualificationInfoSubmitComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The raw Provider casts bridge the factory types to the field types, and the unchecked warnings
+   * come from those casts.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // Must come before qualificationTypeApi, because that factory takes this field's value when it
+    // is created; reordering would pass null.
+    this.qualificationInfoSubmitModel =
+        DoubleCheck.provider(
+            (Provider)
+                QualificationSubmitModelFactory.create(
+                    new AppManagerProvider(builder.appComponent),
+                    new GsonProvider(builder.appComponent),
+                    new ApplicationProvider(builder.appComponent)));
+    // DoubleCheck keeps one model-backed API object per component, created on first use.
+    this.qualificationTypeApi =
+        DoubleCheck.provider(
+            (Provider)
+                QualificationInfoSubmitModelFactory.create(
+                    builder.module, qualificationInfoSubmitModel));
+    // Needs only the module, so its position matters only relative to the presenter below.
+    this.qualificationTypeView =
+        DoubleCheck.provider(
+            (Provider) EighthProvisionFactory.create(builder.module));
+    // Takes both qualificationTypeApi and qualificationTypeView, so both must be assigned above
+    // this statement.
+    this.qualificationInfoSubmitPresenter =
+        DoubleCheck.provider(
+            (Provider)
+                QualificationInfoSubmitPresenterFactory.create(
+                    qualificationTypeApi,
+                    qualificationTypeView,
+                    new RxErrorHandlerProvider(builder.appComponent),
+                    new ApplicationProvider(builder.appComponent),
+                    new ImageLoaderProvider(builder.appComponent),
+                    new CacheProvider(builder.appComponent)));
+  }
+
+  /**
+   * The first call creates the presenter; later injections through this component reuse that same
+   * presenter.
+   */
+  private QualificationInfoSubmitActivity injectActivity(QualificationInfoSubmitActivity instance) {
+    com.jess.arms.base.b_2.a(instance, qualificationInfoSubmitPresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(QualificationInfoSubmitActivity activity) {
+    injectActivity(activity);
+  }
+
+  public static final class Builder {
+    private QualificationInfoSubmitModule module;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {}
+
+    /**
+     * Both module and appComponent are required; a missing one throws IllegalStateException naming
+     * its type.
+     */
+    public QualificationInfoSubmitComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(QualificationInfoSubmitModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new QualificationInfoSubmitComponent2(this);
+    }
+
+    /**
+     * A null argument throws NullPointerException immediately; calling this again replaces the
+     * earlier module.
+     */
+    public Builder module(QualificationInfoSubmitModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() asks the app component again and throws NullPointerException with the message if it
+   * returns null.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.k get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.c.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.NoDataView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the NoDataView held by a ChangeNumberModule, reading it from the module again on every
+ * get call.
+ */
+public final class BaseProvidesFactory implements Factory<NoDataView> {
+
+    private final ChangeNumberModule module;
+
+    public BaseProvidesFactory(ChangeNumberModule module) {
+        this.module = module;
+    }
+
+    public static BaseProvidesFactory create(ChangeNumberModule module) {
+        return new BaseProvidesFactory(module);
+    }
+
+    public static NoDataView proxyProvide(ChangeNumberModule module) {
+        // Throws NullPointerException with this message if the module holds no view.
+        return Preconditions.checkNotNull(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static NoDataView provideInstance(ChangeNumberModule module) {
+        return proxyProvide(module);
+    }
+
+    @Override
+    public NoDataView get() {
+        return provideInstance(module);
+    }
+}

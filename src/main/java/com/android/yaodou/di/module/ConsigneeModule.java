@@ -1,0 +1,24 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.ContactApiService;
+import com.android.yaodou.contract.ContactInfoView;
+import com.android.yaodou.mvp.model.ConsigneeModel;
+
+public class ConsigneeModule {
+
+    private ContactInfoView consigneeModule;
+    public ConsigneeModule(ContactInfoView consigneeModule) {
+        this.consigneeModule=consigneeModule;
+    }
+    ContactInfoView getConsigneeModule() {
+        return consigneeModule;
+    }
+
+    /**
+     * Binds ConsigneeModel as the ContactApiService. This compiles only while the model implements
+     * that interface.
+     */
+    ContactApiService adaptConsignee(ConsigneeModel model) {
+        return model;
+    }
+}

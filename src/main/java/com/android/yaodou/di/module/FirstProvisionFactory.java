@@ -1,0 +1,34 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.BaseContractView;
+import c.b.b_2;
+import c.b.d_2;
+
+/**
+ * Supplies the view from CouponModule, asking the module again on every get(). Nothing is cached.
+ */
+public final class FirstProvisionFactory implements b_2<BaseContractView> {
+  private final CouponModule module;
+
+  public FirstProvisionFactory(CouponModule module) {
+    this.module = module;
+  }
+
+  public static FirstProvisionFactory create(CouponModule module) {
+    return new FirstProvisionFactory(module);
+  }
+
+  public static BaseContractView proxyProvideValue(CouponModule instance) {
+    return provideValue(instance);
+  }
+
+  public static BaseContractView provideValue(CouponModule instance) {
+    // Callers receive what d_2.a returns for that view.
+    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public BaseContractView get() {
+    return proxyProvideValue(module);
+  }
+}

@@ -1,0 +1,36 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.HomePageView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the HomePageView held by HomeModule, read from the module on every get call.
+ */
+public final class HomeProvidesFactory implements Factory<HomePageView> {
+
+    private final HomeModule module;
+
+    public HomeProvidesFactory(HomeModule module) {
+        this.module = module;
+    }
+
+    public static HomeProvidesFactory create(HomeModule module) {
+        return new HomeProvidesFactory(module);
+    }
+
+    public static HomePageView proxyProvide(HomeModule module) {
+        // Throws NullPointerException with this message if HomeModule got a null view.
+        return Preconditions.checkNotNull(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static HomePageView provideInstance(HomeModule module) {
+        return proxyProvide(module);
+    }
+
+    @Override
+    public HomePageView get() {
+        return provideInstance(module);
+    }
+}

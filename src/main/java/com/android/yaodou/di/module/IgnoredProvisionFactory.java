@@ -1,0 +1,35 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.SearchCartView;
+import c.b.b_2;
+import c.b.d_2;
+
+/**
+ * Supplies a SearchCartView from StoreSpecialListModule.getView(), asking the module again on
+ * every get(). Nothing is cached.
+ */
+public final class IgnoredProvisionFactory implements b_2<SearchCartView> {
+  private final StoreSpecialListModule module;
+
+  public IgnoredProvisionFactory(StoreSpecialListModule module) {
+    this.module = module;
+  }
+
+  public static IgnoredProvisionFactory create(StoreSpecialListModule module) {
+    return new IgnoredProvisionFactory(module);
+  }
+
+  public static SearchCartView proxyProvideValue(StoreSpecialListModule instance) {
+    return provideValue(instance);
+  }
+
+  public static SearchCartView provideValue(StoreSpecialListModule instance) {
+    // Callers receive what d_2.a returns for that view.
+    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SearchCartView get() {
+    return proxyProvideValue(module);
+  }
+}

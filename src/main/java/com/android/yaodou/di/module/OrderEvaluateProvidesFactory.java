@@ -1,0 +1,36 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.EvaluateView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the EvaluateView held by an OrderEvaluateModule, read from the module on each get call.
+ */
+public final class OrderEvaluateProvidesFactory implements Factory<EvaluateView> {
+
+    private final OrderEvaluateModule module;
+
+    public OrderEvaluateProvidesFactory(OrderEvaluateModule module) {
+        this.module = module;
+    }
+
+    public static OrderEvaluateProvidesFactory create(OrderEvaluateModule module) {
+        return new OrderEvaluateProvidesFactory(module);
+    }
+
+    public static EvaluateView proxyProvide(OrderEvaluateModule module) {
+        // Throws NullPointerException with this message if the module holds no view.
+        return Preconditions.checkNotNull(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static EvaluateView provideInstance(OrderEvaluateModule module) {
+        return proxyProvide(module);
+    }
+
+    @Override
+    public EvaluateView get() {
+        return provideInstance(module);
+    }
+}

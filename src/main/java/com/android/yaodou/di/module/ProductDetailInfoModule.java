@@ -1,0 +1,26 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.AllotModel;
+import com.android.yaodou.contract.AllotView2;
+import com.android.yaodou.mvp.model.ProductDetailInfoModel;
+
+public class ProductDetailInfoModule {
+
+    private AllotView2 view;
+
+    public ProductDetailInfoModule(AllotView2 view) {
+        this.view = view;
+    }
+
+    /**
+     * Returns the very model it receives, null included, only retyped as AllotModel.
+     */
+    AllotModel provideProductDetailInfoModel(ProductDetailInfoModel model) {
+        return model;
+    }
+
+    AllotView2 getView() {
+        return view;
+    }
+
+}

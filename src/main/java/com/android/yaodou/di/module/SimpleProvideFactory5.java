@@ -1,0 +1,38 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.LoanApplyView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies LoanApplyView from the same module type that PingAnApplyControllerFactory uses for the
+ * model. get() reads getView() again on each call.
+ */
+public final class SimpleProvideFactory5 implements Factory<LoanApplyView> {
+    private final PingAnApplyControllerModule module;
+
+    public SimpleProvideFactory5(PingAnApplyControllerModule module) {
+        this.module = module;
+    }
+
+    public static SimpleProvideFactory5 create(PingAnApplyControllerModule module) {
+        return new SimpleProvideFactory5(module);
+    }
+
+    public static LoanApplyView provideValue(PingAnApplyControllerModule instance) {
+        return provideNonNullValue(instance);
+    }
+
+    /**
+     * A null view becomes NullPointerException with this message.
+     */
+    public static LoanApplyView provideNonNullValue(PingAnApplyControllerModule delegate) {
+        return Preconditions.checkNotNull(delegate.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public LoanApplyView get() {
+        return provideValue(module);
+    }
+}

@@ -1,0 +1,38 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.InvoiceEditView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies InvoiceEditView from ConfirmationInformationModule, the same module type
+ * ConfirmationInformationFactory takes. getView() is called on each get().
+ */
+public final class SimpleProvideFactory7 implements Factory<InvoiceEditView> {
+    private final ConfirmationInformationModule module;
+
+    public SimpleProvideFactory7(ConfirmationInformationModule module) {
+        this.module = module;
+    }
+
+    public static SimpleProvideFactory7 create(ConfirmationInformationModule module) {
+        return new SimpleProvideFactory7(module);
+    }
+
+    public static InvoiceEditView provideValue(ConfirmationInformationModule instance) {
+        return provideNonNullValue(instance);
+    }
+
+    /**
+     * A null view throws NullPointerException with this message instead of being injected.
+     */
+    public static InvoiceEditView provideNonNullValue(ConfirmationInformationModule delegate) {
+        return Preconditions.checkNotNull(delegate.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public InvoiceEditView get() {
+        return provideValue(module);
+    }
+}

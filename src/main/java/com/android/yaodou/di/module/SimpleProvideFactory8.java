@@ -1,0 +1,37 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.AccountView2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies AccountView2 from ManagementModule.getView(); no value is kept between get() calls.
+ */
+public final class SimpleProvideFactory8 implements Factory<AccountView2> {
+    private final ManagementModule module;
+
+    public SimpleProvideFactory8(ManagementModule module) {
+        this.module = module;
+    }
+
+    public static SimpleProvideFactory8 create(ManagementModule module) {
+        return new SimpleProvideFactory8(module);
+    }
+
+    public static AccountView2 provideValue(ManagementModule instance) {
+        return provideNonNullValue(instance);
+    }
+
+    /**
+     * A null from the module becomes NullPointerException with this message.
+     */
+    public static AccountView2 provideNonNullValue(ManagementModule delegate) {
+        return Preconditions.checkNotNull(delegate.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public AccountView2 get() {
+        return provideValue(module);
+    }
+}

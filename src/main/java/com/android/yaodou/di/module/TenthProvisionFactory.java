@@ -1,0 +1,35 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.JdFormView;
+import c.b.b_2;
+import c.b.d_2;
+
+/**
+ * Supplies the view stored in JdApplyControllerModule at construction, asking the module again on
+ * every get().
+ */
+public final class TenthProvisionFactory implements b_2<JdFormView> {
+  private final JdApplyControllerModule module;
+
+  public TenthProvisionFactory(JdApplyControllerModule module) {
+    this.module = module;
+  }
+
+  public static TenthProvisionFactory create(JdApplyControllerModule module) {
+    return new TenthProvisionFactory(module);
+  }
+
+  public static JdFormView proxyProvideValue(JdApplyControllerModule instance) {
+    return provideValue(instance);
+  }
+
+  public static JdFormView provideValue(JdApplyControllerModule instance) {
+    // Callers receive what d_2.a returns for that view, not the view itself.
+    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public JdFormView get() {
+    return proxyProvideValue(module);
+  }
+}

@@ -1,0 +1,41 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.android.yaodou.app.api.service.YaodouApiService;
+import com.android.yaodou.contract.FormSubmitModel;
+import com.android.yaodou.mvp.bean.ApiNoDataRes;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Form submission for the forgot-password screen through the FormSubmitModel contract.
+ */
+public class ForgetPassModel extends BaseModel implements FormSubmitModel {
+
+    Gson gson;
+    Application application;
+
+    public ForgetPassModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Served by YaodouApiService.checkLogin. The params map is sent unchanged, and the response
+     * carries no data.
+     */
+    @Override
+    public Observable<ApiNoDataRes> submitFormParams(HashMap<String, String> params) {
+        return a.a(YaodouApiService.class).checkLogin(params);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

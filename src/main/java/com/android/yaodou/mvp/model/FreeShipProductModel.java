@@ -1,0 +1,51 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.android.yaodou.app.bean.RequestProductAddBean;
+import com.android.yaodou.app.api.service.YaodouApiService;
+import com.android.yaodou.contract.SupplierApiService;
+import com.android.yaodou.mvp.bean.ApiNoDataRes;
+import com.android.yaodou.mvp.bean.base.ApiResBase;
+import com.android.yaodou.mvp.bean.response.product.SupplierFreeShipRes;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Covers a supplier's free-shipping products: it reads the shipping rule and adds items.
+ */
+public class FreeShipProductModel extends BaseModel implements SupplierApiService {
+
+    Gson gson;
+    Application application;
+
+    public FreeShipProductModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * addSupplierProduct uses the cart endpoint addToCart, the same call HomeV2Model.addProduct
+     * makes. The response carries no data.
+     */
+    @Override
+    public Observable<ApiNoDataRes> addSupplierProduct(RequestProductAddBean bean) {
+        return a.a(YaodouApiService.class).addToCart(bean);
+    }
+
+    /**
+     * All four arguments are forwarded as Strings; searchParams is neither encoded nor checked
+     * here.
+     */
+    @Override
+    public Observable<ApiResBase<SupplierFreeShipRes>> fetchFreeShipRule(String page, String pageSize, String searchParams, String method) {
+        return a.a(YaodouApiService.class).getSupplierFreeShipping( page, pageSize, searchParams, method);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

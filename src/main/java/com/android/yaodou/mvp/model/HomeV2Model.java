@@ -1,0 +1,94 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.android.yaodou.app.api.bean.response.product.FloorListRes;
+import com.android.yaodou.app.bean.RequestProductAddBean;
+import com.android.yaodou.app.api.service.AccountApi;
+import com.android.yaodou.app.api.service.ProductApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
+import com.android.yaodou.contract.HomeModel2;
+import com.android.yaodou.mvp.bean.ApiNoDataRes;
+import com.android.yaodou.mvp.bean.base.ApiResBase;
+import com.android.yaodou.mvp.bean.base.ApiResBaseList;
+import com.android.yaodou.mvp.bean.response.BannerResultListBean;
+import com.android.yaodou.mvp.bean.response.HotRecommendsResultBean;
+import com.android.yaodou.mvp.bean.response.NavigateResultBean;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Second home page model. It mixes three services: YaodouApiService, ProductApi for floors and
+ * AccountApi for the counter.
+ */
+public class HomeV2Model extends BaseModel implements HomeModel2 {
+
+    Gson gson;
+    Application application;
+
+    public HomeV2Model(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Same hot recommendations request as HomeModel.fetchHotRecommends; the int paging passes
+     * through unchecked.
+     */
+    @Override
+    public Observable<ApiResBase<HotRecommendsResultBean>> getHotRecommends(int page, int limit, String sort, String method) {
+        return a.a(YaodouApiService.class).getHotGoodsRecommendations(page, limit, sort, method);
+
+    }
+
+    /**
+     * Adds to the cart via addToCart; the response carries no data.
+     */
+    @Override
+    public Observable<ApiNoDataRes> addProduct(RequestProductAddBean bean) {
+        return a.a(YaodouApiService.class).addToCart(bean);
+    }
+
+    /**
+     * Same getBanners request as HomeModel.fetchBanners.
+     */
+    @Override
+    public Observable<ApiResBaseList<BannerResultListBean>> getBanners(String sort, String type) {
+
+        return a.a(YaodouApiService.class).getBanners(sort, type);
+
+    }
+
+    /**
+     * Floors come from ProductApi.listFloors as a List inside ApiResBase, not as an
+     * ApiResBaseList.
+     */
+    @Override
+    public Observable<ApiResBase<List<FloorListRes>>> getFloors(String sort, String method) {
+        return a.a(ProductApi.class).listFloors(sort, method);
+    }
+
+    @Override
+    public Observable<ApiResBase<NavigateResultBean>> getNavigate() {
+        return a.a(YaodouApiService.class).getNavigation();
+
+    }
+
+    /**
+     * getProductCount is served by AccountApi.getNoReadMessageCount, and the Integer it yields is
+     * that count.
+     */
+    @Override
+    public Observable<ApiResBase<Integer>> getProductCount() {
+        return a.a(AccountApi.class).getNoReadMessageCount();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

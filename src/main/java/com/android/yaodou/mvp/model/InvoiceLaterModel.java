@@ -1,0 +1,26 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.android.yaodou.contract.SpareApi;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Implements SpareApi and issues no requests; only base lifecycle.
+ */
+public class InvoiceLaterModel extends BaseModel implements SpareApi {
+
+    Gson gson;
+    Application application;
+
+    public InvoiceLaterModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,80 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.android.yaodou.app.api.bean.response.loan.pingan.BankCardInfoRes;
+import com.android.yaodou.app.api.bean.response.loan.pingan.CardStatusRes;
+import com.android.yaodou.app.api.service.AccountApi;
+import com.android.yaodou.app.api.service.PingAnLoanApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
+import com.android.yaodou.contract.UserInfoModel;
+import com.android.yaodou.mvp.bean.MyHomeInfoRes;
+import com.android.yaodou.mvp.bean.base.ApiResBase;
+import com.android.yaodou.mvp.bean.base.ApiResBaseList;
+import com.android.yaodou.mvp.bean.response.user.UserListBean;
+import com.android.yaodou.mvp.bean.response.user.UserLoginBean;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Reaches three services: YaodouApiService for home info, login and counts, AccountApi for the
+ * user list, and PingAnLoanApi for bank card data.
+ */
+public class MyModel extends BaseModel implements UserInfoModel {
+
+    Gson mGson;
+    Application mApplication;
+
+    public MyModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ApiResBase<MyHomeInfoRes>> getHomeInfo() {
+        return a.a(YaodouApiService.class).getHomeInfo();
+    }
+
+    @Override
+    public Observable<ApiResBase<UserLoginBean>> login(HashMap<String, String> body) {
+        // The body map is forwarded as is, and the reply is typed as ApiResBase<UserLoginBean>.
+        return a.a(YaodouApiService.class).changeLoginUser(body);
+    }
+
+    @Override
+    public Observable<ApiResBase<String>> getAccessToken() {
+        return a.a(YaodouApiService.class).checkUserType();
+    }
+
+    @Override
+    public Observable<ApiResBaseList<UserListBean>> getUserList() {
+        // Takes no arguments, so whatever selects the users is not supplied from here.
+        return a.a(AccountApi.class).listUsersByPhone();
+    }
+
+    @Override
+    public Observable<ApiResBase<BankCardInfoRes>> getBankCardInfo() {
+        // Card info and card status are separate calls; nothing here orders or combines them.
+        return a.a(PingAnLoanApi.class).getBankCardInfo();
+    }
+
+    @Override
+    public Observable<ApiResBase<CardStatusRes>> getCardStatus() {
+        return a.a(PingAnLoanApi.class).getCardStatus();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<ApiResBase<String>> getUserNumber() {
+        return a.a(YaodouApiService.class).getUnusedCouponCount();
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.android.yaodou.app.api.service.YaodouApiService;
+import com.android.yaodou.contract.QualificationAuditApi;
+import com.android.yaodou.mvp.bean.QualificationAuditBean;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Exposes a single read and keeps no state beyond BaseModel.
+ */
+public class NotPassModel extends BaseModel implements QualificationAuditApi {
+    Gson mGson;
+    Application mApplication;
+
+    public NotPassModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<QualificationAuditBean> fetchQualificationAudit() {
+        // The reply is QualificationAuditBean itself, not wrapped in ApiResBase, so callers read
+        // status from the bean.
+        return a.a(YaodouApiService.class).getCompanyDetail();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.android.yaodou.contract.OrderDetailModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * This model has no request methods of its own. It only carries the repository manager for its
+ * contract.
+ */
+public class PreSellOrderListModel extends BaseModel implements OrderDetailModel {
+    Gson gson;
+    Application application;
+
+    public PreSellOrderListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

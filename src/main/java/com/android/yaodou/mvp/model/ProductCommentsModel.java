@@ -1,0 +1,32 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.android.yaodou.contract.model.ProductCommentsContract;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Declares no requests. It only meets ProductCommentsContract and releases the repository manager
+ * on destroy.
+ */
+public class ProductCommentsModel extends BaseModel implements ProductCommentsContract {
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    public ProductCommentsModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

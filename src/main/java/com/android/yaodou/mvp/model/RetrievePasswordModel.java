@@ -1,0 +1,28 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.android.yaodou.contract.ActiveModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Makes no requests of its own; it only hands the repository manager to BaseModel.
+ */
+public class RetrievePasswordModel extends BaseModel implements ActiveModel {
+    Gson gson;
+    Application application;
+    
+    /**
+     * This is a simple BaseModel
+     */
+    public RetrievePasswordModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Assigns the fields directly; UserLoginVertifyModel must keep them visible within this package.
+ */
+public final class UserLoginVertifyModelInjector {
+  public static void injectGson(UserLoginVertifyModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(UserLoginVertifyModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,35 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.contract.SettingsModel;
+import com.android.yaodou.contract.InvoiceSettingsView;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * @describe 应用数据采集 presenter
+ */
+public class AppInfoCollectionPresenter extends BasePresenter<SettingsModel, InvoiceSettingsView> {
+
+    /**
+     * None of these four fields is assigned in this class, and no request is made.
+     */
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.b.e.b_2 imageLoader;
+    com.jess.arms.c.f_2 appManager;
+
+    public AppInfoCollectionPresenter(SettingsModel model, InvoiceSettingsView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only delegates to BasePresenter; there is nothing of its own to release.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

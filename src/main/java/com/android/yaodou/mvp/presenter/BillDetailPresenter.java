@@ -1,0 +1,35 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.contract.AddressBookModel;
+import com.android.yaodou.contract.ViewContract;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * @describe 账单详情中间层
+ */
+public class BillDetailPresenter extends BasePresenter<AddressBookModel, ViewContract> {
+
+    /**
+     * None of these four fields is assigned in this class, and no request is made.
+     */
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.b.e.b_2 imageLoader;
+    com.jess.arms.c.f_2 appManager;
+
+    public BillDetailPresenter(AddressBookModel model, ViewContract rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only delegates to BasePresenter; there is nothing of its own to release.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,33 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the four framework fields of a BusinessScopeEditPresenter after it is constructed. Each
+ * setter assigns as given, null included, and replaces any earlier value.
+ */
+public final class BusinessScopeEditPresenterMembersInjector {
+  public static void injectApplication(
+      BusinessScopeEditPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(
+      BusinessScopeEditPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(BusinessScopeEditPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectErrorHandler(
+      BusinessScopeEditPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,77 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.app.ProgressSubscriber;
+import com.android.yaodou.contract.CouponView2;
+import com.android.yaodou.contract.MyCouponApi;
+import com.android.yaodou.mvp.bean.base.ApiResBaseList;
+import com.android.yaodou.mvp.bean.response.base.MyCouponBean;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import retrofit2.http.Query;
+
+/**
+ * Presenter that loads a page of the user's coupons, filtered by status, into a CouponView2.
+ */
+public class FailurePresenter extends BasePresenter<MyCouponApi, CouponView2> {
+
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.b.e.b_2 imageLoader;
+    com.jess.arms.c.f_2 appManager;
+
+    public FailurePresenter(MyCouponApi model, CouponView2 view) {
+        super(model, view);
+    }
+
+    /**
+     * Paging and status values are strings and are forwarded unchanged. The fourth model argument
+     * is always null here.
+     */
+    public void loadCoupons(@Query("pageIndex") String page,@Query("pageSize") String pageSize,@Query("statusId") String statusId){
+        mModel.getMyCoupons(page,pageSize,statusId,null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.d.f_2.a(mView))
+                .subscribe(new ProgressSubscriber<ApiResBaseList<MyCouponBean>>(errorHandler, this) {
+                    @Override
+                    public void onNext(@NonNull ApiResBaseList<MyCouponBean> myCouponBeanApiResBaseList) {
+                        if (myCouponBeanApiResBaseList.isSuccess()){
+                            mView.showCoupons(myCouponBeanApiResBaseList.getData());
+                        }else {
+                            mView.showCouponLoadError(myCouponBeanApiResBaseList.getMsg());
+                        }
+                    }
+
+                    // onComplete follows onNext when the stream finishes. This means
+                    // showCouponEmpty is also called after showCoupons or showCouponLoadError, not
+                    // only when no data arrives.
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        mView.showCouponEmpty();
+                    }
+
+                    // super.onError runs first so the subscriber's shared handling still happens,
+                    // and then the view gets the throwable text.
+                    @Override
+                    public void onError(@NonNull Throwable throwable) {
+                        super.onError(throwable);
+                        mView.showCouponLoadError(throwable.toString() == null ? "" : throwable.toString());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+}

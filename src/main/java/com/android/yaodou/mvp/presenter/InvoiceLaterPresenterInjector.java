@@ -1,0 +1,34 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for the four members of InvoiceLaterPresenter set after construction. They write
+ * the fields directly, so the fields must be accessible from this class.
+ */
+public final class InvoiceLaterPresenterInjector {
+  public static void injectApplication(InvoiceLaterPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(InvoiceLaterPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(InvoiceLaterPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Accepts null and stores it as is, replacing the earlier handler.
+   */
+  public static void injectErrorHandler(InvoiceLaterPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

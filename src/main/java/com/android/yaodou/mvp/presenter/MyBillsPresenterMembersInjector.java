@@ -1,0 +1,30 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * MyBillsPresenter 的字段注入实现
+ */
+public final class MyBillsPresenterMembersInjector {
+
+  public static void setRxErrorHandler(MyBillsPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void setApplication(MyBillsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(MyBillsPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(MyBillsPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,33 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+/**
+ * Sets the framework members of an {@link OrderPayConfirmPresenter}.
+ */
+public final class OrderPayConfirmPresenterInjector {
+    /**
+     * Each setter only assigns the field, with no null check. A second call replaces the value set
+     * before, so the last call wins.
+     */
+    public static void setApplication(OrderPayConfirmPresenter orderPayConfirmPresenter, Application application) {
+        orderPayConfirmPresenter.application = application;
+    }
+
+    public static void setImageLoader(OrderPayConfirmPresenter orderPayConfirmPresenter, b_2 imageLoader) {
+        orderPayConfirmPresenter.imageLoader = imageLoader;
+    }
+
+    public static void setAppManager(OrderPayConfirmPresenter orderPayConfirmPresenter, f_2 appManager) {
+        orderPayConfirmPresenter.appManager = appManager;
+    }
+
+    public static void setRxErrorHandler(OrderPayConfirmPresenter orderPayConfirmPresenter, RxErrorHandler rxErrorHandler) {
+        orderPayConfirmPresenter.errorHandler = rxErrorHandler;
+    }
+}

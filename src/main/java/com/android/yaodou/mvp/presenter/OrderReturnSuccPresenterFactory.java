@@ -1,0 +1,67 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.core.contract.OrderReturnSuccModel;
+import com.android.yaodou.core.contract.OrderReturnSuccView;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import c.b.Factory;
+import d.a.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class OrderReturnSuccPresenterFactory implements Factory<OrderReturnSuccPresenter> {
+    private final Provider<OrderReturnSuccModel> modelProvider;
+
+    private final Provider<OrderReturnSuccView> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * Only stores the providers. OrderReturnSuccModel and OrderReturnSuccView are not requested
+     * until a presenter is asked for.
+     */
+    public OrderReturnSuccPresenterFactory(Provider<OrderReturnSuccModel> modelProvider, Provider<OrderReturnSuccView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor. Each call yields a separate factory.
+     */
+    public static OrderReturnSuccPresenterFactory create(Provider<OrderReturnSuccModel> modelProvider, Provider<OrderReturnSuccView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new OrderReturnSuccPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Static, so callers holding providers can build a presenter directly. Every call queries all
+     * six providers again, and those providers decide whether presenters share objects.
+     */
+    public static OrderReturnSuccPresenter newInstance(Provider<OrderReturnSuccModel> modelProvider, Provider<OrderReturnSuccView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        // The members injected below are not yet set while this constructor runs.
+        OrderReturnSuccPresenter result =  new OrderReturnSuccPresenter(modelProvider.get(), viewProvider.get());
+        // A provider that throws here stops the build. The half-injected presenter is dropped, not
+        // returned.
+        OrderReturnSuccPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        OrderReturnSuccPresenterMembersInjector.injectApplication(result, applicationProvider.get());
+        OrderReturnSuccPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        OrderReturnSuccPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+
+    @Override
+    public OrderReturnSuccPresenter get() {
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

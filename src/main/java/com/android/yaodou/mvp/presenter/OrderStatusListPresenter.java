@@ -1,0 +1,308 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.app.ProgressSubscriber;
+import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnFindOrderErrRes;
+import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnFindOrderRes;
+import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnPrePayErrRes;
+import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnPrePayRes;
+import com.android.yaodou.app.bean.RequestOrderReceivedBean;
+import com.android.yaodou.app.bean.RequestProductAddBean;
+import com.android.yaodou.contract.OrderModel;
+import com.android.yaodou.contract.OrderView;
+import com.android.yaodou.mvp.bean.ApiNoDataRes;
+import com.android.yaodou.mvp.bean.OrderListBean;
+import com.android.yaodou.mvp.bean.OrderShipmentListBean;
+import com.android.yaodou.mvp.bean.base.ApiResBase;
+import com.android.yaodou.mvp.bean.request.RequestAppPayBean;
+import com.android.yaodou.mvp.bean.request.RequestBuyAgainBean;
+import com.android.yaodou.mvp.bean.request.RequestCancelOrderBean;
+import com.android.yaodou.mvp.bean.request.RequestExpressFormBean;
+import com.android.yaodou.mvp.bean.response.BuyAgainResultBean;
+import com.android.yaodou.mvp.bean.response.PaySignBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for order-status lists. Each request subscribes on io and observes on the main thread.
+ * Success is judged per call: some use isSuccess(), and others compare the code with "0" or
+ * "0000".
+ */
+public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    b_2 mImageLoader;
+    f_2 mAppManager;
+
+    public OrderStatusListPresenter(OrderModel model, OrderView ocntract) {
+        super(model, ocntract);
+    }
+
+    public void confirmReceived(RequestOrderReceivedBean requestOrderReceivedBean) {
+        ((OrderModel) b).confirmReceived(requestOrderReceivedBean).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.d.f_2.a(this.c))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(
+                        this.mErrorHandler, this, this.c, true) {
+                    @Override
+                    public void onNext(@NonNull ApiNoDataRes res) {
+                        if (res.isSuccess()) {
+                            ((OrderView) OrderStatusListPresenter.this.c).showReceiveSuccess();
+                        } else {
+                            ((OrderView) OrderStatusListPresenter.this.c).showErrorMessage(res.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public void addProduct(RequestProductAddBean requestProductAddBean) {
+        ((OrderModel) b).addProductToOrder(requestProductAddBean).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.c, true) {
+            @Override
+            public void onNext(@NonNull ApiNoDataRes res) {
+                // On failure a fixed message is shown and the server's own message is ignored.
+                if (res.isSuccess()) {
+                    ((OrderView) OrderStatusListPresenter.this.c).showProductAdded();
+                } else {
+                    ((OrderView) OrderStatusListPresenter.this.c).showErrorMessage("操作失败，请稍后重试");
+                }
+            }
+        });
+    }
+
+    /**
+     * The order bean is captured so it can go back to the view alongside the payment URL. An
+     * unsuccessful response and a transport error both show the same fixed message.
+     */
+    public void requestPayment(final OrderListBean.DataBean data) {
+        ((OrderModel) b).getOrderInfo(data.getOrderId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
+            @Override
+            public void onNext(@NonNull ApiResBase<String> base) {
+                if (base.isSuccess()) {
+                    ((OrderView) OrderStatusListPresenter.this.c).showPayUrl(base.getData(), data);
+                } else {
+                    ((OrderView) OrderStatusListPresenter.this.c).showErrorMessage("信息异常无法支付");
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                super.onError(t);
+                ((OrderView) OrderStatusListPresenter.this.c).showErrorMessage("信息异常无法支付");
+            }
+        });
+    }
+
+    public void submitAppPay(RequestAppPayBean requestAppPayBean) {
+        ((OrderModel) b).payOrder(requestAppPayBean).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
+            @Override
+            public void onNext(@NonNull ApiResBase<String> base) {
+                // A null data string cannot be parsed. In that case the server message is shown
+                // and the method returns before any JSON work.
+                if (base.getData() == null) {
+                    ((OrderView) OrderStatusListPresenter.this.c).showReceiveResult(base.getMsg());
+                    return;
+                }
+                // The data must be a JSON object string, because getAsJsonObject throws for any
+                // other JSON shape. The parsed object is only used to test for an "Errors" key.
+                JsonObject jsonObject = new JsonParser().parse(base.getData()).getAsJsonObject();
+                // Success needs code "0" and no "Errors" key. Otherwise the same data is read as
+                // the error shape. For example, code "0" with an "Errors" key still takes the
+                // error branch.
+                if (base.getCode().equals("0") && jsonObject.get("Errors") == null) {
+                    ((OrderView) OrderStatusListPresenter.this.c).showPrePay((PingAnPrePayRes) new Gson().fromJson(
+                            base.getData(), new TypeToken<PingAnPrePayRes>() {
+                            }.getType()));
+                } else {
+                    // The error shape is expected to carry extend data, and its return message is
+                    // what the user sees.
+                    PingAnPrePayErrRes res2 = (PingAnPrePayErrRes) new Gson().fromJson(
+                            base.getData(), new TypeToken<PingAnPrePayErrRes>() {
+                            }.getType());
+                    ((OrderView) OrderStatusListPresenter.this.c).showReceiveResult(res2.getExtendData().getTxnReturnMsg());
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                super.onError(t);
+                ((OrderView) OrderStatusListPresenter.this.c).showReceiveResult(t.toString() == null ? "" : t.toString());
+            }
+        });
+    }
+
+    public void buyAgain(RequestBuyAgainBean requestBuyAgainBean) {
+        ((OrderModel) b).buyAgain(requestBuyAgainBean).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<BuyAgainResultBean>(this.mErrorHandler, this, this.c, true) {
+            @Override
+            public void onNext(@NonNull BuyAgainResultBean o) {
+                // Success here is the literal code "0000", not isSuccess().
+                if (o.getCode().equals("0000")) {
+                    ((OrderView) OrderStatusListPresenter.this.c).showBuyAgain(o);
+                } else {
+                    ((OrderView) OrderStatusListPresenter.this.c).showErrorMessage(o.getMsg());
+                }
+            }
+        });
+    }
+
+    public void cancelOrder(RequestCancelOrderBean requestCancelOrderBean) {
+        ((OrderModel) b).cancelOrder(requestCancelOrderBean).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.c, true) {
+            @Override
+            public void onNext(@NonNull ApiNoDataRes res) {
+                // On success the only view effect is hiding the loading state. showCancelResult is
+                // reached only on failure or error.
+                if (res.isSuccess()) {
+                    ((OrderView) OrderStatusListPresenter.this.c).hideLoading();
+                } else {
+                    ((OrderView) OrderStatusListPresenter.this.c).showCancelResult(res.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                super.onError(t);
+                ((OrderView) OrderStatusListPresenter.this.c).showCancelResult(t.toString() == null ? "" : t.toString());
+            }
+        });
+    }
+
+    public void submitExpressForm(RequestExpressFormBean requestExpressFormBean) {
+        ((OrderModel) b).submitExpressForm(requestExpressFormBean).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.c, true) {
+            // The server message is shown whatever the outcome, whether or not the form was
+            // accepted.
+            @Override
+            public void onNext(@NonNull ApiNoDataRes data) {
+                ((OrderView) OrderStatusListPresenter.this.c).showErrorMessage(data.getMsg());
+            }
+        });
+    }
+
+    /**
+     * The query uses orderId only. Success needs code "0000", unlike the "0" that submitAppPay
+     * checks.
+     */
+    public void queryPingAnOrder(final String addOrderId, String orderId) {
+        ((OrderModel) b).getOrderStatus(orderId).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
+            @Override
+            public void onNext(@NonNull ApiResBase<String> base) {
+                if (base.getData() == null) {
+                    ((OrderView) OrderStatusListPresenter.this.c).showErrorMessage(base.getMsg());
+                    return;
+                }
+                JsonObject jsonObject = new JsonParser().parse(base.getData()).getAsJsonObject();
+                // On success the parsed order goes to the view with a null message. The return
+                // keeps the error parsing below from running.
+                if (base.getCode().equals("0000") && jsonObject.get("Errors") == null) {
+                    ((OrderView) OrderStatusListPresenter.this.c).showFindOrder((PingAnFindOrderRes) new Gson().fromJson(
+                            base.getData(), new TypeToken<PingAnFindOrderRes>() {
+                            }.getType()), (String) null);
+                    return;
+                }
+                PingAnFindOrderErrRes errRes = (PingAnFindOrderErrRes) new Gson().fromJson(
+                        base.getData(), new TypeToken<PingAnFindOrderErrRes>() {
+                        }.getType());
+                // Only return code "T6510" reaches showFindOrder, with a null order and the server
+                // message. Every other code goes to showErrorMessage instead.
+                if (errRes.getExtendData() == null || errRes.getExtendData().getTxnReturnCode() == null || !errRes.getExtendData().getTxnReturnCode().equals("T6510")) {
+                    ((OrderView) OrderStatusListPresenter.this.c).showErrorMessage(errRes.getExtendData().getTxnReturnMsg());
+                } else {
+                    ((OrderView) OrderStatusListPresenter.this.c).showFindOrder((PingAnFindOrderRes) null, errRes.getExtendData().getTxnReturnMsg());
+                }
+            }
+        });
+    }
+
+    public void loadShipments(HashMap<String, String> params) {
+        ((OrderModel) b).getShipmentList(params).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiResBase<List<OrderShipmentListBean>>>(this.mErrorHandler, this) {
+            @Override
+            public void onNext(@NonNull ApiResBase<List<OrderShipmentListBean>> result) {
+                if (result.isSuccess()) {
+                    ((OrderView) OrderStatusListPresenter.this.c).showShipments(result.getData());
+                } else {
+                    ((OrderView) OrderStatusListPresenter.this.c).showErrorMessage(result.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                super.onError(t);
+                ((OrderView) OrderStatusListPresenter.this.c).showMessage(t.toString() == null ? "" : t.toString());
+            }
+        });
+    }
+
+    /**
+     * The signature is requested for the parent order id and pay method, not for the child order
+     * id.
+     */
+    public void requestPaySign(final OrderListBean.DataBean data) {
+        ((OrderModel) b).getPaySign(data.getParentOrderId(), data.getPayMethod()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiResBase<PaySignBean>>(this.mErrorHandler, this) {
+            @Override
+            public void onNext(@NonNull ApiResBase<PaySignBean> res) {
+                // Both a successful flag and non-null data are required. A success with null data
+                // is reported as an error using the server message.
+                if (!res.isSuccess() || res.getData() == null) {
+                    ((OrderView) OrderStatusListPresenter.this.c).showErrorMessage(res.getMsg());
+                } else {
+                    ((OrderView) OrderStatusListPresenter.this.c).showPaySign(res.getData(), data);
+                }
+            }
+        });
+    }
+
+    public void loadOrderList(HashMap<String, String> params) {
+        ((OrderModel) b).getOrderList(params).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<OrderListBean>(this.mErrorHandler, this, this.c, true) {
+            @Override
+            public void onNext(@NonNull OrderListBean list) {
+                ((OrderView) OrderStatusListPresenter.this.c).showOrderList(list);
+            }
+
+            // onComplete and onError are mutually exclusive. So hideOrderLoading runs only after a
+            // normal finish, and the error path shows a message instead.
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                ((OrderView) OrderStatusListPresenter.this.c).hideOrderLoading();
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                super.onError(t);
+                ((OrderView) OrderStatusListPresenter.this.c).showOrderMessage(t.toString());
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        // The base teardown runs first, and only then is the handler reference released.
+        super.onDestroy();
+        mErrorHandler = null;
+    }
+}

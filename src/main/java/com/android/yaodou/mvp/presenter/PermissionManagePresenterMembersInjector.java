@@ -1,0 +1,28 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Used right after construction by PermissionManagePresenterFactory. Each method is a bare
+ * assignment with no validation, and a repeated call replaces the earlier value.
+ */
+public final class PermissionManagePresenterMembersInjector {
+  public static void injectApplication(PermissionManagePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(PermissionManagePresenter instance, com.jess.arms.b.e.b_2 appManager) {
+    instance.imageLoader = appManager;
+  }
+
+  public static void injectImageLoader(PermissionManagePresenter instance, com.jess.arms.c.f_2 imageLoader) {
+    instance.serviceHelper = imageLoader;
+  }
+
+  public static void injectErrorHandler(PermissionManagePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,68 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.core.contract.PreSellOrderDetailModel;
+import com.android.yaodou.core.contract.PreSellOrderDetailView;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import c.b.Factory;
+import d.a.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class PreSellOrderDetailPresenterFactory implements Factory<PreSellOrderDetailPresenter> {
+    private final Provider<PreSellOrderDetailModel> modelProvider;
+
+    private final Provider<PreSellOrderDetailView> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * Keeps the six providers unchanged. There is no null check here, so a missing provider shows
+     * up only when a presenter is built.
+     */
+    public PreSellOrderDetailPresenterFactory(Provider<PreSellOrderDetailModel> modelProvider, Provider<PreSellOrderDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static PreSellOrderDetailPresenterFactory create(Provider<PreSellOrderDetailModel> modelProvider, Provider<PreSellOrderDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new PreSellOrderDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Model and view are requested first for the constructor, then the four shared members, each
+     * provider exactly once per call.
+     */
+    public static PreSellOrderDetailPresenter newInstance(Provider<PreSellOrderDetailModel> modelProvider, Provider<PreSellOrderDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        // The constructor must not depend on errorHandler, application, imageLoader or appManager,
+        // because they are assigned only after it returns.
+        PreSellOrderDetailPresenter result =  new PreSellOrderDetailPresenter(modelProvider.get(), viewProvider.get());
+        // These four writes are independent, so reordering them changes only which provider is
+        // asked first.
+        PreSellOrderDetailPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        PreSellOrderDetailPresenterMembersInjector.injectApplication(result, applicationProvider.get());
+        PreSellOrderDetailPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        PreSellOrderDetailPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+
+    /**
+     * Delegates to newInstance, so every call produces a new presenter.
+     */
+    @Override
+    public PreSellOrderDetailPresenter get() {
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

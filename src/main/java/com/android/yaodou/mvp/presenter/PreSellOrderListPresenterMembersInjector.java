@@ -1,0 +1,30 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * PreSellOrderListPresenter 的字段注入实现
+ */
+public final class PreSellOrderListPresenterMembersInjector {
+
+  public static void setRxErrorHandler(PreSellOrderListPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void setApplication(PreSellOrderListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(PreSellOrderListPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(PreSellOrderListPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

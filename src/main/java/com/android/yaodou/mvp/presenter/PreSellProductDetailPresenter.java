@@ -1,0 +1,103 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.app.ProgressSubscriber;
+import com.android.yaodou.app.api.bean.response.presell.PreSellProductInfoRes;
+import com.android.yaodou.contract.PreSellProductApi;
+import com.android.yaodou.contract.PreSellProductView;
+import com.android.yaodou.mvp.bean.base.ApiResBase;
+import com.android.yaodou.mvp.bean.response.DetailSellRegionBean;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 预售：商品详情
+ */
+public class PreSellProductDetailPresenter extends BasePresenter<PreSellProductApi, PreSellProductView> {
+
+
+    RxErrorHandler errorHandler;
+    Application application;
+    b_2  imageLoader;
+    f_2   appManager;
+
+    public PreSellProductDetailPresenter(PreSellProductApi model, PreSellProductView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+
+    /**
+     * 加载产品预售详情
+     */
+    public void loadProductDetail(String runId) {
+        // Loading is shown on subscribe and hidden on completion. No onError override exists, and
+        // onComplete does not follow an error, so hideLoading is not called here when the request
+        // fails.
+        mModel.getPreSellProduct(runId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .subscribe(new ProgressSubscriber<ApiResBase<PreSellProductInfoRes>>(errorHandler, this) {
+
+                    @Override
+                    public void onNext(@NonNull ApiResBase<PreSellProductInfoRes> res) {
+                        if (res.isSuccess()) {
+                            mRootView.showPreSellProduct(res.getData());
+                        } else {
+                            mRootView.showError(res.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onSubscribe(@NonNull Disposable disposable) {
+                        // The base subscription is set up before the loading is shown.
+                        super.onSubscribe(disposable);
+                        mRootView.showLoading();
+                    }
+                });
+    }
+
+
+    /**
+     * 加载预售地区
+     */
+    public void loadSellRegion(String productNo) {
+        // Region loading has no loading indicator or error message of its own.
+        mModel.getSellRegion(productNo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .subscribe(new ProgressSubscriber<ApiResBase<DetailSellRegionBean>>(errorHandler, this) {
+
+                    @Override
+                    public void onNext(@NonNull ApiResBase<DetailSellRegionBean> res) {
+                       // The code is checked for null before isSuccess(). A null code or a failed
+                       // result is ignored silently.
+                       if(res.getCode() != null && res.isSuccess()) {
+                           mRootView.showSellRegion(res.getData());
+                       }
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Direct field writes on ProductCommentsPresenter, run after its constructor. No checks are made,
+ * and a later call replaces the earlier value.
+ */
+public final class ProductCommentsPresenterMembersInjector  {
+  public static void injectApplication(ProductCommentsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(ProductCommentsPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectImageLoader(ProductCommentsPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectErrorHandler(ProductCommentsPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

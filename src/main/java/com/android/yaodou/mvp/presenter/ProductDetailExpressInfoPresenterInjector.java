@@ -1,0 +1,37 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter 的成员变量的注入类
+ */
+public final class ProductDetailExpressInfoPresenterInjector {
+
+    /**
+     * Assigns the field directly, so it must not be private. A null is stored unchanged, and a
+     * second call replaces the first.
+     */
+    public static void injectErrorHandler(ProductDetailExpressInfoPresenter presenter, RxErrorHandler errorHandler) {
+        presenter.errorHandler = errorHandler;
+    }
+
+    /**
+     * Direct assignment with no check; the last call decides the stored value.
+     */
+    public static void injectApplication(ProductDetailExpressInfoPresenter presenter, Application application) {
+        presenter.application = application;
+    }
+
+    public static void injectImageLoader(ProductDetailExpressInfoPresenter presenter, b_2 imageLoader) {
+        presenter.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(ProductDetailExpressInfoPresenter presenter, f_2 appManager) {
+        presenter.appManager = appManager;
+    }
+}

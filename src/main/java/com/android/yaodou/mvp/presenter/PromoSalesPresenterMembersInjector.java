@@ -1,0 +1,31 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * PromoSalesPresenter 的字段注入实现
+ */
+public final class PromoSalesPresenterMembersInjector {
+
+  public static void setRxErrorHandler(
+      PromoSalesPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.mErrorHandler = rxErrorHandler;
+  }
+
+  public static void setApplication(PromoSalesPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void setImageLoader(PromoSalesPresenter instance, b_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void setAppManager(PromoSalesPresenter instance, f_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

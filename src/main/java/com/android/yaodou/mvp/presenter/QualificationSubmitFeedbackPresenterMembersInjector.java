@@ -1,0 +1,34 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method stores one value into the presenter's field unchanged. These fields must be visible
+ * to this package, and a null argument is accepted without complaint.
+ */
+public final class QualificationSubmitFeedbackPresenterMembersInjector {
+  public static void injectApplication(QualificationSubmitFeedbackPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(QualificationSubmitFeedbackPresenter instance,
+      b_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(QualificationSubmitFeedbackPresenter instance,
+      f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(QualificationSubmitFeedbackPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,36 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter 的成员变量的注入类
+ */
+public final class RegisterPresenterInjector {
+    /**
+     * For RegisterPresenter this is named injectRxErrorHandler and sets rxErrorHandler, not
+     * injectErrorHandler and errorHandler. Any caller must use this name.
+     */
+    public static void injectRxErrorHandler(RegisterPresenter presenter, RxErrorHandler rxErrorHandler) {
+        presenter.rxErrorHandler = rxErrorHandler;
+    }
+
+    /**
+     * Plain assignment. Null is accepted, and a later call overwrites.
+     */
+    public static void injectApplication(RegisterPresenter presenter, Application application) {
+        presenter.application = application;
+    }
+
+    public static void injectImageLoader(RegisterPresenter presenter, b_2 imageLoader) {
+        presenter.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(RegisterPresenter presenter, f_2 appManager) {
+        presenter.appManager = appManager;
+    }
+}

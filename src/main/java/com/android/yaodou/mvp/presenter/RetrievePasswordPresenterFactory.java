@@ -1,0 +1,71 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.core.contract.RetrievePasswordModel;
+import com.android.yaodou.core.contract.RetrievePasswordView;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import c.b.Factory;
+import d.a.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class RetrievePasswordPresenterFactory implements Factory<RetrievePasswordPresenter> {
+    private final Provider<RetrievePasswordModel> modelProvider;
+
+    private final Provider<RetrievePasswordView> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * Holds the providers for later. Constructing the factory never touches RetrievePasswordModel
+     * or RetrievePasswordView.
+     */
+    public RetrievePasswordPresenterFactory(Provider<RetrievePasswordModel> modelProvider, Provider<RetrievePasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Static counterpart of the constructor.
+     */
+    public static RetrievePasswordPresenterFactory create(Provider<RetrievePasswordModel> modelProvider, Provider<RetrievePasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new RetrievePasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Builds a fresh presenter per call by querying all six providers once each. Those providers
+     * decide whether model or view are shared between presenters.
+     */
+    public static RetrievePasswordPresenter newInstance(Provider<RetrievePasswordModel> modelProvider, Provider<RetrievePasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        // Only model and view are available to the constructor. The other dependencies arrive
+        // after it returns.
+        RetrievePasswordPresenter result =  new RetrievePasswordPresenter(modelProvider.get(), viewProvider.get());
+        // If a provider below throws, the exception propagates and the partly built presenter is
+        // discarded.
+        RetrievePasswordPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        RetrievePasswordPresenterMembersInjector.injectApplication(result, applicationProvider.get());
+        RetrievePasswordPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        RetrievePasswordPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+
+    /**
+     * Returns a new presenter on every call.
+     */
+    @Override
+    public RetrievePasswordPresenter get() {
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 注入器
+ *
+ */
+public final class RetrievePasswordPresenterInjector {
+    /**
+     * These static helpers reach the presenter's fields directly, so those fields must be visible
+     * from this package. Each call simply overwrites the current value.
+     */
+    public static void setApplication(RetrievePasswordPresenter presenter, Application application) {
+        presenter.application = application;
+    }
+
+    public static void setImageLoader(RetrievePasswordPresenter presenter, b_2 imageLoader) {
+        presenter.imageLoader = imageLoader;
+    }
+
+    public static void setAppManager(RetrievePasswordPresenter presenter, f_2 appManager) {
+        presenter.appManager = appManager;
+    }
+
+    public static void setRxErrorHandler(RetrievePasswordPresenter presenter, RxErrorHandler rxErrorHandler) {
+        presenter.errorHandler = rxErrorHandler;
+    }
+}

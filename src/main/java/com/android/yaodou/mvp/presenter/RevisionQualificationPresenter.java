@@ -1,0 +1,18 @@
+package com.android.yaodou.mvp.presenter;
+
+import com.android.yaodou.contract.LogisticsModel;
+import com.jess.arms.mvp.BasePresenter;
+
+/**
+ * Deprecated. With no constructor, the base no-argument constructor is used, and no model or view
+ * is supplied.
+ */
+@Deprecated
+public class RevisionQualificationPresenter extends BasePresenter<LogisticsModel, Object> {
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

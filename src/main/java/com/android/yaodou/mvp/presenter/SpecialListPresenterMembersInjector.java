@@ -1,0 +1,28 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Invoked by SpecialListPresenterFactory once the constructor returns. Each call assigns a single
+ * field with no null check.
+ */
+public final class SpecialListPresenterMembersInjector {
+  public static void injectApplication(SpecialListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(SpecialListPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+    instance.imageLoader = appManager;
+  }
+
+  public static void injectImageLoader(SpecialListPresenter instance, com.jess.arms.c.f_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+
+  public static void injectErrorHandler(SpecialListPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

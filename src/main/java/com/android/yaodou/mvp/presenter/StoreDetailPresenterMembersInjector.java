@@ -1,0 +1,30 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Plain field assignments on StoreDetailPresenter, run after construction. A null argument is
+ * stored, and calling a method twice keeps only the last value.
+ */
+public final class StoreDetailPresenterMembersInjector  {
+  public static void injectApplication(StoreDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(StoreDetailPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectImageLoader(StoreDetailPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectErrorHandler(StoreDetailPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,116 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.app.ProgressSubscriber;
+import com.android.yaodou.app.api.bean.request.UserFeedBackReq;
+import com.android.yaodou.contract.FeedbackSubmitModel;
+import com.android.yaodou.contract.StatusView;
+import com.android.yaodou.mvp.bean.ApiNoDataRes;
+import com.android.yaodou.mvp.bean.base.ApiResBase;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import okhttp3.RequestBody;
+
+/**
+ * Sends user feedback and uploads feedback images. Each request shows a loading indicator for as
+ * long as it runs.
+ */
+public class UserFeedBackActivityPresenter extends BasePresenter<FeedbackSubmitModel, StatusView> {
+    /**
+     * Set by field injection after construction, so it is still null inside the constructor.
+     * onDestroy clears it again.
+     */
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.b.e.b_2 imageLoader;
+    com.jess.arms.c.f_2 appManager;
+
+    public UserFeedBackActivityPresenter(FeedbackSubmitModel feedbackSubmitModel, StatusView statusView) {
+        super(feedbackSubmitModel, statusView);
+    }
+
+    /**
+     * A failed response shows the server message. A successful one only calls hideMessage, so
+     * nothing else is reported on success.
+     */
+    public void submitFeedBack(final UserFeedBackReq req) {
+        b.submitFeedback(req)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        c.showLoading();
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        c.hideLoading();
+                    }
+                })
+                .compose(com.jess.arms.d.f_2.a(c))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, UserFeedBackActivityPresenter.this) {
+                    @Override
+                    public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
+                        if(apiNoDataRes.isSuccess()){
+                            UserFeedBackActivityPresenter.this.c.hideMessage();
+                        }else {
+                            UserFeedBackActivityPresenter.this.c.showError(apiNoDataRes.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * On success the string from getData() goes to showMessage. Otherwise the server message goes
+     * to showError.
+     */
+    public void uploadFeedBackImage(File file, RequestBody requestBody) {
+        b.uploadFeedbackImage(file, requestBody)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        c.showLoading();
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        c.hideLoading();
+                    }
+                })
+                .compose(com.jess.arms.d.f_2.a(c))
+                .subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler, UserFeedBackActivityPresenter.this) {
+                    @Override
+                    public void onNext(@NonNull ApiResBase<String> stringApiResBase) {
+                        if(stringApiResBase.isSuccess()){
+                            UserFeedBackActivityPresenter.this.c.showMessage(stringApiResBase.getData());
+                        }else {
+                            UserFeedBackActivityPresenter.this.c.showError(stringApiResBase.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first, then the injected handler reference is dropped.
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+}

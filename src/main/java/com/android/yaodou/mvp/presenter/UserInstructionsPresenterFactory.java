@@ -1,0 +1,70 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.core.contract.UserInstructionsModel;
+import com.android.yaodou.core.contract.UserInstructionsView;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import c.b.Factory;
+import d.a.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class UserInstructionsPresenterFactory implements Factory<UserInstructionsPresenter> {
+    private final Provider<UserInstructionsModel> modelProvider;
+
+    private final Provider<UserInstructionsView> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * Stores the six providers as given. A null one is not detected until a presenter is built.
+     */
+    public UserInstructionsPresenterFactory(Provider<UserInstructionsModel> modelProvider, Provider<UserInstructionsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Equivalent to the constructor, and returns a new factory each time.
+     */
+    public static UserInstructionsPresenterFactory create(Provider<UserInstructionsModel> modelProvider, Provider<UserInstructionsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new UserInstructionsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Model and view are resolved first for the constructor, then the four members are injected,
+     * with one provider call each.
+     */
+    public static UserInstructionsPresenter newInstance(Provider<UserInstructionsModel> modelProvider, Provider<UserInstructionsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        // Code in the constructor cannot use the injected members, because they are assigned only
+        // on the lines after it.
+        UserInstructionsPresenter result =  new UserInstructionsPresenter(modelProvider.get(), viewProvider.get());
+        // Provider results are written unchecked. An exception from any provider ends the build
+        // with no presenter returned.
+        UserInstructionsPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        UserInstructionsPresenterMembersInjector.injectApplication(result, applicationProvider.get());
+        UserInstructionsPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        UserInstructionsPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+
+    /**
+     * Goes through newInstance every time, so the factory keeps no presenter.
+     */
+    @Override
+    public UserInstructionsPresenter get() {
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

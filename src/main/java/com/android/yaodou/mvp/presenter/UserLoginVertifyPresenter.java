@@ -1,0 +1,55 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.android.yaodou.app.ProgressSubscriber;
+import com.android.yaodou.contract.LoginModel2;
+import com.android.yaodou.contract.LoginView;
+import com.android.yaodou.mvp.bean.LoginBean;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fetches login info from the given URL and reports success or failure.
+ */
+public class UserLoginVertifyPresenter extends BasePresenter<LoginModel2, LoginView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.b.e.b_2 imageLoader;
+    com.jess.arms.c.f_2 appManager;
+
+    public UserLoginVertifyPresenter(LoginModel2 loginModel, LoginView loginView) {
+        super(loginModel, loginView);
+    }
+
+    public void verifyLogin(String url) {
+        b.getLoginInfo(url)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.d.f_2.a(c))
+                .subscribe(new ProgressSubscriber<LoginBean>(errorHandler, UserLoginVertifyPresenter.this, c, true) {
+                    @Override
+                    public void onNext(@NonNull LoginBean value) {
+                        // Only the exact code "0000" counts as success. Any other code goes to
+                        // showLoginError, not showError.
+                        if (value.getCode().equals("0000")) {
+                            UserLoginVertifyPresenter.this.c.showLogin(value);
+                        } else {
+                            UserLoginVertifyPresenter.this.c.showLoginError(value.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first, then the injected handler reference is dropped.
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.yaodou.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * UserLoginVertifyPresenter 的字段注入实现
+ */
+public final class UserLoginVertifyPresenterMembersInjector {
+
+  public static void setRxErrorHandler(
+      UserLoginVertifyPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void setApplication(UserLoginVertifyPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(UserLoginVertifyPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(UserLoginVertifyPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,63 @@
+package com.android.yaodou.mvp.ui.activity;
+
+import android.os.Bundle;
+
+import com.android.yaodou.di.component.DaggerBillDetailComponent;
+import com.android.yaodou.contract.ViewContract;
+import com.android.yaodou.mvp.presenter.BillDetailPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.d.e_2;
+import com.yaodouwang.app.R;
+
+/**
+ * Only inflates its layout, injects dependencies and sets the title. a(Bundle) loads nothing.
+ */
+@Deprecated
+public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implements ViewContract {
+
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_bill_detail;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        // Injection passes the view directly with view(this) rather than through a module object
+        // as the other screens here do.
+        DaggerBillDetailComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+        setTitle("账单详情");
+    }
+
+    @Override
+    public void O() {
+
+    }
+
+    @Override
+    public void b0() {
+
+    }
+
+    @Override
+    public void Q(String message) {
+        e_2.a(message);
+        com.jess.arms.d.a_2.a(message);
+    }
+
+    @Override
+    public void L() {
+
+        finish();
+    }
+}

@@ -1,0 +1,153 @@
+package com.android.yaodou.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.ToastUtil;
+import com.android.yaodou.di.component.BusinessScopeEditComponentImpl;
+import com.android.yaodou.di.module.BusinessScopeEditModule;
+import com.android.yaodou.contract.BusinessTypeView;
+import com.android.yaodou.adapter.qualification.BusinessTypeAdapter;
+import com.android.yaodou.mvp.bean.response.qualification.BusinessTypeBean;
+import com.android.yaodou.mvp.presenter.BusinessScopeEditPresenter;
+import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
+import com.android.yaodou.mvp.ui.widget.decoration.GridSpacingItemDecoration;
+import com.jess.arms.d.e_2;
+import com.yaodouwang.app.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPresenter> implements BusinessTypeView {
+
+    @BindView(R.id.rc_business_type)
+    RecyclerView mRcBusinessType;
+    private BusinessTypeAdapter businessTypeAdapter;
+    private String selectedScope;
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_business_scope_edit;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        // The extra may be absent. selectedScope then stays null and no item is preselected.
+        this.selectedScope = getIntent().getStringExtra("erpBusiScope");
+        // This must run first: showBusinessTypes and the confirm click both use
+        // businessTypeAdapter, which is created here.
+        initBusinessTypeList();
+        d.loadBusinessTypes();
+    }
+
+    private void initBusinessTypeList() {
+        mRcBusinessType.addItemDecoration(new GridSpacingItemDecoration(3, com.jess.arms.d.a_2.a(this, 12.0F), false));
+        businessTypeAdapter = new BusinessTypeAdapter();
+        mRcBusinessType.setAdapter(businessTypeAdapter);
+        // Each tap flips one item, so any number can be selected. setData replaces that position
+        // so only the row itself refreshes.
+        businessTypeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            BusinessTypeBean item = businessTypeAdapter.getData().get(position);
+            item.setSelected(!item.isSelected());
+            businessTypeAdapter.setData(position, item);
+        });
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        BusinessScopeEditComponentImpl.builder()
+                .appComponent(appComponent)
+                .module(new BusinessScopeEditModule(this))
+                .build()
+                .inject(this);
+        setTitle("选择经营范围");
+    }
+
+    @Override
+    public void showEmptyBusinessTypes() {
+        // Closes with RESULT_OK and no data when the type list comes back empty.
+        setResult(RESULT_OK);
+        L();
+    }
+
+    @Override
+    public void showBusinessTypes(List<BusinessTypeBean> businessTypes) {
+        // A null or empty list leaves the previous adapter contents untouched and only shows a
+        // message.
+        if (businessTypes == null || businessTypes.size() == 0) {
+            Q("获取经营范围失败，请退出重试");
+            return;
+        }
+        businessTypeAdapter.setList(businessTypes);
+        // 设置选中
+        if (selectedScope != null) {
+            // Preselection has to follow setList because it marks items in the newly set data.
+            businessTypeAdapter.selectByValues(selectedScope);
+        }
+    }
+
+    @Override
+    public void O() {
+        showLoadingDialog();
+    }
+
+    @Override
+    public void b0() {
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public void Q(String message) {
+        e_2.a(message);
+        ToastUtil.showToast(this, message);
+    }
+
+    @Override
+    public void L() {
+        finish();
+    }
+
+    @OnClick(R.id.btn_confirm)
+    public void onBindClick(View view) {
+        if (AppUtils.isFastDoubleClick()) {
+            return;
+        }
+        // Only btn_confirm is bound to this handler.
+        switch (view.getId()) {
+            case R.id.btn_confirm:
+                // Values are joined with a trailing comma. For example, selected items with values
+                // 1 and 3 give "1,3,".
+                StringBuilder erpBusiScope = new StringBuilder();
+                boolean hasSelected = false;
+                for (BusinessTypeBean item : businessTypeAdapter.getData()) {
+                    if (item.isSelected()) {
+                        hasSelected = true;
+                        erpBusiScope.append(item.getValue());
+                        erpBusiScope.append(",");
+                    }
+                }
+
+                // Nothing is saved when no item is selected.
+                if (!hasSelected) {
+                    Q("请选择经营范围");
+                    return;
+                }
+
+                // selectedScope takes the new string before saving, so it holds the new selection
+                // even if the save fails.
+                selectedScope = erpBusiScope.toString();
+                HashMap<String, String> bodyMap = new HashMap<>();
+                bodyMap.put("erpBusiScope", selectedScope);
+                d.saveBusinessScope(bodyMap);
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package com.android.yaodou.mvp.ui.activity;
+
+import android.os.Bundle;
+
+import com.android.yaodou.di.component.DaggerMyBillsComponent;
+import com.android.yaodou.contract.BannerView;
+import com.android.yaodou.mvp.presenter.MyBillsPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.yaodouwang.app.R;
+
+/**
+ * 描述：我的账单
+ */
+public class MyBillsActivity extends BaseActivity<MyBillsPresenter> implements BannerView {
+
+    @Override
+    public void L() {
+        this.finish();
+    }
+
+    @Override
+    public void O() {
+    }
+
+    @Override
+    public void Q(String message) {
+        // Logs the message, then hands it on to be shown.
+        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.d.a_2.a(message);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void b0() {
+
+    }
+
+    /**
+     * The screen is just this layout. The setup and loading hooks above add nothing to it.
+     */
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_my_bills;
+    }
+
+    /***
+     * 初始化Dagger2对象到Activity类中
+     */
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerMyBillsComponent.builder().appComponent(appComponent)
+                .setModule(this)
+                .build().inject(this);
+        setTitle("我的账单");
+    }
+}

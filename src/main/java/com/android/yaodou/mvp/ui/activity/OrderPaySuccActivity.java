@@ -1,0 +1,100 @@
+package com.android.yaodou.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.android.yaodou.contract.WishlistView;
+import com.android.yaodou.di.component.DaggerOrderPaySuccComponent;
+import com.android.yaodou.di.module.OrderPaySuccModule;
+import com.android.yaodou.mvp.presenter.OrderPaySuccPresenter;
+import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
+import com.jess.arms.d.e_2;
+import com.yaodouwang.app.R;
+
+public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> implements WishlistView {
+
+//***********************************布局控件***********************************//
+
+    @BindView(R.id.btn_return)
+    Button mBtnReturn;
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.layout_pay_succ;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+
+    }
+
+    /**
+     * Injects the presenter through Dagger; the module is built with this activity.
+     */
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerOrderPaySuccComponent.builder()
+                .appComponent(appComponent)
+                .orderPaySuccModule(new OrderPaySuccModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void O() {
+
+    }
+
+    @Override
+    public void b0() {
+
+    }
+
+    @Override
+    public void Q(String message) {
+        e_2.a(message);
+        com.jess.arms.d.a_2.a(message);
+    }
+
+    @Override
+    public void L() {
+        finish();
+    }
+
+    @OnClick({R.id.btn_return})
+    public void onClick(View view) {
+
+        // Only btn_return is handled; any other id bound to this method falls through with no
+        // action.
+        switch (view.getId()) {
+            case R.id.btn_return:
+                /** 返回订单列表 */
+                openOrderList();
+                break;
+        }
+    }
+
+    /**
+     * Opens the order list with "type" 20020, then finishes this screen so it does not stay on the
+     * back stack.
+     */
+    private void openOrderList(){
+        Intent listIntent = new Intent(this, OrderListActivity.class);
+        listIntent.putExtra("type", 20020);
+        startActivity(listIntent);
+        L();
+    }
+
+    /**
+     * Back leads to the order list instead of the screen underneath.
+     */
+    @Override
+    public void onBackPressed() {
+        openOrderList();
+    }
+}

@@ -1,0 +1,61 @@
+package com.android.yaodou.mvp.ui.activity;
+
+import android.os.Bundle;
+
+import com.android.yaodou.di.component.DaggerPrivacyComponent;
+import com.android.yaodou.di.module.PrivacyModule;
+import com.android.yaodou.contract.SpareViewB;
+import com.android.yaodou.mvp.presenter.PrivacyPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.d.e_2;
+import com.yaodouwang.app.R;
+
+/**
+ * Its view callbacks mostly do nothing; only the message and close callbacks act.
+ */
+@Deprecated
+public class PrivacyActivity extends BaseActivity<PrivacyPresenter> implements SpareViewB {
+
+  // Injects the presenter and sets the page title
+  @Override
+  public void a(com.jess.arms.a.a.a_2 appComponent) {
+    DaggerPrivacyComponent.Builder builder = DaggerPrivacyComponent.builder();
+    builder.appComponent(appComponent);
+    builder.privacyModule(new PrivacyModule(this));
+    builder.build().inject(this);
+    // The title is set during injection, before the layout from b() is applied.
+    setTitle("蓝山医药隐私权政策");
+  }
+
+  // Layout of this page
+  @Override
+  public int b(Bundle savedInstanceState) {
+    return R.layout.activity_privacy;
+  }
+
+  @Override
+  public void a(Bundle savedInstanceState) {
+  }
+
+  @Override
+  public void Q(String message) {
+    // The message goes to two helpers in turn, with no toast of its own here.
+    e_2.a(message);
+    com.jess.arms.d.a_2.a(message);
+  }
+
+  @Override
+  public void L() {
+    // This callback only closes the page.
+    finish();
+  }
+
+  @Override
+  public void O() {
+  }
+
+  @Override
+  public void b0() {
+
+  }
+}

@@ -1,0 +1,35 @@
+package com.android.yaodou.ui.infocollection.adapter;
+
+import com.android.yaodou.ui.infocollection.entity.InfoCollectionHeader;
+import com.android.yaodou.ui.infocollection.entity.InfoCollectionItem;
+import com.android.yaodou.ui.infocollection.provider.InfoCollectionHeaderProvider;
+import com.android.yaodou.ui.infocollection.provider.InfoCollectionItemProvider;
+import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.g.a.b_2;
+
+import java.util.List;
+
+public class InfoCollectionAdapter extends a_2 {
+
+    public InfoCollectionAdapter() {
+        super();
+        // The header provider reports view type 0 and the item provider 1, so the values returned
+        // below must match them.
+        a(new InfoCollectionHeaderProvider());
+        b(new InfoCollectionItemProvider());
+    }
+
+    // view type: 0 for group headers, 1 for entries
+    @Override
+    protected int a(List<? extends b_2> data, int position) {
+        b_2 item = data.get(position);
+        if (item instanceof InfoCollectionHeader) {
+            return 0;
+        } else if (item instanceof InfoCollectionItem) {
+            return 1;
+        } else {
+            // Any other data type gets -1, which matches neither registered provider.
+            return -1;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.android.yaodou.ui.infocollection.provider;
+
+import android.view.View;
+
+import com.android.yaodou.ui.infocollection.entity.InfoCollectionHeader;
+import com.chad.library.adapter.base.g.a.b_2;
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.yaodouwang.app.R;
+
+public class InfoCollectionHeaderProvider extends a_2 {
+
+    // hands the clicked position to the owning adapter
+    @Override
+    public void c(BaseViewHolder helper, View view, b_2 data, int position) {
+        a_6().b(position);
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, b_2 data) {
+        // The cast relies on the adapter sending only InfoCollectionHeader data to view type 0.
+        helper.setText(R.id.tv_group, ((InfoCollectionHeader) data).getTitle());
+    }
+
+    // view type
+    @Override
+    public int d() {
+        return 0;
+    }
+
+    // layout
+    @Override
+    public int e() {
+        return R.layout.list_info_collections_header;
+    }
+}

@@ -1,0 +1,61 @@
+package com.android.yaodou.ui.infocollection.provider;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.android.yaodou.app.bean.assets.InfoCollectionBean;
+import com.android.yaodou.ui.infocollection.entity.InfoCollectionItem;
+import com.android.yaodou.mvp.ui.activity.InfoCollectionDetailActivity;
+import com.chad.library.adapter.base.g.a.b_2;
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.yaodouwang.app.R;
+
+public class InfoCollectionItemProvider extends a_2 {
+
+    /**
+     * Set from the bound view in the bind method and reused when a click starts the detail page.
+     */
+    Context context;
+
+    // opens the detail page of the clicked entry
+    @Override
+    public void c(BaseViewHolder helper, View view, b_2 data, int position) {
+        // The cast relies on the adapter sending only InfoCollectionItem data to view type 1.
+        InfoCollectionBean.ListBean listBean = ((InfoCollectionItem) data).getListBean();
+        // Entries without a title open nothing.
+        if (listBean.getTitle() != null) {
+            Intent intent = new Intent(context, InfoCollectionDetailActivity.class);
+            // These extra keys, including the capitalised "Intent", are what the detail page
+            // receives; keep them in step with it.
+            intent.putExtra("title", listBean.getTitle());
+            intent.putExtra("content", listBean.getContent());
+            intent.putExtra("Intent", listBean.getIntent());
+            intent.putExtra("scene", listBean.getScene());
+            intent.putExtra("key", listBean.getKey());
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, b_2 data) {
+        if (data == null) {
+            return;
+        }
+        context = helper.itemView.getContext();
+        helper.setText(R.id.tv_item, ((InfoCollectionItem) data).getListBean().getLabel());
+    }
+
+    // view type
+    @Override
+    public int d() {
+        return 1;
+    }
+
+    // layout
+    @Override
+    public int e() {
+        return R.layout.list_info_collections_item;
+    }
+}
