@@ -18,7 +18,7 @@ import com.android.yaodou.mvp.bean.response.allot.AllotProductResultListBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
@@ -30,7 +30,7 @@ import java.util.Map;
  * position, so they survive rebinding.
  */
 public class AllotProductAdapter extends BaseQuickAdapter<AllotProductResultListBean.ProductsBean, BaseViewHolder>
-        implements d_2 {
+        implements LoadMoreModule {
 
     private AllotProductCallback clickListener;
 

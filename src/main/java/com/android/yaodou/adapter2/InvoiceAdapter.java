@@ -29,7 +29,7 @@ import logging.core.Logger;
  * keyed by adapter position.
  */
 public class InvoiceAdapter extends BaseQuickAdapter<InvoiceListBean2.RecordsBean, BaseViewHolder>
-        implements com.chad.library.adapter.base.i.d_2 {
+        implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     private ProductAdapter allItemsAdapter;
     private ProductAdapter previewAdapter;

@@ -9,7 +9,7 @@ import com.android.yaodou.mvp.ui.fragment.tabs.HomeV2Fragment;
 import com.android.yaodou.mvp.ui.fragment.tabs.ShopCartFragment;
 import com.android.yaodou.mvp.ui.fragment.tabs.StoreListFragment;
 
-public class TabPagerAdapter extends androidx.fragment.app.l {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     /**
      * Each tab fragment is created once and kept in these fields, so later calls for the same
@@ -24,7 +24,7 @@ public class TabPagerAdapter extends androidx.fragment.app.l {
 
     private boolean showBusinessAllot;
 
-    public TabPagerAdapter(androidx.fragment.app.i fm, boolean showBusinessAllot) {
+    public TabPagerAdapter(androidx.fragment.app.FragmentManager fm, boolean showBusinessAllot) {
         super(fm, 1);
         this.showBusinessAllot = showBusinessAllot;
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public class TabViewPagerAdapter extends androidx.fragment.app.l {
+public class TabViewPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private String[] titles;
     /**
      * Same index rule: titles[i] pairs with fragments.get(i).

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public class TitlePagerAdapter extends androidx.fragment.app.l {
+public class TitlePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private String[] titles;
     /**
      * titles and fragments run in parallel: titles[i] names fragments.get(i), so titles needs at

@@ -3,11 +3,11 @@ package com.android.yaodou.app;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.base.e.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-public class DomainConfiguration implements e_2 {
+public class DomainConfiguration implements AppLifecycles {
     @Override
     public void a(Context context) {
 

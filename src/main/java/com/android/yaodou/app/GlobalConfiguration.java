@@ -3,9 +3,9 @@ package com.android.yaodou.app;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.a.b.n;
-import com.jess.arms.base.e.e_2;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
 
 import java.lang.annotation.Annotation;
@@ -21,26 +21,26 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class GlobalConfiguration implements com.jess.arms.c.g {
+public final class GlobalConfiguration implements com.jess.arms.integration.ConfigModule {
 
     @Override
-    public void a(Context context, n.b_2 builder) {
+    public void a(Context context, GlobalConfigModule.b_2 builder) {
         builder.a(RequestInterceptor.Level.NONE);
         // This is the same base address that DomainConfiguration registers as the "api" domain.
         builder.a("https://gateway.shop.example/");
-        builder.a(new b_2());
+        builder.a(new GlideImageLoaderStrategy());
         //请求response拦截器，主要用途：token异常自动去登录
         builder.a(new TokenInterceptor(context));
         //统一的请求response处理信息回调-主要做网络层的异常拦截
         builder.a(new ResponseErrorHandler());
         // 这里可以自己自定义配置 Gson 的参数
-        builder.a((com.jess.arms.a.b.a_2.a_3) (ctx, cf) -> {
+        builder.a((com.jess.arms.di.module.AppModule.GsonConfiguration) (ctx, cf) -> {
             // Null fields are written as JSON null. Maps with non-primitive keys are written as
             // key/value arrays instead of using toString keys.
             cf.serializeNulls().enableComplexMapKeySerialization();
         });
         // 这里可以自己自定义配置 Retrofit 的参数
-        builder.a((com.jess.arms.a.b.f_2.c_2) (ctx, rb) -> {
+        builder.a((com.jess.arms.di.module.ClientModule.RetrofitConfiguration) (ctx, rb) -> {
             // It is added before Gson, so Retrofit consults it first, and it hands non-empty
             // bodies on to Gson.
             rb.addConverterFactory(new NullOnEmptyConverterFactory())//解决数据为空时解析异常的问题
@@ -49,7 +49,7 @@ public final class GlobalConfiguration implements com.jess.arms.c.g {
         });
 
         // 配置 okhttp 属性
-        builder.a((com.jess.arms.a.b.f_2.b_2) (ctx, cb) -> {
+        builder.a((com.jess.arms.di.module.ClientModule.OkhttpConfiguration) (ctx, cb) -> {
             // A request whose body takes over 10 seconds to write fails with a timeout.
             cb.writeTimeout(10, TimeUnit.SECONDS);
             //使用之后，可让此配置监听所有的OkHttp Responses。然后，它就可以在不改变原有代码的情况下更改Url进行替换。
@@ -66,7 +66,7 @@ public final class GlobalConfiguration implements com.jess.arms.c.g {
      * 注册 Fragment 生命周期回调
      */
     @Override
-    public void a(Context context, List<androidx.fragment.app.i.f_2> lifecycles) {
+    public void a(Context context, List<androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentLifecycleCallbacksImpl());
     }
 
@@ -74,7 +74,7 @@ public final class GlobalConfiguration implements com.jess.arms.c.g {
      * 注册 Application 生命周期回调
      */
     @Override
-    public void b(Context context, List<e_2> list) {
+    public void b(Context context, List<AppLifecycles> list) {
         list.add(new DomainConfiguration());
     }
 

@@ -1,9 +1,9 @@
 package com.android.yaodou.app;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public abstract class ProgressSubscriber<T> extends ErrorHandleSubscriber<T> {
 
-    private c_2 view ;
+    private IView view ;
     private BasePresenter presenter ;
     private boolean showLoading ;
 
@@ -26,7 +26,7 @@ public abstract class ProgressSubscriber<T> extends ErrorHandleSubscriber<T> {
         this.presenter = presenter ;
     }
 
-    public ProgressSubscriber(RxErrorHandler handler, BasePresenter presenter, c_2 view, boolean showLoading) {
+    public ProgressSubscriber(RxErrorHandler handler, BasePresenter presenter, IView view, boolean showLoading) {
         super(handler);
         this.presenter = presenter ;
         this.view = view ;
@@ -42,7 +42,7 @@ public abstract class ProgressSubscriber<T> extends ErrorHandleSubscriber<T> {
         if (presenter!=null && showLoading){
             if (view!=null){
                 view.O();
-                a_2.a(presenter.getClass().getName()+"--------------hideLoading", new Object[0]);
+                Timber.d(presenter.getClass().getName()+"--------------hideLoading", new Object[0]);
             }
         }
     }
@@ -54,11 +54,11 @@ public abstract class ProgressSubscriber<T> extends ErrorHandleSubscriber<T> {
 
         if (presenter!=null){
             presenter.a(d);
-            a_2.a(presenter.getClass().getName()+"--------------onSubscribe", new Object[0]);
+            Timber.d(presenter.getClass().getName()+"--------------onSubscribe", new Object[0]);
             if (showLoading){
                 if (view!=null){
                     view.b0();
-                    a_2.a(presenter.getClass().getName()+"--------------showLoading", new Object[0]);
+                    Timber.d(presenter.getClass().getName()+"--------------showLoading", new Object[0]);
                 }
             }
         }

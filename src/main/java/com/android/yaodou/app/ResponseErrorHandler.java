@@ -7,7 +7,7 @@ import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -23,8 +23,8 @@ public class ResponseErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable e) {
-        a_2.a("Catch-Error").c(e.getMessage());
-        a_2.a("--------Throwable--------%s", new Gson().toJson(e.toString()));
+        Timber.tag("Catch-Error").w(e.getMessage());
+        Timber.d("--------Throwable--------%s", new Gson().toJson(e.toString()));
         // The message stays "未知错误" only in the fallback branch.
         String message = "未知错误";
         // This is set for parse errors and unclassified errors. Those are hidden from the user
@@ -37,17 +37,17 @@ public class ResponseErrorHandler implements ResponseErrorListener {
         } else if (e instanceof HttpException) {
             message = getHttpErrorMessage((HttpException) e);
         } else if (e instanceof JsonParseException || e instanceof ParseException || e instanceof JSONException) {
-            a_2.a("--------JSON--------", new Object[0]);
+            Timber.d("--------JSON--------", new Object[0]);
             flag = true;
             message = "数据解析错误";
         } else {
-            a_2.a("--------OTHER--------", new Object[0]);
+            Timber.d("--------OTHER--------", new Object[0]);
             flag = true;
         }
         if(flag && !SharedPreferencesUtil.getBooleanValue("developer_mode")){//非开发者模式下不提示解析错误和未知错误
             return;
         }
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     // 返回错误类型

@@ -8,9 +8,9 @@ import com.android.yaodou.app.event.LoginExpiredEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
-import com.jess.arms.b.b_2;
+import com.jess.arms.http.GlobalHttpHandler;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * 自定义拦截器
  */
 
-public class TokenInterceptor implements b_2 {
+public class TokenInterceptor implements GlobalHttpHandler {
     private Context context;
 
     public TokenInterceptor(Context context) {
@@ -53,7 +53,7 @@ public class TokenInterceptor implements b_2 {
         // has no "code" field.
         if (bodyString != null && response != null) {
 
-            a_2.b(response.request().url().toString() + ":" + bodyString);
+            Timber.i(response.request().url().toString() + ":" + bodyString);
             JSONObject jsonObject =null;
             try {
                 jsonObject = new JSONObject(bodyString);

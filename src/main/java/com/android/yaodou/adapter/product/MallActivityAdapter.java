@@ -23,7 +23,7 @@ import com.yaodouwang.app.R;
  * Binds one MallActivityResultListBean into a full-width grid cell. The add-to-cart icon is the
  * only child view registered for clicks.
  */
-public class MallActivityAdapter extends BaseQuickAdapter<MallActivityResultListBean, BaseViewHolder> implements com.chad.library.adapter.base.i.d_2 {
+public class MallActivityAdapter extends BaseQuickAdapter<MallActivityResultListBean, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public MallActivityAdapter() {
         super(R.layout.grid_medicine_item_full_layout);

@@ -17,11 +17,11 @@ import com.android.yaodou.mvp.bean.response.ActiveItemBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
-public class ProductAdapter extends BaseQuickAdapter<ActiveItemBean.ProductListBean, BaseViewHolder> implements d_2 {
+public class ProductAdapter extends BaseQuickAdapter<ActiveItemBean.ProductListBean, BaseViewHolder> implements LoadMoreModule {
 
     public ProductAdapter() {
         super(R.layout.list_medicine_item_layout);

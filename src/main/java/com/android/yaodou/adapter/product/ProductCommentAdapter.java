@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hedgehog.ratingbar.RatingBar;
 import com.yaodouwang.app.R;
@@ -21,7 +21,7 @@ import com.yaodouwang.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProductCommentAdapter extends BaseQuickAdapter<productCommentListRes, BaseViewHolder> implements d_2 {
+public class ProductCommentAdapter extends BaseQuickAdapter<productCommentListRes, BaseViewHolder> implements LoadMoreModule {
 
     public ProductCommentAdapter() {
         super(R.layout.layout_product_comment_item);

@@ -296,7 +296,7 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                f.a.a_2.a("isChecked:" + isChecked, new Object[0]);
+                timber.log.Timber.d("isChecked:" + isChecked, new Object[0]);
                 if (isChecked) {
                     selectedItems.put(holder.getAdapterPosition(),
                             new RequestProductAddBean.DataBean(detail.getProductId(), tvQuantity.getText().toString()));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.mvp.bean.response.base.MyCouponBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
@@ -15,7 +15,7 @@ import com.yaodouwang.app.R;
  * Binds one row of the user's own coupon list. The status text sits in tv_check_items, which is
  * also the clickable child.
  */
-public class MyCouponAdapter extends BaseQuickAdapter<MyCouponBean, BaseViewHolder> implements d_2 {
+public class MyCouponAdapter extends BaseQuickAdapter<MyCouponBean, BaseViewHolder> implements LoadMoreModule {
 
     public MyCouponAdapter(int layoutResId) {
         super(layoutResId);

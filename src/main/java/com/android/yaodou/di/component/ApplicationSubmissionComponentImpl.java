@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * an activity the presenter from that graph.
  */
 public final class ApplicationSubmissionComponentImpl implements ApplicationSubmissionComponent {
-  private d.a.a_2<ApplicationSubmissionModel> modelProvider;
+  private javax.inject.Provider<ApplicationSubmissionModel> modelProvider;
 
-  private d.a.a_2<AddressModel3> serviceProvider;
+  private javax.inject.Provider<AddressModel3> serviceProvider;
 
-  private d.a.a_2<ComplaintView> repositoryProvider;
+  private javax.inject.Provider<ComplaintView> repositoryProvider;
 
-  private d.a.a_2<ApplicationSubmissionPresenter> presenterProvider;
+  private javax.inject.Provider<ApplicationSubmissionPresenter> presenterProvider;
 
   private ArmsComponentKProvider kProvider;
 
@@ -62,22 +62,22 @@ public final class ApplicationSubmissionComponentImpl implements ApplicationSubm
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ApplicationSubmissionModelFactory.create(
                 kProvider, gsonProvider, applicationProvider));
     // Needs modelProvider, so it has to follow the model step.
     this.serviceProvider =
-        c.b.a_2.b(ApplicationSubmissionFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(ApplicationSubmissionFactory.create(builder.module, modelProvider));
     // ApiServiceFactory needs only the module, so this step could sit anywhere before the
     // presenter.
-    this.repositoryProvider = c.b.a_2.b(ApiServiceFactory.create(builder.module));
+    this.repositoryProvider = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(builder.module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
     // The arguments match the parameter order of ApplicationSubmissionPresenterFactory.create.
     // applicationProvider is shared with the model factory.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ApplicationSubmissionPresenterFactory.create(
                 serviceProvider,
                 repositoryProvider,
@@ -89,7 +89,7 @@ public final class ApplicationSubmissionComponentImpl implements ApplicationSubm
 
   private ApplicationSubmissionActivity injectActivity(ApplicationSubmissionActivity instance) {
     // The presenter is fetched when inject is called, not at build time.
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -105,17 +105,17 @@ public final class ApplicationSubmissionComponentImpl implements ApplicationSubm
   public static final class ApplicationSubmissionComponentBuilder {
     private ApplicationSubmissionModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ApplicationSubmissionComponentBuilder() {}
 
     public ApplicationSubmissionComponentBuilder setModule(ApplicationSubmissionModule module) {
-      this.module = c.b.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public ApplicationSubmissionComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public ApplicationSubmissionComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -128,7 +128,7 @@ public final class ApplicationSubmissionComponentImpl implements ApplicationSubm
         throw new IllegalStateException(ApplicationSubmissionModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ApplicationSubmissionComponentImpl(this);
     }
@@ -137,81 +137,81 @@ public final class ApplicationSubmissionComponentImpl implements ApplicationSubm
   /**
    * Every provider class below calls the app component on each get and stores no result.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsComponentKProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ArmsComponentKProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsComponentKProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ArmsComponentKProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

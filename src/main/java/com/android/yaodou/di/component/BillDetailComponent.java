@@ -15,7 +15,7 @@ public interface BillDetailComponent {
 
         BillDetailComponent.Builder setViewContract(ViewContract viewContract);
 
-        BillDetailComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        BillDetailComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BillDetailComponent build();
     }

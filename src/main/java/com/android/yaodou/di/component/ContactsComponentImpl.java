@@ -13,7 +13,7 @@ import com.android.yaodou.mvp.presenter.ContactsPresenter;
 import com.android.yaodou.mvp.presenter.ContactsPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.ContactsActivity;
 import com.google.gson.Gson;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -88,10 +88,10 @@ public final class ContactsComponentImpl implements ContactsComponent {
     }
 
     /**
-     * A second activity injected through the same component gets the same presenter through b_2.a.
+     * A second activity injected through the same component gets the same presenter through BaseActivity_MembersInjector.a.
      */
     private ContactsActivity injectContactsActivity(ContactsActivity instance) {
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -136,7 +136,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
     }
 
     /**
-     * Calls appComponent.e() on each get(); a null result throws NullPointerException.
+     * Calls appComponent.repositoryManager() on each get(); a null result throws NullPointerException.
      */
     private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
@@ -147,7 +147,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -160,7 +160,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -173,7 +173,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -186,7 +186,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -202,7 +202,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
 
         @Override
         public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -218,7 +218,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
 
         @Override
         public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -23,11 +23,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerAboutAppComponent implements AboutAppComponent {
-  private d.a.a_2<AboutAppModel> modelProvider;
+  private javax.inject.Provider<AboutAppModel> modelProvider;
 
-  private d.a.a_2<AppVersionModel> serviceProvider;
+  private javax.inject.Provider<AppVersionModel> serviceProvider;
 
-  private d.a.a_2<AppVersionView> dataProvider;
+  private javax.inject.Provider<AppVersionView> dataProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private d.a.a_2<AboutAppPresenter> presenterProvider;
+  private javax.inject.Provider<AboutAppPresenter> presenterProvider;
 
   private CacheProvider cacheProvider;
 
@@ -71,13 +71,13 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        c.b.a_2.b(AboutAppModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(AboutAppModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
     // serviceProvider is built from the module plus the model. dataProvider below needs only the
     // module.
     this.serviceProvider =
-        c.b.a_2.b(AboutAppProviderFactory.create(builder.aboutAppModule, modelProvider));
+        dagger.internal.DoubleCheck.provider(AboutAppProviderFactory.create(builder.aboutAppModule, modelProvider));
     this.dataProvider =
-        c.b.a_2.b(ProvideCacheServiceFactory.create(builder.aboutAppModule));
+        dagger.internal.DoubleCheck.provider(ProvideCacheServiceFactory.create(builder.aboutAppModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
@@ -87,7 +87,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
     // Arguments are positional: service, data, error handler, application, image loader, app
     // manager.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             AboutAppPresenterFactory.create(
                 serviceProvider,
                 dataProvider,
@@ -107,14 +107,14 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
    * Returns the same activity instance.
    */
   private AboutAppActivity injectAbout_appActivity(AboutAppActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private AboutAppModule aboutAppModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -123,12 +123,12 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
      * Calling a setter again replaces the earlier value. Only the last one reaches build().
      */
     public Builder setAboutAppModule(AboutAppModule aboutAppModule) {
-      this.aboutAppModule = c.b.d_2.a(aboutAppModule);
+      this.aboutAppModule = dagger.internal.Preconditions.checkNotNull(aboutAppModule);
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -142,7 +142,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
         throw new IllegalStateException(AboutAppModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerAboutAppComponent(this);
     }
@@ -152,81 +152,81 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
    * The nested providers keep only the app component and call into it on every get(). Nothing is
    * held here between requests.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -13,9 +13,9 @@ import com.android.yaodou.mvp.presenter.AddAccountPresenter;
 import com.android.yaodou.mvp.presenter.AddAccountPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.AddAccountActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Connects AddAccountActivity to its presenter using an a_2 and an AddAccountModule. Cached
+ * Connects AddAccountActivity to its presenter using an AppComponent and an AddAccountModule. Cached
  * objects live as long as this component instance.
  */
 public final class DaggerAddAccountComponent implements AddAccountComponent {
@@ -97,7 +97,7 @@ public final class DaggerAddAccountComponent implements AddAccountComponent {
 	 */
 	private AddAccountActivity injectActivity(AddAccountActivity instance) {
 		// hands the presenter to the activity's base class
-		com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 		return instance;
 	}
 
@@ -109,7 +109,7 @@ public final class DaggerAddAccountComponent implements AddAccountComponent {
 	public static final class Builder {
 		private AddAccountModule module;
 
-		private a_2 appComponent;
+		private AppComponent appComponent;
 
 		private Builder() {}
 
@@ -118,7 +118,7 @@ public final class DaggerAddAccountComponent implements AddAccountComponent {
 			return this;
 		}
 
-		public Builder setAppComponent(a_2 appComponent) {
+		public Builder setAppComponent(AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
@@ -132,91 +132,91 @@ public final class DaggerAddAccountComponent implements AddAccountComponent {
 				throw new IllegalStateException(AddAccountModule.class.getCanonicalName() + " must be set");
 			}
 			if (appComponent == null) {
-				throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+				throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
 			}
 			return new DaggerAddAccountComponent(this);
 		}
 	}
 
-	private static class AppManagerProvider implements Provider<k> {
-		private final a_2 appComponent;
+	private static class AppManagerProvider implements Provider<IRepositoryManager> {
+		private final AppComponent appComponent;
 
-		AppManagerProvider(a_2 appComponent) {
+		AppManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		/**
-		 * Turns a null from appComponent.e() into a NullPointerException carrying this message.
+		 * Turns a null from appComponent.repositoryManager() into a NullPointerException carrying this message.
 		 * The other providers here follow the same rule.
 		 */
 		@Override
-		public k get() {
-			return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+		public IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class GsonProvider implements Provider<Gson> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		GsonProvider(a_2 appComponent) {
+		GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider<Application> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ApplicationProvider(a_2 appComponent) {
+		ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ErrorHandlerProvider(a_2 appComponent) {
+		ErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class RepositoryProvider implements Provider<com.jess.arms.b.e.b_2> {
-		private final a_2 appComponent;
+	private static class RepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+		private final AppComponent appComponent;
 
-		RepositoryProvider(a_2 appComponent) {
+		RepositoryProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.b.e.b_2 get() {
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.http.imageloader.ImageLoader get() {
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ExtraProvider implements Provider<f_2> {
-		private final a_2 appComponent;
+	private static class ExtraProvider implements Provider<AppManager> {
+		private final AppComponent appComponent;
 
-		ExtraProvider(a_2 appComponent) {
+		ExtraProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public f_2 get() {
-			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+		public AppManager get() {
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -13,12 +13,12 @@ import com.android.yaodou.mvp.presenter.AuditPassPresenter;
 import com.android.yaodou.mvp.presenter.AuditPassPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.AuditPassActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -30,11 +30,11 @@ public final class DaggerAuditPassComponent implements AuditPassComponent {
      * Declaration order here differs from the order used in initialize; only the assignment order
      * in initialize matters.
      */
-    private d.a.a_2<AuditPassPresenter> PresenterProvider;
-    private d.a.a_2<QualificationModel2> serviceProvider;
+    private javax.inject.Provider<AuditPassPresenter> PresenterProvider;
+    private javax.inject.Provider<QualificationModel2> serviceProvider;
 
-    private d.a.a_2<AuditPassModel> modelProvider;
-    private d.a.a_2<QualificationView2> cacheServiceProvider;
+    private javax.inject.Provider<AuditPassModel> modelProvider;
+    private javax.inject.Provider<QualificationView2> cacheServiceProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RepositoryManagerProvider repositoryManagerProvider;
@@ -62,17 +62,17 @@ public final class DaggerAuditPassComponent implements AuditPassComponent {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Needs the repository manager, Gson and Application providers from the three lines above.
-        this.modelProvider = c.b.a_2.b(AuditPassModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(AuditPassModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Takes the wrapped modelProvider, so it must follow the model line.
-        this.serviceProvider = c.b.a_2.b(AuditPassProviderFactory.create(builder.module, modelProvider));
+        this.serviceProvider = dagger.internal.DoubleCheck.provider(AuditPassProviderFactory.create(builder.module, modelProvider));
         // Depends on the module alone.
-        this.cacheServiceProvider = c.b.a_2.b(ProvideConfigServiceFactory.create(builder.module));
+        this.cacheServiceProvider = dagger.internal.DoubleCheck.provider(ProvideConfigServiceFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Uses six providers and must stay last. applicationProvider is the same instance the
         // model factory got.
-        this.PresenterProvider = c.b.a_2.b(AuditPassPresenterFactory.create(serviceProvider, cacheServiceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.PresenterProvider = dagger.internal.DoubleCheck.provider(AuditPassPresenterFactory.create(serviceProvider, cacheServiceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -81,7 +81,7 @@ public final class DaggerAuditPassComponent implements AuditPassComponent {
     private AuditPassActivity injectAuditPassActivity(AuditPassActivity instance) {
         // PresenterProvider is asked on every inject call; the component does not store the
         // presenter.
-        com.jess.arms.base.b_2.a(instance,PresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance,PresenterProvider.get());
         return instance;
     }
 
@@ -91,19 +91,19 @@ public final class DaggerAuditPassComponent implements AuditPassComponent {
     }
 
     public static final class Builder{
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private AuditPassModule module;
         private Builder(){}
         /**
          * Chainable; a second call replaces the stored module.
          */
         public Builder module(AuditPassModule module){
-            d_2.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
-        public Builder appComponent(a_2 appComponent){
-            d_2.a(appComponent);
+        public Builder appComponent(AppComponent appComponent){
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -117,7 +117,7 @@ public final class DaggerAuditPassComponent implements AuditPassComponent {
                 throw new IllegalStateException(AuditPassModule.class.getCanonicalName() + " must be set");
             }
             if(appComponent == null){
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
 
             return new DaggerAuditPassComponent(this);
@@ -125,110 +125,110 @@ public final class DaggerAuditPassComponent implements AuditPassComponent {
     }
 
     /**
-     * Calls appComponent.f() on each get, keeps nothing, and passes the value through d_2.a with a
+     * Calls appComponent.gson() on each get, keeps nothing, and passes the value through Preconditions.a with a
      * null-return message.
      */
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.f();
-            d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = this.appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern as GsonProvider, reading appComponent.a().
+     * Same pattern as GsonProvider, reading appComponent.application().
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
-            d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = this.appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.e().
+     * Same pattern, reading appComponent.repositoryManager().
      */
-    private static class RepositoryManagerProvider implements d.a.a_2<k> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            k repositoryManager = this.appComponent.e();
-            d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.g().
+     * Same pattern, reading appComponent.rxErrorHandler().
      */
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.g();
-            d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.h().
+     * Same pattern, reading appComponent.imageLoader().
      */
-    private static class ImageLoaderProvider implements d.a.a_2<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
-            b_2 imageLoader = this.appComponent.h();
-            d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            ImageLoader imageLoader = this.appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.c().
+     * Same pattern, reading appComponent.appManager().
      */
-    private static class AppManagerProvider implements d.a.a_2<f_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            f_2 appManager = this.appComponent.c();
-            d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            AppManager appManager = this.appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Its search model and view contracts come from the module holder.
  */
 public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComponent {
-  private d.a.a_2<CartBuyTogetherModel> cartBuyTogetherModelProvider;
+  private javax.inject.Provider<CartBuyTogetherModel> cartBuyTogetherModelProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -29,11 +29,11 @@ public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComp
 
   private ApplicationProvider applicationProvider;
 
-  private d.a.a_2<SearchModel2> searchModel2Provider;
+  private javax.inject.Provider<SearchModel2> searchModel2Provider;
 
-  private d.a.a_2<SearchView> searchViewProvider;
+  private javax.inject.Provider<SearchView> searchViewProvider;
 
-  private d.a.a_2<CartBuyTogetherPresenter> cartBuyTogetherPresenterProvider;
+  private javax.inject.Provider<CartBuyTogetherPresenter> cartBuyTogetherPresenterProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -59,21 +59,21 @@ public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComp
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.cartBuyTogetherModelProvider =
-        c.b.a_2.b(CartBuyTogetherModelFactory.create(
+        dagger.internal.DoubleCheck.provider(CartBuyTogetherModelFactory.create(
             appManagerProvider, gsonProvider, applicationProvider));
     // Needs the module holder and the model provider assigned just above. It exposes the model as
     // SearchModel2.
     this.searchModel2Provider =
-        c.b.a_2.b(CartBuyTogetherProvidesFactory.create(builder.module, cartBuyTogetherModelProvider));
+        dagger.internal.DoubleCheck.provider(CartBuyTogetherProvidesFactory.create(builder.module, cartBuyTogetherModelProvider));
     // Depends only on the module, but it must be assigned before the presenter factory uses it.
-    this.searchViewProvider = c.b.a_2.b(ProvidesFactory10.create(builder.module));
+    this.searchViewProvider = dagger.internal.DoubleCheck.provider(ProvidesFactory10.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // Must stay the last assignment because it reads six providers set earlier.
     // applicationProvider is the same object the model factory got.
     this.cartBuyTogetherPresenterProvider =
-        c.b.a_2.b(CartBuyTogetherPresenterFactory.create(
+        dagger.internal.DoubleCheck.provider(CartBuyTogetherPresenterFactory.create(
             searchModel2Provider,
             searchViewProvider,
             rxErrorHandlerProvider,
@@ -93,7 +93,7 @@ public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComp
    */
   private CartBuyTogetherActivity injectCartBuyTogetherActivity(
       CartBuyTogetherActivity instance) {
-    com.jess.arms.base.b_2.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
         instance,
         cartBuyTogetherPresenterProvider.get());
     return instance;
@@ -102,7 +102,7 @@ public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComp
   public static final class Builder {
     private CartBuyTogetherModuleHolder module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Private, so builder() is the only entry point.
@@ -119,21 +119,21 @@ public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComp
         throw new IllegalStateException(CartBuyTogetherModuleHolder.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerCartBuyTogetherComponent(this);
     }
 
     public Builder setModule(CartBuyTogetherModuleHolder module) {
-      this.module = c.b.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
      * Returns this for chaining. Repeated calls keep only the last component.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -142,68 +142,68 @@ public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComp
    * Asks the app component each time get() runs. The message passed with the result states that
    * null is not allowed.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -211,16 +211,16 @@ public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComp
    * Like the other providers, this defers the app component call until get(). It is handed to the
    * presenter factory.
    */
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -26,11 +26,11 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
   private ApplicationProvider applicationProvider;
 
-  private d.a.a_2<ChangePasswordModel> changePasswordModelProvider;
+  private javax.inject.Provider<ChangePasswordModel> changePasswordModelProvider;
 
-  private d.a.a_2<DetailFormApi> changePasswordViewProvider;
+  private javax.inject.Provider<DetailFormApi> changePasswordViewProvider;
 
-  private d.a.a_2<AddResultView> changePasswordHelperProvider;
+  private javax.inject.Provider<AddResultView> changePasswordHelperProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
   private AppManagerProvider appManagerProvider;
 
-  private d.a.a_2<ChangePasswordPresenter> presenterProvider;
+  private javax.inject.Provider<ChangePasswordPresenter> presenterProvider;
 
   /**
    * Private, so the null checks in Builder.build always run before initialize touches the
@@ -67,19 +67,19 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     // Depends on the repository manager, Gson and Application providers assigned above.
     this.changePasswordModelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ChangePasswordModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Takes the module and the model provider, so it must follow the model step.
     this.changePasswordViewProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ChangePasswordModelFactory.create(
                 builder.changePasswordModule, changePasswordModelProvider));
 
     // Relies only on the module.
     this.changePasswordHelperProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             TertiaryBindingFactory.create(
                 builder.changePasswordModule));
 
@@ -93,7 +93,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     // Final step: joins the view and helper providers with four app-level providers.
     // applicationProvider is the one shared with the model.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ChangePasswordPresenterFactory.create(
                 changePasswordViewProvider,
                 changePasswordHelperProvider,
@@ -114,14 +114,14 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
    */
   private ChangePasswordActivity injectChangePasswordActivity(
       ChangePasswordActivity changePasswordActivity) {
-    com.jess.arms.base.b_2.a(changePasswordActivity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(changePasswordActivity, presenterProvider.get());
     return changePasswordActivity;
   }
 
   public static final class Builder {
     private ChangePasswordModule changePasswordModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -136,7 +136,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerChangePasswordComponent(this);
     }
@@ -145,123 +145,123 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
      * Chainable setter. A second call replaces the earlier module.
      */
     public Builder changePasswordModule(ChangePasswordModule changePasswordModule) {
-      c.b.d_2.a(changePasswordModule);
+      dagger.internal.Preconditions.checkNotNull(changePasswordModule);
       this.changePasswordModule = changePasswordModule;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
   /**
-   * Stores only the app component and calls appComponent.e() on every get(), so no value is kept
+   * Stores only the app component and calls appComponent.repositoryManager() on every get(), so no value is kept
    * here.
    */
-  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponent.e();
-      c.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.f() on every call.
+   * Same pattern, reading appComponent.gson() on every call.
    */
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.f();
-      c.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Reads appComponent.a() on every call. Both the model and the presenter depend on it.
+   * Reads appComponent.application() on every call. Both the model and the presenter depend on it.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Reads appComponent.g() on every call and is used only by the presenter.
+   * Reads appComponent.rxErrorHandler() on every call and is used only by the presenter.
    */
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.g();
-      c.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
   /**
-   * Reads appComponent.h() on every call and is used only by the presenter.
+   * Reads appComponent.imageLoader() on every call and is used only by the presenter.
    */
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      com.jess.arms.b.e.b_2 imageLoader = appComponent.h();
-      c.b.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
   /**
-   * Reads appComponent.c() on every call and is used only by the presenter.
+   * Reads appComponent.appManager() on every call and is used only by the presenter.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 appManager = appComponent.c();
-      c.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -13,15 +13,15 @@ import com.android.yaodou.mvp.presenter.CreateConsigneePresenter;
 import com.android.yaodou.mvp.presenter.CreateConsigneePresenter_Factory;
 import com.android.yaodou.mvp.ui.activity.ConsigneeCreateActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.base.b_2;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.b.DoubleCheck;
-import c.b.Preconditions;
-import d.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -83,7 +83,7 @@ public final class DaggerConsigneeCreateComponent implements ConsigneeCreateComp
   }
 
   private ConsigneeCreateActivity injectConsigneeCreateActivity(ConsigneeCreateActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -129,7 +129,7 @@ public final class DaggerConsigneeCreateComponent implements ConsigneeCreateComp
     }
   }
 
-  private static class ExtrasProvider implements Provider<k> {
+  private static class ExtrasProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     ExtrasProvider(AppComponent appComponent) {
@@ -137,10 +137,10 @@ public final class DaggerConsigneeCreateComponent implements ConsigneeCreateComp
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // Nothing is cached here, so the AppComponent is asked on every get. A null result stops
       // here with this message rather than reaching the model.
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -153,7 +153,7 @@ public final class DaggerConsigneeCreateComponent implements ConsigneeCreateComp
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class DaggerConsigneeCreateComponent implements ConsigneeCreateComp
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,7 +179,7 @@ public final class DaggerConsigneeCreateComponent implements ConsigneeCreateComp
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,7 +192,7 @@ public final class DaggerConsigneeCreateComponent implements ConsigneeCreateComp
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -205,7 +205,7 @@ public final class DaggerConsigneeCreateComponent implements ConsigneeCreateComp
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

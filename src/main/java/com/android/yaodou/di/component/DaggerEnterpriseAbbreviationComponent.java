@@ -20,11 +20,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerEnterpriseAbbreviationComponent implements EnterpriseAbbreviationComponent {
-  private d.a.a_2<EnterpriseAbbreviationModel> modelProvider;
+  private javax.inject.Provider<EnterpriseAbbreviationModel> modelProvider;
 
-  private d.a.a_2<com.android.yaodou.contract.ReviewModel> serviceProvider;
+  private javax.inject.Provider<com.android.yaodou.contract.ReviewModel> serviceProvider;
 
-  private d.a.a_2<com.android.yaodou.contract.ResultView> dataProvider;
+  private javax.inject.Provider<com.android.yaodou.contract.ResultView> dataProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class DaggerEnterpriseAbbreviationComponent implements EnterpriseAb
 
   private AppManagerProvider appManagerProvider;
 
-  private d.a.a_2<EnterpriseAbbreviationPresenter> presenterProvider;
+  private javax.inject.Provider<EnterpriseAbbreviationPresenter> presenterProvider;
 
   private CacheProvider cacheProvider;
 
@@ -67,13 +67,13 @@ public final class DaggerEnterpriseAbbreviationComponent implements EnterpriseAb
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        c.b.a_2.b(com.android.yaodou.mvp.model.EnterpriseAbbreviationModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(com.android.yaodou.mvp.model.EnterpriseAbbreviationModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
     // Produces the ReviewModel used as the service, from the module and the model provider.
     this.serviceProvider =
-        c.b.a_2.b(ProvideEnterpriseAbbreviationModelFactory.create(builder.enterpriseAbbreviationModule, modelProvider));
+        dagger.internal.DoubleCheck.provider(ProvideEnterpriseAbbreviationModelFactory.create(builder.enterpriseAbbreviationModule, modelProvider));
     // Produces the ResultView from the module alone.
     this.dataProvider =
-        c.b.a_2.b(EnterpriseAbbreviationProvidesFactory.create(builder.enterpriseAbbreviationModule));
+        dagger.internal.DoubleCheck.provider(EnterpriseAbbreviationProvidesFactory.create(builder.enterpriseAbbreviationModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
@@ -83,7 +83,7 @@ public final class DaggerEnterpriseAbbreviationComponent implements EnterpriseAb
     // The presenter factory takes providers in a fixed order: service, data, error handler,
     // application, image loader, app manager.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             EnterpriseAbbreviationPresenterFactory.newInstance(
                 serviceProvider,
                 dataProvider,
@@ -103,14 +103,14 @@ public final class DaggerEnterpriseAbbreviationComponent implements EnterpriseAb
    * unchanged otherwise.
    */
   private EnterpriseAbbreviationActivity injectEnterpriseAbbreviationActivity(EnterpriseAbbreviationActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private EnterpriseAbbreviationModule enterpriseAbbreviationModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -119,12 +119,12 @@ public final class DaggerEnterpriseAbbreviationComponent implements EnterpriseAb
      * A repeated call overwrites the stored module.
      */
     public Builder setEnterpriseAbbreviationModule(EnterpriseAbbreviationModule enterpriseAbbreviationModule) {
-      this.enterpriseAbbreviationModule = c.b.d_2.a(enterpriseAbbreviationModule);
+      this.enterpriseAbbreviationModule = dagger.internal.Preconditions.checkNotNull(enterpriseAbbreviationModule);
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -137,7 +137,7 @@ public final class DaggerEnterpriseAbbreviationComponent implements EnterpriseAb
         throw new IllegalStateException(EnterpriseAbbreviationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerEnterpriseAbbreviationComponent(this);
     }
@@ -147,81 +147,81 @@ public final class DaggerEnterpriseAbbreviationComponent implements EnterpriseAb
    * Each provider below forwards get() to the app component at request time. No value is kept
    * between calls.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

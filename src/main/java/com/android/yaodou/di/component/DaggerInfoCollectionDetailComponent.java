@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. It exposes the model and view as BlankModel2 and BlankView2.
  */
 public final class DaggerInfoCollectionDetailComponent implements InfoCollectionDetailComponent {
-  private d.a.a_2<InfoCollectionDetailModel> infoCollectionDetailModelProvider;
+  private javax.inject.Provider<InfoCollectionDetailModel> infoCollectionDetailModelProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -29,11 +29,11 @@ public final class DaggerInfoCollectionDetailComponent implements InfoCollection
 
   private ApplicationProvider applicationProvider;
 
-  private d.a.a_2<BlankModel2> blankModel2Provider;
+  private javax.inject.Provider<BlankModel2> blankModel2Provider;
 
-  private d.a.a_2<BlankView2> blankView2Provider;
+  private javax.inject.Provider<BlankView2> blankView2Provider;
 
-  private d.a.a_2<InfoCollectionDetailPresenter> infoCollectionDetailPresenterProvider;
+  private javax.inject.Provider<InfoCollectionDetailPresenter> infoCollectionDetailPresenterProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -59,16 +59,16 @@ public final class DaggerInfoCollectionDetailComponent implements InfoCollection
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.infoCollectionDetailModelProvider =
-        c.b.a_2.b(InfoCollectionDetailModelFactory.create(
+        dagger.internal.DoubleCheck.provider(InfoCollectionDetailModelFactory.create(
             appManagerProvider, gsonProvider, applicationProvider));
     // Uses the module and the model provider assigned just above. The presenter reaches the model
     // only through this provider.
     this.blankModel2Provider =
-        c.b.a_2.b(InfoCollectionDetailProviderFactory.create(
+        dagger.internal.DoubleCheck.provider(InfoCollectionDetailProviderFactory.create(
             builder.module, infoCollectionDetailModelProvider));
     // Takes only the module, so it is independent of the model wiring but still required before
     // the presenter.
-    this.blankView2Provider = c.b.a_2.b(ProvideInvoiceServiceFactory.create(builder.module));
+    this.blankView2Provider = dagger.internal.DoubleCheck.provider(ProvideInvoiceServiceFactory.create(builder.module));
     // These have no ordering need among themselves. They only need to exist before the presenter
     // factory call.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -77,7 +77,7 @@ public final class DaggerInfoCollectionDetailComponent implements InfoCollection
     // Last because it consumes six providers assigned above. The Application provider is shared
     // with the model factory.
     this.infoCollectionDetailPresenterProvider =
-        c.b.a_2.b(InfoCollectionDetailPresenter_Factory.create(
+        dagger.internal.DoubleCheck.provider(InfoCollectionDetailPresenter_Factory.create(
             blankModel2Provider,
             blankView2Provider,
             rxErrorHandlerProvider,
@@ -96,7 +96,7 @@ public final class DaggerInfoCollectionDetailComponent implements InfoCollection
    */
   private InfoCollectionDetailActivity injectInfoCollectionDetailActivity(
       InfoCollectionDetailActivity instance) {
-    com.jess.arms.base.b_2.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
         instance,
         infoCollectionDetailPresenterProvider.get());
     return instance;
@@ -105,7 +105,7 @@ public final class DaggerInfoCollectionDetailComponent implements InfoCollection
   public static final class Builder {
     private InfoCollectionDetailModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Private, so a builder comes only from builder().
@@ -122,7 +122,7 @@ public final class DaggerInfoCollectionDetailComponent implements InfoCollection
         throw new IllegalStateException(InfoCollectionDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerInfoCollectionDetailComponent(this);
     }
@@ -131,12 +131,12 @@ public final class DaggerInfoCollectionDetailComponent implements InfoCollection
      * Returns this so calls chain. Setting it twice keeps the second module.
      */
     public Builder setModule(InfoCollectionDetailModule module) {
-      this.module = c.b.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -145,84 +145,84 @@ public final class DaggerInfoCollectionDetailComponent implements InfoCollection
    * Calls the app component on every get() instead of storing a value. The message passed with the
    * result says null may not be returned.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * This instance feeds both the model factory and the presenter factory.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -27,11 +27,11 @@ public final class DaggerJdApplyControllerComponent implements JdApplyController
 
   private ApplicationProvider applicationProvider;
 
-  private d.a.a_2<JdApplyControllerModel> jdApplyControllerModelProvider;
+  private javax.inject.Provider<JdApplyControllerModel> jdApplyControllerModelProvider;
 
-  private d.a.a_2<JdFormApi> jdApplyControllerViewProvider;
+  private javax.inject.Provider<JdFormApi> jdApplyControllerViewProvider;
 
-  private d.a.a_2<JdFormView> jdApplyControllerHelperProvider;
+  private javax.inject.Provider<JdFormView> jdApplyControllerHelperProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class DaggerJdApplyControllerComponent implements JdApplyController
 
   private AppManagerProvider appManagerProvider;
 
-  private d.a.a_2<JdApplyControllerPresenter> presenterProvider;
+  private javax.inject.Provider<JdApplyControllerPresenter> presenterProvider;
 
   /**
    * Private, so every instance first passes the null checks in Builder.build before initialize
@@ -69,19 +69,19 @@ public final class DaggerJdApplyControllerComponent implements JdApplyController
 
     // Consumes the repository manager, Gson and Application providers created just above.
     this.jdApplyControllerModelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             JdApplyControllerModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs both the module and the model provider, so this step must follow the model step.
     this.jdApplyControllerViewProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             JdApplyControllerModelFactory.create(
                 builder.jdApplyControllerModule, jdApplyControllerModelProvider));
 
     // Depends only on the module, so it could sit anywhere before the presenter step.
     this.jdApplyControllerHelperProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             TenthProvisionFactory.create(
                 builder.jdApplyControllerModule));
 
@@ -96,7 +96,7 @@ public final class DaggerJdApplyControllerComponent implements JdApplyController
     // Comes last because it takes the view and helper providers plus four app-level ones.
     // applicationProvider is shared with the model.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             JdApplyControllerPresenterFactory.create(
                 jdApplyControllerViewProvider,
                 jdApplyControllerHelperProvider,
@@ -117,7 +117,7 @@ public final class DaggerJdApplyControllerComponent implements JdApplyController
    */
   private JdApplyControllerActivity injectJdApplyControllerActivity(
       JdApplyControllerActivity jdApplyControllerActivity) {
-    com.jess.arms.base.b_2.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
         jdApplyControllerActivity, presenterProvider.get());
     return jdApplyControllerActivity;
   }
@@ -125,7 +125,7 @@ public final class DaggerJdApplyControllerComponent implements JdApplyController
   public static final class Builder {
     private JdApplyControllerModule jdApplyControllerModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -140,7 +140,7 @@ public final class DaggerJdApplyControllerComponent implements JdApplyController
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerJdApplyControllerComponent(this);
     }
@@ -149,123 +149,123 @@ public final class DaggerJdApplyControllerComponent implements JdApplyController
      * Returns the builder for chaining. Calling it again replaces the earlier module.
      */
     public Builder jdApplyControllerModule(JdApplyControllerModule jdApplyControllerModule) {
-      c.b.d_2.a(jdApplyControllerModule);
+      dagger.internal.Preconditions.checkNotNull(jdApplyControllerModule);
       this.jdApplyControllerModule = jdApplyControllerModule;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
   /**
-   * Keeps no instance of its own. Every get() asks appComponent.e() again, so callers see whatever
+   * Keeps no instance of its own. Every get() asks appComponent.repositoryManager() again, so callers see whatever
    * the app component returns at that moment.
    */
-  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponent.e();
-      c.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   /**
-   * Same pattern as above: reads appComponent.f() on every call.
+   * Same pattern as above: reads appComponent.gson() on every call.
    */
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.f();
-      c.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Reads appComponent.a() on every call. Both the model and the presenter use this provider.
+   * Reads appComponent.application() on every call. Both the model and the presenter use this provider.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Reads appComponent.g() on every call and is used only by the presenter.
+   * Reads appComponent.rxErrorHandler() on every call and is used only by the presenter.
    */
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.g();
-      c.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
   /**
-   * Reads appComponent.h() on every call and is used only by the presenter.
+   * Reads appComponent.imageLoader() on every call and is used only by the presenter.
    */
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      com.jess.arms.b.e.b_2 imageLoader = appComponent.h();
-      c.b.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
   /**
-   * Reads appComponent.c() on every call and is used only by the presenter.
+   * Reads appComponent.appManager() on every call and is used only by the presenter.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 appManager = appComponent.c();
-      c.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -27,11 +27,11 @@ public final class DaggerPharmacyComponent implements MyShopPharmacyComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private d.a.a_2<PharmacyModel> pharmacyModelProvider;
+  private javax.inject.Provider<PharmacyModel> pharmacyModelProvider;
 
-  private d.a.a_2<EmptyApiB> pharmacyViewProvider;
+  private javax.inject.Provider<EmptyApiB> pharmacyViewProvider;
 
-  private d.a.a_2<CartView3> pharmacyHelperProvider;
+  private javax.inject.Provider<CartView3> pharmacyHelperProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class DaggerPharmacyComponent implements MyShopPharmacyComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private d.a.a_2<PharmacyPresenter> presenterProvider;
+  private javax.inject.Provider<PharmacyPresenter> presenterProvider;
 
   /**
    * Private, so initialize runs only after Builder.build has checked that both inputs are set.
@@ -67,19 +67,19 @@ public final class DaggerPharmacyComponent implements MyShopPharmacyComponent {
 
     // Needs the repository manager, Gson and Application providers assigned just above.
     this.pharmacyModelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PharmacyModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Built from the module and the model provider, so it must come after the model step.
     this.pharmacyViewProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PharmacyFactory.create(
                 builder.pharmacyModule, pharmacyModelProvider));
 
     // Uses only the module and has no dependency on the model.
     this.pharmacyHelperProvider =
-        c.b.a_2.b(PharmacyViewFactory.create(builder.pharmacyModule));
+        dagger.internal.DoubleCheck.provider(PharmacyViewFactory.create(builder.pharmacyModule));
 
     // Only required before the presenter step.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -90,7 +90,7 @@ public final class DaggerPharmacyComponent implements MyShopPharmacyComponent {
 
     // Final step: combines the view and helper providers with four app-level providers.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PharmacyPresenter_Factory.create(
                 pharmacyViewProvider,
                 pharmacyHelperProvider,
@@ -115,19 +115,19 @@ public final class DaggerPharmacyComponent implements MyShopPharmacyComponent {
    * differ only in the activity type.
    */
   private MyShopActivity injectMyShopActivity(MyShopActivity myShopActivity) {
-    com.jess.arms.base.b_2.a(myShopActivity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(myShopActivity, presenterProvider.get());
     return myShopActivity;
   }
 
   private PharmacyActivity injectPharmacyActivity(PharmacyActivity pharmacyActivity) {
-    com.jess.arms.base.b_2.a(pharmacyActivity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(pharmacyActivity, presenterProvider.get());
     return pharmacyActivity;
   }
 
   public static final class Builder {
     private PharmacyModule pharmacyModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -141,7 +141,7 @@ public final class DaggerPharmacyComponent implements MyShopPharmacyComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPharmacyComponent(this);
     }
@@ -150,123 +150,123 @@ public final class DaggerPharmacyComponent implements MyShopPharmacyComponent {
      * Chainable setter. A later call overwrites the earlier module.
      */
     public Builder pharmacyModule(PharmacyModule pharmacyModule) {
-      c.b.d_2.a(pharmacyModule);
+      dagger.internal.Preconditions.checkNotNull(pharmacyModule);
       this.pharmacyModule = pharmacyModule;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
   /**
-   * Stores only the app component and calls appComponent.e() on each get(), so nothing is held
+   * Stores only the app component and calls appComponent.repositoryManager() on each get(), so nothing is held
    * between calls.
    */
-  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponent.e();
-      c.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   /**
-   * Reads appComponent.f() on each call, with the same pattern as the repository manager.
+   * Reads appComponent.gson() on each call, with the same pattern as the repository manager.
    */
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.f();
-      c.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Reads appComponent.a() on each call. Both the model and the presenter use it.
+   * Reads appComponent.application() on each call. Both the model and the presenter use it.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Reads appComponent.g() on each call and feeds only the presenter.
+   * Reads appComponent.rxErrorHandler() on each call and feeds only the presenter.
    */
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.g();
-      c.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
   /**
-   * Reads appComponent.h() on each call and feeds only the presenter.
+   * Reads appComponent.imageLoader() on each call and feeds only the presenter.
    */
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      com.jess.arms.b.e.b_2 imageLoader = appComponent.h();
-      c.b.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
   /**
-   * Reads appComponent.c() on each call and feeds only the presenter.
+   * Reads appComponent.appManager() on each call and feeds only the presenter.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 appManager = appComponent.c();
-      c.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -13,15 +13,15 @@ import com.android.yaodou.mvp.presenter.PreSellOrderListPresenter;
 import com.android.yaodou.mvp.presenter.PreSellOrderListPresenter_Factory;
 import com.android.yaodou.mvp.ui.activity.PreSellOrderListActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.base.b_2;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.b.DoubleCheck;
-import c.b.Preconditions;
-import d.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -83,7 +83,7 @@ public final class DaggerPreSellOrderListComponent implements PreSellOrderListCo
   }
 
   private PreSellOrderListActivity injectPreSellOrderListActivity(PreSellOrderListActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -127,7 +127,7 @@ public final class DaggerPreSellOrderListComponent implements PreSellOrderListCo
     }
   }
 
-  private static class ExtrasProvider implements Provider<k> {
+  private static class ExtrasProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     ExtrasProvider(AppComponent appComponent) {
@@ -135,10 +135,10 @@ public final class DaggerPreSellOrderListComponent implements PreSellOrderListCo
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // Nothing is cached here, so the AppComponent is asked on every get. A null result stops
       // here with this message rather than reaching a factory.
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class DaggerPreSellOrderListComponent implements PreSellOrderListCo
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class DaggerPreSellOrderListComponent implements PreSellOrderListCo
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerPreSellOrderListComponent implements PreSellOrderListCo
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerPreSellOrderListComponent implements PreSellOrderListCo
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,7 +203,7 @@ public final class DaggerPreSellOrderListComponent implements PreSellOrderListCo
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -22,11 +22,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerPreSellOrderStatusListComponent implements PreSellOrderStatusListComponent {
-  private d.a.a_2<PreSellOrderStatusListModel> modelProvider;
+  private javax.inject.Provider<PreSellOrderStatusListModel> modelProvider;
 
-  private d.a.a_2<PreSellOrderApi> serviceProvider;
+  private javax.inject.Provider<PreSellOrderApi> serviceProvider;
 
-  private d.a.a_2<PreSellOrderView2> dataProvider;
+  private javax.inject.Provider<PreSellOrderView2> dataProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class DaggerPreSellOrderStatusListComponent implements PreSellOrder
 
   private AppManagerProvider appManagerProvider;
 
-  private d.a.a_2<PreSellOrderStatusListPresenter> presenterProvider;
+  private javax.inject.Provider<PreSellOrderStatusListPresenter> presenterProvider;
 
   private CacheProvider cacheProvider;
 
@@ -69,13 +69,13 @@ public final class DaggerPreSellOrderStatusListComponent implements PreSellOrder
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        c.b.a_2.b(PreSellOrderStatusListModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(PreSellOrderStatusListModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
     // The service is derived from the module and the model together.
     this.serviceProvider =
-        c.b.a_2.b(PreSellOrderStatusListFactory.create(builder.preSellOrderStatusListModule, modelProvider));
+        dagger.internal.DoubleCheck.provider(PreSellOrderStatusListFactory.create(builder.preSellOrderStatusListModule, modelProvider));
     // The PreSellOrderView2 comes from the module alone and does not depend on the model.
     this.dataProvider =
-        c.b.a_2.b(PreSellProductViewFactory.create(builder.preSellOrderStatusListModule));
+        dagger.internal.DoubleCheck.provider(PreSellProductViewFactory.create(builder.preSellOrderStatusListModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
@@ -85,7 +85,7 @@ public final class DaggerPreSellOrderStatusListComponent implements PreSellOrder
     // Providers are passed positionally: service, data, error handler, application, image loader,
     // app manager.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PreSellOrderStatusListPresenterFactory.newInstance(
                 serviceProvider,
                 dataProvider,
@@ -101,18 +101,18 @@ public final class DaggerPreSellOrderStatusListComponent implements PreSellOrder
   }
 
   /**
-   * The fragment path goes through com.jess.arms.base.c_2, not the b_2 call used for activities. A
+   * The fragment path goes through com.jess.arms.base.BaseFragment_MembersInjector, not the b_2 call used for activities. A
    * presenter is requested on every call.
    */
   private PreSellOrderStatusListFragment injectPreSellOrderStatusListFragment(PreSellOrderStatusListFragment instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private PreSellOrderStatusListModule preSellOrderStatusListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -121,12 +121,12 @@ public final class DaggerPreSellOrderStatusListComponent implements PreSellOrder
      * Calling a setter twice keeps only the second value.
      */
     public Builder setPreSellOrderStatusListModule(PreSellOrderStatusListModule preSellOrderStatusListModule) {
-      this.preSellOrderStatusListModule = c.b.d_2.a(preSellOrderStatusListModule);
+      this.preSellOrderStatusListModule = dagger.internal.Preconditions.checkNotNull(preSellOrderStatusListModule);
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -139,7 +139,7 @@ public final class DaggerPreSellOrderStatusListComponent implements PreSellOrder
         throw new IllegalStateException(PreSellOrderStatusListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPreSellOrderStatusListComponent(this);
     }
@@ -148,81 +148,81 @@ public final class DaggerPreSellOrderStatusListComponent implements PreSellOrder
   /**
    * The providers below hold just the app component and ask it again on every get().
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

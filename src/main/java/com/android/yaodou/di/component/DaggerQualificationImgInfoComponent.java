@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * to the module and app component it was built with.
  */
 public final class DaggerQualificationImgInfoComponent implements QualificationImgInfoActivityComponent {
-  private d.a.a_2<QualificationImgInfoModel> qualificationImgInfoModelProvider;
+  private javax.inject.Provider<QualificationImgInfoModel> qualificationImgInfoModelProvider;
 
-  private d.a.a_2<FileUploadApi> fileUploadApiProvider;
+  private javax.inject.Provider<FileUploadApi> fileUploadApiProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -32,9 +32,9 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
 
   private ApplicationProvider applicationProvider;
 
-  private d.a.a_2<MessageView> messageViewProvider;
+  private javax.inject.Provider<MessageView> messageViewProvider;
 
-  private d.a.a_2<QualificationImgInfoPresenter> qualificationImgInfoPresenterProvider;
+  private javax.inject.Provider<QualificationImgInfoPresenter> qualificationImgInfoPresenterProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -61,13 +61,13 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.qualificationImgInfoModelProvider =
-        c.b.a_2.b(QualificationImgInfoModelFactory.create(
+        dagger.internal.DoubleCheck.provider(QualificationImgInfoModelFactory.create(
             appManagerProvider, gsonProvider, applicationProvider));
     // Needs builder.module and the model provider assigned just above. The model reaches the
     // presenter only through this provider.
     this.fileUploadApiProvider =
-        c.b.a_2.b(QualificationProviderFactory.create(builder.module, qualificationImgInfoModelProvider));
-    this.messageViewProvider = c.b.a_2.b(ProvideStoreBusinessFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(QualificationProviderFactory.create(builder.module, qualificationImgInfoModelProvider));
+    this.messageViewProvider = dagger.internal.DoubleCheck.provider(ProvideStoreBusinessFactory.create(builder.module));
     // These do not depend on the earlier providers, but they must exist before the presenter
     // factory call that receives them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -76,7 +76,7 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
     // Assigned last because it takes six providers set above. applicationProvider is the same
     // instance that the model factory also received.
     this.qualificationImgInfoPresenterProvider =
-        c.b.a_2.b(QualificationImgInfoPresenterFactory.create(
+        dagger.internal.DoubleCheck.provider(QualificationImgInfoPresenterFactory.create(
             fileUploadApiProvider,
             messageViewProvider,
             rxErrorHandlerProvider,
@@ -96,7 +96,7 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
    */
   private QualificationImgInfoActivity injectQualificationImgInfoActivity(
       QualificationImgInfoActivity instance) {
-    com.jess.arms.base.b_2.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
         instance,
         qualificationImgInfoPresenterProvider.get());
     return instance;
@@ -105,7 +105,7 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
   public static final class Builder {
     private QualificationModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Private, so a builder can only be obtained through builder().
@@ -122,7 +122,7 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
         throw new IllegalStateException(QualificationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerQualificationImgInfoComponent(this);
     }
@@ -131,12 +131,12 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
      * Returns this so setters can chain. Calling it again replaces the module stored earlier.
      */
     public Builder setModule(QualificationModule module) {
-      this.module = c.b.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -145,55 +145,55 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
    * Asks the app component on every get() rather than once in the constructor. The message passed
    * with the result says null is not an allowed return.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,29 +201,29 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
    * Uses the same per-call lookup as the other providers here, through the app component's c()
    * method.
    */
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

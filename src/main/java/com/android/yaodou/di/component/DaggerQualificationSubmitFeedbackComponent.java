@@ -28,11 +28,11 @@ public final class DaggerQualificationSubmitFeedbackComponent
 
   private ApplicationProvider applicationProvider;
 
-  private d.a.a_2<QualificationSubmitFeedbackModel> qualificationSubmitFeedbackModelProvider;
+  private javax.inject.Provider<QualificationSubmitFeedbackModel> qualificationSubmitFeedbackModelProvider;
 
-  private d.a.a_2<EmptyApiD> qualificationSubmitFeedbackViewProvider;
+  private javax.inject.Provider<EmptyApiD> qualificationSubmitFeedbackViewProvider;
 
-  private d.a.a_2<AddressView2> qualificationSubmitFeedbackHelperProvider;
+  private javax.inject.Provider<AddressView2> qualificationSubmitFeedbackHelperProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerQualificationSubmitFeedbackComponent
 
   private AppManagerProvider appManagerProvider;
 
-  private d.a.a_2<QualificationSubmitFeedbackPresenter> presenterProvider;
+  private javax.inject.Provider<QualificationSubmitFeedbackPresenter> presenterProvider;
 
   /**
    * Reached only through Builder.build, which rejects a missing module or app component before
@@ -70,20 +70,20 @@ public final class DaggerQualificationSubmitFeedbackComponent
     // Takes the repository manager, Gson and Application providers, which therefore have to be
     // assigned first.
     this.qualificationSubmitFeedbackModelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             QualificationSubmitFeedbackModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Uses the module together with the model provider, so it has to follow the model step.
     this.qualificationSubmitFeedbackViewProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             QualificationSubmitFeedbackModelFactory.create(
                 builder.qualificationSubmitFeedbackModule,
                 qualificationSubmitFeedbackModelProvider));
 
     // Built from the module alone and independent of the model.
     this.qualificationSubmitFeedbackHelperProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SecondaryBindingFactory.create(
                 builder.qualificationSubmitFeedbackModule));
 
@@ -98,7 +98,7 @@ public final class DaggerQualificationSubmitFeedbackComponent
     // Last step, since it depends on the view and helper providers plus four app-level ones.
     // applicationProvider also feeds the model.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             QualificationSubmitFeedbackPresenterFactory.create(
                 qualificationSubmitFeedbackViewProvider,
                 qualificationSubmitFeedbackHelperProvider,
@@ -119,7 +119,7 @@ public final class DaggerQualificationSubmitFeedbackComponent
    */
   private QualificationSubmitFeedbackActivity injectQualificationSubmitFeedbackActivity(
       QualificationSubmitFeedbackActivity qualificationSubmitFeedbackActivity) {
-    com.jess.arms.base.b_2.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
         qualificationSubmitFeedbackActivity, presenterProvider.get());
     return qualificationSubmitFeedbackActivity;
   }
@@ -127,7 +127,7 @@ public final class DaggerQualificationSubmitFeedbackComponent
   public static final class Builder {
     private QualificationSubmitFeedbackModule qualificationSubmitFeedbackModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -142,7 +142,7 @@ public final class DaggerQualificationSubmitFeedbackComponent
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerQualificationSubmitFeedbackComponent(this);
     }
@@ -152,123 +152,123 @@ public final class DaggerQualificationSubmitFeedbackComponent
      */
     public Builder qualificationSubmitFeedbackModule(
         QualificationSubmitFeedbackModule qualificationSubmitFeedbackModule) {
-      c.b.d_2.a(qualificationSubmitFeedbackModule);
+      dagger.internal.Preconditions.checkNotNull(qualificationSubmitFeedbackModule);
       this.qualificationSubmitFeedbackModule = qualificationSubmitFeedbackModule;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
   /**
-   * Holds only the app component and asks appComponent.e() on every get(). No result is kept
+   * Holds only the app component and asks appComponent.repositoryManager() on every get(). No result is kept
    * between calls.
    */
-  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponent.e();
-      c.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.f() each time.
+   * Same pattern, reading appComponent.gson() each time.
    */
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.f();
-      c.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Reads appComponent.a() each time. It is shared by the model and the presenter.
+   * Reads appComponent.application() each time. It is shared by the model and the presenter.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Reads appComponent.g() each time and is passed only to the presenter.
+   * Reads appComponent.rxErrorHandler() each time and is passed only to the presenter.
    */
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.g();
-      c.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
   /**
-   * Reads appComponent.h() each time and is passed only to the presenter.
+   * Reads appComponent.imageLoader() each time and is passed only to the presenter.
    */
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      com.jess.arms.b.e.b_2 imageLoader = appComponent.h();
-      c.b.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
   /**
-   * Reads appComponent.c() each time and is passed only to the presenter.
+   * Reads appComponent.appManager() each time and is passed only to the presenter.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 appManager = appComponent.c();
-      c.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. Its providers are fixed when the component is constructed.
  */
 public final class DaggerVATInvoiceComponent implements VATInvoiceFragmentComponent {
-  private d.a.a_2<GeneralInvoiceModel> generalInvoiceModelProvider;
+  private javax.inject.Provider<GeneralInvoiceModel> generalInvoiceModelProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -29,11 +29,11 @@ public final class DaggerVATInvoiceComponent implements VATInvoiceFragmentCompon
 
   private ApplicationProvider applicationProvider;
 
-  private d.a.a_2<InvoiceModel2> invoiceModelProvider;
+  private javax.inject.Provider<InvoiceModel2> invoiceModelProvider;
 
-  private d.a.a_2<InvoiceInfoView> invoiceInfoViewProvider;
+  private javax.inject.Provider<InvoiceInfoView> invoiceInfoViewProvider;
 
-  private d.a.a_2<GeneralInvoicePresenter> generalInvoicePresenterProvider;
+  private javax.inject.Provider<GeneralInvoicePresenter> generalInvoicePresenterProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -59,22 +59,22 @@ public final class DaggerVATInvoiceComponent implements VATInvoiceFragmentCompon
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.generalInvoiceModelProvider =
-        c.b.a_2.b(GeneralInvoiceModelFactory.create(
+        dagger.internal.DoubleCheck.provider(GeneralInvoiceModelFactory.create(
             appManagerProvider, gsonProvider, applicationProvider));
     // Depends on builder.module and on the model provider just assigned. The presenter sees the
     // model only through this InvoiceModel2 provider.
     this.invoiceModelProvider =
-        c.b.a_2.b(GeneralInvoiceFactory.create(builder.module, generalInvoiceModelProvider));
+        dagger.internal.DoubleCheck.provider(GeneralInvoiceFactory.create(builder.module, generalInvoiceModelProvider));
     // Takes only the module, so its position relative to the model providers does not matter. It
     // must still come before the presenter.
-    this.invoiceInfoViewProvider = c.b.a_2.b(ModuleInstanceFactory.create(builder.module));
+    this.invoiceInfoViewProvider = dagger.internal.DoubleCheck.provider(ModuleInstanceFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // Comes last because all six arguments must already be set. The Application provider here is
     // shared with the model factory.
     this.generalInvoicePresenterProvider =
-        c.b.a_2.b(GeneralInvoicePresenterFactory.create(
+        dagger.internal.DoubleCheck.provider(GeneralInvoicePresenterFactory.create(
             invoiceModelProvider,
             invoiceInfoViewProvider,
             rxErrorHandlerProvider,
@@ -93,7 +93,7 @@ public final class DaggerVATInvoiceComponent implements VATInvoiceFragmentCompon
    * on the same provider.
    */
   private VATInvoiceFragment injectVATInvoiceFragment(VATInvoiceFragment instance) {
-    com.jess.arms.base.c_2.a(
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(
         instance,
         generalInvoicePresenterProvider.get());
     return instance;
@@ -102,7 +102,7 @@ public final class DaggerVATInvoiceComponent implements VATInvoiceFragmentCompon
   public static final class Builder {
     private GeneralInvoiceModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -116,21 +116,21 @@ public final class DaggerVATInvoiceComponent implements VATInvoiceFragmentCompon
         throw new IllegalStateException(GeneralInvoiceModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerVATInvoiceComponent(this);
     }
 
     public Builder setModule(GeneralInvoiceModule module) {
-      this.module = c.b.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
      * Returns this for chaining. A later call overwrites the component stored by an earlier one.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -139,84 +139,84 @@ public final class DaggerVATInvoiceComponent implements VATInvoiceFragmentCompon
    * Reads the app component on each get() and never caches the result. The accompanying message
    * marks null as a disallowed return.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * This Application provider is passed to both the model and presenter factories.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields that are set once, in initialize.
  */
 public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragmentComponent {
-  private d.a.a_2<GeneralInvoiceModel> modelProvider;
+  private javax.inject.Provider<GeneralInvoiceModel> modelProvider;
 
-  private d.a.a_2<InvoiceModel2> serviceProvider;
+  private javax.inject.Provider<InvoiceModel2> serviceProvider;
 
-  private d.a.a_2<InvoiceInfoView> dataProvider;
+  private javax.inject.Provider<InvoiceInfoView> dataProvider;
 
-  private d.a.a_2<GeneralInvoicePresenter> presenterProvider;
+  private javax.inject.Provider<GeneralInvoicePresenter> presenterProvider;
 
   private CacheProvider cacheProvider;
 
@@ -67,18 +67,18 @@ public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragment
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.modelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GeneralInvoiceModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
 
     // Built from the module and modelProvider, so modelProvider has to be set first.
     this.serviceProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GeneralInvoiceViewFactory.create(builder.generalInvoiceModule, modelProvider));
 
     // Needs only the module, not the model.
     this.dataProvider =
-        c.b.a_2.b(ProvidesFactory7.create(builder.generalInvoiceModule));
+        dagger.internal.DoubleCheck.provider(ProvidesFactory7.create(builder.generalInvoiceModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -89,7 +89,7 @@ public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragment
     // The arguments are positional and follow the factory's parameter order. All six fields are
     // assigned above this line.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GeneralInvoicePresenterFactory.create(
                 serviceProvider,
                 dataProvider,
@@ -110,7 +110,7 @@ public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragment
    */
   private GeneralInvoiceFragment injectGeneralInvoiceFragment(
       GeneralInvoiceFragment instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -121,17 +121,17 @@ public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragment
   public static final class Builder {
     private GeneralInvoiceModuleHolder generalInvoiceModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder generalInvoiceModule(GeneralInvoiceModuleHolder generalInvoiceModule) {
-      this.generalInvoiceModule = c.b.d_2.a(generalInvoiceModule);
+      this.generalInvoiceModule = dagger.internal.Preconditions.checkNotNull(generalInvoiceModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -146,7 +146,7 @@ public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragment
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new GeneralInvoiceComponentImpl(this);
     }
@@ -155,87 +155,87 @@ public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragment
   /**
    * Keeps only the app component and asks it for the Gson on every get().
    */
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

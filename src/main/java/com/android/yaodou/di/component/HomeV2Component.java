@@ -24,13 +24,13 @@ public final class HomeV2Component implements HomeV2FragmentComponent {
     private com_jess_arms_di_component_AppComponent_App configProvider;
     private com_jess_arms_di_component_AppComponent_Gson gsonProvider;
     private com_jess_arms_di_component_AppComponent_Application applicationProvider;
-    private d.a.a_2<HomeV2Model> homeV2ModelProvider;
-    private d.a.a_2<HomeModel2> homeModelProvider;
-    private d.a.a_2<HomeView> homeViewProvider;
+    private javax.inject.Provider<HomeV2Model> homeV2ModelProvider;
+    private javax.inject.Provider<HomeModel2> homeModelProvider;
+    private javax.inject.Provider<HomeView> homeViewProvider;
     private com_jess_arms_di_component_AppComponent_RxErrorHandler errorHandlerProvider;
     private com_jess_arms_di_component_AppComponent_ImageLoader handlerProvider;
     private com_jess_arms_di_component_AppComponent_AppManager coreProvider;
-    private d.a.a_2<HomeV2Presenter> homeV2PresenterProvider;
+    private javax.inject.Provider<HomeV2Presenter> homeV2PresenterProvider;
 
     /**
      * Expects a builder whose build() has already confirmed that both inputs are non-null.
@@ -52,17 +52,17 @@ public final class HomeV2Component implements HomeV2FragmentComponent {
         this.configProvider = new com_jess_arms_di_component_AppComponent_App(builder.appComponent);
         this.gsonProvider = new com_jess_arms_di_component_AppComponent_Gson(builder.appComponent);
         this.applicationProvider = new com_jess_arms_di_component_AppComponent_Application(builder.appComponent);
-        this.homeV2ModelProvider = c.b.a_2.b(HomeV2ModelFactory.create(configProvider, gsonProvider, applicationProvider));
+        this.homeV2ModelProvider = dagger.internal.DoubleCheck.provider(HomeV2ModelFactory.create(configProvider, gsonProvider, applicationProvider));
         // The same homeV2Module feeds both this model factory and the view factory on the next
         // line.
-        this.homeModelProvider = c.b.a_2.b(HomeV2Factory.create(builder.homeV2Module, homeV2ModelProvider));
-        this.homeViewProvider = c.b.a_2.b(ProvideHomeViewFactory.create(builder.homeV2Module));
+        this.homeModelProvider = dagger.internal.DoubleCheck.provider(HomeV2Factory.create(builder.homeV2Module, homeV2ModelProvider));
+        this.homeViewProvider = dagger.internal.DoubleCheck.provider(ProvideHomeViewFactory.create(builder.homeV2Module));
         this.errorHandlerProvider = new com_jess_arms_di_component_AppComponent_RxErrorHandler(builder.appComponent);
         this.handlerProvider = new com_jess_arms_di_component_AppComponent_ImageLoader(builder.appComponent);
         this.coreProvider = new com_jess_arms_di_component_AppComponent_AppManager(builder.appComponent);
         // applicationProvider is shared by the model factory and the presenter factory, so both
         // read the same app component.
-        this.homeV2PresenterProvider = c.b.a_2.b(HomeV2Presenter_Factory.create(homeModelProvider, homeViewProvider, errorHandlerProvider, applicationProvider, handlerProvider, coreProvider));
+        this.homeV2PresenterProvider = dagger.internal.DoubleCheck.provider(HomeV2Presenter_Factory.create(homeModelProvider, homeViewProvider, errorHandlerProvider, applicationProvider, handlerProvider, coreProvider));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class HomeV2Component implements HomeV2FragmentComponent {
      * the same provider. Returns the instance so calls can chain.
      */
     private HomeV2Fragment injectHomeV2Fragment(HomeV2Fragment instance) {
-        com.jess.arms.base.c_2.a(instance, homeV2PresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, homeV2PresenterProvider.get());
         return instance;
     }
 
@@ -84,87 +84,87 @@ public final class HomeV2Component implements HomeV2FragmentComponent {
      * component must stay usable for as long as this component is. The message passed with each
      * call states the rule: these methods may not yield null.
      */
-    private static class com_jess_arms_di_component_AppComponent_AppManager implements d.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_AppManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_AppManager(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_AppManager(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return (com.jess.arms.c.f_2) c.b.d_2.a(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return (com.jess.arms.integration.AppManager) dagger.internal.Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_ImageLoader implements d.a.a_2<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_ImageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_ImageLoader(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_ImageLoader(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
-            return (com.jess.arms.b.e.b_2) c.b.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return (com.jess.arms.http.imageloader.ImageLoader) dagger.internal.Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_RxErrorHandler implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_RxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_RxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_RxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) c.b.d_2.a(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) dagger.internal.Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_Application implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_Application implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_Application(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_Application(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_Gson implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_Gson implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_Gson(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_Gson(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_App implements d.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_App implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_App(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_App(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return (com.jess.arms.c.k) c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return (com.jess.arms.integration.IRepositoryManager) dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static final class Builder {
         private HomeV2Module homeV2Module;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
@@ -177,7 +177,7 @@ public final class HomeV2Component implements HomeV2FragmentComponent {
                 throw new IllegalStateException(HomeV2Module.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new HomeV2Component(this);
         }
@@ -187,12 +187,12 @@ public final class HomeV2Component implements HomeV2FragmentComponent {
          * value.
          */
         public Builder setServiceComponent(HomeV2Module module) {
-            this.homeV2Module = (HomeV2Module) c.b.d_2.a(module);
+            this.homeV2Module = (HomeV2Module) dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = (com.jess.arms.a.a.a_2) c.b.d_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = (com.jess.arms.di.component.AppComponent) dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -27,13 +27,13 @@ public final class InvoiceEditionComponent implements InvoiceEditionInjector {
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private d.a.a_2<ConfirmationInformationModel> confirmationInformationModelProvider;
-    private d.a.a_2<InvoiceApiService> provideModelProvider;
-    private d.a.a_2<InvoiceEditView> provideViewProvider;
+    private javax.inject.Provider<ConfirmationInformationModel> confirmationInformationModelProvider;
+    private javax.inject.Provider<InvoiceApiService> provideModelProvider;
+    private javax.inject.Provider<InvoiceEditView> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private d.a.a_2<ConfirmationInformationPresenter> confirmationInformationPresenterProvider;
+    private javax.inject.Provider<ConfirmationInformationPresenter> confirmationInformationPresenterProvider;
 
     /**
      * Called only from build, after both the module and the app component were checked, so
@@ -58,17 +58,17 @@ public final class InvoiceEditionComponent implements InvoiceEditionInjector {
         ApplicationProvider application = applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model binding takes the repository manager, Gson and Application wrappers assigned
         // just above.
-        confirmationInformationModelProvider = c.b.a_2.b(ConfirmationInformationModelFactory.create(repositoryManagerProvider, gsonProvider, application));
+        confirmationInformationModelProvider = dagger.internal.DoubleCheck.provider(ConfirmationInformationModelFactory.create(repositoryManagerProvider, gsonProvider, application));
         // This depends on confirmationInformationModelProvider, so it must stay after that
         // assignment. It uses the module stored by invoiceEditionModule.
-        provideModelProvider = c.b.a_2.b(ConfirmationInformationFactory.create(builder.confirmationInformationModule, confirmationInformationModelProvider));
-        provideViewProvider = c.b.a_2.b(SimpleProvideFactory7.create(builder.confirmationInformationModule));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(ConfirmationInformationFactory.create(builder.confirmationInformationModule, confirmationInformationModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(SimpleProvideFactory7.create(builder.confirmationInformationModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         AppManagerProvider appManager = appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The arguments follow the factory's order: model, view, error handler, Application, image
         // loader, app manager. The local appManager is the same object as appManagerProvider.
-        confirmationInformationPresenterProvider = c.b.a_2.b(ConfirmationInformationPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManager));
+        confirmationInformationPresenterProvider = dagger.internal.DoubleCheck.provider(ConfirmationInformationPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManager));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class InvoiceEditionComponent implements InvoiceEditionInjector {
      * read from its provider on every injection.
      */
     private InvoiceEditionActivity injectInvoiceEditionActivity(InvoiceEditionActivity activity) {
-        com.jess.arms.base.b_2.a(activity, confirmationInformationPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, confirmationInformationPresenterProvider.get());
         return activity;
     }
 
@@ -89,92 +89,92 @@ public final class InvoiceEditionComponent implements InvoiceEditionInjector {
      * This wrapper and the ones below hold only the app component. Each get() queries it again and
      * keeps nothing.
      */
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = appComponent.c();
-            c.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
-            com.jess.arms.b.e.b_2 imageLoader = appComponent.h();
-            c.b.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.g();
-            c.b.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.f();
-            c.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k repositoryManager = appComponent.e();
-            c.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -185,7 +185,7 @@ public final class InvoiceEditionComponent implements InvoiceEditionInjector {
      */
     public static final class Builder {
         private ConfirmationInformationModule confirmationInformationModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
@@ -194,13 +194,13 @@ public final class InvoiceEditionComponent implements InvoiceEditionInjector {
          * to build's checks.
          */
         public Builder invoiceEditionModule(ConfirmationInformationModule module) {
-            c.b.d_2.a(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.confirmationInformationModule = module;
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.b.d_2.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -214,7 +214,7 @@ public final class InvoiceEditionComponent implements InvoiceEditionInjector {
                 throw new IllegalStateException(ConfirmationInformationModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new InvoiceEditionComponent(this);
         }

@@ -27,13 +27,13 @@ public final class LoginByCodeComponent implements LoginByCodeFragmentComponent 
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private d.a.a_2<LoginModel> loginModelProvider;
-    private d.a.a_2<LoginApiService> provideModelProvider;
-    private d.a.a_2<LoginView2> provideViewProvider;
+    private javax.inject.Provider<LoginModel> loginModelProvider;
+    private javax.inject.Provider<LoginApiService> provideModelProvider;
+    private javax.inject.Provider<LoginView2> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private d.a.a_2<LoginPresenter> loginPresenterProvider;
+    private javax.inject.Provider<LoginPresenter> loginPresenterProvider;
 
     /**
      * Only the Builder calls this, and only after build has checked both inputs, so initialize
@@ -58,17 +58,17 @@ public final class LoginByCodeComponent implements LoginByCodeFragmentComponent 
         ApplicationProvider application = applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model binding is built from the repository manager, Gson and Application wrappers
         // assigned just above.
-        loginModelProvider = c.b.a_2.b(LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, application));
+        loginModelProvider = dagger.internal.DoubleCheck.provider(LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, application));
         // This uses the module given to the builder and needs loginModelProvider, so it must stay
         // after that assignment.
-        provideModelProvider = c.b.a_2.b(LoginModelFactory.create(builder.loginModule, loginModelProvider));
-        provideViewProvider = c.b.a_2.b(RecordsBindingFactory.create(builder.loginModule));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(LoginModelFactory.create(builder.loginModule, loginModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(RecordsBindingFactory.create(builder.loginModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         AppManagerProvider appManager = appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The arguments follow the factory's order: model, view, error handler, Application, image
         // loader, app manager. The local appManager is the same object as appManagerProvider.
-        loginPresenterProvider = c.b.a_2.b(LoginPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManager));
+        loginPresenterProvider = dagger.internal.DoubleCheck.provider(LoginPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManager));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class LoginByCodeComponent implements LoginByCodeFragmentComponent 
      * to base.c_2. The same fragment is returned.
      */
     private LoginByCodeFragment injectLoginByCodeFragment(LoginByCodeFragment fragment) {
-        com.jess.arms.base.c_2.a(fragment, loginPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, loginPresenterProvider.get());
         return fragment;
     }
 
@@ -89,92 +89,92 @@ public final class LoginByCodeComponent implements LoginByCodeFragmentComponent 
      * This wrapper and the ones below keep only the app component and call it again on every
      * get(). None of them stores the result.
      */
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = appComponent.c();
-            c.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
-            com.jess.arms.b.e.b_2 imageLoader = appComponent.h();
-            c.b.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.g();
-            c.b.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.f();
-            c.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k repositoryManager = appComponent.e();
-            c.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -185,7 +185,7 @@ public final class LoginByCodeComponent implements LoginByCodeFragmentComponent 
      */
     public static final class Builder {
         private LoginModule loginModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
@@ -198,19 +198,19 @@ public final class LoginByCodeComponent implements LoginByCodeFragmentComponent 
                 throw new IllegalStateException(LoginModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new LoginByCodeComponent(this);
         }
 
         public Builder loginModule(LoginModule loginModule) {
-            c.b.d_2.a(loginModule);
+            dagger.internal.Preconditions.checkNotNull(loginModule);
             this.loginModule = loginModule;
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.b.d_2.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

@@ -13,7 +13,7 @@ import com.android.yaodou.mvp.presenter.ManagementPresenter;
 import com.android.yaodou.mvp.presenter.ManagementPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.ManagementActivity;
 import com.google.gson.Gson;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -89,10 +89,10 @@ public final class ManagementComponent implements ManagementInjector {
     }
 
     /**
-     * Injecting two activities through one component passes both the same presenter to b_2.a.
+     * Injecting two activities through one component passes both the same presenter to BaseActivity_MembersInjector.a.
      */
     private ManagementActivity injectManagementActivity(ManagementActivity instance) {
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -138,7 +138,7 @@ public final class ManagementComponent implements ManagementInjector {
     }
 
     /**
-     * Returns appComponent.e() on each call; a null result throws NullPointerException with the
+     * Returns appComponent.repositoryManager() on each call; a null result throws NullPointerException with the
      * message below.
      */
     private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
@@ -150,7 +150,7 @@ public final class ManagementComponent implements ManagementInjector {
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -163,7 +163,7 @@ public final class ManagementComponent implements ManagementInjector {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -176,7 +176,7 @@ public final class ManagementComponent implements ManagementInjector {
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -189,7 +189,7 @@ public final class ManagementComponent implements ManagementInjector {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -205,7 +205,7 @@ public final class ManagementComponent implements ManagementInjector {
 
         @Override
         public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -221,7 +221,7 @@ public final class ManagementComponent implements ManagementInjector {
 
         @Override
         public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

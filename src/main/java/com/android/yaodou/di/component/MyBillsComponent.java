@@ -13,7 +13,7 @@ public interface MyBillsComponent {
      */
     interface Builder{
         Builder setModule(BannerView view);
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MyBillsComponent build();
     }
 }

@@ -24,13 +24,13 @@ public  final class OrderPayErrComponentImpl implements OrderPayErrComponent {
     /**
      * Yields the AddressModel2 built from the module and modelProvider.
      */
-    private d.a.a_2<AddressModel2> apiProvider;
+    private javax.inject.Provider<AddressModel2> apiProvider;
     /**
      * Yields the ContactView2 taken from the module alone.
      */
-    private d.a.a_2<ContactView2> cacheProvider;
-    private d.a.a_2<OrderPayErrModel> modelProvider;
-    private d.a.a_2<OrderPayErrPresenter> presenterProvider;
+    private javax.inject.Provider<ContactView2> cacheProvider;
+    private javax.inject.Provider<OrderPayErrModel> modelProvider;
+    private javax.inject.Provider<OrderPayErrPresenter> presenterProvider;
 
     /**
      * These six keep no value of their own and read through to the app component on every request.
@@ -63,17 +63,17 @@ public  final class OrderPayErrComponentImpl implements OrderPayErrComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Needs the repository manager, Gson and application providers assigned just above.
         this.modelProvider =
-                c.b.a_2.b(OrderPayErrModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+                dagger.internal.DoubleCheck.provider(OrderPayErrModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Takes modelProvider, so it must come after the model step.
-        this.apiProvider = c.b.a_2.b(OrderPayErrFactory.create(builder.module, this.modelProvider));
-        this.cacheProvider = c.b.a_2.b(StatisticsModuleFactory.create(builder.module));
+        this.apiProvider = dagger.internal.DoubleCheck.provider(OrderPayErrFactory.create(builder.module, this.modelProvider));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(StatisticsModuleFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.extraProvider = new ExtraProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // Created last because it consumes both module-backed providers and four app component
         // providers. The same applicationProvider instance feeds both the model and the presenter.
         this.presenterProvider =
-                c.b.a_2.b(OrderPayErrPresenterFactory.create(
+                dagger.internal.DoubleCheck.provider(OrderPayErrPresenterFactory.create(
                         this.apiProvider,
                         this.cacheProvider,
                         this.rxErrorHandlerProvider,
@@ -87,7 +87,7 @@ public  final class OrderPayErrComponentImpl implements OrderPayErrComponent {
      * returns the same instance.
      */
     private OrderPayErrActivity injectActivity(OrderPayErrActivity instance) {
-        com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -100,7 +100,7 @@ public  final class OrderPayErrComponentImpl implements OrderPayErrComponent {
      * Both module and appComponent must be set before build().
      */
     public static final class Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private OrderPayErrModule module;
 
         private Builder() {
@@ -115,7 +115,7 @@ public  final class OrderPayErrComponentImpl implements OrderPayErrComponent {
                 throw new IllegalStateException(OrderPayErrModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new OrderPayErrComponentImpl(this);
         }
@@ -123,13 +123,13 @@ public  final class OrderPayErrComponentImpl implements OrderPayErrComponent {
         /**
          * Calling this again replaces the earlier value. It returns this so calls can be chained.
          */
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = c.b.d_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setModule(OrderPayErrModule module) {
-            this.module = c.b.d_2.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -137,75 +137,75 @@ public  final class OrderPayErrComponentImpl implements OrderPayErrComponent {
     /**
      * Every get() asks appComponent again. The message passed along covers a null return.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         public Application get() {
-            return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtraProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtraProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public com.jess.arms.b.e.b_2 get() {
-            return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         public Gson get() {
-            return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public com.jess.arms.c.f_2 get() {
-            return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public com.jess.arms.c.k get() {
-            return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         public RxErrorHandler get() {
-            return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

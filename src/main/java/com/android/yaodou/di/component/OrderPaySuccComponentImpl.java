@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * provider fields set once, in initialize.
  */
 public final class OrderPaySuccComponentImpl implements OrderPaySuccActivityComponent {
-  private d.a.a_2<OrderPaySuccModel> modelProvider;
+  private javax.inject.Provider<OrderPaySuccModel> modelProvider;
 
-  private d.a.a_2<ProfileModel> serviceProvider;
+  private javax.inject.Provider<ProfileModel> serviceProvider;
 
-  private d.a.a_2<WishlistView> dataProvider;
+  private javax.inject.Provider<WishlistView> dataProvider;
 
-  private d.a.a_2<OrderPaySuccPresenter> presenterProvider;
+  private javax.inject.Provider<OrderPaySuccPresenter> presenterProvider;
 
   private CacheProvider cacheProvider;
 
@@ -66,18 +66,18 @@ public final class OrderPaySuccComponentImpl implements OrderPaySuccActivityComp
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.modelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             OrderPaySuccModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
 
     // Takes the module and modelProvider, so it has to come after the model line.
     this.serviceProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             OrderPaySuccProviderFactory.create(builder.orderPaySuccModule, modelProvider));
 
     // Built from the module alone.
     this.dataProvider =
-        c.b.a_2.b(OrderPaySuccViewFactory.create(builder.orderPaySuccModule));
+        dagger.internal.DoubleCheck.provider(OrderPaySuccViewFactory.create(builder.orderPaySuccModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -88,7 +88,7 @@ public final class OrderPaySuccComponentImpl implements OrderPaySuccActivityComp
     // The six arguments are positional and follow the factory's parameter order. Every one of them
     // is assigned above.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             OrderPaySuccPresenterFactory.create(
                 serviceProvider,
                 dataProvider,
@@ -107,7 +107,7 @@ public final class OrderPaySuccComponentImpl implements OrderPaySuccActivityComp
    * Gives the activity the result of presenterProvider.get() and returns the same activity.
    */
   private OrderPaySuccActivity injectOrderPaySuccActivity(OrderPaySuccActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -118,17 +118,17 @@ public final class OrderPaySuccComponentImpl implements OrderPaySuccActivityComp
   public static final class Builder {
     private OrderPaySuccModule orderPaySuccModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder orderPaySuccModule(OrderPaySuccModule orderPaySuccModule) {
-      this.orderPaySuccModule = c.b.d_2.a(orderPaySuccModule);
+      this.orderPaySuccModule = dagger.internal.Preconditions.checkNotNull(orderPaySuccModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -143,7 +143,7 @@ public final class OrderPaySuccComponentImpl implements OrderPaySuccActivityComp
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new OrderPaySuccComponentImpl(this);
     }
@@ -152,87 +152,87 @@ public final class OrderPaySuccComponentImpl implements OrderPaySuccActivityComp
   /**
    * Stores only the app component and fetches the Gson from it on each get().
    */
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

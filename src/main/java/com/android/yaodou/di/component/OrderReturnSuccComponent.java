@@ -13,12 +13,12 @@ import com.android.yaodou.mvp.presenter.OrderReturnSuccPresenter;
 import com.android.yaodou.mvp.presenter.OrderReturnSuccPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.OrderReturnSuccActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -33,13 +33,13 @@ public final class OrderReturnSuccComponent implements OrderReturnSuccInjector {
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private d.a.a_2<OrderReturnSuccModel> modelProvider;
-    private d.a.a_2<BaseModel3> baseModelProvider;
-    private d.a.a_2<CategoryView> viewProvider;
+    private javax.inject.Provider<OrderReturnSuccModel> modelProvider;
+    private javax.inject.Provider<BaseModel3> baseModelProvider;
+    private javax.inject.Provider<CategoryView> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private d.a.a_2<OrderReturnSuccPresenter> presenterProvider;
+    private javax.inject.Provider<OrderReturnSuccPresenter> presenterProvider;
 
     /**
      * Private, so the only way in is Builder.build, which has already checked that module and
@@ -64,17 +64,17 @@ public final class OrderReturnSuccComponent implements OrderReturnSuccInjector {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Needs the repository manager, Gson and Application providers created on the three lines
         // above.
-        this.modelProvider = c.b.a_2.b(OrderReturnSuccModelInstanceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(OrderReturnSuccModelInstanceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Takes modelProvider as wrapped on the previous line, so the model must be set up first.
-        this.baseModelProvider = c.b.a_2.b(OrderReturnSuccModelFactory.create(builder.module, modelProvider));
+        this.baseModelProvider = dagger.internal.DoubleCheck.provider(OrderReturnSuccModelFactory.create(builder.module, modelProvider));
         // Depends only on the module, not on any app component provider.
-        this.viewProvider = c.b.a_2.b(SeventhProvisionFactory.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(SeventhProvisionFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Uses six providers, so it has to stay last. It shares the same applicationProvider
         // instance that the model factory uses.
-        this.presenterProvider = c.b.a_2.b(OrderReturnSuccPresenterFactory.create(baseModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(OrderReturnSuccPresenterFactory.create(baseModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -82,7 +82,7 @@ public final class OrderReturnSuccComponent implements OrderReturnSuccInjector {
      */
     private OrderReturnSuccActivity injectOrderReturnSuccActivity(OrderReturnSuccActivity instance) {
         // The presenter is requested on every inject call rather than stored on the component.
-        com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -94,7 +94,7 @@ public final class OrderReturnSuccComponent implements OrderReturnSuccInjector {
     public static final class Builder {
         private OrderReturnSuccModule module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {}
 
@@ -102,13 +102,13 @@ public final class OrderReturnSuccComponent implements OrderReturnSuccInjector {
          * Returns this so calls can chain; calling it again replaces the earlier module.
          */
         public Builder module(OrderReturnSuccModule module) {
-            d_2.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
-            d_2.a(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -123,117 +123,117 @@ public final class OrderReturnSuccComponent implements OrderReturnSuccInjector {
                 throw new IllegalStateException(OrderReturnSuccModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new OrderReturnSuccComponent(this);
         }
     }
 
     /**
-     * Asks the app component on every get and keeps no copy. The result goes through d_2.a with a
+     * Asks the app component on every get and keeps no copy. The result goes through Preconditions.a with a
      * null-return message before it is returned.
      */
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.f();
-            d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = this.appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern as GsonProvider, reading appComponent.a().
+     * Same pattern as GsonProvider, reading appComponent.application().
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
-            d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = this.appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.e().
+     * Same pattern, reading appComponent.repositoryManager().
      */
-    private static class RepositoryManagerProvider implements d.a.a_2<k> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            k repositoryManager = this.appComponent.e();
-            d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.g().
+     * Same pattern, reading appComponent.rxErrorHandler().
      */
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.g();
-            d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.h().
+     * Same pattern, reading appComponent.imageLoader().
      */
-    private static class ImageLoaderProvider implements d.a.a_2<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
-            b_2 imageLoader = this.appComponent.h();
-            d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            ImageLoader imageLoader = this.appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.c().
+     * Same pattern, reading appComponent.appManager().
      */
-    private static class AppManagerProvider implements d.a.a_2<f_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            f_2 appManager = this.appComponent.c();
-            d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            AppManager appManager = this.appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

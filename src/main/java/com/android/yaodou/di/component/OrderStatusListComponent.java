@@ -20,8 +20,8 @@ public final class OrderStatusListComponent implements OrderStatusComponent {
     private com_jess_arms_di_component_AppComponent_App configProvider;
     private com_jess_arms_di_component_AppComponent_Gson gsonProvider;
     private com_jess_arms_di_component_AppComponent_Application applicationProvider;
-    private d.a.a_2<OrderStatusListModel> userLoginVertifyModelProvider;
-    private d.a.a_2<OrderView> dataProvider;
+    private javax.inject.Provider<OrderStatusListModel> userLoginVertifyModelProvider;
+    private javax.inject.Provider<OrderView> dataProvider;
     private com_jess_arms_di_component_AppComponent_RxErrorHandler errorHandlerProvider;
     private com_jess_arms_di_component_AppComponent_ImageLoader handlerProvider;
     private com_jess_arms_di_component_AppComponent_AppManager coreProvider;
@@ -31,7 +31,7 @@ public final class OrderStatusListComponent implements OrderStatusComponent {
      * Shared by both inject methods, so the activity and the fragment are fed from this one
      * provider.
      */
-    private d.a.a_2<OrderStatusListPresenter> orderStatusListPresenterProvider2;
+    private javax.inject.Provider<OrderStatusListPresenter> orderStatusListPresenterProvider2;
 
 
     private OrderStatusListComponent(builder builder) {
@@ -58,15 +58,15 @@ public final class OrderStatusListComponent implements OrderStatusComponent {
 
         this.gsonProvider = new com_jess_arms_di_component_AppComponent_Gson(builder.appComponent);
         this.applicationProvider = new com_jess_arms_di_component_AppComponent_Application(builder.appComponent);
-        this.userLoginVertifyModelProvider = c.b.a_2.b(OrderStatusListModelFactory.create(configProvider, gsonProvider, applicationProvider));
+        this.userLoginVertifyModelProvider = dagger.internal.DoubleCheck.provider(OrderStatusListModelFactory.create(configProvider, gsonProvider, applicationProvider));
         // The view given to the builder is wrapped directly, with no factory in between, unlike
         // the model.
-        this.dataProvider = c.b.c_2.a(builder.orderModule);
+        this.dataProvider = dagger.internal.InstanceFactory.create(builder.orderModule);
         this.errorHandlerProvider = new com_jess_arms_di_component_AppComponent_RxErrorHandler(builder.appComponent);
         this.handlerProvider = new com_jess_arms_di_component_AppComponent_ImageLoader(builder.appComponent);
         this.coreProvider = new com_jess_arms_di_component_AppComponent_AppManager(builder.appComponent);
 
-        this.orderStatusListPresenterProvider2 = c.b.a_2.b(OrderStatusListPresenter_Factory.create((d.a.a_2) userLoginVertifyModelProvider,dataProvider,errorHandlerProvider,applicationProvider,handlerProvider,coreProvider));
+        this.orderStatusListPresenterProvider2 = dagger.internal.DoubleCheck.provider(OrderStatusListPresenter_Factory.create((javax.inject.Provider) userLoginVertifyModelProvider,dataProvider,errorHandlerProvider,applicationProvider,handlerProvider,coreProvider));
     }
 
 
@@ -75,13 +75,13 @@ public final class OrderStatusListComponent implements OrderStatusComponent {
      * each target paired with its own helper.
      */
     private OrderStatusListActivity injectOrderStatusListActivity(OrderStatusListActivity instance) {
-        com.jess.arms.base.b_2.a(instance, orderStatusListPresenterProvider2.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, orderStatusListPresenterProvider2.get());
         return instance;
     }
 
 
     private OrderStatusListFragment injectOrderStatusListFragment(OrderStatusListFragment instance) {
-        com.jess.arms.base.c_2.a(instance, orderStatusListPresenterProvider2.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, orderStatusListPresenterProvider2.get());
         return instance;
     }
 
@@ -96,7 +96,7 @@ public final class OrderStatusListComponent implements OrderStatusComponent {
     }
 
     private static final class builder implements OrderStatusComponent.Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private OrderView orderModule;
 
@@ -117,30 +117,30 @@ public final class OrderStatusListComponent implements OrderStatusComponent {
          * Delegates to setAppComponent3. Both write the same field, so the last call wins.
          */
         @Override
-        public OrderStatusComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public OrderStatusComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent3(appComponent);
             return this;
         }
 
         public OrderStatusListComponent.builder setDataComponent(OrderView dataModule) {
-            this.orderModule = (OrderView) c.b.d_2.a(dataModule);
+            this.orderModule = (OrderView) dagger.internal.Preconditions.checkNotNull(dataModule);
             return this;
         }
 
 
-        public OrderStatusListComponent.builder setAppComponent3(com.jess.arms.a.a.a_2 appComponent3) {
-            this.appComponent = (com.jess.arms.a.a.a_2) c.b.d_2.a(appComponent3);
+        public OrderStatusListComponent.builder setAppComponent3(com.jess.arms.di.component.AppComponent appComponent3) {
+            this.appComponent = (com.jess.arms.di.component.AppComponent) dagger.internal.Preconditions.checkNotNull(appComponent3);
             return this;
         }
 
         /**
          * The app component is checked first, so if both are missing the exception names
-         * com.jess.arms.a.a.a_2 rather than OrderView.
+         * com.jess.arms.di.component.AppComponent rather than OrderView.
          */
         @Override
         public OrderStatusComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
 
             if (orderModule == null) {
@@ -155,81 +155,81 @@ public final class OrderStatusListComponent implements OrderStatusComponent {
      * Each adapter holds only the app component and queries it on every get(). The message passed
      * with each call states that these calls must not yield null.
      */
-    private static class com_jess_arms_di_component_AppComponent_App implements d.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_App implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_App(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_App(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return (com.jess.arms.c.k) c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return (com.jess.arms.integration.IRepositoryManager) dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_Gson implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_Gson implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_Gson(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_Gson(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_Application implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_Application implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_Application(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_Application(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_ImageLoader implements d.a.a_2<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_ImageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_ImageLoader(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_ImageLoader(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
-            return (com.jess.arms.b.e.b_2) c.b.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return (com.jess.arms.http.imageloader.ImageLoader) dagger.internal.Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_AppManager implements d.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_AppManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_AppManager(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_AppManager(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return (com.jess.arms.c.f_2) c.b.d_2.a(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return (com.jess.arms.integration.AppManager) dagger.internal.Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_RxErrorHandler implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_RxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_RxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_RxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) c.b.d_2.a(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) dagger.internal.Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,10 +2,10 @@ package com.android.yaodou.di.component;
 
 import com.android.yaodou.contract.SpareView;
 import com.android.yaodou.mvp.ui.activity.PermissionDetailActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for PermissionDetailActivity. Its Builder takes a SpareView and an a_2 before build.
+ * Component for PermissionDetailActivity. Its Builder takes a SpareView and an AppComponent before build.
  */
 public interface PermissionDetailComponent {
     void inject(PermissionDetailActivity activity);
@@ -14,7 +14,7 @@ public interface PermissionDetailComponent {
      */
     interface Builder{
         Builder view(SpareView view);
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         PermissionDetailComponent build();
     }
 }

@@ -27,13 +27,13 @@ public final class PingAnLoanHintComponent2 implements PingAnLoanHintComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private d.a.a_2<PingAnLoanHintModel> pingAnLoanHintModelProvider;
-    private d.a.a_2<LoanStatusModel> provideModelProvider;
-    private d.a.a_2<LoanStatusView> provideViewProvider;
+    private javax.inject.Provider<PingAnLoanHintModel> pingAnLoanHintModelProvider;
+    private javax.inject.Provider<LoanStatusModel> provideModelProvider;
+    private javax.inject.Provider<LoanStatusView> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private d.a.a_2<PingAnLoanHintPresenter> pingAnLoanHintPresenterProvider;
+    private javax.inject.Provider<PingAnLoanHintPresenter> pingAnLoanHintPresenterProvider;
 
     /**
      * The Builder calls this only after build has rejected a missing module or app component, so
@@ -58,17 +58,17 @@ public final class PingAnLoanHintComponent2 implements PingAnLoanHintComponent {
         ApplicationProvider application = applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model binding takes the repository manager, Gson and Application wrappers from the
         // three lines above.
-        pingAnLoanHintModelProvider = c.b.a_2.b(PingAnLoanHintModelFactory.create(repositoryManagerProvider, gsonProvider, application));
+        pingAnLoanHintModelProvider = dagger.internal.DoubleCheck.provider(PingAnLoanHintModelFactory.create(repositoryManagerProvider, gsonProvider, application));
         // The model binding depends on pingAnLoanHintModelProvider, so it must follow that
         // assignment. The view binding uses the module alone.
-        provideModelProvider = c.b.a_2.b(PingAnLoanHintFactory.create(builder.pingAnLoanHintModule, pingAnLoanHintModelProvider));
-        provideViewProvider = c.b.a_2.b(RepositoryFactory.create(builder.pingAnLoanHintModule));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(PingAnLoanHintFactory.create(builder.pingAnLoanHintModule, pingAnLoanHintModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(RepositoryFactory.create(builder.pingAnLoanHintModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         AppManagerProvider appManager = appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The arguments follow the factory's order: model, view, error handler, Application, image
         // loader, app manager. The local appManager and appManagerProvider are the same object.
-        pingAnLoanHintPresenterProvider = c.b.a_2.b(PingAnLoanHintPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManager));
+        pingAnLoanHintPresenterProvider = dagger.internal.DoubleCheck.provider(PingAnLoanHintPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManager));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class PingAnLoanHintComponent2 implements PingAnLoanHintComponent {
      * comes from pingAnLoanHintPresenterProvider on each call.
      */
     private PingAnLoanHintActivity injectPingAnLoanHintActivity(PingAnLoanHintActivity activity) {
-        com.jess.arms.base.b_2.a(activity, pingAnLoanHintPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, pingAnLoanHintPresenterProvider.get());
         return activity;
     }
 
@@ -89,92 +89,92 @@ public final class PingAnLoanHintComponent2 implements PingAnLoanHintComponent {
      * The wrappers below keep only the app component. Each get() asks it again, so the value is
      * whatever it returns at that moment.
      */
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = appComponent.c();
-            c.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
-            com.jess.arms.b.e.b_2 imageLoader = appComponent.h();
-            c.b.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.g();
-            c.b.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.f();
-            c.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k repositoryManager = appComponent.e();
-            c.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -185,7 +185,7 @@ public final class PingAnLoanHintComponent2 implements PingAnLoanHintComponent {
      */
     public static final class Builder {
         private PingAnLoanHintModule pingAnLoanHintModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
@@ -198,19 +198,19 @@ public final class PingAnLoanHintComponent2 implements PingAnLoanHintComponent {
                 throw new IllegalStateException(PingAnLoanHintModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new PingAnLoanHintComponent2(this);
         }
 
         public Builder pingAnLoanHintModule(PingAnLoanHintModule pingAnLoanHintModule) {
-            c.b.d_2.a(pingAnLoanHintModule);
+            dagger.internal.Preconditions.checkNotNull(pingAnLoanHintModule);
             this.pingAnLoanHintModule = pingAnLoanHintModule;
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.b.d_2.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

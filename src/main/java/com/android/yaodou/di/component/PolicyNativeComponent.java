@@ -13,7 +13,7 @@ public interface PolicyNativeComponent {
   interface PolicyNativeComponentBuilder {
     PolicyNativeComponent.PolicyNativeComponentBuilder setModule(PolicyView view);
 
-    PolicyNativeComponent.PolicyNativeComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+    PolicyNativeComponent.PolicyNativeComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     PolicyNativeComponent build();
   }

@@ -13,7 +13,7 @@ import com.android.yaodou.mvp.presenter.PreSellAreaPresenter;
 import com.android.yaodou.mvp.presenter.PreSellAreaPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.PreSellAreaActivity;
 import com.google.gson.Gson;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -90,10 +90,10 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
 
     /**
      * Every activity injected through this component receives the same presenter, handed over by
-     * b_2.a.
+     * BaseActivity_MembersInjector.a.
      */
     private PreSellAreaActivity injectPreSellAreaActivity(PreSellAreaActivity instance) {
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -139,7 +139,7 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
     }
 
     /**
-     * Reads appComponent.e() on every call; null from it throws NullPointerException.
+     * Reads appComponent.repositoryManager() on every call; null from it throws NullPointerException.
      */
     private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
@@ -150,7 +150,7 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -163,7 +163,7 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -176,7 +176,7 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -189,7 +189,7 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -205,7 +205,7 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
 
         @Override
         public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -221,7 +221,7 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
 
         @Override
         public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

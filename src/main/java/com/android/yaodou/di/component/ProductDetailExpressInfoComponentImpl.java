@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through provider fields that are set once, in initialize.
  */
 public final class ProductDetailExpressInfoComponentImpl implements ProductDetailExpressInfoFragmentComponent {
-  private d.a.a_2<ProductDetailExpressInfoModel> modelProvider;
+  private javax.inject.Provider<ProductDetailExpressInfoModel> modelProvider;
 
-  private d.a.a_2<CouponModel3> serviceProvider;
+  private javax.inject.Provider<CouponModel3> serviceProvider;
 
-  private d.a.a_2<ReviewView> dataProvider;
+  private javax.inject.Provider<ReviewView> dataProvider;
 
-  private d.a.a_2<ProductDetailExpressInfoPresenter> presenterProvider;
+  private javax.inject.Provider<ProductDetailExpressInfoPresenter> presenterProvider;
 
   private CacheProvider cacheProvider;
 
@@ -66,19 +66,19 @@ public final class ProductDetailExpressInfoComponentImpl implements ProductDetai
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.modelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ProductDetailExpressInfoModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
 
     // Depends on both the module and modelProvider, which is why it follows the model line.
     this.serviceProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ProductDetailExpressInfoProvidesFactory.create(
                 builder.productDetailExpressInfoModule, modelProvider));
 
     // Uses the module only.
     this.dataProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ThirdProvisionFactory.create(builder.productDetailExpressInfoModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -90,7 +90,7 @@ public final class ProductDetailExpressInfoComponentImpl implements ProductDetai
     // The arguments are positional and follow the factory's parameter order. All six are already
     // assigned at this point.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ProductDetailExpressInfoPresenterFactory.create(
                 serviceProvider,
                 dataProvider,
@@ -110,7 +110,7 @@ public final class ProductDetailExpressInfoComponentImpl implements ProductDetai
    */
   private ProductDetailExpressInfoFragment injectProductDetailExpressInfoFragment(
       ProductDetailExpressInfoFragment instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -121,19 +121,19 @@ public final class ProductDetailExpressInfoComponentImpl implements ProductDetai
   public static final class Builder {
     private ProductDetailExpressInfoModule productDetailExpressInfoModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder productDetailExpressInfoModule(
         ProductDetailExpressInfoModule productDetailExpressInfoModule) {
       this.productDetailExpressInfoModule =
-          c.b.d_2.a(productDetailExpressInfoModule);
+          dagger.internal.Preconditions.checkNotNull(productDetailExpressInfoModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -148,7 +148,7 @@ public final class ProductDetailExpressInfoComponentImpl implements ProductDetai
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ProductDetailExpressInfoComponentImpl(this);
     }
@@ -157,87 +157,87 @@ public final class ProductDetailExpressInfoComponentImpl implements ProductDetai
   /**
    * Holds just the app component and asks it for the Gson each time get() runs.
    */
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

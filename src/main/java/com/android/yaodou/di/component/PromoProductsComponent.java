@@ -13,12 +13,12 @@ import com.android.yaodou.mvp.presenter.PromoProductsPresenter;
 import com.android.yaodou.mvp.presenter.PromoProductsPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.PromoProductsActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -32,13 +32,13 @@ public final class PromoProductsComponent implements PromoProductsInjector {
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private d.a.a_2<PromoProductsModel> modelProvider;
-    private d.a.a_2<ActiveProductApiService> apiServiceProvider;
-    private d.a.a_2<ActiveItemView> viewProvider;
+    private javax.inject.Provider<PromoProductsModel> modelProvider;
+    private javax.inject.Provider<ActiveProductApiService> apiServiceProvider;
+    private javax.inject.Provider<ActiveItemView> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private d.a.a_2<PromoProductsPresenter> presenterProvider;
+    private javax.inject.Provider<PromoProductsPresenter> presenterProvider;
 
     /**
      * Private, so instances only come from Builder.build after both required inputs have been
@@ -61,17 +61,17 @@ public final class PromoProductsComponent implements PromoProductsInjector {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Built from the three app component providers assigned just above.
-        this.modelProvider = c.b.a_2.b(PromoProductsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(PromoProductsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Receives the wrapped modelProvider, so it must follow the model line.
-        this.apiServiceProvider = c.b.a_2.b(ProvidePromoProductsFactory.create(builder.module, modelProvider));
+        this.apiServiceProvider = dagger.internal.DoubleCheck.provider(ProvidePromoProductsFactory.create(builder.module, modelProvider));
         // Uses the module alone.
-        this.viewProvider = c.b.a_2.b(SimpleProvideFactory.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(SimpleProvideFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Needs all six providers, so it stays last. applicationProvider is the same object the
         // model factory received.
-        this.presenterProvider = c.b.a_2.b(PromoProductsPresenterFactory.create(apiServiceProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(PromoProductsPresenterFactory.create(apiServiceProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class PromoProductsComponent implements PromoProductsInjector {
      */
     private PromoProductsActivity injectPromoProductsActivity(PromoProductsActivity instance) {
         // Fetched on each inject call; the component does not hold the presenter itself.
-        com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -90,18 +90,18 @@ public final class PromoProductsComponent implements PromoProductsInjector {
 
     public static final class Builder {
         private PromoProductsModule module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private Builder(){}
         /**
          * Chainable; a second call overwrites the first module.
          */
         public Builder module(PromoProductsModule module){
-            d_2.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
-        public Builder appComponent(a_2 appComponent){
-            d_2.a(appComponent);
+        public Builder appComponent(AppComponent appComponent){
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -115,7 +115,7 @@ public final class PromoProductsComponent implements PromoProductsInjector {
                 throw new IllegalStateException(PromoProductsModule.class.getCanonicalName() + " must be set");
             }
             if(appComponent == null){
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
 
             return new PromoProductsComponent(this);
@@ -123,110 +123,110 @@ public final class PromoProductsComponent implements PromoProductsInjector {
     }
 
     /**
-     * Reads appComponent.f() on each get, stores nothing, and passes the value through d_2.a with
+     * Reads appComponent.gson() on each get, stores nothing, and passes the value through Preconditions.a with
      * a null-return message.
      */
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.f();
-            d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = this.appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same shape as GsonProvider, calling appComponent.a().
+     * Same shape as GsonProvider, calling appComponent.application().
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
-            d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = this.appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same shape, calling appComponent.e().
+     * Same shape, calling appComponent.repositoryManager().
      */
-    private static class RepositoryManagerProvider implements d.a.a_2<k> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            k repositoryManager = this.appComponent.e();
-            d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Same shape, calling appComponent.g().
+     * Same shape, calling appComponent.rxErrorHandler().
      */
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.g();
-            d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
     /**
-     * Same shape, calling appComponent.h().
+     * Same shape, calling appComponent.imageLoader().
      */
-    private static class ImageLoaderProvider implements d.a.a_2<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
-            b_2 imageLoader = this.appComponent.h();
-            d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            ImageLoader imageLoader = this.appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
     /**
-     * Same shape, calling appComponent.c().
+     * Same shape, calling appComponent.appManager().
      */
-    private static class AppManagerProvider implements d.a.a_2<f_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            f_2 appManager = this.appComponent.c();
-            d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            AppManager appManager = this.appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

@@ -24,13 +24,13 @@ public final class PromoSalesComponent2 implements PromoSalesComponent {
     private com_jess_arms_di_component_AppComponent_App configProvider;
     private com_jess_arms_di_component_AppComponent_Gson gsonProvider;
     private com_jess_arms_di_component_AppComponent_Application applicationProvider;
-    private d.a.a_2<PromoSalesModel> promoSalesModelProvider;
-    private d.a.a_2<PromoModel> promoModelProvider;
-    private d.a.a_2<PromoProductView> promoViewProvider;
+    private javax.inject.Provider<PromoSalesModel> promoSalesModelProvider;
+    private javax.inject.Provider<PromoModel> promoModelProvider;
+    private javax.inject.Provider<PromoProductView> promoViewProvider;
     private com_jess_arms_di_component_AppComponent_RxErrorHandler errorHandlerProvider;
     private com_jess_arms_di_component_AppComponent_ImageLoader handlerProvider;
     private com_jess_arms_di_component_AppComponent_AppManager coreProvider;
-    private d.a.a_2<PromoSalesPresenter> promoSalesPresenterProvider;
+    private javax.inject.Provider<PromoSalesPresenter> promoSalesPresenterProvider;
 
     private PromoSalesComponent2(Builder builder) {
         initialize(builder);
@@ -49,14 +49,14 @@ public final class PromoSalesComponent2 implements PromoSalesComponent {
         this.configProvider = new com_jess_arms_di_component_AppComponent_App(builder.appComponent);
         this.gsonProvider = new com_jess_arms_di_component_AppComponent_Gson(builder.appComponent);
         this.applicationProvider = new com_jess_arms_di_component_AppComponent_Application(builder.appComponent);
-        this.promoSalesModelProvider = c.b.a_2.b(PromoSalesModelFactory.create(configProvider, gsonProvider, applicationProvider));
+        this.promoSalesModelProvider = dagger.internal.DoubleCheck.provider(PromoSalesModelFactory.create(configProvider, gsonProvider, applicationProvider));
         // promoSalesModule feeds both this model factory and the view factory on the next line.
-        this.promoModelProvider = c.b.a_2.b(PromoSalesFactory.create(builder.promoSalesModule, promoSalesModelProvider));
-        this.promoViewProvider = c.b.a_2.b(CommodityModuleFactory.create(builder.promoSalesModule));
+        this.promoModelProvider = dagger.internal.DoubleCheck.provider(PromoSalesFactory.create(builder.promoSalesModule, promoSalesModelProvider));
+        this.promoViewProvider = dagger.internal.DoubleCheck.provider(CommodityModuleFactory.create(builder.promoSalesModule));
         this.errorHandlerProvider = new com_jess_arms_di_component_AppComponent_RxErrorHandler(builder.appComponent);
         this.handlerProvider = new com_jess_arms_di_component_AppComponent_ImageLoader(builder.appComponent);
         this.coreProvider = new com_jess_arms_di_component_AppComponent_AppManager(builder.appComponent);
-        this.promoSalesPresenterProvider = c.b.a_2.b(PromoSalesPresenter_Factory.create(promoModelProvider, promoViewProvider, errorHandlerProvider, applicationProvider, handlerProvider, coreProvider));
+        this.promoSalesPresenterProvider = dagger.internal.DoubleCheck.provider(PromoSalesPresenter_Factory.create(promoModelProvider, promoViewProvider, errorHandlerProvider, applicationProvider, handlerProvider, coreProvider));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class PromoSalesComponent2 implements PromoSalesComponent {
      * Returns the instance so calls can chain.
      */
     private PromoSalesActivity injectPromoSalesActivity(PromoSalesActivity instance) {
-        com.jess.arms.base.b_2.a(instance, promoSalesPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, promoSalesPresenterProvider.get());
         return instance;
     }
 
@@ -78,81 +78,81 @@ public final class PromoSalesComponent2 implements PromoSalesComponent {
      * component must outlive this component. The message with each call says these values may not
      * be null.
      */
-    private static class com_jess_arms_di_component_AppComponent_AppManager implements d.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_AppManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_AppManager(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_AppManager(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return (com.jess.arms.c.f_2) c.b.d_2.a(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return (com.jess.arms.integration.AppManager) dagger.internal.Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_ImageLoader implements d.a.a_2<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_ImageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_ImageLoader(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_ImageLoader(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
-            return (com.jess.arms.b.e.b_2) c.b.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return (com.jess.arms.http.imageloader.ImageLoader) dagger.internal.Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_RxErrorHandler implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_RxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_RxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_RxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) c.b.d_2.a(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) dagger.internal.Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_Application implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_Application implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_Application(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_Application(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_Gson implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_Gson implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_Gson(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_Gson(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_App implements d.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_App implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_App(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_App(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return (com.jess.arms.c.k) c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return (com.jess.arms.integration.IRepositoryManager) dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -161,7 +161,7 @@ public final class PromoSalesComponent2 implements PromoSalesComponent {
      */
     public static final class Builder {
         private PromoSalesModule promoSalesModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
@@ -174,7 +174,7 @@ public final class PromoSalesComponent2 implements PromoSalesComponent {
                 throw new IllegalStateException(PromoSalesModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new PromoSalesComponent2(this);
         }
@@ -183,12 +183,12 @@ public final class PromoSalesComponent2 implements PromoSalesComponent {
          * Replaces any earlier module, so only the last value reaches initialize().
          */
         public Builder setPromoSalesModule(PromoSalesModule module) {
-            this.promoSalesModule = (PromoSalesModule) c.b.d_2.a(module);
+            this.promoSalesModule = (PromoSalesModule) dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = (com.jess.arms.a.a.a_2) c.b.d_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = (com.jess.arms.di.component.AppComponent) dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -27,13 +27,13 @@ public final class RegisterComponent implements LoginByPwdFragmentComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private d.a.a_2<RegisterModel> registerModelProvider;
-    private d.a.a_2<LoginModel3> provideModelProvider;
-    private d.a.a_2<LoginView3> provideViewProvider;
+    private javax.inject.Provider<RegisterModel> registerModelProvider;
+    private javax.inject.Provider<LoginModel3> provideModelProvider;
+    private javax.inject.Provider<LoginView3> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private d.a.a_2<RegisterPresenter> registerPresenterProvider;
+    private javax.inject.Provider<RegisterPresenter> registerPresenterProvider;
 
     /**
      * Reached only from build, after both the module and the app component were checked for null.
@@ -56,16 +56,16 @@ public final class RegisterComponent implements LoginByPwdFragmentComponent {
         gsonProvider = new GsonProvider(builder.appComponent);
         ApplicationProvider application = applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model binding is built from the three app-level wrappers assigned just above.
-        registerModelProvider = c.b.a_2.b(RegisterModelFactory.create(repositoryManagerProvider, gsonProvider, application));
-        provideModelProvider = c.b.a_2.b(RegisterFactory.create(builder.registerModule, registerModelProvider));
+        registerModelProvider = dagger.internal.DoubleCheck.provider(RegisterModelFactory.create(repositoryManagerProvider, gsonProvider, application));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(RegisterFactory.create(builder.registerModule, registerModelProvider));
         // The view binding needs only the module given to the builder.
-        provideViewProvider = c.b.a_2.b(SimpleProvideFactory6.create(builder.registerModule));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(SimpleProvideFactory6.create(builder.registerModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         AppManagerProvider appManager = appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The arguments follow the factory's order: model, view, error handler, Application, image
         // loader, app manager. The local appManager equals appManagerProvider.
-        registerPresenterProvider = c.b.a_2.b(RegisterPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManager));
+        registerPresenterProvider = dagger.internal.DoubleCheck.provider(RegisterPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManager));
     }
 
     /**
@@ -73,7 +73,7 @@ public final class RegisterComponent implements LoginByPwdFragmentComponent {
      * base.c_2. The same fragment is returned.
      */
     private LoginByPwdFragment injectLoginByPwdFragment(LoginByPwdFragment fragment) {
-        com.jess.arms.base.c_2.a(fragment, registerPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, registerPresenterProvider.get());
         return fragment;
     }
 
@@ -86,92 +86,92 @@ public final class RegisterComponent implements LoginByPwdFragmentComponent {
      * This wrapper and the ones below store only the app component and query it again on every
      * get().
      */
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = appComponent.c();
-            c.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
-            com.jess.arms.b.e.b_2 imageLoader = appComponent.h();
-            c.b.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.g();
-            c.b.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.f();
-            c.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k repositoryManager = appComponent.e();
-            c.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -182,7 +182,7 @@ public final class RegisterComponent implements LoginByPwdFragmentComponent {
      */
     public static final class Builder {
         private RegisterModule registerModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
@@ -195,19 +195,19 @@ public final class RegisterComponent implements LoginByPwdFragmentComponent {
                 throw new IllegalStateException(RegisterModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new RegisterComponent(this);
         }
 
         public Builder registerModule(RegisterModule registerModule) {
-            c.b.d_2.a(registerModule);
+            dagger.internal.Preconditions.checkNotNull(registerModule);
             this.registerModule = registerModule;
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.b.d_2.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

@@ -13,7 +13,7 @@ import com.android.yaodou.mvp.presenter.ReplaceMobilePhonePresenter;
 import com.android.yaodou.mvp.presenter.ReplaceMobilePhonePresenterFactory;
 import com.android.yaodou.mvp.ui.activity.ReplaceMobilePhoneActivity;
 import com.google.gson.Gson;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -89,10 +89,10 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
     }
 
     /**
-     * Repeated injection through one component reuses the same presenter for b_2.a.
+     * Repeated injection through one component reuses the same presenter for BaseActivity_MembersInjector.a.
      */
     private ReplaceMobilePhoneActivity injectReplaceMobilePhoneActivity(ReplaceMobilePhoneActivity instance) {
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -138,7 +138,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
     }
 
     /**
-     * Each get() reads appComponent.e() again; a null result throws NullPointerException.
+     * Each get() reads appComponent.repositoryManager() again; a null result throws NullPointerException.
      */
     private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
@@ -149,7 +149,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -162,7 +162,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -175,7 +175,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -188,7 +188,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -204,7 +204,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
 
         @Override
         public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -220,7 +220,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
 
         @Override
         public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * an activity the presenter from that graph.
  */
 public final class UserHistoryRecordsComponentImpl implements UserHistoryRecordsComponent {
-  private d.a.a_2<UserHistoryRecordsModel> modelProvider;
+  private javax.inject.Provider<UserHistoryRecordsModel> modelProvider;
 
-  private d.a.a_2<ProductApiService2> serviceProvider;
+  private javax.inject.Provider<ProductApiService2> serviceProvider;
 
-  private d.a.a_2<ProductPageView> repositoryProvider;
+  private javax.inject.Provider<ProductPageView> repositoryProvider;
 
-  private d.a.a_2<UserHistoryRecordsPresenter> presenterProvider;
+  private javax.inject.Provider<UserHistoryRecordsPresenter> presenterProvider;
 
   private ArmsComponentKProvider kProvider;
 
@@ -62,14 +62,14 @@ public final class UserHistoryRecordsComponentImpl implements UserHistoryRecords
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserHistoryRecordsModelFactory.create(kProvider, gsonProvider, applicationProvider));
     // Uses modelProvider and must come after it.
     this.serviceProvider =
-        c.b.a_2.b(UserHistoryRecordsFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(UserHistoryRecordsFactory.create(builder.module, modelProvider));
     // Depends only on the module; its position only has to precede the presenter step.
     this.repositoryProvider =
-        c.b.a_2.b(UserHistoryRecordsBindingFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(UserHistoryRecordsBindingFactory.create(builder.module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
@@ -77,7 +77,7 @@ public final class UserHistoryRecordsComponentImpl implements UserHistoryRecords
     // UserHistoryRecordsPresenterFactory.create. The model step received the same
     // applicationProvider.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserHistoryRecordsPresenterFactory.create(
                 serviceProvider,
                 repositoryProvider,
@@ -89,7 +89,7 @@ public final class UserHistoryRecordsComponentImpl implements UserHistoryRecords
 
   private UserHistoryRecordsActivity injectActivity(UserHistoryRecordsActivity instance) {
     // presenterProvider.get() runs on each inject call, not during initialize.
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -104,17 +104,17 @@ public final class UserHistoryRecordsComponentImpl implements UserHistoryRecords
   public static final class UserHistoryRecordsComponentBuilder {
     private UserHistoryRecordsModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private UserHistoryRecordsComponentBuilder() {}
 
     public UserHistoryRecordsComponentBuilder setModule(UserHistoryRecordsModule module) {
-      this.module = c.b.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public UserHistoryRecordsComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.a(appComponent);
+    public UserHistoryRecordsComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -127,7 +127,7 @@ public final class UserHistoryRecordsComponentImpl implements UserHistoryRecords
         throw new IllegalStateException(UserHistoryRecordsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new UserHistoryRecordsComponentImpl(this);
     }
@@ -136,81 +136,81 @@ public final class UserHistoryRecordsComponentImpl implements UserHistoryRecords
   /**
    * Each provider class here queries the app component on every get and caches nothing itself.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ArmsComponentKProvider implements d.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ArmsComponentKProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsComponentKProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ArmsComponentKProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements d.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

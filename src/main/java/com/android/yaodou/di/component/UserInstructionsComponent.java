@@ -13,12 +13,12 @@ import com.android.yaodou.mvp.presenter.UserInstructionsPresenter;
 import com.android.yaodou.mvp.presenter.UserInstructionsPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.UserInstructionsActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -32,13 +32,13 @@ public final class UserInstructionsComponent implements UserInstructionsInjector
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private d.a.a_2<UserInstructionsModel> modelProvider;
-    private d.a.a_2<SettingModel> settingModelProvider;
-    private d.a.a_2<SettingView> viewProvider;
+    private javax.inject.Provider<UserInstructionsModel> modelProvider;
+    private javax.inject.Provider<SettingModel> settingModelProvider;
+    private javax.inject.Provider<SettingView> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private d.a.a_2<UserInstructionsPresenter> presenterProvider;
+    private javax.inject.Provider<UserInstructionsPresenter> presenterProvider;
 
     /**
      * Private; Builder.build is the only caller, and it runs after the module and appComponent
@@ -61,17 +61,17 @@ public final class UserInstructionsComponent implements UserInstructionsInjector
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Relies on the repository manager, Gson and Application providers assigned above.
-        this.modelProvider = c.b.a_2.b(UserInstructionsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(UserInstructionsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Gets modelProvider as wrapped on the line before, so the model must come first.
-        this.settingModelProvider = c.b.a_2.b(ProvideUserInstructionsFactory.create(builder.module, modelProvider));
+        this.settingModelProvider = dagger.internal.DoubleCheck.provider(ProvideUserInstructionsFactory.create(builder.module, modelProvider));
         // Built from the module only.
-        this.viewProvider = c.b.a_2.b(SimpleProvideFactory2.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(SimpleProvideFactory2.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Consumes six providers and must therefore be assigned last. It shares
         // applicationProvider with the model factory.
-        this.presenterProvider = c.b.a_2.b(UserInstructionsPresenterFactory.create(settingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(UserInstructionsPresenterFactory.create(settingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class UserInstructionsComponent implements UserInstructionsInjector
     private UserInstructionsActivity injectUserInstructionsActivity(UserInstructionsActivity instance) {
         // The presenter is obtained anew from presenterProvider on each inject call, not cached
         // here.
-        com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -91,19 +91,19 @@ public final class UserInstructionsComponent implements UserInstructionsInjector
 
     public static final class Builder {
         private UserInstructionsModule module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder(){}
         /**
          * Returns the builder for chaining; a repeated call keeps only the latest module.
          */
         public Builder module(UserInstructionsModule module){
-            d_2.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
-        public Builder appComponent(a_2 appComponent){
-            d_2.a(appComponent);
+        public Builder appComponent(AppComponent appComponent){
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -117,7 +117,7 @@ public final class UserInstructionsComponent implements UserInstructionsInjector
                 throw new IllegalStateException(UserInstructionsModule.class.getCanonicalName() + " must be set");
             }
             if(appComponent == null){
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
 
             return new UserInstructionsComponent(this);
@@ -125,110 +125,110 @@ public final class UserInstructionsComponent implements UserInstructionsInjector
     }
 
     /**
-     * Calls appComponent.f() on every get without keeping the result; the value goes through d_2.a
+     * Calls appComponent.gson() on every get without keeping the result; the value goes through Preconditions.a
      * with a null-return message.
      */
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.f();
-            d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = this.appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern as GsonProvider, using appComponent.a().
+     * Same pattern as GsonProvider, using appComponent.application().
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
-            d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = this.appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern, using appComponent.e().
+     * Same pattern, using appComponent.repositoryManager().
      */
-    private static class RepositoryManagerProvider implements d.a.a_2<k> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            k repositoryManager = this.appComponent.e();
-            d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Same pattern, using appComponent.g().
+     * Same pattern, using appComponent.rxErrorHandler().
      */
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.g();
-            d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
     /**
-     * Same pattern, using appComponent.h().
+     * Same pattern, using appComponent.imageLoader().
      */
-    private static class ImageLoaderProvider implements d.a.a_2<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
-            b_2 imageLoader = this.appComponent.h();
-            d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            ImageLoader imageLoader = this.appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
     /**
-     * Same pattern, using appComponent.c().
+     * Same pattern, using appComponent.appManager().
      */
-    private static class AppManagerProvider implements d.a.a_2<f_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            f_2 appManager = this.appComponent.c();
-            d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            AppManager appManager = this.appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

@@ -20,14 +20,14 @@ public final class UserLoginVerifyComponent2 implements UserLoginVerifyComponent
     private com_jess_arms_di_component_AppComponent_App configProvider;
     private com_jess_arms_di_component_AppComponent_Gson gsonProvider;
     private com_jess_arms_di_component_AppComponent_Application applicationProvider;
-    private d.a.a_2<UserLoginVertifyModel> userLoginVertifyModelProvider;
-    private d.a.a_2<LoginView> dataProvider;
+    private javax.inject.Provider<UserLoginVertifyModel> userLoginVertifyModelProvider;
+    private javax.inject.Provider<LoginView> dataProvider;
     private com_jess_arms_di_component_AppComponent_RxErrorHandler errorHandlerProvider;
     private com_jess_arms_di_component_AppComponent_ImageLoader handlerProvider;
     private com_jess_arms_di_component_AppComponent_AppManager coreProvider;
 
 
-    private d.a.a_2<UserLoginVertifyPresenter> userLoginVertifyPresenterFactoryProvider2;
+    private javax.inject.Provider<UserLoginVertifyPresenter> userLoginVertifyPresenterFactoryProvider2;
 
 
     private UserLoginVerifyComponent2(Builder builder) {
@@ -54,14 +54,14 @@ public final class UserLoginVerifyComponent2 implements UserLoginVerifyComponent
 
         this.gsonProvider = new com_jess_arms_di_component_AppComponent_Gson(builder.appComponent);
         this.applicationProvider = new com_jess_arms_di_component_AppComponent_Application(builder.appComponent);
-        this.userLoginVertifyModelProvider = c.b.a_2.b(UserLoginVertifyModelFactory.create(configProvider, gsonProvider, applicationProvider));
+        this.userLoginVertifyModelProvider = dagger.internal.DoubleCheck.provider(UserLoginVertifyModelFactory.create(configProvider, gsonProvider, applicationProvider));
         // The LoginView is wrapped directly rather than through a module factory.
-        this.dataProvider = c.b.c_2.a(builder.loginView);
+        this.dataProvider = dagger.internal.InstanceFactory.create(builder.loginView);
         this.errorHandlerProvider = new com_jess_arms_di_component_AppComponent_RxErrorHandler(builder.appComponent);
         this.handlerProvider = new com_jess_arms_di_component_AppComponent_ImageLoader(builder.appComponent);
         this.coreProvider = new com_jess_arms_di_component_AppComponent_AppManager(builder.appComponent);
 
-        this.userLoginVertifyPresenterFactoryProvider2 = c.b.a_2.b(UserLoginVertifyPresenterFactory.create((d.a.a_2) userLoginVertifyModelProvider,dataProvider,errorHandlerProvider,applicationProvider,handlerProvider,coreProvider));
+        this.userLoginVertifyPresenterFactoryProvider2 = dagger.internal.DoubleCheck.provider(UserLoginVertifyPresenterFactory.create((javax.inject.Provider) userLoginVertifyModelProvider,dataProvider,errorHandlerProvider,applicationProvider,handlerProvider,coreProvider));
     }
 
 
@@ -69,7 +69,7 @@ public final class UserLoginVerifyComponent2 implements UserLoginVerifyComponent
      * Reads the presenter provider on every call. Returns the instance so calls can chain.
      */
     private UserLoginVerifyActivity injectUserLoginVerifyActivity(UserLoginVerifyActivity instance) {
-        com.jess.arms.base.b_2.a(instance, userLoginVertifyPresenterFactoryProvider2.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, userLoginVertifyPresenterFactoryProvider2.get());
         return instance;
     }
 
@@ -79,7 +79,7 @@ public final class UserLoginVerifyComponent2 implements UserLoginVerifyComponent
     }
 
     private static final class Builder implements UserLoginVerifyComponent.Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private LoginView loginView;
 
@@ -99,30 +99,30 @@ public final class UserLoginVerifyComponent2 implements UserLoginVerifyComponent
          * Delegates to setAppComponent4. Both write the same field, so the last call wins.
          */
         @Override
-        public UserLoginVerifyComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public UserLoginVerifyComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent4(appComponent);
             return this;
         }
 
         public Builder setDataComponent(LoginView dataModule) {
-            this.loginView = (LoginView) c.b.d_2.a(dataModule);
+            this.loginView = (LoginView) dagger.internal.Preconditions.checkNotNull(dataModule);
             return this;
         }
 
 
-        public Builder setAppComponent4(com.jess.arms.a.a.a_2 appComponent4) {
-            this.appComponent = (com.jess.arms.a.a.a_2) c.b.d_2.a(appComponent4);
+        public Builder setAppComponent4(com.jess.arms.di.component.AppComponent appComponent4) {
+            this.appComponent = (com.jess.arms.di.component.AppComponent) dagger.internal.Preconditions.checkNotNull(appComponent4);
             return this;
         }
 
         /**
          * The app component is checked first, so with both missing the exception names
-         * com.jess.arms.a.a.a_2, not LoginView.
+         * com.jess.arms.di.component.AppComponent, not LoginView.
          */
         @Override
         public UserLoginVerifyComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
 
             if(loginView == null){
@@ -137,81 +137,81 @@ public final class UserLoginVerifyComponent2 implements UserLoginVerifyComponent
      * Each adapter holds only the app component and queries it on every get(). The message passed
      * with each call states that the result may not be null.
      */
-    private static class com_jess_arms_di_component_AppComponent_App implements d.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_App implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_App(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_App(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return (com.jess.arms.c.k) c.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return (com.jess.arms.integration.IRepositoryManager) dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_Gson implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_Gson implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_Gson(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_Gson(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) c.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_Application implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_Application implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_Application(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_Application(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) c.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_ImageLoader implements d.a.a_2<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_ImageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_ImageLoader(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_ImageLoader(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
-            return (com.jess.arms.b.e.b_2) c.b.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return (com.jess.arms.http.imageloader.ImageLoader) dagger.internal.Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_AppManager implements d.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_AppManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_AppManager(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_AppManager(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return (com.jess.arms.c.f_2) c.b.d_2.a(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return (com.jess.arms.integration.AppManager) dagger.internal.Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_RxErrorHandler implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class com_jess_arms_di_component_AppComponent_RxErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_RxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+        com_jess_arms_di_component_AppComponent_RxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) c.b.d_2.a(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) dagger.internal.Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

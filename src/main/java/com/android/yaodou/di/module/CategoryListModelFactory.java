@@ -2,39 +2,39 @@ package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.ProductCategoryApi;
 import com.android.yaodou.mvp.model.CategoryListModel;
-import c.b.b_2;
-import c.b.d_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductCategoryApi from a CategoryListModel. The module returns the model unchanged, so
  * only the declared type differs.
  */
-public final class CategoryListModelFactory implements b_2<ProductCategoryApi> {
+public final class CategoryListModelFactory implements Factory<ProductCategoryApi> {
   private final CategoryListModule module;
 
-  private final a_2<CategoryListModel> modelProvider;
+  private final Provider<CategoryListModel> modelProvider;
 
   public CategoryListModelFactory(CategoryListModule module,
-      a_2<CategoryListModel> modelProvider) {
+      Provider<CategoryListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   public static CategoryListModelFactory create(CategoryListModule module,
-      a_2<CategoryListModel> modelProvider) {
+      Provider<CategoryListModel> modelProvider) {
     return new CategoryListModelFactory(module, modelProvider);
   }
 
   public static ProductCategoryApi provideCategoryListModel(CategoryListModule module,
       CategoryListModel model) {
-    // The object handed to d_2.a is the provider's model itself. Callers receive d_2.a's return
+    // The object handed to Preconditions.a is the provider's model itself. Callers receive Preconditions.a's return
     // value.
-    return d_2.a(module.provideCategoryListModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCategoryListModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProductCategoryApi proxyProvideCategoryListModel(CategoryListModule module,
-      a_2<CategoryListModel> modelProvider) {
+      Provider<CategoryListModel> modelProvider) {
     // A model is requested from the provider on every call, and this factory keeps none.
     return provideCategoryListModel(module, modelProvider.get());
   }

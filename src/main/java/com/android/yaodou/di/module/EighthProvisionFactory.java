@@ -1,14 +1,14 @@
 package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.QualificationTypeView;
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view from QualificationInfoSubmitModule, asking the module again on every get().
  * Nothing is cached by this factory.
  */
-public final class EighthProvisionFactory implements b_2<QualificationTypeView> {
+public final class EighthProvisionFactory implements Factory<QualificationTypeView> {
   private final QualificationInfoSubmitModule module;
 
   public EighthProvisionFactory(QualificationInfoSubmitModule module) {
@@ -24,8 +24,8 @@ public final class EighthProvisionFactory implements b_2<QualificationTypeView> 
   }
 
   public static QualificationTypeView provideValue(QualificationInfoSubmitModule instance) {
-    // Callers receive what d_2.a returns for that view.
-    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    // Callers receive what Preconditions.a returns for that view.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

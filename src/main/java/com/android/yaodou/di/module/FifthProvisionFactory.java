@@ -1,14 +1,14 @@
 package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.ActionResultView;
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view from AccountResetModule, asking the module again on every get(). Nothing is
  * cached here.
  */
-public final class FifthProvisionFactory implements b_2<ActionResultView> {
+public final class FifthProvisionFactory implements Factory<ActionResultView> {
   private final AccountResetModule module;
 
   public FifthProvisionFactory(AccountResetModule module) {
@@ -24,8 +24,8 @@ public final class FifthProvisionFactory implements b_2<ActionResultView> {
   }
 
   public static ActionResultView provideValue(AccountResetModule instance) {
-    // Callers receive what d_2.a returns for that view.
-    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    // Callers receive what Preconditions.a returns for that view.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.BaseContractView;
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view from CouponModule, asking the module again on every get(). Nothing is cached.
  */
-public final class FirstProvisionFactory implements b_2<BaseContractView> {
+public final class FirstProvisionFactory implements Factory<BaseContractView> {
   private final CouponModule module;
 
   public FirstProvisionFactory(CouponModule module) {
@@ -23,8 +23,8 @@ public final class FirstProvisionFactory implements b_2<BaseContractView> {
   }
 
   public static BaseContractView provideValue(CouponModule instance) {
-    // Callers receive what d_2.a returns for that view.
-    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    // Callers receive what Preconditions.a returns for that view.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.SearchCartView;
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SearchCartView from StoreSpecialListModule.getView(), asking the module again on
  * every get(). Nothing is cached.
  */
-public final class IgnoredProvisionFactory implements b_2<SearchCartView> {
+public final class IgnoredProvisionFactory implements Factory<SearchCartView> {
   private final StoreSpecialListModule module;
 
   public IgnoredProvisionFactory(StoreSpecialListModule module) {
@@ -24,8 +24,8 @@ public final class IgnoredProvisionFactory implements b_2<SearchCartView> {
   }
 
   public static SearchCartView provideValue(StoreSpecialListModule instance) {
-    // Callers receive what d_2.a returns for that view.
-    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    // Callers receive what Preconditions.a returns for that view.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

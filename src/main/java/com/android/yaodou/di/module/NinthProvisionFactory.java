@@ -1,14 +1,14 @@
 package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.CategoryView2;
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view stored in CategoryListModule at construction, asking the module again on every
  * get().
  */
-public final class NinthProvisionFactory implements b_2<CategoryView2> {
+public final class NinthProvisionFactory implements Factory<CategoryView2> {
   private final CategoryListModule module;
 
   public NinthProvisionFactory(CategoryListModule module) {
@@ -24,8 +24,8 @@ public final class NinthProvisionFactory implements b_2<CategoryView2> {
   }
 
   public static CategoryView2 provideValue(CategoryListModule instance) {
-    // Callers receive what d_2.a returns for that view, not the view itself.
-    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    // Callers receive what Preconditions.a returns for that view, not the view itself.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

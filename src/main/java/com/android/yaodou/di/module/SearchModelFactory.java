@@ -2,37 +2,37 @@ package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.SearchQueryModel;
 import com.android.yaodou.mvp.model.SearchModel;
-import c.b.b_2;
-import c.b.d_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchQueryModel from a SearchModel. The module returns the model unchanged, so only
  * the type differs.
  */
-public final class SearchModelFactory implements b_2<SearchQueryModel> {
+public final class SearchModelFactory implements Factory<SearchQueryModel> {
   private final SearchModule module;
 
-  private final a_2<SearchModel> modelProvider;
+  private final Provider<SearchModel> modelProvider;
 
-  public SearchModelFactory(SearchModule module, a_2<SearchModel> modelProvider) {
+  public SearchModelFactory(SearchModule module, Provider<SearchModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   public static SearchModelFactory create(SearchModule module,
-      a_2<SearchModel> modelProvider) {
+      Provider<SearchModel> modelProvider) {
     return new SearchModelFactory(module, modelProvider);
   }
 
   public static SearchQueryModel provideSearchModel(SearchModule module, SearchModel model) {
-    // The object handed to d_2.a is the provider's model itself. Callers receive what d_2.a
+    // The object handed to Preconditions.a is the provider's model itself. Callers receive what Preconditions.a
     // returns.
-    return d_2.a(module.provideSearchModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSearchModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SearchQueryModel proxyProvideSearchModel(SearchModule module,
-      a_2<SearchModel> modelProvider) {
+      Provider<SearchModel> modelProvider) {
     // Asks the provider for a model on every call.
     return provideSearchModel(module, modelProvider.get());
   }

@@ -1,14 +1,14 @@
 package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.QualificationAuditView;
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view from NotPassModule, asking the module again on every get(). Nothing is cached
  * here.
  */
-public final class SecondProvisionFactory implements b_2<QualificationAuditView> {
+public final class SecondProvisionFactory implements Factory<QualificationAuditView> {
   private final NotPassModule module;
 
   public SecondProvisionFactory(NotPassModule module) {
@@ -24,8 +24,8 @@ public final class SecondProvisionFactory implements b_2<QualificationAuditView>
   }
 
   public static QualificationAuditView provideValue(NotPassModule instance) {
-    // Callers receive what d_2.a returns for that view.
-    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    // Callers receive what Preconditions.a returns for that view.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

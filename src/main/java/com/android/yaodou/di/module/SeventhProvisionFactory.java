@@ -1,14 +1,14 @@
 package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.CategoryView;
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CategoryView from OrderReturnSuccModule, asking the module again on every get().
  * Nothing is cached here.
  */
-public final class SeventhProvisionFactory implements b_2<CategoryView> {
+public final class SeventhProvisionFactory implements Factory<CategoryView> {
   private final OrderReturnSuccModule module;
 
   public SeventhProvisionFactory(OrderReturnSuccModule module) {
@@ -24,8 +24,8 @@ public final class SeventhProvisionFactory implements b_2<CategoryView> {
   }
 
   public static CategoryView provideValue(OrderReturnSuccModule instance) {
-    // Callers receive what d_2.a returns for that view.
-    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    // Callers receive what Preconditions.a returns for that view.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

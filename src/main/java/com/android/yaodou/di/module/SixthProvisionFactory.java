@@ -1,14 +1,14 @@
 package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.MessageView2;
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view from H5WebViewModule, asking the module again on every get(). Nothing is
  * cached.
  */
-public final class SixthProvisionFactory implements b_2<MessageView2> {
+public final class SixthProvisionFactory implements Factory<MessageView2> {
   private final H5WebViewModule module;
 
   public SixthProvisionFactory(H5WebViewModule module) {
@@ -24,8 +24,8 @@ public final class SixthProvisionFactory implements b_2<MessageView2> {
   }
 
   public static MessageView2 provideValue(H5WebViewModule instance) {
-    // Callers receive what d_2.a returns for that view.
-    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    // Callers receive what Preconditions.a returns for that view.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

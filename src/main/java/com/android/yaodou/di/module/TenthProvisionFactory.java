@@ -1,14 +1,14 @@
 package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.JdFormView;
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view stored in JdApplyControllerModule at construction, asking the module again on
  * every get().
  */
-public final class TenthProvisionFactory implements b_2<JdFormView> {
+public final class TenthProvisionFactory implements Factory<JdFormView> {
   private final JdApplyControllerModule module;
 
   public TenthProvisionFactory(JdApplyControllerModule module) {
@@ -24,8 +24,8 @@ public final class TenthProvisionFactory implements b_2<JdFormView> {
   }
 
   public static JdFormView provideValue(JdApplyControllerModule instance) {
-    // Callers receive what d_2.a returns for that view, not the view itself.
-    return d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    // Callers receive what Preconditions.a returns for that view, not the view itself.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

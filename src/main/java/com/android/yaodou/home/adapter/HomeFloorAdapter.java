@@ -19,14 +19,14 @@ import com.android.yaodou.product.grid.adapter.ProductHorizontalAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeFloorAdapter extends BaseQuickAdapter<FloorListRes, BaseViewHolder> implements d_2 {
+public class HomeFloorAdapter extends BaseQuickAdapter<FloorListRes, BaseViewHolder> implements LoadMoreModule {
     private ProductClickListener productClickListener;
 
     public interface ProductClickListener {

@@ -24,7 +24,7 @@ import com.yaodouwang.app.R;
  * Binds BaseProductRes into grid cells. Later blocks overwrite visibility set by earlier ones, so
  * the order of the steps decides what a cell finally shows.
  */
-public class HomeGridProductAdapter extends BaseQuickAdapter<BaseProductRes, BaseViewHolder> implements com.chad.library.adapter.base.i.d_2 {
+public class HomeGridProductAdapter extends BaseQuickAdapter<BaseProductRes, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public HomeGridProductAdapter() {
         super(R.layout.home_grid_hot_item_layout);

@@ -6,7 +6,7 @@ import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.FeedbackModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ public class ContactsPhoneModel extends BaseModel implements FeedbackModel {
     Gson gson;
     Application application;
 
-    public ContactsPhoneModel(k repositoryManager) {
+    public ContactsPhoneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

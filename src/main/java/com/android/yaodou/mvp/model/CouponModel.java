@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.ExportModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class CouponModel extends BaseModel implements ExportModel {
     Gson gson;
     Application application;
 
-    public CouponModel(k repositoryManager) {
+    public CouponModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

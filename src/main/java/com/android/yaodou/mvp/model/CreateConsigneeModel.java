@@ -7,7 +7,7 @@ import com.android.yaodou.contract.ContactSaveModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.request.contact.RequestSaveContactBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class CreateConsigneeModel extends BaseModel implements ContactSaveModel 
     Gson gson;
     Application application;
 
-    public CreateConsigneeModel(k repositoryManager) {
+    public CreateConsigneeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

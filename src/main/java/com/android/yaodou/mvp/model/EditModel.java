@@ -7,7 +7,7 @@ import com.android.yaodou.contract.ContactUpdateModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.request.contact.RequestUpdateContactBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class EditModel extends BaseModel implements ContactUpdateModel {
     Gson gson;
     Application application;
 
-    public EditModel(k repositoryManager) {
+    public EditModel(IRepositoryManager repositoryManager) {
 
         super(repositoryManager);
     }

@@ -6,7 +6,7 @@ import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.ReviewModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class EnterpriseAbbreviationModel extends BaseModel implements ReviewMode
     Gson gson;
     Application application;
 
-    public EnterpriseAbbreviationModel(k repositoryManager) {
+    public EnterpriseAbbreviationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,7 +8,7 @@ import com.android.yaodou.contract.CompanyVerifyApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class EnterpriseCertificationModel extends BaseModel implements CompanyVe
     Gson gson;
     Application application;
 
-    public EnterpriseCertificationModel(k repositoryManager) {
+    public EnterpriseCertificationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -11,7 +11,7 @@ import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.qualification.CompanyTypeListBean;
 import com.android.yaodou.mvp.bean.response.qualification.QualificationInfoBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ public class EnterpriseTypeModel extends BaseModel implements EnterpriseApi {
     Gson gson;
     Application application;
 
-    public EnterpriseTypeModel(k repositoryManager) {
+    public EnterpriseTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

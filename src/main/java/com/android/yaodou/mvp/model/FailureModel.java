@@ -7,7 +7,7 @@ import com.android.yaodou.contract.MyCouponApi;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.base.MyCouponBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class FailureModel extends BaseModel implements MyCouponApi {
     Gson gson;
     Application application;
 
-    public FailureModel(k repositoryManager) {
+    public FailureModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.BannerResultListBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public class FlashScreenModel extends BaseModel implements AppApi {
     Gson gson;
     Application application;
 
-    public FlashScreenModel(k repositoryManager) {
+    public FlashScreenModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.FormSubmitModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class ForgetPassModel extends BaseModel implements FormSubmitModel {
     Gson gson;
     Application application;
 
-    public ForgetPassModel(k repositoryManager) {
+    public ForgetPassModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

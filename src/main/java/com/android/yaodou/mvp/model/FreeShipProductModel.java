@@ -9,7 +9,7 @@ import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.response.product.SupplierFreeShipRes;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class FreeShipProductModel extends BaseModel implements SupplierApiServic
     Gson gson;
     Application application;
 
-    public FreeShipProductModel(k repositoryManager) {
+    public FreeShipProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

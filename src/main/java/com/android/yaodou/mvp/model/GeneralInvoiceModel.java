@@ -7,7 +7,7 @@ import com.android.yaodou.contract.InvoiceModel2;
 import com.android.yaodou.mvp.bean.InvoiceBean;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class GeneralInvoiceModel extends BaseModel implements InvoiceModel2 {
     Gson gson;
     Application application;
 
-    public GeneralInvoiceModel(k repositoryManager) {
+    public GeneralInvoiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.android.yaodou.app.api.service.XydLoanApi;
 import com.android.yaodou.contract.TokenModel2;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public class H5WebViewModel extends BaseModel implements TokenModel2 {
     Gson gson;
     Application application;
 
-    public H5WebViewModel(k repositoryManager) {
+    public H5WebViewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.allot.AllotStoreItemResultListBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class HomeBussinessAllotModel extends BaseModel implements HomeModel3 {
     Gson gson;
     Application application;
 
-    public HomeBussinessAllotModel(k repositoryManager) {
+    public HomeBussinessAllotModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -18,7 +18,7 @@ import com.android.yaodou.mvp.bean.response.RecommendProductsResultBean;
 import com.android.yaodou.mvp.bean.response.SearchResultBean;
 import com.android.yaodou.mvp.bean.response.home.YqsResultBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -32,7 +32,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
     Gson gson;
     Application application;
 
-    public HomeModel(k repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -15,7 +15,7 @@ import com.android.yaodou.mvp.bean.response.BannerResultListBean;
 import com.android.yaodou.mvp.bean.response.HotRecommendsResultBean;
 import com.android.yaodou.mvp.bean.response.NavigateResultBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ public class HomeV2Model extends BaseModel implements HomeModel2 {
     Gson gson;
     Application application;
 
-    public HomeV2Model(k repositoryManager) {
+    public HomeV2Model(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

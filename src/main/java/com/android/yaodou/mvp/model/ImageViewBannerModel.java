@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.AddressModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class ImageViewBannerModel extends BaseModel implements AddressModel {
     Gson gson;
     Application application;
 
-    public ImageViewBannerModel(k repositoryManager) {
+    public ImageViewBannerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

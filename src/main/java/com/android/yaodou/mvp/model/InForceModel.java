@@ -7,7 +7,7 @@ import com.android.yaodou.contract.CouponListModel;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.base.MyCouponBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class InForceModel extends BaseModel implements CouponListModel {
     Gson gson;
     Application application;
 
-    public InForceModel(k repositoryManager) {
+    public InForceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

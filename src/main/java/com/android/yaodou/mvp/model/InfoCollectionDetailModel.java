@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.BlankModel2;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class InfoCollectionDetailModel extends BaseModel implements BlankModel2 
     Gson gson;
     Application application;
 
-    public InfoCollectionDetailModel(k repositoryManager) {
+    public InfoCollectionDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

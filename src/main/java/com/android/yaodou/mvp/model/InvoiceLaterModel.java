@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.SpareApi;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class InvoiceLaterModel extends BaseModel implements SpareApi {
     Gson gson;
     Application application;
 
-    public InvoiceLaterModel(k repositoryManager) {
+    public InvoiceLaterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.android.yaodou.contract.InvoiceApi;
 import com.android.yaodou.mvp.bean.InvoiceListBean2;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class InvoiceModel extends BaseModel implements InvoiceApi {
     Gson gson;
     Application application;
 
-    public InvoiceModel(k repositoryManager) {
+    public InvoiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

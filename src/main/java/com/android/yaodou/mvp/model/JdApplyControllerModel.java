@@ -7,7 +7,7 @@ import com.android.yaodou.app.api.service.PayApi;
 import com.android.yaodou.contract.JdFormApi;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class JdApplyControllerModel extends BaseModel implements JdFormApi {
     Gson gson;
     Application application;
 
-    public JdApplyControllerModel(k repositoryManager) {
+    public JdApplyControllerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -11,7 +11,7 @@ import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.QualificationsRemindBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ public class MainModel extends BaseModel implements QualificationApiService {
     Gson mGson;
     Application mApplication;
 
-    public MainModel(k repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.android.yaodou.mvp.bean.UploadImgBean;
 import com.android.yaodou.mvp.bean.UploadLogoBean;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public class ManagementModel extends BaseModel implements AccountModel {
     Gson mGson;
     Application mApplication;
 
-    public ManagementModel(k repositoryManager) {
+    public ManagementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

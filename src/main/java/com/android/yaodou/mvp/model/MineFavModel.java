@@ -11,7 +11,7 @@ import com.android.yaodou.contract.ProductModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ public class MineFavModel extends BaseModel implements ProductModel {
     Gson mGson;
     Application mApplication;
 
-    public MineFavModel(k repositoryManager) {
+    public MineFavModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.android.yaodou.contract.ProductQueryModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class MineOftenBuyModel extends BaseModel implements ProductQueryModel {
     Gson mGson;
     Application mApplication;
 
-    public MineOftenBuyModel(k repositoryManager) {
+    public MineOftenBuyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

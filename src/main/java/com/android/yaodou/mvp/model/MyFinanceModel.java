@@ -7,7 +7,7 @@ import com.android.yaodou.app.api.service.XydLoanApi;
 import com.android.yaodou.contract.CreditModel;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class MyFinanceModel extends BaseModel implements CreditModel {
     Gson mGson;
     Application mApplication;
 
-    public MyFinanceModel(k repositoryManager) {
+    public MyFinanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -14,7 +14,7 @@ import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.user.UserListBean;
 import com.android.yaodou.mvp.bean.response.user.UserLoginBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public class MyModel extends BaseModel implements UserInfoModel {
     Gson mGson;
     Application mApplication;
 
-    public MyModel(k repositoryManager) {
+    public MyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.QualificationAuditApi;
 import com.android.yaodou.mvp.bean.QualificationAuditBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ public class NotPassModel extends BaseModel implements QualificationAuditApi {
     Gson mGson;
     Application mApplication;
 
-    public NotPassModel(k repositoryManager) {
+    public NotPassModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -22,7 +22,7 @@ import com.android.yaodou.mvp.bean.response.PaySignBean;
 import com.android.yaodou.mvp.bean.response.ServerCallResultBean;
 import com.android.yaodou.mvp.bean.response.store.StoreStateRes;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -47,7 +47,7 @@ public class OrderDetailActivityModel extends BaseModel implements OrderDetailAp
     Gson mGson;
     Application mApplication;
 
-    public OrderDetailActivityModel(k repositoryManager) {
+    public OrderDetailActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.request.EvaluateApplyReq;
 import com.android.yaodou.mvp.bean.response.OrderEvaluateQueryListRes;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ public class OrderEvaluateModel extends BaseModel implements EvaluateApi {
     Gson mGson;
     Application mApplication;
 
-    public OrderEvaluateModel(k repositoryManager) {
+    public OrderEvaluateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -16,7 +16,7 @@ import com.android.yaodou.mvp.bean.response.CreateOrderResultBean;
 import com.android.yaodou.mvp.bean.response.FreightListBean;
 import com.android.yaodou.mvp.bean.response.OrderConfirmInfoBean;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public class OrderInfoConfirmModel extends BaseModel implements OrderConfirmApi 
     Gson mGson;
     Application mApplication;
 
-    public OrderInfoConfirmModel(k repositoryManager) {
+    public OrderInfoConfirmModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

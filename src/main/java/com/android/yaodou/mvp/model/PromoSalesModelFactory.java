@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * depends on how the caller scopes this factory.
  */
 public final class PromoSalesModelFactory implements Factory<PromoSalesModel> {
-  private final Provider<com.jess.arms.c.k> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PromoSalesModelFactory(
-      Provider<com.jess.arms.c.k> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,7 +34,7 @@ public final class PromoSalesModelFactory implements Factory<PromoSalesModel> {
   }
 
   public static PromoSalesModelFactory create(
-      Provider<com.jess.arms.c.k> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PromoSalesModelFactory(
@@ -42,7 +42,7 @@ public final class PromoSalesModelFactory implements Factory<PromoSalesModel> {
   }
 
   public static PromoSalesModel provideInstance(
-      Provider<com.jess.arms.c.k> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before Gson and Application are set, so PromoSalesModel's constructor

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Each get() returns a fresh SearchModel; instances are not cached here.
  */
 public final class SearchModelFactory implements Factory<SearchModel> {
-  private final Provider<com.jess.arms.c.k> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SearchModelFactory(
-      Provider<com.jess.arms.c.k> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -33,7 +33,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
   }
 
   public static SearchModelFactory create(
-      Provider<com.jess.arms.c.k> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -44,7 +44,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
    * Application.
    */
   public static SearchModel provideInstance(
-      Provider<com.jess.arms.c.k> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Constructor injection comes first and field injection after, so SearchModel's constructor

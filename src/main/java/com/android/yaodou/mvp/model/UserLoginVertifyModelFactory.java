@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Every get() makes a new UserLoginVertifyModel; this factory keeps no instance of its own.
  */
 public final class UserLoginVertifyModelFactory implements Factory<UserLoginVertifyModel> {
-  private final Provider<com.jess.arms.c.k> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public UserLoginVertifyModelFactory(
-      Provider<com.jess.arms.c.k> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -33,14 +33,14 @@ public final class UserLoginVertifyModelFactory implements Factory<UserLoginVert
   }
 
   public static UserLoginVertifyModelFactory create(
-      Provider<com.jess.arms.c.k> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new UserLoginVertifyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static UserLoginVertifyModel provideInstance(
-      Provider<com.jess.arms.c.k> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The model is built with the repository manager alone; gson and application are written only

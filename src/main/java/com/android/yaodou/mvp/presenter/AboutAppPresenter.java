@@ -25,8 +25,8 @@ import retrofit2.Response;
 public class AboutAppPresenter extends BasePresenter<AppVersionModel,AppVersionView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
     public AboutAppPresenter(AppVersionModel iModel, AppVersionView iView) {
         super(iModel, iView);
     }
@@ -38,7 +38,7 @@ public class AboutAppPresenter extends BasePresenter<AppVersionModel,AppVersionV
     public void download(String fullUrl) {
         mModel.downloadFile(fullUrl).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<Response<ResponseBody>>(errorHandler, this) {
                 @Override
                 public void onNext(@NonNull Response<ResponseBody> value) {
@@ -78,7 +78,7 @@ public class AboutAppPresenter extends BasePresenter<AppVersionModel,AppVersionV
     public void checkVersion(HashMap<String, String> map) {
         mModel.checkVersion(map).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiResBase<AppVersionRes>>(errorHandler,this) {
                 @Override
                 public void onNext(@NonNull ApiResBase<AppVersionRes> getAppVersionResApiResBase) {

@@ -4,40 +4,40 @@ import android.app.Application;
 
 import com.android.yaodou.contract.AppVersionModel;
 import com.android.yaodou.contract.AppVersionView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates an AboutAppPresenter per get call from six providers. Presenters are never reused by
  * this factory.
  */
-public final class AboutAppPresenterFactory implements c.b.b_2<AboutAppPresenter> {
-  private final a_2<AppVersionModel> modelProvider;
+public final class AboutAppPresenterFactory implements dagger.internal.Factory<AboutAppPresenter> {
+  private final Provider<AppVersionModel> modelProvider;
 
-  private final a_2<AppVersionView> viewProvider;
+  private final Provider<AppVersionView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored unchecked. A null argument passes here and throws a NullPointerException
    * only when get calls into it.
    */
   public AboutAppPresenterFactory(
-      a_2<AppVersionModel> modelProvider,
-      a_2<AppVersionView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AppVersionModel> modelProvider,
+      Provider<AppVersionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class AboutAppPresenterFactory implements c.b.b_2<AboutAppPresenter
   }
 
   public static AboutAppPresenterFactory create(
-      a_2<AppVersionModel> modelProvider,
-      a_2<AppVersionView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AppVersionModel> modelProvider,
+      Provider<AppVersionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AboutAppPresenterFactory(
         modelProvider,
         viewProvider,
@@ -75,12 +75,12 @@ public final class AboutAppPresenterFactory implements c.b.b_2<AboutAppPresenter
   }
 
   public static AboutAppPresenter newInstance(
-      a_2<AppVersionModel> modelProvider,
-      a_2<AppVersionView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AppVersionModel> modelProvider,
+      Provider<AppVersionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only model and view are available at construction time. The error handler, application,
     // image loader and app manager are still unset while the constructor runs.
     AboutAppPresenter aboutAppPresenter =

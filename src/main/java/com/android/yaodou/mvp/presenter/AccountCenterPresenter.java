@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AccountCenterPresenter extends BasePresenter<UserCenterApi,UserView2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
     public AccountCenterPresenter(UserCenterApi iModel, UserView2 iView) {
         super(iModel, iView);
     }
@@ -44,7 +44,7 @@ public class AccountCenterPresenter extends BasePresenter<UserCenterApi,UserView
     public void login(HashMap<String, String> map) {
         mModel.login(map).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiResBase<UserLoginBean>>(errorHandler,this) {
                 @Override
                 public void onNext(@NonNull ApiResBase<UserLoginBean> userLoginBeanApiResBase) {
@@ -63,7 +63,7 @@ public class AccountCenterPresenter extends BasePresenter<UserCenterApi,UserView
     public void fetchCompanyVerify() {
         mModel.getCompanyVerify().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiResBase<PingAnCompanyVerifyRes>>(errorHandler,this) {
                 @Override
                 public void onNext(@NonNull ApiResBase<PingAnCompanyVerifyRes> pingAnCompanyVerifyResApiResBase) {
@@ -83,7 +83,7 @@ public class AccountCenterPresenter extends BasePresenter<UserCenterApi,UserView
                     fetchCompanyVerify();
                 }
             })
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,this) {
                 @Override
                 public void onNext(@NonNull ApiResBase<String> noticeResApiResBase) {
@@ -113,7 +113,7 @@ public class AccountCenterPresenter extends BasePresenter<UserCenterApi,UserView
     public void fetchUserList() {
         mModel.getUserList().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiResBaseList<UserListBean>>(errorHandler,this) {
                 @Override
                 public void onNext(@NonNull ApiResBaseList<UserListBean> userListBeanApiResBaseList) {
@@ -134,7 +134,7 @@ public class AccountCenterPresenter extends BasePresenter<UserCenterApi,UserView
                     fetchNotice();
                 }
             })
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiResBase<AccountCenterInfoRes>>(errorHandler,this) {
                 @Override
                 public void onNext(@NonNull ApiResBase<AccountCenterInfoRes> accountCenterInfoResApiResBase) {
@@ -158,7 +158,7 @@ public class AccountCenterPresenter extends BasePresenter<UserCenterApi,UserView
                     fetchAccountCenter();
                 }
             })
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiResBase<MyHomeInfoRes>>(errorHandler,this) {
                 @Override
                 public void onNext(@NonNull ApiResBase<MyHomeInfoRes> myHomeInfoResApiResBase) {
@@ -177,7 +177,7 @@ public class AccountCenterPresenter extends BasePresenter<UserCenterApi,UserView
     public void fetchAccessToken() {
         mModel.getAccessToken().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,this) {
                 @Override
                 public void onNext(@NonNull ApiResBase<String> strApiResBase) {

@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AccountResetPresenter extends BasePresenter<FormSubmitApi,ActionResultView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
     public AccountResetPresenter(FormSubmitApi iModel, ActionResultView iView) {
         super(iModel, iView);
     }
@@ -33,7 +33,7 @@ public class AccountResetPresenter extends BasePresenter<FormSubmitApi,ActionRes
         mModel.submitContactInfo(mobile,verifyCode,loginName,newPassword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
                 @Override
                 public void onNext(@NonNull ApiNoDataRes noDataRes) {
@@ -53,7 +53,7 @@ public class AccountResetPresenter extends BasePresenter<FormSubmitApi,ActionRes
     public void submitForm(HashMap<String, String> map) {
         mModel.submitForm(map).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
                 @Override
                 public void onNext(@NonNull ApiNoDataRes apiNoDataResApiResBase) {

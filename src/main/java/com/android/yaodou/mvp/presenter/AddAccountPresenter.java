@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AddAccountPresenter extends BasePresenter<FormPostApi,RetryView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
     public AddAccountPresenter(FormPostApi iModel, RetryView iView) {
         super(iModel, iView);
     }
@@ -32,7 +32,7 @@ public class AddAccountPresenter extends BasePresenter<FormPostApi,RetryView> {
     public void addAccount(HashMap<String, String> map) {
         mModel.postParams(map).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this,mRootView,true) {
                 @Override
                 public void onNext(@NonNull ApiNoDataRes apiNoDataResApiResBase) {

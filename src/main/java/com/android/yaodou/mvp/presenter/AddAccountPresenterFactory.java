@@ -11,23 +11,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds AddAccountPresenter on demand. No instance is cached, so two get() calls return two
  * distinct presenters.
  */
-public final class AddAccountPresenterFactory implements c.b.b_2<AddAccountPresenter> {
-  private final d.a.a_2<FormPostApi> modelProvider;
+public final class AddAccountPresenterFactory implements dagger.internal.Factory<AddAccountPresenter> {
+  private final javax.inject.Provider<FormPostApi> modelProvider;
 
-  private final d.a.a_2<RetryView> viewProvider;
+  private final javax.inject.Provider<RetryView> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  public AddAccountPresenterFactory(d.a.a_2<FormPostApi> modelProvider,
-      d.a.a_2<RetryView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public AddAccountPresenterFactory(javax.inject.Provider<FormPostApi> modelProvider,
+      javax.inject.Provider<RetryView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // Nothing here checks for null. A missing source fails with a NullPointerException only inside
     // newInstance.
     this.modelProvider = modelProvider;
@@ -41,17 +41,17 @@ public final class AddAccountPresenterFactory implements c.b.b_2<AddAccountPrese
   /**
    * Thin wrapper over the constructor that adds no checks.
    */
-  public static AddAccountPresenterFactory create(d.a.a_2<FormPostApi> modelProvider,
-      d.a.a_2<RetryView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static AddAccountPresenterFactory create(javax.inject.Provider<FormPostApi> modelProvider,
+      javax.inject.Provider<RetryView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new AddAccountPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static AddAccountPresenter newInstance(d.a.a_2<FormPostApi> modelProvider,
-      d.a.a_2<RetryView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static AddAccountPresenter newInstance(javax.inject.Provider<FormPostApi> modelProvider,
+      javax.inject.Provider<RetryView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // The constructor gets model and view only. Error handler, application, app manager and image
     // loader are assigned after it returns.
     AddAccountPresenter instance = new AddAccountPresenter(modelProvider.get(), viewProvider.get());

@@ -4,36 +4,36 @@ import android.app.Application;
 
 import com.android.yaodou.contract.DefaultApi;
 import com.android.yaodou.contract.EmptyView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new AdvPagePresenter on every get(). It keeps providers, not values, so nothing is
  * cached between calls.
  */
-public final class AdvPagePresenterFactory implements c.b.b_2<AdvPagePresenter> {
-  private final a_2<DefaultApi> modelProvider;
+public final class AdvPagePresenterFactory implements dagger.internal.Factory<AdvPagePresenter> {
+  private final Provider<DefaultApi> modelProvider;
 
-  private final a_2<EmptyView> repositoryProvider;
+  private final Provider<EmptyView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> loaderProvider;
+  private final Provider<ImageLoader> loaderProvider;
 
-  private final a_2<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   public AdvPagePresenterFactory(
-      a_2<DefaultApi> modelProvider,
-      a_2<EmptyView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<DefaultApi> modelProvider,
+      Provider<EmptyView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,23 +56,23 @@ public final class AdvPagePresenterFactory implements c.b.b_2<AdvPagePresenter> 
    * once get() calls it.
    */
   public static AdvPagePresenterFactory create(
-      a_2<DefaultApi> modelProvider,
-      a_2<EmptyView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<DefaultApi> modelProvider,
+      Provider<EmptyView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     return new AdvPagePresenterFactory(
         modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, loaderProvider, managerProvider);
   }
 
   public static AdvPagePresenter newAdvPagePresenter(
-      a_2<DefaultApi> modelProvider,
-      a_2<EmptyView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<DefaultApi> modelProvider,
+      Provider<EmptyView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     // Only model and repository go through the constructor. The other four fields are still unset
     // while it runs, so it must not rely on them.
     AdvPagePresenter instance =

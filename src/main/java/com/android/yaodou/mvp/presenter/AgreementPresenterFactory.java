@@ -4,28 +4,28 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 import com.android.yaodou.contract.MineModel;
 import com.android.yaodou.contract.ProfileView;
-import com.jess.arms.c.f_2;
-import d.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 
 /**
  * Creates {@link AgreementPresenter} instances and sets their framework members.
  */
-public final class AgreementPresenterFactory implements b_2<AgreementPresenter> {
+public final class AgreementPresenterFactory implements Factory<AgreementPresenter> {
     /**
      * Only the suppliers are kept. get() is not called on any of them here, so building the
      * factory creates none of the six dependencies.
      */
-    private final a_2<MineModel> model;
-    private final a_2<ProfileView> view;
-    private final a_2<RxErrorHandler> rxErrorHandler;
-    private final a_2<Application> application;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoader;
-    private final a_2<f_2> appManager;
+    private final Provider<MineModel> model;
+    private final Provider<ProfileView> view;
+    private final Provider<RxErrorHandler> rxErrorHandler;
+    private final Provider<Application> application;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public AgreementPresenterFactory(a_2<MineModel> modelProvider, a_2<ProfileView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public AgreementPresenterFactory(Provider<MineModel> modelProvider, Provider<ProfileView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.view = viewProvider;
         this.rxErrorHandler = errorHandlerProvider;
@@ -40,11 +40,11 @@ public final class AgreementPresenterFactory implements b_2<AgreementPresenter> 
         return newInstance(this.model, this.view, this.rxErrorHandler, this.application, this.imageLoader, this.appManager);
     }
 
-    public static AgreementPresenterFactory create(a_2<MineModel> modelProvider, a_2<ProfileView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static AgreementPresenterFactory create(Provider<MineModel> modelProvider, Provider<ProfileView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AgreementPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static AgreementPresenter newInstance(a_2<MineModel> modelProvider, a_2<ProfileView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static AgreementPresenter newInstance(Provider<MineModel> modelProvider, Provider<ProfileView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The constructor takes only the model and the view. modelProvider.get() runs before
         // viewProvider.get() because Java evaluates arguments left to right.
         AgreementPresenter agreementPresenter = new AgreementPresenter(modelProvider.get(), viewProvider.get());

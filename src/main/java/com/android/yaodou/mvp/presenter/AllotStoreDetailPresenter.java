@@ -28,8 +28,8 @@ public class AllotStoreDetailPresenter extends BasePresenter<AllotApiService, Al
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     /**
      * Only the model and view reach BasePresenter; errorHandler, application, imageLoader and
@@ -49,7 +49,7 @@ public class AllotStoreDetailPresenter extends BasePresenter<AllotApiService, Al
         mModel.addAllotProduct(requestbody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes responseBean) {
@@ -73,7 +73,7 @@ public class AllotStoreDetailPresenter extends BasePresenter<AllotApiService, Al
         mModel.fetchAllotCart(supplierGatewayCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBaseList<CartItemBean>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBaseList<CartItemBean> responseBean) {
@@ -99,7 +99,7 @@ public class AllotStoreDetailPresenter extends BasePresenter<AllotApiService, Al
         mModel.searchAllotProducts(code,category,cp,ps,0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<AllotProductResultListBean>> (errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<AllotProductResultListBean> responseBean) {

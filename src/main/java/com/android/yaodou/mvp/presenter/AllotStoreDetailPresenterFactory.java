@@ -4,32 +4,32 @@ import android.app.Application;
 
 import com.android.yaodou.contract.AllotApiService;
 import com.android.yaodou.contract.AllotView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 主要用来创建 {@link AllotStoreDetailPresenter}, 以及为其成员变量赋值
  */
-public final class AllotStoreDetailPresenterFactory implements b_2<AllotStoreDetailPresenter> {
+public final class AllotStoreDetailPresenterFactory implements Factory<AllotStoreDetailPresenter> {
     /**
      * The first two providers feed the presenter's constructor. The remaining four are read only
      * for field injection afterwards.
      */
-    private final a_2<AllotApiService> modelProvider;
-    private final a_2<AllotView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<AllotApiService> modelProvider;
+    private final Provider<AllotView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the six sources without calling them. A null provider only fails later, inside
      * newPresenter, with a NullPointerException.
      */
-    public AllotStoreDetailPresenterFactory(a_2<AllotApiService> modelProvider, a_2<AllotView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public AllotStoreDetailPresenterFactory(Provider<AllotApiService> modelProvider, Provider<AllotView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class AllotStoreDetailPresenterFactory implements b_2<AllotStoreDet
     /**
      * Static equivalent of the constructor.
      */
-    public static AllotStoreDetailPresenterFactory create(a_2<AllotApiService> modelProvider, a_2<AllotView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static AllotStoreDetailPresenterFactory create(Provider<AllotApiService> modelProvider, Provider<AllotView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AllotStoreDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -55,7 +55,7 @@ public final class AllotStoreDetailPresenterFactory implements b_2<AllotStoreDet
      * constructor therefore sees errorHandler, application, imageLoader and appManager still
      * unset.
      */
-    public static AllotStoreDetailPresenter newPresenter(a_2<AllotApiService> modelProvider, a_2<AllotView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static AllotStoreDetailPresenter newPresenter(Provider<AllotApiService> modelProvider, Provider<AllotView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // AllotApiService comes first and AllotView second, matching the constructor's order.
         AllotStoreDetailPresenter presenter = new AllotStoreDetailPresenter(modelProvider.get(), repositoryProvider.get());
         AllotStoreDetailPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

@@ -18,8 +18,8 @@ public class AppInfoCollectionPresenter extends BasePresenter<SettingsModel, Inv
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public AppInfoCollectionPresenter(SettingsModel model, InvoiceSettingsView rootView) {
         super(model, rootView);

@@ -17,8 +17,8 @@ public class ApplicationSubmissionPresenter extends BasePresenter<AddressModel3,
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public ApplicationSubmissionPresenter(AddressModel3 model, ComplaintView rootView) {
         super(model, rootView);

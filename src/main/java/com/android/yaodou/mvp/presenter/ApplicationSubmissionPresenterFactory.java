@@ -4,33 +4,33 @@ import android.app.Application;
 
 import com.android.yaodou.contract.AddressModel3;
 import com.android.yaodou.contract.ComplaintView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for ApplicationSubmissionPresenter. It holds the six sources and reads every one of them
  * again on each get().
  */
-public final class ApplicationSubmissionPresenterFactory implements c.b.b_2<ApplicationSubmissionPresenter> {
-  private final a_2<AddressModel3> modelProvider;
+public final class ApplicationSubmissionPresenterFactory implements dagger.internal.Factory<ApplicationSubmissionPresenter> {
+  private final Provider<AddressModel3> modelProvider;
 
-  private final a_2<ComplaintView> viewProvider;
+  private final Provider<ComplaintView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public ApplicationSubmissionPresenterFactory(a_2<AddressModel3> modelProvider,
-      a_2<ComplaintView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public ApplicationSubmissionPresenterFactory(Provider<AddressModel3> modelProvider,
+      Provider<ComplaintView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,9 +43,9 @@ public final class ApplicationSubmissionPresenterFactory implements c.b.b_2<Appl
    * Same as calling the constructor; the sources are stored unchanged and not checked.
    */
   public static ApplicationSubmissionPresenterFactory create(
-      a_2<AddressModel3> modelProvider, a_2<ComplaintView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+      Provider<AddressModel3> modelProvider, Provider<ComplaintView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new ApplicationSubmissionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -54,10 +54,10 @@ public final class ApplicationSubmissionPresenterFactory implements c.b.b_2<Appl
    * constructor. The remaining four are set after it returns, so they are unset inside the
    * constructor.
    */
-  public static ApplicationSubmissionPresenter provide(a_2<AddressModel3> modelProvider,
-      a_2<ComplaintView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static ApplicationSubmissionPresenter provide(Provider<AddressModel3> modelProvider,
+      Provider<ComplaintView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     ApplicationSubmissionPresenter instance = new ApplicationSubmissionPresenter(modelProvider.get(), viewProvider.get());
     // The setters are plain field writes, so their order does not matter here.
     ApplicationSubmissionPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());

@@ -18,8 +18,8 @@ public class BillDetailPresenter extends BasePresenter<AddressBookModel, ViewCon
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public BillDetailPresenter(AddressBookModel model, ViewContract rootView) {
         super(model, rootView);

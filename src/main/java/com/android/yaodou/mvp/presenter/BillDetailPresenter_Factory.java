@@ -4,35 +4,35 @@ import android.app.Application;
 
 import com.android.yaodou.contract.AddressBookModel;
 import com.android.yaodou.contract.ViewContract;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() builds a new presenter from the six sources held here, so callers never share an
  * instance through this class.
  */
-public final class BillDetailPresenter_Factory implements b_2<BillDetailPresenter> {
-  private final a_2<AddressBookModel> modelProvider;
-  private final a_2<ViewContract> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
+public final class BillDetailPresenter_Factory implements Factory<BillDetailPresenter> {
+  private final Provider<AddressBookModel> modelProvider;
+  private final Provider<ViewContract> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
   /**
-   * The full package name is needed because the simple name b_2 already means the imported c.b.b_2
+   * The full package name is needed because the simple name Factory already means the imported dagger.internal.Factory
    * that this class implements.
    */
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BillDetailPresenter_Factory(
-      a_2<AddressBookModel> modelProvider,
-      a_2<ViewContract> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AddressBookModel> modelProvider,
+      Provider<ViewContract> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -42,12 +42,12 @@ public final class BillDetailPresenter_Factory implements b_2<BillDetailPresente
   }
 
   public static BillDetailPresenter_Factory create(
-      a_2<AddressBookModel> modelProvider,
-      a_2<ViewContract> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AddressBookModel> modelProvider,
+      Provider<ViewContract> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BillDetailPresenter_Factory(
         modelProvider,
         repositoryProvider,
@@ -58,12 +58,12 @@ public final class BillDetailPresenter_Factory implements b_2<BillDetailPresente
   }
 
   public static BillDetailPresenter newInstance(
-      a_2<AddressBookModel> modelProvider,
-      a_2<ViewContract> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AddressBookModel> modelProvider,
+      Provider<ViewContract> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model and repositoryProvider values go through the constructor. The other four are set
     // only after it returns, so the constructor cannot use them.
     BillDetailPresenter instance =

@@ -27,8 +27,8 @@ public class BusinessScopeEditPresenter extends BasePresenter<BusinessTypeModel,
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public BusinessScopeEditPresenter(BusinessTypeModel model, BusinessTypeView rootView) {
         super(model, rootView);
@@ -43,7 +43,7 @@ public class BusinessScopeEditPresenter extends BasePresenter<BusinessTypeModel,
         mModel.submit(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes responseBean) {
@@ -82,7 +82,7 @@ public class BusinessScopeEditPresenter extends BasePresenter<BusinessTypeModel,
         mModel.fetchBusinessTypes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<List<BusinessTypeBean>>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<List<BusinessTypeBean>> responseBean) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.BusinessTypeModel;
 import com.android.yaodou.contract.BusinessTypeView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,26 +13,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds BusinessScopeEditPresenter from six held inputs. Two go to the constructor and four are
  * injected into fields.
  */
-public final class BusinessScopeEditPresenterFactory implements c.b.b_2<BusinessScopeEditPresenter> {
-  private final a_2<BusinessTypeModel> modelProvider;
+public final class BusinessScopeEditPresenterFactory implements dagger.internal.Factory<BusinessScopeEditPresenter> {
+  private final Provider<BusinessTypeModel> modelProvider;
 
-  private final a_2<BusinessTypeView> viewProvider;
+  private final Provider<BusinessTypeView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public BusinessScopeEditPresenterFactory(
-      a_2<BusinessTypeModel> modelProvider,
-      a_2<BusinessTypeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      Provider<BusinessTypeModel> modelProvider,
+      Provider<BusinessTypeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,12 +56,12 @@ public final class BusinessScopeEditPresenterFactory implements c.b.b_2<Business
    * Only wraps the six inputs. No presenter is built until get() is called.
    */
   public static BusinessScopeEditPresenterFactory create(
-      a_2<BusinessTypeModel> modelProvider,
-      a_2<BusinessTypeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      Provider<BusinessTypeModel> modelProvider,
+      Provider<BusinessTypeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new BusinessScopeEditPresenterFactory(
         modelProvider,
         viewProvider,
@@ -76,12 +76,12 @@ public final class BusinessScopeEditPresenterFactory implements c.b.b_2<Business
    * constructor runs.
    */
   public static BusinessScopeEditPresenter provideInstance(
-      a_2<BusinessTypeModel> modelProvider,
-      a_2<BusinessTypeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      Provider<BusinessTypeModel> modelProvider,
+      Provider<BusinessTypeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     BusinessScopeEditPresenter instance =
         new BusinessScopeEditPresenter(modelProvider.get(), viewProvider.get());
     // Fields are injected in this order: errorHandler, application, imageLoader, appManager. Each

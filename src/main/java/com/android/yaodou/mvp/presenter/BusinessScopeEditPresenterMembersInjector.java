@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,11 +18,11 @@ public final class BusinessScopeEditPresenterMembersInjector {
   }
 
   public static void injectImageLoader(
-      BusinessScopeEditPresenter instance, b_2 imageLoader) {
+      BusinessScopeEditPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(BusinessScopeEditPresenter instance, f_2 appManager) {
+  public static void injectAppManager(BusinessScopeEditPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

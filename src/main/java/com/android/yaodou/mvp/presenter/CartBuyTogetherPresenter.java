@@ -27,8 +27,8 @@ public class CartBuyTogetherPresenter extends BasePresenter<SearchModel2, Search
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public CartBuyTogetherPresenter(SearchModel2 model, SearchView rootView) {
         super(model, rootView);
@@ -42,7 +42,7 @@ public class CartBuyTogetherPresenter extends BasePresenter<SearchModel2, Search
         mModel.addSearchProduct(requestbody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes responseBean) {
@@ -73,7 +73,7 @@ public class CartBuyTogetherPresenter extends BasePresenter<SearchModel2, Search
         mModel.searchProducts(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<SearchResultBean>>(errorHandler, this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<SearchResultBean> responseBean) {

@@ -28,8 +28,8 @@ public class CategoryListPresenter extends BasePresenter<ProductCategoryApi, Cat
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public CategoryListPresenter(ProductCategoryApi model, CategoryView2 rootView) {
         super(model, rootView);
@@ -43,7 +43,7 @@ public class CategoryListPresenter extends BasePresenter<ProductCategoryApi, Cat
         mModel.addProduct(requestProductAddBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes responseBean) {
@@ -66,7 +66,7 @@ public class CategoryListPresenter extends BasePresenter<ProductCategoryApi, Cat
         mModel.searchCategory(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<SearchResultBean>>(errorHandler, this, mRootView, true) {
 
                     @Override
@@ -105,7 +105,7 @@ public class CategoryListPresenter extends BasePresenter<ProductCategoryApi, Cat
         mModel.loadCategories("HomeAct")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<List<ItemCategoryRes>>>(errorHandler, this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<List<ItemCategoryRes>> responseBean) {

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.android.yaodou.contract.ProductCategoryApi;
 import com.android.yaodou.contract.CategoryView2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new CategoryListPresenter on every get(). The factory keeps only the six providers and
  * caches no presenter.
  */
-public final class CategoryListPresenter_Factory implements c.b.b_2<CategoryListPresenter> {
-  private final a_2<ProductCategoryApi> modelProvider;
+public final class CategoryListPresenter_Factory implements dagger.internal.Factory<CategoryListPresenter> {
+  private final Provider<ProductCategoryApi> modelProvider;
 
-  private final a_2<CategoryView2> rootViewProvider;
+  private final Provider<CategoryView2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public CategoryListPresenter_Factory(a_2<ProductCategoryApi> modelProvider,
-      a_2<CategoryView2> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public CategoryListPresenter_Factory(Provider<ProductCategoryApi> modelProvider,
+      Provider<CategoryView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,17 +49,17 @@ public final class CategoryListPresenter_Factory implements c.b.b_2<CategoryList
    * Static wrapper over the constructor that adds no checks. Null providers are accepted here and
    * fail only when newInstance calls get() on them.
    */
-  public static CategoryListPresenter_Factory create(a_2<ProductCategoryApi> modelProvider,
-      a_2<CategoryView2> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static CategoryListPresenter_Factory create(Provider<ProductCategoryApi> modelProvider,
+      Provider<CategoryView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CategoryListPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static CategoryListPresenter newInstance(a_2<ProductCategoryApi> modelProvider,
-      a_2<CategoryView2> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static CategoryListPresenter newInstance(Provider<ProductCategoryApi> modelProvider,
+      Provider<CategoryView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only the model and view go through the constructor. The other four fields are set
     // afterwards, so the constructor cannot rely on them.
     CategoryListPresenter instance = new CategoryListPresenter(modelProvider.get(), rootViewProvider.get());

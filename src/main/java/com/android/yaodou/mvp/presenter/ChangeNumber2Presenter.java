@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ChangeNumber2Presenter extends BasePresenter<AccountVerifyApi, ActionView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public ChangeNumber2Presenter(AccountVerifyApi model, ActionView rootView) {
         super(model, rootView);
@@ -39,7 +39,7 @@ public class ChangeNumber2Presenter extends BasePresenter<AccountVerifyApi, Acti
         mModel.verifyAccount(args)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<AccountVerifyRes>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<AccountVerifyRes> responseBean) {
@@ -73,7 +73,7 @@ public class ChangeNumber2Presenter extends BasePresenter<AccountVerifyApi, Acti
         mModel.checkAccount(args)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<AccountVerifyRes>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<AccountVerifyRes> responseBean) {

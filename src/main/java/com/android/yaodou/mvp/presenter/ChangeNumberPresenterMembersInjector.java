@@ -13,12 +13,12 @@ public final class ChangeNumberPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(ChangeNumberPresenter instance, com.jess.arms.b.e.b_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(ChangeNumberPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
-  public static void injectImageLoader(ChangeNumberPresenter instance, com.jess.arms.c.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(ChangeNumberPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 
   public static void injectErrorHandler(ChangeNumberPresenter instance,

@@ -11,23 +11,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() produces a fresh ChangePasswordPresenter from the six stored sources, and none of the
  * results is kept.
  */
-public final class ChangePasswordPresenterFactory implements c.b.b_2<ChangePasswordPresenter> {
-  private final d.a.a_2<DetailFormApi> modelProvider;
+public final class ChangePasswordPresenterFactory implements dagger.internal.Factory<ChangePasswordPresenter> {
+  private final javax.inject.Provider<DetailFormApi> modelProvider;
 
-  private final d.a.a_2<AddResultView> viewProvider;
+  private final javax.inject.Provider<AddResultView> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  public ChangePasswordPresenterFactory(d.a.a_2<DetailFormApi> modelProvider,
-      d.a.a_2<AddResultView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public ChangePasswordPresenterFactory(javax.inject.Provider<DetailFormApi> modelProvider,
+      javax.inject.Provider<AddResultView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // Sources are assigned without validation, so a null one is reported only when get() later
     // dereferences it.
     this.modelProvider = modelProvider;
@@ -38,10 +38,10 @@ public final class ChangePasswordPresenterFactory implements c.b.b_2<ChangePassw
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static ChangePasswordPresenterFactory create(d.a.a_2<DetailFormApi> modelProvider,
-      d.a.a_2<AddResultView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static ChangePasswordPresenterFactory create(javax.inject.Provider<DetailFormApi> modelProvider,
+      javax.inject.Provider<AddResultView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new ChangePasswordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -49,10 +49,10 @@ public final class ChangePasswordPresenterFactory implements c.b.b_2<ChangePassw
    * Static, so callers holding the sources can build a presenter without a factory instance. Each
    * source is read once per call.
    */
-  public static ChangePasswordPresenter newInstance(d.a.a_2<DetailFormApi> modelProvider,
-      d.a.a_2<AddResultView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static ChangePasswordPresenter newInstance(javax.inject.Provider<DetailFormApi> modelProvider,
+      javax.inject.Provider<AddResultView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // Model and view are read first and passed to the constructor, which therefore runs before the
     // four injected fields are set.
     ChangePasswordPresenter instance = new ChangePasswordPresenter(modelProvider.get(), viewProvider.get());

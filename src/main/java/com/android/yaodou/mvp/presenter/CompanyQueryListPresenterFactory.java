@@ -4,36 +4,36 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CompanyInfoView;
 import com.android.yaodou.contract.CompanySearchApi;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for CompanyQueryListPresenter holding six providers. Values are fetched only when get()
  * runs, never at construction.
  */
-public final class CompanyQueryListPresenterFactory implements c.b.b_2<CompanyQueryListPresenter> {
-  private final a_2<CompanySearchApi> modelProvider;
+public final class CompanyQueryListPresenterFactory implements dagger.internal.Factory<CompanyQueryListPresenter> {
+  private final Provider<CompanySearchApi> modelProvider;
 
-  private final a_2<CompanyInfoView> repositoryProvider;
+  private final Provider<CompanyInfoView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> loaderProvider;
+  private final Provider<ImageLoader> loaderProvider;
 
-  private final a_2<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   public CompanyQueryListPresenterFactory(
-      a_2<CompanySearchApi> modelProvider,
-      a_2<CompanyInfoView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<CompanySearchApi> modelProvider,
+      Provider<CompanyInfoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class CompanyQueryListPresenterFactory implements c.b.b_2<CompanyQu
    * NullPointerException later, when get() calls it.
    */
   public static CompanyQueryListPresenterFactory create(
-      a_2<CompanySearchApi> modelProvider,
-      a_2<CompanyInfoView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<CompanySearchApi> modelProvider,
+      Provider<CompanyInfoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     return new CompanyQueryListPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -78,12 +78,12 @@ public final class CompanyQueryListPresenterFactory implements c.b.b_2<CompanyQu
    * call creates a new presenter.
    */
   public static CompanyQueryListPresenter newCompanyQueryListPresenter(
-      a_2<CompanySearchApi> modelProvider,
-      a_2<CompanyInfoView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<CompanySearchApi> modelProvider,
+      Provider<CompanyInfoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     // The four injected fields are set after this constructor returns, so code inside it sees them
     // unset.
     CompanyQueryListPresenter instance =

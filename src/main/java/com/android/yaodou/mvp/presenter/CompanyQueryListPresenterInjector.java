@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,11 +16,11 @@ public final class CompanyQueryListPresenterInjector {
         mInstance.application = mApplication;
     }
 
-    public static void injectLoader(CompanyQueryListPresenter mInstance, b_2 imageLoader) {
+    public static void injectLoader(CompanyQueryListPresenter mInstance, ImageLoader imageLoader) {
         mInstance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(CompanyQueryListPresenter mInstance, f_2 mAppManager) {
+    public static void injectManager(CompanyQueryListPresenter mInstance, AppManager mAppManager) {
         mInstance.appManager = mAppManager;
     }
 

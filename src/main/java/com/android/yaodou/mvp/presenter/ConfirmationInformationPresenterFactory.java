@@ -4,28 +4,28 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 import com.android.yaodou.contract.InvoiceApiService;
 import com.android.yaodou.contract.InvoiceEditView;
-import com.jess.arms.c.f_2;
-import d.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 
 /**
  * Creates {@link ConfirmationInformationPresenter} instances and sets their framework members.
  */
-public final class ConfirmationInformationPresenterFactory implements b_2<ConfirmationInformationPresenter> {
+public final class ConfirmationInformationPresenterFactory implements Factory<ConfirmationInformationPresenter> {
     /**
      * The six suppliers are stored unread. Nothing is obtained from them until get() or
      * newInstance runs.
      */
-    private final a_2<InvoiceApiService> model;
-    private final a_2<InvoiceEditView> view;
-    private final a_2<RxErrorHandler> rxErrorHandler;
-    private final a_2<Application> application;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoader;
-    private final a_2<f_2> appManager;
+    private final Provider<InvoiceApiService> model;
+    private final Provider<InvoiceEditView> view;
+    private final Provider<RxErrorHandler> rxErrorHandler;
+    private final Provider<Application> application;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public ConfirmationInformationPresenterFactory(a_2<InvoiceApiService> modelProvider, a_2<InvoiceEditView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public ConfirmationInformationPresenterFactory(Provider<InvoiceApiService> modelProvider, Provider<InvoiceEditView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.view = viewProvider;
         this.rxErrorHandler = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class ConfirmationInformationPresenterFactory implements b_2<Confir
         return newInstance(this.model, this.view, this.rxErrorHandler, this.application, this.imageLoader, this.appManager);
     }
 
-    public static ConfirmationInformationPresenterFactory create(a_2<InvoiceApiService> modelProvider, a_2<InvoiceEditView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static ConfirmationInformationPresenterFactory create(Provider<InvoiceApiService> modelProvider, Provider<InvoiceEditView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // This only forwards to the constructor, so no supplier is read here.
         return new ConfirmationInformationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static ConfirmationInformationPresenter newInstance(a_2<InvoiceApiService> modelProvider, a_2<InvoiceEditView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static ConfirmationInformationPresenter newInstance(Provider<InvoiceApiService> modelProvider, Provider<InvoiceEditView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Model and view are the only constructor arguments, and they are fetched model first,
         // then view.
         ConfirmationInformationPresenter confirmationInformationPresenter = new ConfirmationInformationPresenter(modelProvider.get(), viewProvider.get());

@@ -4,32 +4,32 @@ import android.app.Application;
 
 import com.android.yaodou.contract.ContactApiService;
 import com.android.yaodou.contract.ContactInfoView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 主要用来创建 {@link ConsigneePresenter}, 以及为其成员变量赋值
  */
-public final class ConsigneePresenterFactory implements b_2<ConsigneePresenter> {
+public final class ConsigneePresenterFactory implements Factory<ConsigneePresenter> {
     /**
      * modelProvider and repositoryProvider feed the constructor. The other four providers are used
      * only for the injected fields.
      */
-    private final a_2<ContactApiService> modelProvider;
-    private final a_2<ContactInfoView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<ContactApiService> modelProvider;
+    private final Provider<ContactInfoView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. A null one surfaces as a NullPointerException when get() is first
      * called.
      */
-    public ConsigneePresenterFactory(a_2<ContactApiService> modelProvider, a_2<ContactInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public ConsigneePresenterFactory(Provider<ContactApiService> modelProvider, Provider<ContactInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class ConsigneePresenterFactory implements b_2<ConsigneePresenter> 
     /**
      * Static shortcut that just calls the constructor.
      */
-    public static ConsigneePresenterFactory create(a_2<ContactApiService> modelProvider, a_2<ContactInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static ConsigneePresenterFactory create(Provider<ContactApiService> modelProvider, Provider<ContactInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ConsigneePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -54,7 +54,7 @@ public final class ConsigneePresenterFactory implements b_2<ConsigneePresenter> 
      * Injection follows construction, so the four injected fields are still unset while the
      * ConsigneePresenter constructor runs.
      */
-    public static ConsigneePresenter newPresenter(a_2<ContactApiService> modelProvider, a_2<ContactInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static ConsigneePresenter newPresenter(Provider<ContactApiService> modelProvider, Provider<ContactInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // ContactApiService is the first argument and ContactInfoView the second, as the
         // constructor expects.
         ConsigneePresenter presenter = new ConsigneePresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,26 +2,26 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * These setters run after construction. The types matter, not the parameter names: the b_2 goes to
- * appManager and the f_2 to imageLoader.
+ * These setters run after construction. The ImageLoader goes to imageLoader and the AppManager to
+ * appManager.
  */
 public final class ContactsPhonePresenterInjector {
   public static void setApplication(ContactsPhonePresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void setAppManager(ContactsPhonePresenter instance, b_2 imageLoader) {
-    instance.appManager = imageLoader;
+  public static void setAppManager(ContactsPhonePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
-  public static void setImageLoader(ContactsPhonePresenter instance, f_2 appManager) {
-    instance.imageLoader = appManager;
+  public static void setImageLoader(ContactsPhonePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void setErrorHandler(ContactsPhonePresenter instance,

@@ -4,33 +4,33 @@ import android.app.Application;
 
 import com.android.yaodou.contract.FormModel;
 import com.android.yaodou.contract.NoDataView2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for ContactsPresenter. It keeps the sources rather than their values and builds a new
  * presenter each time.
  */
-public final class ContactsPresenterFactory implements c.b.b_2<ContactsPresenter> {
-  private final a_2<FormModel> modelProvider;
+public final class ContactsPresenterFactory implements dagger.internal.Factory<ContactsPresenter> {
+  private final Provider<FormModel> modelProvider;
 
-  private final a_2<NoDataView2> viewProvider;
+  private final Provider<NoDataView2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public ContactsPresenterFactory(a_2<FormModel> modelProvider,
-      a_2<NoDataView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public ContactsPresenterFactory(Provider<FormModel> modelProvider,
+      Provider<NoDataView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class ContactsPresenterFactory implements c.b.b_2<ContactsPresenter
   /**
    * Same as calling the constructor; nothing is checked or copied.
    */
-  public static ContactsPresenterFactory create(a_2<FormModel> modelProvider,
-      a_2<NoDataView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static ContactsPresenterFactory create(Provider<FormModel> modelProvider,
+      Provider<NoDataView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ContactsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -53,10 +53,10 @@ public final class ContactsPresenterFactory implements c.b.b_2<ContactsPresenter
    * Static, so it works without a factory. The FormModel and NoDataView2 values go into the
    * constructor. The other four are assigned afterwards, so the constructor sees them unset.
    */
-  public static ContactsPresenter provide(a_2<FormModel> modelProvider,
-      a_2<NoDataView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static ContactsPresenter provide(Provider<FormModel> modelProvider,
+      Provider<NoDataView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     ContactsPresenter instance = new ContactsPresenter(modelProvider.get(), viewProvider.get());
     // Each setter is a single field write, so the order is free.
     ContactsPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());

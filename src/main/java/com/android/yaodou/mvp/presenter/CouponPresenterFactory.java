@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.android.yaodou.contract.BaseContractView;
 import com.android.yaodou.contract.ExportModel;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import c.b.Factory;
-import d.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class CouponPresenterFactory implements Factory<CouponPresenter> {

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.android.yaodou.contract.ContactSaveModel;
 import com.android.yaodou.contract.ContactView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -15,25 +15,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * again. Nothing is cached between calls.
  */
 public final class CreateConsigneePresenter_Factory
-    implements b_2<CreateConsigneePresenter> {
-  private final a_2<ContactSaveModel> modelProvider;
-  private final a_2<ContactView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
+    implements Factory<CreateConsigneePresenter> {
+  private final Provider<ContactSaveModel> modelProvider;
+  private final Provider<ContactView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
   /**
-   * This is written fully qualified because b_2 alone already names the imported c.b.b_2 interface
+   * This is written fully qualified because Factory alone already names the imported dagger.internal.Factory interface
    * implemented above.
    */
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CreateConsigneePresenter_Factory(
-      a_2<ContactSaveModel> modelProvider,
-      a_2<ContactView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ContactSaveModel> modelProvider,
+      Provider<ContactView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -43,12 +43,12 @@ public final class CreateConsigneePresenter_Factory
   }
 
   public static CreateConsigneePresenter_Factory create(
-      a_2<ContactSaveModel> modelProvider,
-      a_2<ContactView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ContactSaveModel> modelProvider,
+      Provider<ContactView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CreateConsigneePresenter_Factory(
         modelProvider,
         repositoryProvider,
@@ -59,12 +59,12 @@ public final class CreateConsigneePresenter_Factory
   }
 
   public static CreateConsigneePresenter newInstance(
-      a_2<ContactSaveModel> modelProvider,
-      a_2<ContactView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ContactSaveModel> modelProvider,
+      Provider<ContactView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only the first two values are constructor arguments. The error handler, application, image
     // loader and app manager are assigned afterwards, so they are still unset while the
     // constructor runs.

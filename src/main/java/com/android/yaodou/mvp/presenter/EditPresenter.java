@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class EditPresenter extends BasePresenter<ContactUpdateModel, ProductView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public EditPresenter(ContactUpdateModel model, ProductView view) {
         super(model, view);
@@ -35,7 +35,7 @@ public class EditPresenter extends BasePresenter<ContactUpdateModel, ProductView
         // view calls below must run.
         mModel.updateContact(requestUpdateContactBean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this,mView, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {

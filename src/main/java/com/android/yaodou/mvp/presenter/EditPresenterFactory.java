@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.ContactUpdateModel;
 import com.android.yaodou.contract.ProductView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds EditPresenter. The model and view inputs go to the constructor and the other four are
  * injected afterwards.
  */
-public final class EditPresenterFactory implements c.b.b_2<EditPresenter> {
-  private final a_2<ContactUpdateModel> modelProvider;
+public final class EditPresenterFactory implements dagger.internal.Factory<EditPresenter> {
+  private final Provider<ContactUpdateModel> modelProvider;
 
-  private final a_2<ProductView> viewProvider;
+  private final Provider<ProductView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public EditPresenterFactory(a_2<ContactUpdateModel> modelProvider,
-      a_2<ProductView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public EditPresenterFactory(Provider<ContactUpdateModel> modelProvider,
+      Provider<ProductView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,18 +47,18 @@ public final class EditPresenterFactory implements c.b.b_2<EditPresenter> {
   /**
    * Only wraps the six inputs. No presenter is built until get() is called.
    */
-  public static EditPresenterFactory create(a_2<ContactUpdateModel> modelProvider,
-      a_2<ProductView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public static EditPresenterFactory create(Provider<ContactUpdateModel> modelProvider,
+      Provider<ProductView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new EditPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static EditPresenter provideInstance(a_2<ContactUpdateModel> modelProvider,
-      a_2<ProductView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public static EditPresenter provideInstance(Provider<ContactUpdateModel> modelProvider,
+      Provider<ProductView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // The presenter is constructed before injection, so errorHandler and the other injected fields
     // are null inside its constructor.
     EditPresenter instance = new EditPresenter(modelProvider.get(), viewProvider.get());

@@ -24,8 +24,8 @@ public class EnterpriseAbbreviationPresenter extends BasePresenter<ReviewModel, 
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public EnterpriseAbbreviationPresenter(ReviewModel model, ResultView view) {
         super(model, view);
@@ -34,7 +34,7 @@ public class EnterpriseAbbreviationPresenter extends BasePresenter<ReviewModel, 
     public void updateAbbreviation(HashMap<String, String> data){
         mModel.submitReview(data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this ,mView, true) {
 
                     @Override

@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class EnterpriseCertificationPresenter extends BasePresenter<CompanyVerifyApi, CompanyVerifyView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public EnterpriseCertificationPresenter(CompanyVerifyApi model, CompanyVerifyView view) {
         super(model, view);
@@ -51,7 +51,7 @@ public class EnterpriseCertificationPresenter extends BasePresenter<CompanyVerif
                         mView.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
@@ -81,7 +81,7 @@ public class EnterpriseCertificationPresenter extends BasePresenter<CompanyVerif
                         mView.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiResBase<PingAnCompanyVerifyRes>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<PingAnCompanyVerifyRes> enterpriseInfoResApiResBase) {

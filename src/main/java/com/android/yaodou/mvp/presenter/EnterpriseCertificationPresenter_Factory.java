@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CompanyVerifyApi;
 import com.android.yaodou.contract.CompanyVerifyView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for EnterpriseCertificationPresenter that caches nothing: each get() asks every provider
  * again and returns a new presenter.
  */
-public final class EnterpriseCertificationPresenter_Factory implements c.b.b_2<EnterpriseCertificationPresenter> {
-  private final a_2<CompanyVerifyApi> modelProvider;
+public final class EnterpriseCertificationPresenter_Factory implements dagger.internal.Factory<EnterpriseCertificationPresenter> {
+  private final Provider<CompanyVerifyApi> modelProvider;
 
-  private final a_2<CompanyVerifyView> rootViewProvider;
+  private final Provider<CompanyVerifyView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public EnterpriseCertificationPresenter_Factory(a_2<CompanyVerifyApi> modelProvider,
-      a_2<CompanyVerifyView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public EnterpriseCertificationPresenter_Factory(Provider<CompanyVerifyApi> modelProvider,
+      Provider<CompanyVerifyView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,16 +51,16 @@ public final class EnterpriseCertificationPresenter_Factory implements c.b.b_2<E
    * once newInstance calls get() on it.
    */
   public static EnterpriseCertificationPresenter_Factory create(
-      a_2<CompanyVerifyApi> modelProvider, a_2<CompanyVerifyView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+      Provider<CompanyVerifyApi> modelProvider, Provider<CompanyVerifyView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new EnterpriseCertificationPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static EnterpriseCertificationPresenter newInstance(
-      a_2<CompanyVerifyApi> modelProvider, a_2<CompanyVerifyView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+      Provider<CompanyVerifyApi> modelProvider, Provider<CompanyVerifyView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The constructor receives only the model and view. The error handler, application, image
     // loader and app manager are filled in afterwards, so the constructor must not read them.
     EnterpriseCertificationPresenter instance = new EnterpriseCertificationPresenter(modelProvider.get(), rootViewProvider.get());

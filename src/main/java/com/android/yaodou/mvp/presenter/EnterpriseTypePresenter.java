@@ -31,8 +31,8 @@ public class EnterpriseTypePresenter extends BasePresenter<EnterpriseApi, Enterp
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public EnterpriseTypePresenter(EnterpriseApi model, EnterpriseView view) {
         super(model, view);
@@ -43,7 +43,7 @@ public class EnterpriseTypePresenter extends BasePresenter<EnterpriseApi, Enterp
         mModel.getCompanyTypes(userType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiResBaseList<CompanyTypeListBean>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBaseList<CompanyTypeListBean> qualificationTypesApiResBaseList) {
@@ -72,7 +72,7 @@ public class EnterpriseTypePresenter extends BasePresenter<EnterpriseApi, Enterp
                         mView.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiResBase<EnterpriseInfoRes>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<EnterpriseInfoRes> enterpriseInfoResApiResBase) {
@@ -92,7 +92,7 @@ public class EnterpriseTypePresenter extends BasePresenter<EnterpriseApi, Enterp
         mModel.getQualificationInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiResBase<QualificationInfoBean>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<QualificationInfoBean> qualificationInfoResApiResBase) {

@@ -24,8 +24,8 @@ public class FailurePresenter extends BasePresenter<MyCouponApi, CouponView2> {
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public FailurePresenter(MyCouponApi model, CouponView2 view) {
         super(model, view);
@@ -39,7 +39,7 @@ public class FailurePresenter extends BasePresenter<MyCouponApi, CouponView2> {
         mModel.getMyCoupons(page,pageSize,statusId,null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiResBaseList<MyCouponBean>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBaseList<MyCouponBean> myCouponBeanApiResBaseList) {

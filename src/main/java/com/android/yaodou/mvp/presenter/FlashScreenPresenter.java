@@ -32,8 +32,8 @@ import retrofit2.Response;
 public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public FlashScreenPresenter(AppApi model, AppView view) {
         super(model, view);
@@ -45,14 +45,14 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
         mModel.downloadPage(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<Response<ResponseBody>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull Response<ResponseBody> responseBodyResponse) {
                         mView.showDownloadResponse(responseBodyResponse);
                         // After the view has received the response, the whole Response object is
                         // serialized to JSON with Gson.
-                        f.a.a_2.a(new Gson().toJson(responseBodyResponse), new Object[0]);
+                        timber.log.Timber.d(new Gson().toJson(responseBodyResponse), new Object[0]);
                     }
 
                     // super.onError is not called, so the subscriber's shared error handling is
@@ -68,7 +68,7 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
         mModel.checkAppVersion(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiResBase<AppVersionRes>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<AppVersionRes> versionApiResBase) {
@@ -94,7 +94,7 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
         mModel.getBanners("1002", id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiResBaseList<BannerResultListBean>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBaseList<BannerResultListBean> bannerResultListBeanApiResBaseList) {
@@ -110,7 +110,7 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
         mModel.getPolicyContent(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiResBase<PolicyContentRes>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<PolicyContentRes> policyContentResApiResBase) {

@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.android.yaodou.contract.AppApi;
 import com.android.yaodou.contract.AppView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds FlashScreenPresenter from six stored sources and keeps no built instance between calls.
  */
-public final class FlashScreenPresenterFactory implements c.b.b_2<FlashScreenPresenter> {
-  private final a_2<AppApi> modelProvider;
+public final class FlashScreenPresenterFactory implements dagger.internal.Factory<FlashScreenPresenter> {
+  private final Provider<AppApi> modelProvider;
 
-  private final a_2<AppView> secondModelProvider;
+  private final Provider<AppView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Stores the sources without calling them or checking for null. A null source only fails once
    * get() runs.
    */
   public FlashScreenPresenterFactory(
-      a_2<AppApi> modelProvider,
-      a_2<AppView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<AppApi> modelProvider,
+      Provider<AppView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class FlashScreenPresenterFactory implements c.b.b_2<FlashScreenPre
   }
 
   public static FlashScreenPresenterFactory create(
-      a_2<AppApi> modelProvider,
-      a_2<AppView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<AppApi> modelProvider,
+      Provider<AppView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new FlashScreenPresenterFactory(
         modelProvider,
         secondModelProvider,
@@ -73,12 +73,12 @@ public final class FlashScreenPresenterFactory implements c.b.b_2<FlashScreenPre
   }
 
   public static FlashScreenPresenter newInstance(
-      a_2<AppApi> modelProvider,
-      a_2<AppView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<AppApi> modelProvider,
+      Provider<AppView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only the model and view reach the constructor. The four fields set below are still unset
     // while it runs, so it must not use them.
     FlashScreenPresenter instance = new FlashScreenPresenter(modelProvider.get(), secondModelProvider.get());

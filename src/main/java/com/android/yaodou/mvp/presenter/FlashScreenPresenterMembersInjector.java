@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,11 +16,11 @@ public final class FlashScreenPresenterMembersInjector  {
     instance.application = application;
   }
 
-  public static void injectAppManager(FlashScreenPresenter instance, b_2 imageLoader) {
+  public static void injectAppManager(FlashScreenPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(FlashScreenPresenter instance, f_2 appManager) {
+  public static void injectImageLoader(FlashScreenPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

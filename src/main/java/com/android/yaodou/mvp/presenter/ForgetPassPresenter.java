@@ -23,8 +23,8 @@ public class ForgetPassPresenter extends BasePresenter<FormSubmitModel, ProductA
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public ForgetPassPresenter(FormSubmitModel model, ProductAddView view) {
         super(model, view);
@@ -36,7 +36,7 @@ public class ForgetPassPresenter extends BasePresenter<FormSubmitModel, ProductA
     public void resetPassword(HashMap<String,String> fields){
         mModel.submitFormParams(fields).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this, mView, true) {
 
                     @Override

@@ -4,36 +4,36 @@ import android.app.Application;
 
 import com.android.yaodou.contract.FormSubmitModel;
 import com.android.yaodou.contract.ProductAddView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates ForgetPassPresenter from a FormSubmitModel and a ProductAddView, plus four values
  * injected afterwards.
  */
-public final class ForgetPassPresenterFactory implements c.b.b_2<ForgetPassPresenter> {
-  private final a_2<FormSubmitModel> modelProvider;
+public final class ForgetPassPresenterFactory implements dagger.internal.Factory<ForgetPassPresenter> {
+  private final Provider<FormSubmitModel> modelProvider;
 
-  private final a_2<ProductAddView> repositoryProvider;
+  private final Provider<ProductAddView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> loaderProvider;
+  private final Provider<ImageLoader> loaderProvider;
 
-  private final a_2<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   public ForgetPassPresenterFactory(
-      a_2<FormSubmitModel> modelProvider,
-      a_2<ProductAddView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<FormSubmitModel> modelProvider,
+      Provider<ProductAddView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     // Stores references only; none of the providers is called here.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -62,12 +62,12 @@ public final class ForgetPassPresenterFactory implements c.b.b_2<ForgetPassPrese
    * No provider is null-checked; a null one surfaces as NullPointerException only on get().
    */
   public static ForgetPassPresenterFactory create(
-      a_2<FormSubmitModel> modelProvider,
-      a_2<ProductAddView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<FormSubmitModel> modelProvider,
+      Provider<ProductAddView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     return new ForgetPassPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -78,12 +78,12 @@ public final class ForgetPassPresenterFactory implements c.b.b_2<ForgetPassPrese
   }
 
   public static ForgetPassPresenter newForgetPassPresenter(
-      a_2<FormSubmitModel> modelProvider,
-      a_2<ProductAddView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<FormSubmitModel> modelProvider,
+      Provider<ProductAddView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     // Constructor first, then injection. The error handler, application, loader and manager stay
     // unset until the lines below run.
     ForgetPassPresenter instance =

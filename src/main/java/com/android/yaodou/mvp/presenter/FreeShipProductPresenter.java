@@ -26,8 +26,8 @@ public class FreeShipProductPresenter extends BasePresenter<SupplierApiService, 
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public FreeShipProductPresenter(SupplierApiService model, SupplierFreeShipView view) {
         super(model, view);
@@ -37,7 +37,7 @@ public class FreeShipProductPresenter extends BasePresenter<SupplierApiService, 
         mModel.addSupplierProduct(product)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this,mView, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
@@ -58,7 +58,7 @@ public class FreeShipProductPresenter extends BasePresenter<SupplierApiService, 
     public void loadFreeShipSupplier(String vendorId,String regionToId,String quantity,String price) {
         mModel.fetchFreeShipRule(vendorId, regionToId, quantity, price).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
                 .subscribe(new ProgressSubscriber<ApiResBase<SupplierFreeShipRes>>(errorHandler, this,mView, true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<SupplierFreeShipRes> supplierFreeShipRes) {

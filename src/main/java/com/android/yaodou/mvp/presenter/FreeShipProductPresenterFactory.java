@@ -4,28 +4,28 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 import com.android.yaodou.contract.SupplierApiService;
 import com.android.yaodou.contract.SupplierFreeShipView;
-import com.jess.arms.c.f_2;
-import d.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 
 /**
  * Creates {@link FreeShipProductPresenter} instances and sets their framework members.
  */
-public final class FreeShipProductPresenterFactory implements b_2<FreeShipProductPresenter> {
+public final class FreeShipProductPresenterFactory implements Factory<FreeShipProductPresenter> {
     /**
      * The suppliers themselves are held, not their values, so constructing the factory triggers no
      * get() call.
      */
-    private final a_2<SupplierApiService> model;
-    private final a_2<SupplierFreeShipView> view;
-    private final a_2<RxErrorHandler> rxErrorHandler;
-    private final a_2<Application> application;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoader;
-    private final a_2<f_2> appManager;
+    private final Provider<SupplierApiService> model;
+    private final Provider<SupplierFreeShipView> view;
+    private final Provider<RxErrorHandler> rxErrorHandler;
+    private final Provider<Application> application;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public FreeShipProductPresenterFactory(a_2<SupplierApiService> modelProvider, a_2<SupplierFreeShipView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public FreeShipProductPresenterFactory(Provider<SupplierApiService> modelProvider, Provider<SupplierFreeShipView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.view = viewProvider;
         this.rxErrorHandler = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class FreeShipProductPresenterFactory implements b_2<FreeShipProduc
         return newInstance(this.model, this.view, this.rxErrorHandler, this.application, this.imageLoader, this.appManager);
     }
 
-    public static FreeShipProductPresenterFactory create(a_2<SupplierApiService> modelProvider, a_2<SupplierFreeShipView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static FreeShipProductPresenterFactory create(Provider<SupplierApiService> modelProvider, Provider<SupplierFreeShipView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // create is equivalent to the constructor and reads none of the suppliers.
         return new FreeShipProductPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static FreeShipProductPresenter newInstance(a_2<SupplierApiService> modelProvider, a_2<SupplierFreeShipView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static FreeShipProductPresenter newInstance(Provider<SupplierApiService> modelProvider, Provider<SupplierFreeShipView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Only model and view reach the constructor. modelProvider.get() is evaluated before
         // viewProvider.get().
         FreeShipProductPresenter freeShipProductPresenter = new FreeShipProductPresenter(modelProvider.get(), viewProvider.get());

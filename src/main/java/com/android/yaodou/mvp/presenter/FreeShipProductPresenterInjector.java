@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,11 +27,11 @@ public final class FreeShipProductPresenterInjector {
         presenter.application = application;
     }
 
-    public static void injectImageLoader(FreeShipProductPresenter presenter, b_2 imageLoader) {
+    public static void injectImageLoader(FreeShipProductPresenter presenter, ImageLoader imageLoader) {
         presenter.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(FreeShipProductPresenter presenter, f_2 appManager) {
+    public static void injectAppManager(FreeShipProductPresenter presenter, AppManager appManager) {
         presenter.appManager = appManager;
     }
 }

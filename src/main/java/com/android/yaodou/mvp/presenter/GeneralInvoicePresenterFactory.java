@@ -4,31 +4,31 @@ import android.app.Application;
 
 import com.android.yaodou.contract.InvoiceInfoView;
 import com.android.yaodou.contract.InvoiceModel2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 主要用来创建 {@link GeneralInvoicePresenter}, 以及为其成员变量赋值
  */
-public final class GeneralInvoicePresenterFactory implements b_2<GeneralInvoicePresenter> {
+public final class GeneralInvoicePresenterFactory implements Factory<GeneralInvoicePresenter> {
     /**
      * The two constructor inputs come from the first two providers. The rest are consumed only by
      * the injector calls.
      */
-    private final a_2<InvoiceModel2> modelProvider;
-    private final a_2<InvoiceInfoView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<InvoiceModel2> modelProvider;
+    private final Provider<InvoiceInfoView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the sources untouched. A null provider is not detected until get() dereferences it.
      */
-    public GeneralInvoicePresenterFactory(a_2<InvoiceModel2> modelProvider, a_2<InvoiceInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public GeneralInvoicePresenterFactory(Provider<InvoiceModel2> modelProvider, Provider<InvoiceInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class GeneralInvoicePresenterFactory implements b_2<GeneralInvoiceP
     /**
      * Static form of the constructor, with no extra logic.
      */
-    public static GeneralInvoicePresenterFactory create(a_2<InvoiceModel2> modelProvider, a_2<InvoiceInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static GeneralInvoicePresenterFactory create(Provider<InvoiceModel2> modelProvider, Provider<InvoiceInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new GeneralInvoicePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -53,7 +53,7 @@ public final class GeneralInvoicePresenterFactory implements b_2<GeneralInvoiceP
      * Order matters: construct first, then inject. The GeneralInvoicePresenter constructor cannot
      * rely on errorHandler, application, imageLoader or appManager.
      */
-    public static GeneralInvoicePresenter newPresenter(a_2<InvoiceModel2> modelProvider, a_2<InvoiceInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static GeneralInvoicePresenter newPresenter(Provider<InvoiceModel2> modelProvider, Provider<InvoiceInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // InvoiceModel2 goes first and InvoiceInfoView second, matching the constructor's
         // parameter order.
         GeneralInvoicePresenter presenter = new GeneralInvoicePresenter(modelProvider.get(), repositoryProvider.get());

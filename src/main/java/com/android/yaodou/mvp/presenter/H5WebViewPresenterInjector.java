@@ -2,25 +2,25 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * These setters run after construction. setAppManager stores its b_2 in imageLoader, and
- * setImageLoader stores its f_2 in appManager.
+ * These setters run after construction. setImageLoader stores its ImageLoader in imageLoader, and
+ * setAppManager stores its AppManager in appManager.
  */
 public final class H5WebViewPresenterInjector {
   public static void setApplication(H5WebViewPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void setAppManager(H5WebViewPresenter instance, b_2 imageLoader) {
+  public static void setImageLoader(H5WebViewPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(H5WebViewPresenter instance, f_2 appManager) {
+  public static void setAppManager(H5WebViewPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

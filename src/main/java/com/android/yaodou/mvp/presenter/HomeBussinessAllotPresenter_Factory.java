@@ -12,25 +12,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * checked for null here, so a null source fails with a NullPointerException only when get() first
  * reaches it.
  */
-public final class HomeBussinessAllotPresenter_Factory implements c.b.b_2<HomeBussinessAllotPresenter> {
-  private final d.a.a_2<HomeModel3> modelProvider;
+public final class HomeBussinessAllotPresenter_Factory implements dagger.internal.Factory<HomeBussinessAllotPresenter> {
+  private final javax.inject.Provider<HomeModel3> modelProvider;
 
-  private final d.a.a_2<HomeView2> viewProvider;
+  private final javax.inject.Provider<HomeView2> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public HomeBussinessAllotPresenter_Factory(d.a.a_2<HomeModel3> modelProvider,
-                                             d.a.a_2<HomeView2> viewProvider,
-                                             d.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                             d.a.a_2<Application> applicationProvider,
-                                             d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-                                             d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public HomeBussinessAllotPresenter_Factory(javax.inject.Provider<HomeModel3> modelProvider,
+                                             javax.inject.Provider<HomeView2> viewProvider,
+                                             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                             javax.inject.Provider<Application> applicationProvider,
+                                             javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                             javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,22 +51,22 @@ public final class HomeBussinessAllotPresenter_Factory implements c.b.b_2<HomeBu
    * Static equivalent of the constructor; it does no extra work.
    */
   public static HomeBussinessAllotPresenter_Factory create(
-      d.a.a_2<HomeModel3> modelProvider,
-      d.a.a_2<HomeView2> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      javax.inject.Provider<HomeModel3> modelProvider,
+      javax.inject.Provider<HomeView2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new HomeBussinessAllotPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static HomeBussinessAllotPresenter provideInstance(
-      d.a.a_2<HomeModel3> modelProvider,
-      d.a.a_2<HomeView2> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      javax.inject.Provider<HomeModel3> modelProvider,
+      javax.inject.Provider<HomeView2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Model and view go through the constructor. The other four are set only after it returns, so
     // the constructor body never sees them filled in by this factory.
     HomeBussinessAllotPresenter instance = new HomeBussinessAllotPresenter(modelProvider.get(), viewProvider.get());

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.android.yaodou.contract.HomeDataModel;
 import com.android.yaodou.contract.HomePageView;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import c.b.Factory;
-import d.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class HomePresenterFactory implements Factory<HomePresenter> {

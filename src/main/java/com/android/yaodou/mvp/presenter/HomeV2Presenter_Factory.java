@@ -4,35 +4,35 @@ import android.app.Application;
 
 import com.android.yaodou.contract.HomeModel2;
 import com.android.yaodou.contract.HomeView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * The factory holds only the sources. A new HomeV2Presenter is created on every get(), so two
  * calls give two separate presenters.
  */
-public final class HomeV2Presenter_Factory implements b_2<HomeV2Presenter> {
-  private final a_2<HomeModel2> modelProvider;
-  private final a_2<HomeView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
+public final class HomeV2Presenter_Factory implements Factory<HomeV2Presenter> {
+  private final Provider<HomeModel2> modelProvider;
+  private final Provider<HomeView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
   /**
-   * Here b_2 must carry its package, since the bare name is taken by the imported c.b.b_2 that
+   * Here Factory must carry its package, since the bare name is taken by the imported dagger.internal.Factory that
    * this factory implements.
    */
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HomeV2Presenter_Factory(
-      a_2<HomeModel2> modelProvider,
-      a_2<HomeView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<HomeModel2> modelProvider,
+      Provider<HomeView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -42,12 +42,12 @@ public final class HomeV2Presenter_Factory implements b_2<HomeV2Presenter> {
   }
 
   public static HomeV2Presenter_Factory create(
-      a_2<HomeModel2> modelProvider,
-      a_2<HomeView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<HomeModel2> modelProvider,
+      Provider<HomeView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HomeV2Presenter_Factory(
         modelProvider,
         repositoryProvider,
@@ -58,12 +58,12 @@ public final class HomeV2Presenter_Factory implements b_2<HomeV2Presenter> {
   }
 
   public static HomeV2Presenter newInstance(
-      a_2<HomeModel2> modelProvider,
-      a_2<HomeView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<HomeModel2> modelProvider,
+      Provider<HomeView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor receives just the model and repositoryProvider values. The four remaining
     // fields are filled in after construction and cannot be relied on inside the constructor.
     HomeV2Presenter instance =

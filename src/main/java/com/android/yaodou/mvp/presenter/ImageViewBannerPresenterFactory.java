@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.AddressModel;
 import com.android.yaodou.contract.ProductListView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ImageViewBannerPresenter. Two inputs go to the constructor and four are injected into
  * fields afterwards.
  */
-public final class ImageViewBannerPresenterFactory implements c.b.b_2<ImageViewBannerPresenter> {
-  private final a_2<AddressModel> modelProvider;
+public final class ImageViewBannerPresenterFactory implements dagger.internal.Factory<ImageViewBannerPresenter> {
+  private final Provider<AddressModel> modelProvider;
 
-  private final a_2<ProductListView> viewProvider;
+  private final Provider<ProductListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public ImageViewBannerPresenterFactory(a_2<AddressModel> modelProvider,
-      a_2<ProductListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public ImageViewBannerPresenterFactory(Provider<AddressModel> modelProvider,
+      Provider<ProductListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,18 +47,18 @@ public final class ImageViewBannerPresenterFactory implements c.b.b_2<ImageViewB
   /**
    * Only wraps the six inputs. No presenter is built until get() is called.
    */
-  public static ImageViewBannerPresenterFactory create(a_2<AddressModel> modelProvider,
-      a_2<ProductListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public static ImageViewBannerPresenterFactory create(Provider<AddressModel> modelProvider,
+      Provider<ProductListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ImageViewBannerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ImageViewBannerPresenter provideInstance(a_2<AddressModel> modelProvider,
-      a_2<ProductListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public static ImageViewBannerPresenter provideInstance(Provider<AddressModel> modelProvider,
+      Provider<ProductListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // The presenter is constructed before injection, so its four injected fields are still null
     // while the constructor runs.
     ImageViewBannerPresenter instance = new ImageViewBannerPresenter(modelProvider.get(), viewProvider.get());

@@ -19,8 +19,8 @@ import retrofit2.http.Query;
 public class InForcePresenter extends BasePresenter<CouponListModel,CouponView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.b_2 mImageLoader;
-    com.jess.arms.c.f_2 mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
     public InForcePresenter(CouponListModel model, CouponView view) {
         super(model, view);
     }
@@ -34,7 +34,7 @@ public class InForcePresenter extends BasePresenter<CouponListModel,CouponView> 
         mModel.getCoupons(pageIndex,pageSize,statusId,null)
                 .subscribeOn(Schedulers.io())//请求线程
                 .observeOn(AndroidSchedulers.mainThread())//回调线程
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBaseList<MyCouponBean>>(mErrorHandler,this) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull ApiResBaseList<MyCouponBean> value) {

@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class InfoCollectionDetailPresenter extends BasePresenter<BlankModel2,BlankView2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.b_2 mImageLoader;
-    com.jess.arms.c.f_2 mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
     public InfoCollectionDetailPresenter(BlankModel2 model, BlankView2 view) {
         super(model, view);
     }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.android.yaodou.contract.BlankModel2;
 import com.android.yaodou.contract.BlankView2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces InfoCollectionDetailPresenter instances from six providers. The providers are fixed at
  * construction and never replaced.
  */
-public final class InfoCollectionDetailPresenter_Factory implements c.b.b_2<InfoCollectionDetailPresenter> {
-  private final a_2<BlankModel2> modelProvider;
+public final class InfoCollectionDetailPresenter_Factory implements dagger.internal.Factory<InfoCollectionDetailPresenter> {
+  private final Provider<BlankModel2> modelProvider;
 
-  private final a_2<BlankView2> rootViewProvider;
+  private final Provider<BlankView2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public InfoCollectionDetailPresenter_Factory(a_2<BlankModel2> modelProvider,
-      a_2<BlankView2> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public InfoCollectionDetailPresenter_Factory(Provider<BlankModel2> modelProvider,
+      Provider<BlankView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,19 +46,19 @@ public final class InfoCollectionDetailPresenter_Factory implements c.b.b_2<Info
   }
 
   public static InfoCollectionDetailPresenter_Factory create(
-      a_2<BlankModel2> modelProvider, a_2<BlankView2> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+      Provider<BlankModel2> modelProvider, Provider<BlankView2> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new InfoCollectionDetailPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Takes providers rather than values and calls get() on each exactly once per presenter.
    */
-  public static InfoCollectionDetailPresenter newInstance(a_2<BlankModel2> modelProvider,
-      a_2<BlankView2> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static InfoCollectionDetailPresenter newInstance(Provider<BlankModel2> modelProvider,
+      Provider<BlankView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The presenter exists before its four injected fields are set. Code in its constructor would
     // find them still unset.
     InfoCollectionDetailPresenter instance = new InfoCollectionDetailPresenter(modelProvider.get(), rootViewProvider.get());

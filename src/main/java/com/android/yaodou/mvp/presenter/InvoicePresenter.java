@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class InvoicePresenter extends BasePresenter<InvoiceApi,InvoiceView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.b_2 mImageLoader;
-    com.jess.arms.c.f_2 mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
     public InvoicePresenter(InvoiceApi model, InvoiceView view) {
         super(model, view);
     }
@@ -33,7 +33,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceApi,InvoiceView> {
 
         mModel.getInvoiceList(params).subscribeOn(Schedulers.io())//请求线程
                 .observeOn(AndroidSchedulers.mainThread())//回调线程
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<InvoiceListBean2>>(mErrorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull ApiResBase<InvoiceListBean2> value) {

@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class JdApplyControllerPresenter extends BasePresenter<JdFormApi,JdFormView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.b_2 mImageLoader;
-    com.jess.arms.c.f_2 mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public JdApplyControllerPresenter(JdFormApi model, JdFormView view) {
         super(model, view);
@@ -37,7 +37,7 @@ public class JdApplyControllerPresenter extends BasePresenter<JdFormApi,JdFormVi
     public void queryJdForm(HashMap<String, String> params){
         mModel.queryJdForm(params).subscribeOn(Schedulers.io())//请求线程
                 .observeOn(AndroidSchedulers.mainThread())//回调线程
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<JdFormRes>>(mErrorHandler,this){
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull ApiResBase<JdFormRes> value) {
@@ -66,7 +66,7 @@ public class JdApplyControllerPresenter extends BasePresenter<JdFormApi,JdFormVi
     public void saveJdForm(HashMap<String, String> params){
         mModel.submitJdForm(params).subscribeOn(Schedulers.io())//请求线程
                 .observeOn(AndroidSchedulers.mainThread())//回调线程
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<JdFormRes>>(mErrorHandler,this){
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull ApiResBase<JdFormRes> value) {

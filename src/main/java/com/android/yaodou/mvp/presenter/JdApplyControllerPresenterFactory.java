@@ -4,40 +4,40 @@ import android.app.Application;
 
 import com.android.yaodou.contract.JdFormApi;
 import com.android.yaodou.contract.JdFormView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new JdApplyControllerPresenter on each get(). It holds only the six sources passed in
  * and no built presenter.
  */
-public final class JdApplyControllerPresenterFactory implements c.b.b_2<JdApplyControllerPresenter> {
-  private final a_2<JdFormApi> modelProvider;
+public final class JdApplyControllerPresenterFactory implements dagger.internal.Factory<JdApplyControllerPresenter> {
+  private final Provider<JdFormApi> modelProvider;
 
-  private final a_2<JdFormView> secondModelProvider;
+  private final Provider<JdFormView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Only stores the sources. None is read here, so a null source surfaces as a
    * NullPointerException on the first get().
    */
   public JdApplyControllerPresenterFactory(
-      a_2<JdFormApi> modelProvider,
-      a_2<JdFormView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<JdFormApi> modelProvider,
+      Provider<JdFormView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class JdApplyControllerPresenterFactory implements c.b.b_2<JdApplyC
    * Same as calling the constructor, as a static entry point with the identical argument order.
    */
   public static JdApplyControllerPresenterFactory create(
-      a_2<JdFormApi> modelProvider,
-      a_2<JdFormView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<JdFormApi> modelProvider,
+      Provider<JdFormView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new JdApplyControllerPresenterFactory(
         modelProvider,
         secondModelProvider,
@@ -77,12 +77,12 @@ public final class JdApplyControllerPresenterFactory implements c.b.b_2<JdApplyC
   }
 
   public static JdApplyControllerPresenter newInstance(
-      a_2<JdFormApi> modelProvider,
-      a_2<JdFormView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<JdFormApi> modelProvider,
+      Provider<JdFormView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // The model and view go through the constructor. The remaining four are set afterwards, so the
     // constructor cannot rely on them.
     JdApplyControllerPresenter instance = new JdApplyControllerPresenter(modelProvider.get(), secondModelProvider.get());

@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,13 +18,13 @@ public final class JdApplyControllerPresenterMembersInjector {
   }
 
   public static void injectAppManager(JdApplyControllerPresenter instance,
-      b_2 appManager) {
-    instance.mAppManager = appManager;
+      ImageLoader appManager) {
+    instance.mImageLoader = appManager;
   }
 
   public static void injectImageLoader(JdApplyControllerPresenter instance,
-      f_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+      AppManager imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 
   public static void injectErrorHandler(JdApplyControllerPresenter instance,

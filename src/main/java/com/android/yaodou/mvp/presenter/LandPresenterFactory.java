@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CouponModel2;
 import com.android.yaodou.contract.ShareView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() yields a new LandPresenter built from a CouponModel2 and a ShareView, plus four
  * injected values.
  */
-public final class LandPresenterFactory implements c.b.b_2<LandPresenter> {
-  private final a_2<CouponModel2> modelProvider;
+public final class LandPresenterFactory implements dagger.internal.Factory<LandPresenter> {
+  private final Provider<CouponModel2> modelProvider;
 
-  private final a_2<ShareView> repositoryProvider;
+  private final Provider<ShareView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> loaderProvider;
+  private final Provider<ImageLoader> loaderProvider;
 
-  private final a_2<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   /**
    * Only stores the providers; none of them is called until get().
    */
   public LandPresenterFactory(
-      a_2<CouponModel2> modelProvider,
-      a_2<ShareView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<CouponModel2> modelProvider,
+      Provider<ShareView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class LandPresenterFactory implements c.b.b_2<LandPresenter> {
   }
 
   public static LandPresenterFactory create(
-      a_2<CouponModel2> modelProvider,
-      a_2<ShareView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<CouponModel2> modelProvider,
+      Provider<ShareView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     // A static alternative to the constructor, with identical behaviour.
     return new LandPresenterFactory(
         modelProvider,
@@ -78,12 +78,12 @@ public final class LandPresenterFactory implements c.b.b_2<LandPresenter> {
    * constructor cannot rely on them.
    */
   public static LandPresenter newLandPresenter(
-      a_2<CouponModel2> modelProvider,
-      a_2<ShareView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<CouponModel2> modelProvider,
+      Provider<ShareView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     LandPresenter instance =
         new LandPresenter(modelProvider.get(), repositoryProvider.get());
     // LandPresenterInjector writes the m-prefixed fields directly, with no null check on the

@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class LoginPresenter extends BasePresenter<LoginApiService, LoginView2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.b_2 mImageLoader;
-    com.jess.arms.c.f_2 mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
     public LoginPresenter(LoginApiService model, LoginView2 view) {
         super(model, view);
     }
@@ -33,7 +33,7 @@ public class LoginPresenter extends BasePresenter<LoginApiService, LoginView2> {
 
         mModel.submitRegisterForm(params).subscribeOn(Schedulers.io())//请求线程
                 .observeOn(AndroidSchedulers.mainThread())//回调线程
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(mErrorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull ApiNoDataRes value) {
@@ -49,7 +49,7 @@ public class LoginPresenter extends BasePresenter<LoginApiService, LoginView2> {
     public void quickLogin(HashMap<String, String> params){
         mModel.loginWithParams(params).subscribeOn(Schedulers.io())//请求线程
                 .observeOn(AndroidSchedulers.mainThread())//回调线程
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<LoginBean>(mErrorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull LoginBean value) {

@@ -25,8 +25,8 @@ public class MainPresenter extends BasePresenter<QualificationApiService, CartLi
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.b_2 mImageLoader;
-    com.jess.arms.c.f_2 mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public MainPresenter(QualificationApiService model, CartListView view) {
         super(model, view);
@@ -38,7 +38,7 @@ public class MainPresenter extends BasePresenter<QualificationApiService, CartLi
      */
     public void loadCartItems(String account){ mModel.fetchQualificationCart(account).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.d.f_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ProgressSubscriber<ApiResBaseList<CartItemBean>>(mErrorHandler,this){
                 @Override
                 public void onNext(@io.reactivex.annotations.NonNull ApiResBaseList<CartItemBean> value) {
@@ -63,7 +63,7 @@ public class MainPresenter extends BasePresenter<QualificationApiService, CartLi
         // callback is empty, so there is no progress, no view update, and errors are swallowed.
         mModel.submitBizRemind(account,"ANDROID_APP",jurisdiction).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<ApiNoDataRes>() {
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
@@ -94,7 +94,7 @@ public class MainPresenter extends BasePresenter<QualificationApiService, CartLi
     public void logEvent(HashMap<String,String> params){
         mModel.submitQualifications(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<ApiNoDataRes>() {
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
@@ -121,7 +121,7 @@ public class MainPresenter extends BasePresenter<QualificationApiService, CartLi
     public void checkQualificationsExpire() {
         mModel.fetchRemindInfo().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<QualificationsRemindBean>>(mErrorHandler,this) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull ApiResBase<QualificationsRemindBean> value) {

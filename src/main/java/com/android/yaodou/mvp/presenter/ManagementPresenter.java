@@ -29,8 +29,8 @@ import retrofit2.Response;
 public class ManagementPresenter extends BasePresenter<AccountModel,AccountView2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.b_2 mImageLoader;
-    com.jess.arms.c.f_2 mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
     public ManagementPresenter(AccountModel model, AccountView2 view) {
         super(model, view);
     }
@@ -42,7 +42,7 @@ public class ManagementPresenter extends BasePresenter<AccountModel,AccountView2
     public void uploadImage(File file,RequestBody requestBody) {
         mModel.uploadImage(file,requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<UploadImgBean>(mErrorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull UploadImgBean value) {
@@ -63,7 +63,7 @@ public class ManagementPresenter extends BasePresenter<AccountModel,AccountView2
     public void downloadFile(String fileUrl) {
         mModel.downloadPage(fileUrl).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<Response<ResponseBody>>(mErrorHandler,this) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull Response<ResponseBody> value) {
@@ -104,7 +104,7 @@ public class ManagementPresenter extends BasePresenter<AccountModel,AccountView2
     public void saveAccountInfo(String oldPassword,String newPassword) {
         mModel.changePassword(oldPassword,newPassword).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<Boolean>>(mErrorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull ApiResBase<Boolean> value) {
@@ -124,7 +124,7 @@ public class ManagementPresenter extends BasePresenter<AccountModel,AccountView2
     public void submitAccountInfo(HashMap<String,String> params){
         mModel.updateAccount(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(mErrorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull ApiNoDataRes value) {
@@ -144,7 +144,7 @@ public class ManagementPresenter extends BasePresenter<AccountModel,AccountView2
     public void uploadLogo(HashMap<String,String> params){
         mModel.uploadLogo(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<UploadLogoBean>(mErrorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull UploadLogoBean value) {
@@ -164,7 +164,7 @@ public class ManagementPresenter extends BasePresenter<AccountModel,AccountView2
     public void loadAccountManagement(){
         mModel.fetchAccountInfo().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<AccountManagementBean>>(mErrorHandler,this,mRootView,true) {
                     
                     @Override

@@ -11,25 +11,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MineFavPresenter from six stored sources. No null checks are made, so a missing source
  * surfaces as a NullPointerException at the first get().
  */
-public final class MineFavPresenter_Factory implements c.b.b_2<MineFavPresenter> {
-  private final d.a.a_2<ProductModel> modelProvider;
+public final class MineFavPresenter_Factory implements dagger.internal.Factory<MineFavPresenter> {
+  private final javax.inject.Provider<ProductModel> modelProvider;
 
-  private final d.a.a_2<ProductListView3> viewProvider;
+  private final javax.inject.Provider<ProductListView3> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public MineFavPresenter_Factory(d.a.a_2<ProductModel> modelProvider,
-      d.a.a_2<ProductListView3> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public MineFavPresenter_Factory(javax.inject.Provider<ProductModel> modelProvider,
+      javax.inject.Provider<ProductListView3> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,24 +47,24 @@ public final class MineFavPresenter_Factory implements c.b.b_2<MineFavPresenter>
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static MineFavPresenter_Factory create(d.a.a_2<ProductModel> modelProvider,
-      d.a.a_2<ProductListView3> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public static MineFavPresenter_Factory create(javax.inject.Provider<ProductModel> modelProvider,
+      javax.inject.Provider<ProductListView3> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MineFavPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Static builder shared by get(); it holds no state of its own.
    */
-  public static MineFavPresenter provideInstance(d.a.a_2<ProductModel> modelProvider,
-      d.a.a_2<ProductListView3> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public static MineFavPresenter provideInstance(javax.inject.Provider<ProductModel> modelProvider,
+      javax.inject.Provider<ProductListView3> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Only model and view are available during construction; the four fields below are still unset
     // by this factory while the constructor runs.
     MineFavPresenter instance = new MineFavPresenter(modelProvider.get(), viewProvider.get());

@@ -9,8 +9,8 @@ import com.android.yaodou.contract.ProductListView4;
 import com.android.yaodou.contract.ProductQueryModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, ProductListView4> {
 
     RxErrorHandler errorHandler;
-    f_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public MineOftenBuyPresenter(ProductQueryModel model, ProductListView4 rootView) {
@@ -43,7 +43,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
         mModel.addProductRequest(requestProductAddBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
@@ -66,7 +66,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
         mModel.fetchProductsByQuery(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBaseList<BaseProductRes>>(errorHandler,this) {
                     @Override
                     public void onNext(@NonNull ApiResBaseList<BaseProductRes> baseProductRes) {
@@ -120,7 +120,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
                         mRootView.hideLoadingIndicator();
                     }
                 })
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.android.yaodou.contract.BannerView;
 import com.android.yaodou.contract.CategoryModel;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class MyBillsPresenter extends BasePresenter<CategoryModel, BannerView> {
     RxErrorHandler errorHandler;
-    f_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public MyBillsPresenter(CategoryModel model, BannerView rootView) {

@@ -4,35 +4,35 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CategoryModel;
 import com.android.yaodou.contract.BannerView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Calling get() builds a new MyBillsPresenter each time, reading all six sources anew rather than
  * reusing an earlier instance.
  */
-public final class MyBillsPresenter_Factory implements b_2<MyBillsPresenter> {
-  private final a_2<CategoryModel> modelProvider;
-  private final a_2<BannerView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
+public final class MyBillsPresenter_Factory implements Factory<MyBillsPresenter> {
+  private final Provider<CategoryModel> modelProvider;
+  private final Provider<BannerView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
   /**
-   * The package must be spelled out because the plain name b_2 already refers to the imported
-   * c.b.b_2 interface.
+   * The package must be spelled out because the plain name Factory already refers to the imported
+   * dagger.internal.Factory interface.
    */
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyBillsPresenter_Factory(
-      a_2<CategoryModel> modelProvider,
-      a_2<BannerView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CategoryModel> modelProvider,
+      Provider<BannerView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -42,12 +42,12 @@ public final class MyBillsPresenter_Factory implements b_2<MyBillsPresenter> {
   }
 
   public static MyBillsPresenter_Factory create(
-      a_2<CategoryModel> modelProvider,
-      a_2<BannerView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CategoryModel> modelProvider,
+      Provider<BannerView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyBillsPresenter_Factory(
         modelProvider,
         repositoryProvider,
@@ -58,12 +58,12 @@ public final class MyBillsPresenter_Factory implements b_2<MyBillsPresenter> {
   }
 
   public static MyBillsPresenter newInstance(
-      a_2<CategoryModel> modelProvider,
-      a_2<BannerView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CategoryModel> modelProvider,
+      Provider<BannerView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor receives only the CategoryModel and BannerView values. The error handler,
     // application, image loader and app manager are set after it returns.
     MyBillsPresenter instance =

@@ -7,8 +7,8 @@ import com.android.yaodou.app.api.bean.response.loan.xyd.CreditInfo;
 import com.android.yaodou.contract.CreditModel;
 import com.android.yaodou.contract.CreditView2;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MyFinancePresenter extends BasePresenter<CreditModel, CreditView2> {
 
     RxErrorHandler errorHandler;
-    f_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public MyFinancePresenter(CreditModel model, CreditView2 rootView) {
@@ -39,7 +39,7 @@ public class MyFinancePresenter extends BasePresenter<CreditModel, CreditView2> 
         mModel.getCreditStatus(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<String> apiResBase) {
@@ -67,7 +67,7 @@ public class MyFinancePresenter extends BasePresenter<CreditModel, CreditView2> 
         mModel.getCreditInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<CreditInfo>>(errorHandler,this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<CreditInfo> creditInfoApiResBase) {
@@ -100,7 +100,7 @@ public class MyFinancePresenter extends BasePresenter<CreditModel, CreditView2> 
         mModel.getCreditToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<String> apiResBase) {

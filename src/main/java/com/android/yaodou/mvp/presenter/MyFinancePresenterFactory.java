@@ -4,40 +4,40 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CreditModel;
 import com.android.yaodou.contract.CreditView2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a MyFinancePresenter from six stored providers. It keeps no presenter, so every get call
  * yields a new one.
  */
-public final class MyFinancePresenterFactory implements c.b.b_2<MyFinancePresenter> {
-  private final a_2<CreditModel> modelProvider;
+public final class MyFinancePresenterFactory implements dagger.internal.Factory<MyFinancePresenter> {
+  private final Provider<CreditModel> modelProvider;
 
-  private final a_2<CreditView2> viewProvider;
+  private final Provider<CreditView2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored as given, with no null check. A null one fails with a
    * NullPointerException only when get reaches it.
    */
   public MyFinancePresenterFactory(
-      a_2<CreditModel> modelProvider,
-      a_2<CreditView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CreditModel> modelProvider,
+      Provider<CreditView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,22 +53,22 @@ public final class MyFinancePresenterFactory implements c.b.b_2<MyFinancePresent
   }
 
   public static MyFinancePresenterFactory create(
-      a_2<CreditModel> modelProvider,
-      a_2<CreditView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CreditModel> modelProvider,
+      Provider<CreditView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyFinancePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static MyFinancePresenter newInstance(
-      a_2<CreditModel> modelProvider,
-      a_2<CreditView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CreditModel> modelProvider,
+      Provider<CreditView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only model and view reach the constructor. The other four fields stay unset until the inject
     // calls below, so the constructor cannot rely on them.
     MyFinancePresenter myFinancePresenter = new MyFinancePresenter(modelProvider.get(), viewProvider.get());

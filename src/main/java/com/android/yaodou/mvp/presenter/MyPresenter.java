@@ -12,8 +12,8 @@ import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.user.UserListBean;
 import com.android.yaodou.mvp.bean.response.user.UserLoginBean;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
 
     RxErrorHandler errorHandler;
-    f_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public MyPresenter(UserInfoModel model, UserView rootView) {
@@ -47,7 +47,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
         mModel.login(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<UserLoginBean>>(errorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<UserLoginBean> userLoginBeanApiResBase) {
@@ -68,7 +68,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
         mModel.getCardStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<CardStatusRes>>(errorHandler,this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<CardStatusRes> cardStatusResApiResBase) {
@@ -97,7 +97,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
         mModel.getAccessToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<String> stringApiResBase) {
@@ -124,7 +124,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
         mModel.getUserList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBaseList<UserListBean>>(errorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@NonNull ApiResBaseList<UserListBean> userListBeanApiResBaseList) {
@@ -142,7 +142,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
         mModel.getUserNumber()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<String> stringApiResBase) {
@@ -162,7 +162,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
         mModel.getBankCardInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<BankCardInfoRes>>(errorHandler,this,mRootView,true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<BankCardInfoRes> bankCardInfoResApiResBase) {
@@ -189,7 +189,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
         mModel.getHomeInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<MyHomeInfoRes>>(errorHandler,this,mRootView,false) {
                     @Override
                     public void onNext(@NonNull ApiResBase<MyHomeInfoRes> myHomeInfoResApiResBase) {

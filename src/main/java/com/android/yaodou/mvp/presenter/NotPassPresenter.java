@@ -6,8 +6,8 @@ import android.app.Application;
 import com.android.yaodou.contract.QualificationAuditApi;
 import com.android.yaodou.contract.QualificationAuditView;
 import com.android.yaodou.mvp.bean.QualificationAuditBean;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @Deprecated
 public class NotPassPresenter extends BasePresenter<QualificationAuditApi, QualificationAuditView> {
     RxErrorHandler errorHandler;
-    f_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public NotPassPresenter(QualificationAuditApi model, QualificationAuditView rootView) {

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.android.yaodou.contract.QualificationAuditApi;
 import com.android.yaodou.contract.QualificationAuditView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for NotPassPresenter. It holds providers, not values, so each presenter it builds gets
  * whatever the providers return at that moment.
  */
-public final class NotPassPresenter_Factory implements c.b.b_2<NotPassPresenter> {
-  private final a_2<QualificationAuditApi> modelProvider;
+public final class NotPassPresenter_Factory implements dagger.internal.Factory<NotPassPresenter> {
+  private final Provider<QualificationAuditApi> modelProvider;
 
-  private final a_2<QualificationAuditView> rootViewProvider;
+  private final Provider<QualificationAuditView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public NotPassPresenter_Factory(a_2<QualificationAuditApi> modelProvider,
-      a_2<QualificationAuditView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public NotPassPresenter_Factory(Provider<QualificationAuditApi> modelProvider,
+      Provider<QualificationAuditView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,17 +48,17 @@ public final class NotPassPresenter_Factory implements c.b.b_2<NotPassPresenter>
   /**
    * Static equivalent of the constructor with no validation of its arguments.
    */
-  public static NotPassPresenter_Factory create(a_2<QualificationAuditApi> modelProvider,
-      a_2<QualificationAuditView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static NotPassPresenter_Factory create(Provider<QualificationAuditApi> modelProvider,
+      Provider<QualificationAuditView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new NotPassPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static NotPassPresenter newInstance(a_2<QualificationAuditApi> modelProvider,
-      a_2<QualificationAuditView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static NotPassPresenter newInstance(Provider<QualificationAuditApi> modelProvider,
+      Provider<QualificationAuditView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The model and view are constructor arguments. Everything else is injected into the finished
     // object below.
     NotPassPresenter instance = new NotPassPresenter(modelProvider.get(), rootViewProvider.get());

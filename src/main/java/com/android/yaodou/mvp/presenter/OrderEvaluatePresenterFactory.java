@@ -11,23 +11,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an OrderEvaluatePresenter from six stored sources. Nothing is cached here, so every get()
  * call constructs a new presenter.
  */
-public final class OrderEvaluatePresenterFactory implements c.b.b_2<OrderEvaluatePresenter> {
-  private final d.a.a_2<EvaluateApi> modelProvider;
+public final class OrderEvaluatePresenterFactory implements dagger.internal.Factory<OrderEvaluatePresenter> {
+  private final javax.inject.Provider<EvaluateApi> modelProvider;
 
-  private final d.a.a_2<EvaluateView> viewProvider;
+  private final javax.inject.Provider<EvaluateView> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  public OrderEvaluatePresenterFactory(d.a.a_2<EvaluateApi> modelProvider,
-      d.a.a_2<EvaluateView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public OrderEvaluatePresenterFactory(javax.inject.Provider<EvaluateApi> modelProvider,
+      javax.inject.Provider<EvaluateView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // The sources are kept as given with no null check. A null one fails with a
     // NullPointerException only when get() reads it.
     this.modelProvider = modelProvider;
@@ -38,17 +38,17 @@ public final class OrderEvaluatePresenterFactory implements c.b.b_2<OrderEvaluat
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static OrderEvaluatePresenterFactory create(d.a.a_2<EvaluateApi> modelProvider,
-      d.a.a_2<EvaluateView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static OrderEvaluatePresenterFactory create(javax.inject.Provider<EvaluateApi> modelProvider,
+      javax.inject.Provider<EvaluateView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new OrderEvaluatePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static OrderEvaluatePresenter newInstance(d.a.a_2<EvaluateApi> modelProvider,
-      d.a.a_2<EvaluateView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static OrderEvaluatePresenter newInstance(javax.inject.Provider<EvaluateApi> modelProvider,
+      javax.inject.Provider<EvaluateView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // Model and view are constructor arguments. The other four fields are written only after the
     // constructor returns, so that constructor must not read them.
     OrderEvaluatePresenter instance = new OrderEvaluatePresenter(modelProvider.get(), viewProvider.get());

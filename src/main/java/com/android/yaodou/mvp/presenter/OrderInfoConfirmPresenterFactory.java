@@ -4,40 +4,40 @@ import android.app.Application;
 
 import com.android.yaodou.contract.OrderApi2;
 import com.android.yaodou.contract.OrderConfirmView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for OrderInfoConfirmPresenter. Every get() yields a separate instance and reads all six
  * sources anew.
  */
-public final class OrderInfoConfirmPresenterFactory implements c.b.b_2<OrderInfoConfirmPresenter> {
-  private final a_2<OrderApi2> modelProvider;
+public final class OrderInfoConfirmPresenterFactory implements dagger.internal.Factory<OrderInfoConfirmPresenter> {
+  private final Provider<OrderApi2> modelProvider;
 
-  private final a_2<OrderConfirmView> secondModelProvider;
+  private final Provider<OrderConfirmView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Sources are kept as given without being called. Null is not rejected here and only fails when
    * get() reads it.
    */
   public OrderInfoConfirmPresenterFactory(
-      a_2<OrderApi2> modelProvider,
-      a_2<OrderConfirmView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<OrderApi2> modelProvider,
+      Provider<OrderConfirmView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class OrderInfoConfirmPresenterFactory implements c.b.b_2<OrderInfo
   }
 
   public static OrderInfoConfirmPresenterFactory create(
-      a_2<OrderApi2> modelProvider,
-      a_2<OrderConfirmView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<OrderApi2> modelProvider,
+      Provider<OrderConfirmView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new OrderInfoConfirmPresenterFactory(
         modelProvider,
         secondModelProvider,
@@ -74,12 +74,12 @@ public final class OrderInfoConfirmPresenterFactory implements c.b.b_2<OrderInfo
   }
 
   public static OrderInfoConfirmPresenter newInstance(
-      a_2<OrderApi2> modelProvider,
-      a_2<OrderConfirmView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<OrderApi2> modelProvider,
+      Provider<OrderConfirmView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // The constructor takes the first two values. errorHandler, application, appManager and
     // imageLoader stay unset until the four calls below run.
     OrderInfoConfirmPresenter instance = new OrderInfoConfirmPresenter(modelProvider.get(), secondModelProvider.get());

@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,13 +17,13 @@ public final class OrderInfoConfirmPresenterMembersInjector  {
   }
 
   public static void injectAppManager(OrderInfoConfirmPresenter instance,
-      b_2 appManager) {
-    instance.appManager = appManager;
+      ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(OrderInfoConfirmPresenter instance,
-      f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 
   public static void injectErrorHandler(OrderInfoConfirmPresenter instance,

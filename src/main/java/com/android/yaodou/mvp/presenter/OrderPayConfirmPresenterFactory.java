@@ -4,36 +4,36 @@ import android.app.Application;
 
 import com.android.yaodou.contract.PayApiService;
 import com.android.yaodou.contract.PayView2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for OrderPayConfirmPresenter. It stores six providers and reads them only inside get().
  */
 public final class OrderPayConfirmPresenterFactory
-    implements c.b.b_2<OrderPayConfirmPresenter> {
-  private final a_2<PayApiService> modelProvider;
+    implements dagger.internal.Factory<OrderPayConfirmPresenter> {
+  private final Provider<PayApiService> modelProvider;
 
-  private final a_2<PayView2> repositoryProvider;
+  private final Provider<PayView2> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> loaderProvider;
+  private final Provider<ImageLoader> loaderProvider;
 
-  private final a_2<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   public OrderPayConfirmPresenterFactory(
-      a_2<PayApiService> modelProvider,
-      a_2<PayView2> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<PayApiService> modelProvider,
+      Provider<PayView2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class OrderPayConfirmPresenterFactory
    * it.
    */
   public static OrderPayConfirmPresenterFactory create(
-      a_2<PayApiService> modelProvider,
-      a_2<PayView2> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<PayApiService> modelProvider,
+      Provider<PayView2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     return new OrderPayConfirmPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -77,12 +77,12 @@ public final class OrderPayConfirmPresenterFactory
   }
 
   public static OrderPayConfirmPresenter newOrderPayConfirmPresenter(
-      a_2<PayApiService> modelProvider,
-      a_2<PayView2> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<PayApiService> modelProvider,
+      Provider<PayView2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     // The model and view go to the constructor, and the other four values are handed over
     // afterwards, so the constructor runs without them.
     OrderPayConfirmPresenter instance =

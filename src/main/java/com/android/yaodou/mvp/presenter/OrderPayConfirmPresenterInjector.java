@@ -4,8 +4,8 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Sets the framework members of an {@link OrderPayConfirmPresenter}.
@@ -19,11 +19,11 @@ public final class OrderPayConfirmPresenterInjector {
         orderPayConfirmPresenter.application = application;
     }
 
-    public static void setImageLoader(OrderPayConfirmPresenter orderPayConfirmPresenter, b_2 imageLoader) {
+    public static void setImageLoader(OrderPayConfirmPresenter orderPayConfirmPresenter, ImageLoader imageLoader) {
         orderPayConfirmPresenter.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(OrderPayConfirmPresenter orderPayConfirmPresenter, f_2 appManager) {
+    public static void setAppManager(OrderPayConfirmPresenter orderPayConfirmPresenter, AppManager appManager) {
         orderPayConfirmPresenter.appManager = appManager;
     }
 

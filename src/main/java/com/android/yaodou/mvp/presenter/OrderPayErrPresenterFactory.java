@@ -4,27 +4,27 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 import com.android.yaodou.contract.AddressModel2;
 import com.android.yaodou.contract.ContactView2;
-import com.jess.arms.c.f_2;
-import d.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 
 /**
  * Creates {@link OrderPayErrPresenter} instances and sets their framework members.
  */
-public final class OrderPayErrPresenterFactory implements b_2<OrderPayErrPresenter> {
+public final class OrderPayErrPresenterFactory implements Factory<OrderPayErrPresenter> {
     /**
      * Six suppliers are held as given, and none is read when the factory is created.
      */
-    private final a_2<AddressModel2> model;
-    private final a_2<ContactView2> view;
-    private final a_2<RxErrorHandler> rxErrorHandler;
-    private final a_2<Application> application;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoader;
-    private final a_2<f_2> appManager;
+    private final Provider<AddressModel2> model;
+    private final Provider<ContactView2> view;
+    private final Provider<RxErrorHandler> rxErrorHandler;
+    private final Provider<Application> application;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public OrderPayErrPresenterFactory(a_2<AddressModel2> modelProvider, a_2<ContactView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public OrderPayErrPresenterFactory(Provider<AddressModel2> modelProvider, Provider<ContactView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.view = viewProvider;
         this.rxErrorHandler = errorHandlerProvider;
@@ -40,12 +40,12 @@ public final class OrderPayErrPresenterFactory implements b_2<OrderPayErrPresent
         return newInstance(this.model, this.view, this.rxErrorHandler, this.application, this.imageLoader, this.appManager);
     }
 
-    public static OrderPayErrPresenterFactory create(a_2<AddressModel2> modelProvider, a_2<ContactView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static OrderPayErrPresenterFactory create(Provider<AddressModel2> modelProvider, Provider<ContactView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // This just calls the constructor. No supplier is consulted.
         return new OrderPayErrPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static OrderPayErrPresenter newInstance(a_2<AddressModel2> modelProvider, a_2<ContactView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static OrderPayErrPresenter newInstance(Provider<AddressModel2> modelProvider, Provider<ContactView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The constructor gets the model and the view, with model fetched before view.
         OrderPayErrPresenter orderPayErrPresenter = new OrderPayErrPresenter(modelProvider.get(), viewProvider.get());
         // The four remaining members follow in a fixed order once the object exists, so they are

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.android.yaodou.contract.ProfileModel;
 import com.android.yaodou.contract.WishlistView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class OrderPaySuccPresenter extends BasePresenter<ProfileModel, WishlistView> {
     Application mApplication;
-    b_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     RxErrorHandler mErrorHandler;
 
     public OrderPaySuccPresenter(ProfileModel model, WishlistView view) {

@@ -4,31 +4,31 @@ import android.app.Application;
 
 import com.android.yaodou.contract.ProfileModel;
 import com.android.yaodou.contract.WishlistView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 主要用来创建 {@link OrderPaySuccPresenter}, 以及为其成员变量赋值
  */
-public final class OrderPaySuccPresenterFactory implements b_2<OrderPaySuccPresenter> {
+public final class OrderPaySuccPresenterFactory implements Factory<OrderPaySuccPresenter> {
     /**
      * The first two providers feed the constructor. The remaining four serve only the injector
      * calls.
      */
-    private final a_2<ProfileModel> modelProvider;
-    private final a_2<WishlistView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<ProfileModel> modelProvider;
+    private final Provider<WishlistView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Holds the providers without calling them. A null one fails only once get() runs.
      */
-    public OrderPaySuccPresenterFactory(a_2<ProfileModel> modelProvider, a_2<WishlistView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public OrderPaySuccPresenterFactory(Provider<ProfileModel> modelProvider, Provider<WishlistView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class OrderPaySuccPresenterFactory implements b_2<OrderPaySuccPrese
     /**
      * Static shortcut identical to the constructor.
      */
-    public static OrderPaySuccPresenterFactory create(a_2<ProfileModel> modelProvider, a_2<WishlistView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static OrderPaySuccPresenterFactory create(Provider<ProfileModel> modelProvider, Provider<WishlistView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new OrderPaySuccPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -53,7 +53,7 @@ public final class OrderPaySuccPresenterFactory implements b_2<OrderPaySuccPrese
      * Construction precedes injection. The four injected fields are still unset inside the
      * OrderPaySuccPresenter constructor.
      */
-    public static OrderPaySuccPresenter newPresenter(a_2<ProfileModel> modelProvider, a_2<WishlistView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static OrderPaySuccPresenter newPresenter(Provider<ProfileModel> modelProvider, Provider<WishlistView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // ProfileModel is the first argument and WishlistView the second, as declared by the
         // constructor.
         OrderPaySuccPresenter presenter = new OrderPaySuccPresenter(modelProvider.get(), repositoryProvider.get());

@@ -10,8 +10,8 @@ import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.request.RequestOrderReturnBean;
 import com.android.yaodou.mvp.bean.response.OrderReturnInfoBean;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,8 +34,8 @@ import okhttp3.RequestBody;
  */
 public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, PreSellView> {
     Application mApplication;
-    b_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     RxErrorHandler mErrorHandler;
 
     public OrderReturnApplyPresenter(OrderReturnModel model, PreSellView view) {
@@ -46,7 +46,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
         ((OrderReturnModel) b).createOrderReturn(requestOrderReturnBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(mErrorHandler, this, c, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
@@ -89,7 +89,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         ((PreSellView) OrderReturnApplyPresenter.this.c).dismissProgress();
                     }
                 })
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiResBase<String>>(mErrorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<String> res) {
@@ -109,7 +109,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
         ((OrderReturnModel) b).fetchOrderReturnInfo(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiResBase<OrderReturnInfoBean>>(mErrorHandler, this, c, true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<OrderReturnInfoBean> res) {
@@ -131,7 +131,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
         ((OrderReturnModel) b).submitOrderReturn(formData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(mErrorHandler, this, c, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes res) {
@@ -155,7 +155,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
         ((OrderReturnModel) b).fetchPreSellDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiResBase<PreSellOrderDetailRes>>(mErrorHandler, this, c, true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<PreSellOrderDetailRes> res) {

@@ -11,25 +11,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds OrderReturnErrPresenter from six stored sources. Its injected fields use the m-prefixed
  * names, so the setters called below differ from the other presenters.
  */
-public final class OrderReturnErrPresenter_Factory implements c.b.b_2<OrderReturnErrPresenter> {
-  private final d.a.a_2<ShippingModel> modelProvider;
+public final class OrderReturnErrPresenter_Factory implements dagger.internal.Factory<OrderReturnErrPresenter> {
+  private final javax.inject.Provider<ShippingModel> modelProvider;
 
-  private final d.a.a_2<StoreView2> viewProvider;
+  private final javax.inject.Provider<StoreView2> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public OrderReturnErrPresenter_Factory(d.a.a_2<ShippingModel> modelProvider,
-      d.a.a_2<StoreView2> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public OrderReturnErrPresenter_Factory(javax.inject.Provider<ShippingModel> modelProvider,
+      javax.inject.Provider<StoreView2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,24 +46,24 @@ public final class OrderReturnErrPresenter_Factory implements c.b.b_2<OrderRetur
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static OrderReturnErrPresenter_Factory create(d.a.a_2<ShippingModel> modelProvider,
-      d.a.a_2<StoreView2> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public static OrderReturnErrPresenter_Factory create(javax.inject.Provider<ShippingModel> modelProvider,
+      javax.inject.Provider<StoreView2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new OrderReturnErrPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * A null source is not guarded against and throws on its get() call.
    */
-  public static OrderReturnErrPresenter provideInstance(d.a.a_2<ShippingModel> modelProvider,
-      d.a.a_2<StoreView2> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public static OrderReturnErrPresenter provideInstance(javax.inject.Provider<ShippingModel> modelProvider,
+      javax.inject.Provider<StoreView2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // The constructor gets model and view only. mErrorHandler, mApplication, mImageLoader and
     // mAppManager are assigned after it returns, so constructor code must not rely on them.
     OrderReturnErrPresenter instance = new OrderReturnErrPresenter(modelProvider.get(), viewProvider.get());

@@ -13,11 +13,11 @@ public final class OrderReturnErrPresenter_MembersInjector {
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(OrderReturnErrPresenter instance, com.jess.arms.b.e.b_2 mImageLoader) {
+  public static void injectMImageLoader(OrderReturnErrPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(OrderReturnErrPresenter instance, com.jess.arms.c.f_2 mAppManager) {
+  public static void injectMAppManager(OrderReturnErrPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

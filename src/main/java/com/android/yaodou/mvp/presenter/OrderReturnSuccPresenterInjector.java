@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,11 +19,11 @@ public final class OrderReturnSuccPresenterInjector {
         presenter.mApplication = application;
     }
 
-    public static void setImageLoader(OrderReturnSuccPresenter presenter, b_2 imageLoader) {
+    public static void setImageLoader(OrderReturnSuccPresenter presenter, ImageLoader imageLoader) {
         presenter.mImageLoader = imageLoader;
     }
 
-    public static void setAppManager(OrderReturnSuccPresenter presenter, f_2 appManager) {
+    public static void setAppManager(OrderReturnSuccPresenter presenter, AppManager appManager) {
         presenter.mAppManager = appManager;
     }
 

@@ -25,8 +25,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -46,8 +46,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public OrderStatusListPresenter(OrderModel model, OrderView ocntract) {
         super(model, ocntract);
@@ -56,7 +56,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
     public void confirmReceived(RequestOrderReceivedBean requestOrderReceivedBean) {
         ((OrderModel) b).confirmReceived(requestOrderReceivedBean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(this.c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(
                         this.mErrorHandler, this, this.c, true) {
                     @Override
@@ -72,7 +72,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
 
     public void addProduct(RequestProductAddBean requestProductAddBean) {
         ((OrderModel) b).addProductToOrder(requestProductAddBean).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.c, true) {
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.c, true) {
             @Override
             public void onNext(@NonNull ApiNoDataRes res) {
                 // On failure a fixed message is shown and the server's own message is ignored.
@@ -92,7 +92,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
     public void requestPayment(final OrderListBean.DataBean data) {
         ((OrderModel) b).getOrderInfo(data.getOrderId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> base) {
                 if (base.isSuccess()) {
@@ -112,7 +112,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
 
     public void submitAppPay(RequestAppPayBean requestAppPayBean) {
         ((OrderModel) b).payOrder(requestAppPayBean).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> base) {
                 // A null data string cannot be parsed. In that case the server message is shown
@@ -151,7 +151,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
 
     public void buyAgain(RequestBuyAgainBean requestBuyAgainBean) {
         ((OrderModel) b).buyAgain(requestBuyAgainBean).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<BuyAgainResultBean>(this.mErrorHandler, this, this.c, true) {
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c)).subscribe(new ProgressSubscriber<BuyAgainResultBean>(this.mErrorHandler, this, this.c, true) {
             @Override
             public void onNext(@NonNull BuyAgainResultBean o) {
                 // Success here is the literal code "0000", not isSuccess().
@@ -166,7 +166,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
 
     public void cancelOrder(RequestCancelOrderBean requestCancelOrderBean) {
         ((OrderModel) b).cancelOrder(requestCancelOrderBean).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.c, true) {
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.c, true) {
             @Override
             public void onNext(@NonNull ApiNoDataRes res) {
                 // On success the only view effect is hiding the loading state. showCancelResult is
@@ -188,7 +188,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
 
     public void submitExpressForm(RequestExpressFormBean requestExpressFormBean) {
         ((OrderModel) b).submitExpressForm(requestExpressFormBean).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.c, true) {
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.c, true) {
             // The server message is shown whatever the outcome, whether or not the form was
             // accepted.
             @Override
@@ -204,7 +204,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
      */
     public void queryPingAnOrder(final String addOrderId, String orderId) {
         ((OrderModel) b).getOrderStatus(orderId).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> base) {
                 if (base.getData() == null) {
@@ -236,7 +236,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
 
     public void loadShipments(HashMap<String, String> params) {
         ((OrderModel) b).getShipmentList(params).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiResBase<List<OrderShipmentListBean>>>(this.mErrorHandler, this) {
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c)).subscribe(new ProgressSubscriber<ApiResBase<List<OrderShipmentListBean>>>(this.mErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<List<OrderShipmentListBean>> result) {
                 if (result.isSuccess()) {
@@ -261,7 +261,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
     public void requestPaySign(final OrderListBean.DataBean data) {
         ((OrderModel) b).getPaySign(data.getParentOrderId(), data.getPayMethod()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<ApiResBase<PaySignBean>>(this.mErrorHandler, this) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c)).subscribe(new ProgressSubscriber<ApiResBase<PaySignBean>>(this.mErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<PaySignBean> res) {
                 // Both a successful flag and non-null data are required. A success with null data
@@ -277,7 +277,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
 
     public void loadOrderList(HashMap<String, String> params) {
         ((OrderModel) b).getOrderList(params).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(this.c)).subscribe(new ProgressSubscriber<OrderListBean>(this.mErrorHandler, this, this.c, true) {
+                AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.c)).subscribe(new ProgressSubscriber<OrderListBean>(this.mErrorHandler, this, this.c, true) {
             @Override
             public void onNext(@NonNull OrderListBean list) {
                 ((OrderView) OrderStatusListPresenter.this.c).showOrderList(list);

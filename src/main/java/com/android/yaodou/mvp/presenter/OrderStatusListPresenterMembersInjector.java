@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,11 +21,11 @@ public final class OrderStatusListPresenterMembersInjector {
     instance.mApplication = application;
   }
 
-  public static void setImageLoader(OrderStatusListPresenter instance, b_2 imageLoader) {
+  public static void setImageLoader(OrderStatusListPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setAppManager(OrderStatusListPresenter instance, f_2 appManager) {
+  public static void setAppManager(OrderStatusListPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.android.yaodou.contract.OrderModel;
 import com.android.yaodou.contract.OrderView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -15,25 +15,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * on all six sources.
  */
 public final class OrderStatusListPresenter_Factory
-    implements b_2<OrderStatusListPresenter> {
-  private final a_2<OrderModel> modelProvider;
-  private final a_2<OrderView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
+    implements Factory<OrderStatusListPresenter> {
+  private final Provider<OrderModel> modelProvider;
+  private final Provider<OrderView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
   /**
-   * The qualified name avoids a clash with the imported c.b.b_2, which this factory implements and
+   * The qualified name avoids a clash with the imported dagger.internal.Factory, which this factory implements and
    * which owns the short name.
    */
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrderStatusListPresenter_Factory(
-      a_2<OrderModel> modelProvider,
-      a_2<OrderView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderModel> modelProvider,
+      Provider<OrderView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -43,12 +43,12 @@ public final class OrderStatusListPresenter_Factory
   }
 
   public static OrderStatusListPresenter_Factory create(
-      a_2<OrderModel> modelProvider,
-      a_2<OrderView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderModel> modelProvider,
+      Provider<OrderView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderStatusListPresenter_Factory(
         modelProvider,
         repositoryProvider,
@@ -59,12 +59,12 @@ public final class OrderStatusListPresenter_Factory
   }
 
   public static OrderStatusListPresenter newInstance(
-      a_2<OrderModel> modelProvider,
-      a_2<OrderView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderModel> modelProvider,
+      Provider<OrderView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only the OrderModel and OrderView values reach the constructor. The remaining four fields
     // are assigned after construction, so code in the constructor sees them unset.
     OrderStatusListPresenter instance =

@@ -4,40 +4,40 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CreditView;
 import com.android.yaodou.contract.TokenModel;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a PDFViewerPresenter on demand from six providers. No instance is cached, so each get
  * returns a fresh presenter.
  */
-public final class PDFViewerPresenterFactory implements c.b.b_2<PDFViewerPresenter> {
-  private final a_2<TokenModel> modelProvider;
+public final class PDFViewerPresenterFactory implements dagger.internal.Factory<PDFViewerPresenter> {
+  private final Provider<TokenModel> modelProvider;
 
-  private final a_2<CreditView> viewProvider;
+  private final Provider<CreditView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * References are kept without null checks. A null provider surfaces as a NullPointerException
    * only when newInstance calls its get.
    */
   public PDFViewerPresenterFactory(
-      a_2<TokenModel> modelProvider,
-      a_2<CreditView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<TokenModel> modelProvider,
+      Provider<CreditView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class PDFViewerPresenterFactory implements c.b.b_2<PDFViewerPresent
   }
 
   public static PDFViewerPresenterFactory create(
-      a_2<TokenModel> modelProvider,
-      a_2<CreditView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<TokenModel> modelProvider,
+      Provider<CreditView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PDFViewerPresenterFactory(
         modelProvider,
         viewProvider,
@@ -75,12 +75,12 @@ public final class PDFViewerPresenterFactory implements c.b.b_2<PDFViewerPresent
   }
 
   public static PDFViewerPresenter newInstance(
-      a_2<TokenModel> modelProvider,
-      a_2<CreditView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<TokenModel> modelProvider,
+      Provider<CreditView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor sees only model and view. The error handler, application, image loader and
     // app manager are assigned afterwards and are unset while it runs.
     PDFViewerPresenter pDFViewerPresenter =

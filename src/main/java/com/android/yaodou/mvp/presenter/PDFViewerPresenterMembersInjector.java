@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,14 +16,14 @@ public final class PDFViewerPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(PDFViewerPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(PDFViewerPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /**
    * The appManager argument is stored in serviceHelper.
    */
-  public static void injectAppManager(PDFViewerPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PDFViewerPresenter instance, AppManager appManager) {
     instance.serviceHelper = appManager;
   }
 

@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,7 +18,7 @@ public final class PayPublicCertificatePresenter_MembersInjector {
   }
 
   public static void injectImageLoader(PayPublicCertificatePresenter instance,
-      b_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -27,7 +27,7 @@ public final class PayPublicCertificatePresenter_MembersInjector {
    * written by this class.
    */
   public static void injectAppManager(PayPublicCertificatePresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.serviceHelper = appManager;
   }
 

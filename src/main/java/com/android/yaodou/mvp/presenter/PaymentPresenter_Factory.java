@@ -4,32 +4,32 @@ import android.app.Application;
 
 import com.android.yaodou.contract.BlankModel5;
 import com.android.yaodou.contract.BlankView3;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for PaymentPresenter. It stores six providers and keeps no presenter between calls.
  */
-public final class PaymentPresenter_Factory implements c.b.b_2<PaymentPresenter> {
-  private final a_2<BlankModel5> modelProvider;
+public final class PaymentPresenter_Factory implements dagger.internal.Factory<PaymentPresenter> {
+  private final Provider<BlankModel5> modelProvider;
 
-  private final a_2<BlankView3> rootViewProvider;
+  private final Provider<BlankView3> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PaymentPresenter_Factory(a_2<BlankModel5> modelProvider,
-      a_2<BlankView3> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public PaymentPresenter_Factory(Provider<BlankModel5> modelProvider,
+      Provider<BlankView3> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,17 +48,17 @@ public final class PaymentPresenter_Factory implements c.b.b_2<PaymentPresenter>
    * Plain static wrapper around the constructor. Provider arguments are neither checked nor
    * copied.
    */
-  public static PaymentPresenter_Factory create(a_2<BlankModel5> modelProvider,
-      a_2<BlankView3> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static PaymentPresenter_Factory create(Provider<BlankModel5> modelProvider,
+      Provider<BlankView3> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PaymentPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static PaymentPresenter newInstance(a_2<BlankModel5> modelProvider,
-      a_2<BlankView3> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static PaymentPresenter newInstance(Provider<BlankModel5> modelProvider,
+      Provider<BlankView3> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor sees only the model and view. The four remaining fields stay unset until the
     // injector calls that follow.
     PaymentPresenter instance = new PaymentPresenter(modelProvider.get(), rootViewProvider.get());

@@ -11,23 +11,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces PermissionManagePresenter instances. get() delegates to newInstance, which always
  * constructs a fresh object rather than reusing one.
  */
-public final class PermissionManagePresenterFactory implements c.b.b_2<PermissionManagePresenter> {
-  private final d.a.a_2<SpareApiC> modelProvider;
+public final class PermissionManagePresenterFactory implements dagger.internal.Factory<PermissionManagePresenter> {
+  private final javax.inject.Provider<SpareApiC> modelProvider;
 
-  private final d.a.a_2<DefaultView> viewProvider;
+  private final javax.inject.Provider<DefaultView> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  public PermissionManagePresenterFactory(d.a.a_2<SpareApiC> modelProvider,
-      d.a.a_2<DefaultView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public PermissionManagePresenterFactory(javax.inject.Provider<SpareApiC> modelProvider,
+      javax.inject.Provider<DefaultView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -39,20 +39,20 @@ public final class PermissionManagePresenterFactory implements c.b.b_2<Permissio
   /**
    * Only wraps the constructor and adds no checks, so a null source is not reported until get().
    */
-  public static PermissionManagePresenterFactory create(d.a.a_2<SpareApiC> modelProvider,
-      d.a.a_2<DefaultView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static PermissionManagePresenterFactory create(javax.inject.Provider<SpareApiC> modelProvider,
+      javax.inject.Provider<DefaultView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new PermissionManagePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   /**
    * Static, so the sources can be used without a factory instance.
    */
-  public static PermissionManagePresenter newInstance(d.a.a_2<SpareApiC> modelProvider,
-      d.a.a_2<DefaultView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static PermissionManagePresenter newInstance(javax.inject.Provider<SpareApiC> modelProvider,
+      javax.inject.Provider<DefaultView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // Sources are read in a fixed order: model, view, then the four injected values. The
     // constructor cannot see the injected fields yet.
     PermissionManagePresenter instance = new PermissionManagePresenter(modelProvider.get(), viewProvider.get());

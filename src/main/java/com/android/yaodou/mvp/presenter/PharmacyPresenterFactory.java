@@ -4,38 +4,38 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CartView3;
 import com.android.yaodou.contract.EmptyApiB;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces PharmacyPresenter. Nothing is cached, so two get() calls give two distinct presenters.
  */
-public final class PharmacyPresenterFactory implements c.b.b_2<PharmacyPresenter> {
-  private final a_2<EmptyApiB> modelProvider;
+public final class PharmacyPresenterFactory implements dagger.internal.Factory<PharmacyPresenter> {
+  private final Provider<EmptyApiB> modelProvider;
 
-  private final a_2<CartView3> secondModelProvider;
+  private final Provider<CartView3> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Stores the six sources without reading them. A null one goes unnoticed until get().
    */
   public PharmacyPresenterFactory(
-      a_2<EmptyApiB> modelProvider,
-      a_2<CartView3> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<EmptyApiB> modelProvider,
+      Provider<CartView3> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class PharmacyPresenterFactory implements c.b.b_2<PharmacyPresenter
    * Static alternative to the constructor, with the same parameters in the same order.
    */
   public static PharmacyPresenterFactory create(
-      a_2<EmptyApiB> modelProvider,
-      a_2<CartView3> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<EmptyApiB> modelProvider,
+      Provider<CartView3> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PharmacyPresenterFactory(
         modelProvider,
         secondModelProvider,
@@ -75,12 +75,12 @@ public final class PharmacyPresenterFactory implements c.b.b_2<PharmacyPresenter
   }
 
   public static PharmacyPresenter newInstance(
-      a_2<EmptyApiB> modelProvider,
-      a_2<CartView3> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<EmptyApiB> modelProvider,
+      Provider<CartView3> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // The two sources passed to the constructor are read first. The fields set below are still
     // unset inside the constructor.
     PharmacyPresenter instance = new PharmacyPresenter(modelProvider.get(), secondModelProvider.get());

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.android.yaodou.contract.LoanApplyModel;
 import com.android.yaodou.contract.LoanApplyView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four more values after construction.
  */
 public final class PingAnApplyControllerPresenterFactory
-    implements c.b.b_2<PingAnApplyControllerPresenter> {
-  private final a_2<LoanApplyModel> modelProvider;
+    implements dagger.internal.Factory<PingAnApplyControllerPresenter> {
+  private final Provider<LoanApplyModel> modelProvider;
 
-  private final a_2<LoanApplyView> repositoryProvider;
+  private final Provider<LoanApplyView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> loaderProvider;
+  private final Provider<ImageLoader> loaderProvider;
 
-  private final a_2<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   /**
    * Keeps the providers as given; none is invoked and none is null-checked here.
    */
   public PingAnApplyControllerPresenterFactory(
-      a_2<LoanApplyModel> modelProvider,
-      a_2<LoanApplyView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<LoanApplyModel> modelProvider,
+      Provider<LoanApplyView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class PingAnApplyControllerPresenterFactory
   }
 
   public static PingAnApplyControllerPresenterFactory create(
-      a_2<LoanApplyModel> modelProvider,
-      a_2<LoanApplyView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<LoanApplyModel> modelProvider,
+      Provider<LoanApplyView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     return new PingAnApplyControllerPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -81,12 +81,12 @@ public final class PingAnApplyControllerPresenterFactory
    * stored providers.
    */
   public static PingAnApplyControllerPresenter newPingAnApplyControllerPresenter(
-      a_2<LoanApplyModel> modelProvider,
-      a_2<LoanApplyView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<LoanApplyModel> modelProvider,
+      Provider<LoanApplyView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     // The four values set below are absent while this constructor runs; code in it that reads them
     // finds them unset.
     PingAnApplyControllerPresenter instance =

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Sets the framework members of a {@link PingAnApplyControllerPresenter}.
@@ -19,11 +19,11 @@ public final class PingAnApplyControllerPresenterInjector {
         pingAnApplyControllerPresenter.application = application;
     }
 
-    public static void setImageLoader(PingAnApplyControllerPresenter pingAnApplyControllerPresenter, b_2 imageLoader) {
+    public static void setImageLoader(PingAnApplyControllerPresenter pingAnApplyControllerPresenter, ImageLoader imageLoader) {
         pingAnApplyControllerPresenter.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(PingAnApplyControllerPresenter pingAnApplyControllerPresenter, f_2 appManager) {
+    public static void setAppManager(PingAnApplyControllerPresenter pingAnApplyControllerPresenter, AppManager appManager) {
         pingAnApplyControllerPresenter.appManager = appManager;
     }
 

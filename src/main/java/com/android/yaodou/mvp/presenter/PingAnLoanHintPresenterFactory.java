@@ -4,27 +4,27 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 import com.android.yaodou.contract.LoanStatusModel;
 import com.android.yaodou.contract.LoanStatusView;
-import com.jess.arms.c.f_2;
-import d.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 
 /**
  * Creates {@link PingAnLoanHintPresenter} instances and sets their framework members.
  */
-public final class PingAnLoanHintPresenterFactory implements b_2<PingAnLoanHintPresenter> {
+public final class PingAnLoanHintPresenterFactory implements Factory<PingAnLoanHintPresenter> {
     /**
      * Only supplier references are stored here. Calling get() is left to each presenter build.
      */
-    private final a_2<LoanStatusModel> model;
-    private final a_2<LoanStatusView> view;
-    private final a_2<RxErrorHandler> rxErrorHandler;
-    private final a_2<Application> application;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoader;
-    private final a_2<f_2> appManager;
+    private final Provider<LoanStatusModel> model;
+    private final Provider<LoanStatusView> view;
+    private final Provider<RxErrorHandler> rxErrorHandler;
+    private final Provider<Application> application;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public PingAnLoanHintPresenterFactory(a_2<LoanStatusModel> modelProvider, a_2<LoanStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public PingAnLoanHintPresenterFactory(Provider<LoanStatusModel> modelProvider, Provider<LoanStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.view = viewProvider;
         this.rxErrorHandler = errorHandlerProvider;
@@ -40,12 +40,12 @@ public final class PingAnLoanHintPresenterFactory implements b_2<PingAnLoanHintP
         return newInstance(this.model, this.view, this.rxErrorHandler, this.application, this.imageLoader, this.appManager);
     }
 
-    public static PingAnLoanHintPresenterFactory create(a_2<LoanStatusModel> modelProvider, a_2<LoanStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static PingAnLoanHintPresenterFactory create(Provider<LoanStatusModel> modelProvider, Provider<LoanStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // This forwards to the constructor without reading any supplier.
         return new PingAnLoanHintPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static PingAnLoanHintPresenter newInstance(a_2<LoanStatusModel> modelProvider, a_2<LoanStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static PingAnLoanHintPresenter newInstance(Provider<LoanStatusModel> modelProvider, Provider<LoanStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Just the model and view go to the constructor. The model is obtained first because of
         // Java's left-to-right argument evaluation.
         PingAnLoanHintPresenter pingAnLoanHintPresenter = new PingAnLoanHintPresenter(modelProvider.get(), viewProvider.get());

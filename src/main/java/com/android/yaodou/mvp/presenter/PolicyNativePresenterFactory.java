@@ -4,32 +4,32 @@ import android.app.Application;
 
 import com.android.yaodou.contract.PolicyModel;
 import com.android.yaodou.contract.PolicyView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 主要用来创建 {@link PolicyNativePresenter}, 以及为其成员变量赋值
  */
-public final class PolicyNativePresenterFactory implements b_2<PolicyNativePresenter> {
+public final class PolicyNativePresenterFactory implements Factory<PolicyNativePresenter> {
     /**
      * modelProvider and repositoryProvider feed the constructor. The other four providers are used
      * only afterwards for field injection.
      */
-    private final a_2<PolicyModel> modelProvider;
-    private final a_2<PolicyView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<PolicyModel> modelProvider;
+    private final Provider<PolicyView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores references. A null provider is not noticed until get() calls into it and throws
      * a NullPointerException.
      */
-    public PolicyNativePresenterFactory(a_2<PolicyModel> modelProvider, a_2<PolicyView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public PolicyNativePresenterFactory(Provider<PolicyModel> modelProvider, Provider<PolicyView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class PolicyNativePresenterFactory implements b_2<PolicyNativePrese
     /**
      * Static shortcut to the constructor.
      */
-    public static PolicyNativePresenterFactory create(a_2<PolicyModel> modelProvider, a_2<PolicyView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static PolicyNativePresenterFactory create(Provider<PolicyModel> modelProvider, Provider<PolicyView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PolicyNativePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -54,7 +54,7 @@ public final class PolicyNativePresenterFactory implements b_2<PolicyNativePrese
      * The presenter is built before its four fields are injected, so its constructor must not
      * depend on them.
      */
-    public static PolicyNativePresenter newPresenter(a_2<PolicyModel> modelProvider, a_2<PolicyView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static PolicyNativePresenter newPresenter(Provider<PolicyModel> modelProvider, Provider<PolicyView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // PolicyModel comes first and PolicyView second, following the constructor's parameter
         // order.
         PolicyNativePresenter presenter = new PolicyNativePresenter(modelProvider.get(), repositoryProvider.get());

@@ -4,33 +4,33 @@ import android.app.Application;
 
 import com.android.yaodou.contract.PreSellSearchModel;
 import com.android.yaodou.contract.PreSellSearchView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for PreSellAreaPresenter. It holds the sources, not resolved values, and reads each
  * source again whenever a presenter is built.
  */
-public final class PreSellAreaPresenterFactory implements c.b.b_2<PreSellAreaPresenter> {
-  private final a_2<PreSellSearchModel> modelProvider;
+public final class PreSellAreaPresenterFactory implements dagger.internal.Factory<PreSellAreaPresenter> {
+  private final Provider<PreSellSearchModel> modelProvider;
 
-  private final a_2<PreSellSearchView> viewProvider;
+  private final Provider<PreSellSearchView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public PreSellAreaPresenterFactory(a_2<PreSellSearchModel> modelProvider,
-      a_2<PreSellSearchView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public PreSellAreaPresenterFactory(Provider<PreSellSearchModel> modelProvider,
+      Provider<PreSellSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class PreSellAreaPresenterFactory implements c.b.b_2<PreSellAreaPre
   /**
    * Same as calling the constructor; it stores the six sources unchanged.
    */
-  public static PreSellAreaPresenterFactory create(a_2<PreSellSearchModel> modelProvider,
-      a_2<PreSellSearchView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static PreSellAreaPresenterFactory create(Provider<PreSellSearchModel> modelProvider,
+      Provider<PreSellSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PreSellAreaPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -54,10 +54,10 @@ public final class PreSellAreaPresenterFactory implements c.b.b_2<PreSellAreaPre
    * constructor. The four setters run afterwards, so during construction those fields are still
    * unset.
    */
-  public static PreSellAreaPresenter provide(a_2<PreSellSearchModel> modelProvider,
-      a_2<PreSellSearchView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static PreSellAreaPresenter provide(Provider<PreSellSearchModel> modelProvider,
+      Provider<PreSellSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     PreSellAreaPresenter instance = new PreSellAreaPresenter(modelProvider.get(), viewProvider.get());
     // These calls are plain field assignments; a null from a source is stored as is.
     PreSellAreaPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());

@@ -10,25 +10,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds PreSellOrderComfirmPresenter from six stored sources, with no null checks on any of them.
  */
-public final class PreSellOrderComfirmPresenter_Factory implements c.b.b_2<PreSellOrderComfirmPresenter> {
-  private final d.a.a_2<CheckoutModel> modelProvider;
+public final class PreSellOrderComfirmPresenter_Factory implements dagger.internal.Factory<PreSellOrderComfirmPresenter> {
+  private final javax.inject.Provider<CheckoutModel> modelProvider;
 
-  private final d.a.a_2<OrderConfirmView2> viewProvider;
+  private final javax.inject.Provider<OrderConfirmView2> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public PreSellOrderComfirmPresenter_Factory(d.a.a_2<CheckoutModel> modelProvider,
-      d.a.a_2<OrderConfirmView2> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public PreSellOrderComfirmPresenter_Factory(javax.inject.Provider<CheckoutModel> modelProvider,
+      javax.inject.Provider<OrderConfirmView2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,12 +46,12 @@ public final class PreSellOrderComfirmPresenter_Factory implements c.b.b_2<PreSe
   }
 
   public static PreSellOrderComfirmPresenter_Factory create(
-      d.a.a_2<CheckoutModel> modelProvider,
-      d.a.a_2<OrderConfirmView2> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      javax.inject.Provider<CheckoutModel> modelProvider,
+      javax.inject.Provider<OrderConfirmView2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PreSellOrderComfirmPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -59,12 +59,12 @@ public final class PreSellOrderComfirmPresenter_Factory implements c.b.b_2<PreSe
    * Static builder used by get(); it holds no state of its own.
    */
   public static PreSellOrderComfirmPresenter provideInstance(
-      d.a.a_2<CheckoutModel> modelProvider,
-      d.a.a_2<OrderConfirmView2> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      javax.inject.Provider<CheckoutModel> modelProvider,
+      javax.inject.Provider<OrderConfirmView2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Model and view arrive through the constructor. The remaining four are written afterwards, so
     // they are still unset by this factory during construction.
     PreSellOrderComfirmPresenter instance = new PreSellOrderComfirmPresenter(modelProvider.get(), viewProvider.get());

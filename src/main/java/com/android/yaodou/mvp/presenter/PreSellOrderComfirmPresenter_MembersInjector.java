@@ -15,7 +15,7 @@ public final class PreSellOrderComfirmPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(PreSellOrderComfirmPresenter instance,
-      com.jess.arms.b.e.b_2 imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -23,7 +23,7 @@ public final class PreSellOrderComfirmPresenter_MembersInjector {
    * The argument named appManager is stored in the serviceHelper field.
    */
   public static void injectServiceHelper(PreSellOrderComfirmPresenter instance,
-      com.jess.arms.c.f_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.serviceHelper = appManager;
   }
 

@@ -9,8 +9,8 @@ import com.android.yaodou.contract.PreSellOrderView;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.response.ServerCallResultBean;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ public class PreSellOrderDetailPresenter extends BasePresenter<PreSellApiService
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2  imageLoader;
-    f_2   appManager;
+    ImageLoader  imageLoader;
+    AppManager   appManager;
 
     public PreSellOrderDetailPresenter(PreSellApiService model, PreSellOrderView rootView) {
         super(model, rootView);
@@ -55,7 +55,7 @@ public class PreSellOrderDetailPresenter extends BasePresenter<PreSellApiService
         mModel.getPreSellDetail(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<PreSellOrderDetailRes>>(errorHandler,
                         this, mRootView, true) {
 
@@ -89,7 +89,7 @@ public class PreSellOrderDetailPresenter extends BasePresenter<PreSellApiService
         mModel.submitPreSell(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,
                         this, mRootView, true) {
 
@@ -121,7 +121,7 @@ public class PreSellOrderDetailPresenter extends BasePresenter<PreSellApiService
         mModel.getServerCall(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<ServerCallResultBean>>(errorHandler,
                         this) {
 
@@ -144,7 +144,7 @@ public class PreSellOrderDetailPresenter extends BasePresenter<PreSellApiService
         mModel.submitPreSell(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,
                         this, mRootView, true){
                     @Override

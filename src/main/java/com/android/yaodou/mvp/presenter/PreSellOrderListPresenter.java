@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.android.yaodou.contract.OrderDetailModel;
 import com.android.yaodou.contract.OrderListView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,8 +18,8 @@ public class PreSellOrderListPresenter extends BasePresenter<OrderDetailModel, O
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2  imageLoader;
-    f_2   appManager;
+    ImageLoader  imageLoader;
+    AppManager   appManager;
 
     public PreSellOrderListPresenter(OrderDetailModel model, OrderListView rootView) {
         super(model, rootView);

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.android.yaodou.contract.OrderDetailModel;
 import com.android.yaodou.contract.OrderListView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -15,25 +15,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * PreSellOrderListPresenter and reads every source again.
  */
 public final class PreSellOrderListPresenter_Factory
-    implements b_2<PreSellOrderListPresenter> {
-  private final a_2<OrderDetailModel> modelProvider;
-  private final a_2<OrderListView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
+    implements Factory<PreSellOrderListPresenter> {
+  private final Provider<OrderDetailModel> modelProvider;
+  private final Provider<OrderListView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
   /**
-   * The short name b_2 is already bound to the imported c.b.b_2 that this class implements, hence
+   * The short name Factory is already bound to the imported dagger.internal.Factory that this class implements, hence
    * the full package here.
    */
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PreSellOrderListPresenter_Factory(
-      a_2<OrderDetailModel> modelProvider,
-      a_2<OrderListView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderDetailModel> modelProvider,
+      Provider<OrderListView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -43,12 +43,12 @@ public final class PreSellOrderListPresenter_Factory
   }
 
   public static PreSellOrderListPresenter_Factory create(
-      a_2<OrderDetailModel> modelProvider,
-      a_2<OrderListView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderDetailModel> modelProvider,
+      Provider<OrderListView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PreSellOrderListPresenter_Factory(
         modelProvider,
         repositoryProvider,
@@ -59,12 +59,12 @@ public final class PreSellOrderListPresenter_Factory
   }
 
   public static PreSellOrderListPresenter newInstance(
-      a_2<OrderDetailModel> modelProvider,
-      a_2<OrderListView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderDetailModel> modelProvider,
+      Provider<OrderListView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The OrderDetailModel and OrderListView values are the only constructor arguments. The error
     // handler, application, image loader and app manager are assigned after it returns.
     PreSellOrderListPresenter instance =

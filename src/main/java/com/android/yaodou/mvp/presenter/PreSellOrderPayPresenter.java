@@ -13,8 +13,8 @@ import com.android.yaodou.mvp.bean.response.PayAliReturnBean;
 import com.android.yaodou.mvp.bean.response.PaySignBean;
 import com.android.yaodou.mvp.bean.response.PayWechatReturnBean;
 import com.android.yaodou.mvp.bean.response.pre.ConfirmPayBean;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,8 +38,8 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2  imageLoader;
-    f_2   appManager;
+    ImageLoader  imageLoader;
+    AppManager   appManager;
 
     public PreSellOrderPayPresenter(PayModel model, PayView rootView) {
         super(model, rootView);
@@ -64,7 +64,7 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
         mModel.payWechat(payBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<PayWechatReturnBean>(errorHandler,
                         this, mRootView, true) {
 
@@ -93,7 +93,7 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
         mModel.getConfirmPay(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<ConfirmPayBean>>(errorHandler, this) {
 
                     @Override
@@ -121,7 +121,7 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
         mModel.markPaid(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,
                         this, mRootView, true) {
 
@@ -145,7 +145,7 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
         mModel.getCompanyVerify()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<PingAnCompanyVerifyRes>>(errorHandler, this) {
 
                     @Override
@@ -167,7 +167,7 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
         mModel.uploadFile(file, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,
                         this, mRootView, true) {
 
@@ -191,7 +191,7 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
         mModel.submitPayRecord(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,
                         this){
 
@@ -214,7 +214,7 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
         mModel.payAli(payBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<PayAliReturnBean>(errorHandler,
                         this, mRootView, true) {
 
@@ -245,7 +245,7 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
         mModel.queryPayStatus(payBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,
                         this, mRootView, true) {
 
@@ -273,7 +273,7 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
         mModel.getPaySignInfo(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<PaySignBean>>(errorHandler,
                         this, mRootView, true) {
 

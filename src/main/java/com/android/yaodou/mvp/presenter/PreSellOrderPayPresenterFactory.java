@@ -4,40 +4,40 @@ import android.app.Application;
 
 import com.android.yaodou.contract.PayModel;
 import com.android.yaodou.contract.PayView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a PreSellOrderPayPresenter per get call from six providers. This factory never reuses a
  * presenter.
  */
-public final class PreSellOrderPayPresenterFactory implements c.b.b_2<PreSellOrderPayPresenter> {
-  private final a_2<PayModel> modelProvider;
+public final class PreSellOrderPayPresenterFactory implements dagger.internal.Factory<PreSellOrderPayPresenter> {
+  private final Provider<PayModel> modelProvider;
 
-  private final a_2<PayView> viewProvider;
+  private final Provider<PayView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers unchecked. Passing null is accepted here and only fails as a
    * NullPointerException once get uses that provider.
    */
   public PreSellOrderPayPresenterFactory(
-      a_2<PayModel> modelProvider,
-      a_2<PayView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PayModel> modelProvider,
+      Provider<PayView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class PreSellOrderPayPresenterFactory implements c.b.b_2<PreSellOrd
   }
 
   public static PreSellOrderPayPresenterFactory create(
-      a_2<PayModel> modelProvider,
-      a_2<PayView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PayModel> modelProvider,
+      Provider<PayView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PreSellOrderPayPresenterFactory(
         modelProvider,
         viewProvider,
@@ -75,12 +75,12 @@ public final class PreSellOrderPayPresenterFactory implements c.b.b_2<PreSellOrd
   }
 
   public static PreSellOrderPayPresenter newInstance(
-      a_2<PayModel> modelProvider,
-      a_2<PayView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PayModel> modelProvider,
+      Provider<PayView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The providers are asked in a fixed order: model, view, then the four injected fields. A
     // throw at any step returns no presenter.
     PreSellOrderPayPresenter preSellOrderPayPresenter =

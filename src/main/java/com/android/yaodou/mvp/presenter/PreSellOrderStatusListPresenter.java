@@ -7,8 +7,8 @@ import com.android.yaodou.app.api.bean.response.presell.PreSellOrderListBean;
 import com.android.yaodou.contract.PreSellOrderApi;
 import com.android.yaodou.core.contract.PreSellOrderStatusListView;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,8 +27,8 @@ public class PreSellOrderStatusListPresenter extends BasePresenter<PreSellOrderA
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2  appManager;
+    ImageLoader imageLoader;
+    AppManager  appManager;
 
     public PreSellOrderStatusListPresenter(PreSellOrderApi model, PreSellOrderStatusListView rootView) {
         super(model, rootView);
@@ -46,7 +46,7 @@ public class PreSellOrderStatusListPresenter extends BasePresenter<PreSellOrderA
         mModel.queryPreSellOrders(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<PreSellOrderListBean>(errorHandler,
                         this, mRootView, true) {
 
@@ -79,7 +79,7 @@ public class PreSellOrderStatusListPresenter extends BasePresenter<PreSellOrderA
         mModel.cancelPreSell(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,
                         this) {
 

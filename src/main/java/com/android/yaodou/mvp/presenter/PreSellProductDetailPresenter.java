@@ -8,8 +8,8 @@ import com.android.yaodou.contract.PreSellProductApi;
 import com.android.yaodou.contract.PreSellProductView;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.response.DetailSellRegionBean;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,8 +27,8 @@ public class PreSellProductDetailPresenter extends BasePresenter<PreSellProductA
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2  imageLoader;
-    f_2   appManager;
+    ImageLoader  imageLoader;
+    AppManager   appManager;
 
     public PreSellProductDetailPresenter(PreSellProductApi model, PreSellProductView rootView) {
         super(model, rootView);
@@ -50,7 +50,7 @@ public class PreSellProductDetailPresenter extends BasePresenter<PreSellProductA
         mModel.getPreSellProduct(runId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<PreSellProductInfoRes>>(errorHandler, this) {
 
                     @Override
@@ -86,7 +86,7 @@ public class PreSellProductDetailPresenter extends BasePresenter<PreSellProductA
         mModel.getSellRegion(productNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<DetailSellRegionBean>>(errorHandler, this) {
 
                     @Override

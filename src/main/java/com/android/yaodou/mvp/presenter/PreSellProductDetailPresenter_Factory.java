@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.android.yaodou.contract.PreSellProductApi;
 import com.android.yaodou.contract.PreSellProductView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for PreSellProductDetailPresenter. Nothing is cached, so every get() produces a separate
  * presenter.
  */
-public final class PreSellProductDetailPresenter_Factory implements c.b.b_2<PreSellProductDetailPresenter> {
-  private final a_2<PreSellProductApi> modelProvider;
+public final class PreSellProductDetailPresenter_Factory implements dagger.internal.Factory<PreSellProductDetailPresenter> {
+  private final Provider<PreSellProductApi> modelProvider;
 
-  private final a_2<PreSellProductView> rootViewProvider;
+  private final Provider<PreSellProductView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PreSellProductDetailPresenter_Factory(a_2<PreSellProductApi> modelProvider,
-      a_2<PreSellProductView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public PreSellProductDetailPresenter_Factory(Provider<PreSellProductApi> modelProvider,
+      Provider<PreSellProductView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,16 +50,16 @@ public final class PreSellProductDetailPresenter_Factory implements c.b.b_2<PreS
    * inside newInstance.
    */
   public static PreSellProductDetailPresenter_Factory create(
-      a_2<PreSellProductApi> modelProvider, a_2<PreSellProductView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+      Provider<PreSellProductApi> modelProvider, Provider<PreSellProductView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PreSellProductDetailPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static PreSellProductDetailPresenter newInstance(
-      a_2<PreSellProductApi> modelProvider, a_2<PreSellProductView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+      Provider<PreSellProductApi> modelProvider, Provider<PreSellProductView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Model and view come in through the constructor. The error handler, application, image loader
     // and app manager are assigned afterwards, so the constructor must not depend on them.
     PreSellProductDetailPresenter instance = new PreSellProductDetailPresenter(modelProvider.get(), rootViewProvider.get());

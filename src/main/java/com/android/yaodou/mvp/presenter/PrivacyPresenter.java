@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.android.yaodou.core.contract.PrivacyModel;
 import com.android.yaodou.core.contract.PrivacyView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,8 +18,8 @@ public class PrivacyPresenter extends BasePresenter<PrivacyModel, PrivacyView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2  imageLoader;
-    f_2   appManager;
+    ImageLoader  imageLoader;
+    AppManager   appManager;
 
     public PrivacyPresenter(PrivacyModel model, PrivacyView rootView) {
         super(model, rootView);

@@ -7,8 +7,8 @@ import com.android.yaodou.contract.ProductCommentApi;
 import com.android.yaodou.contract.ProductCommentView;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.product.productCommentListRes;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,9 +29,9 @@ public class ProductCommentListPresenter extends BasePresenter<ProductCommentApi
 
     Application application;
 
-    f_2 appManager;
+    AppManager appManager;
 
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     public ProductCommentListPresenter(ProductCommentApi model, ProductCommentView rootView) {
         super(model, rootView);
@@ -42,7 +42,7 @@ public class ProductCommentListPresenter extends BasePresenter<ProductCommentApi
     public void loadCommentList( @Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize, @Query("productId") String productId, @Query("scoreGrade") String scoreGrade) {
         // The request runs on the io scheduler and callbacks arrive on the Android main thread, so
         // every mRootView call below runs on the UI thread.
-        mModel.getProductComments(pageIndex, pageSize,  productId, scoreGrade).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<productCommentListRes>>(errorHandler, this, mRootView, true) {
+        mModel.getProductComments(pageIndex, pageSize,  productId, scoreGrade).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<productCommentListRes>>(errorHandler, this, mRootView, true) {
             @Override
             public void onNext(@NonNull ApiResBaseList<productCommentListRes> productCommentList) {
                 // A failed response still arrives through onNext, so the message and the empty

@@ -11,27 +11,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new ProductCommentListPresenter on every get(). This class holds only the six sources
  * and keeps no presenter.
  */
-public final class ProductCommentListPresenterFactory implements c.b.b_2<ProductCommentListPresenter> {
-  private final d.a.a_2<ProductCommentApi> modelProvider;
+public final class ProductCommentListPresenterFactory implements dagger.internal.Factory<ProductCommentListPresenter> {
+  private final javax.inject.Provider<ProductCommentApi> modelProvider;
 
-  private final d.a.a_2<ProductCommentView> viewProvider;
+  private final javax.inject.Provider<ProductCommentView> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   /**
    * Sources are stored unchecked. A null source surfaces as a NullPointerException on the first
    * get(), not here.
    */
-  public ProductCommentListPresenterFactory(d.a.a_2<ProductCommentApi> modelProvider,
-      d.a.a_2<ProductCommentView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public ProductCommentListPresenterFactory(javax.inject.Provider<ProductCommentApi> modelProvider,
+      javax.inject.Provider<ProductCommentView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -40,10 +40,10 @@ public final class ProductCommentListPresenterFactory implements c.b.b_2<Product
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static ProductCommentListPresenterFactory create(d.a.a_2<ProductCommentApi> modelProvider,
-      d.a.a_2<ProductCommentView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static ProductCommentListPresenterFactory create(javax.inject.Provider<ProductCommentApi> modelProvider,
+      javax.inject.Provider<ProductCommentView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new ProductCommentListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -52,9 +52,9 @@ public final class ProductCommentListPresenterFactory implements c.b.b_2<Product
    * source once.
    */
   public static ProductCommentListPresenter newInstance(
-      d.a.a_2<ProductCommentApi> modelProvider, d.a.a_2<ProductCommentView> viewProvider,
-      d.a.a_2<RxErrorHandler> rxErrorHandlerProvider, d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider, d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+      javax.inject.Provider<ProductCommentApi> modelProvider, javax.inject.Provider<ProductCommentView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // The presenter's constructor receives only model and view. Error handler, application, app
     // manager and image loader are still unset while it runs.
     ProductCommentListPresenter instance = new ProductCommentListPresenter(modelProvider.get(), viewProvider.get());

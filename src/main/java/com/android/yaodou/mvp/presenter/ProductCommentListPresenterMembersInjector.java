@@ -15,12 +15,12 @@ public final class ProductCommentListPresenterMembersInjector {
   }
 
   public static void injectAppManager(ProductCommentListPresenter instance,
-      com.jess.arms.b.e.b_2 appManager) {
+      com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(ProductCommentListPresenter instance,
-      com.jess.arms.c.f_2 imageLoader) {
+      com.jess.arms.integration.AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.android.yaodou.contract.EmptyApiC;
 import com.android.yaodou.contract.InvoiceView2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,9 +20,9 @@ public class ProductCommentsPresenter extends BasePresenter<EmptyApiC, InvoiceVi
 
     Application application;
 
-    f_2 appManager;
+    AppManager appManager;
 
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     public ProductCommentsPresenter(EmptyApiC model, InvoiceView2 rootView) {
         super(model, rootView);

@@ -4,40 +4,40 @@ import android.app.Application;
 
 import com.android.yaodou.contract.EmptyApiC;
 import com.android.yaodou.contract.InvoiceView2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates ProductCommentsPresenter from six sources held for the factory's lifetime. Each get()
  * returns a fresh object.
  */
-public final class ProductCommentsPresenterFactory implements c.b.b_2<ProductCommentsPresenter> {
-  private final a_2<EmptyApiC> modelProvider;
+public final class ProductCommentsPresenterFactory implements dagger.internal.Factory<ProductCommentsPresenter> {
+  private final Provider<EmptyApiC> modelProvider;
 
-  private final a_2<InvoiceView2> secondModelProvider;
+  private final Provider<InvoiceView2> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * No source is read or null-checked here. Any failure from a source appears only when get()
    * runs.
    */
   public ProductCommentsPresenterFactory(
-      a_2<EmptyApiC> modelProvider,
-      a_2<InvoiceView2> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<EmptyApiC> modelProvider,
+      Provider<InvoiceView2> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class ProductCommentsPresenterFactory implements c.b.b_2<ProductCom
   }
 
   public static ProductCommentsPresenterFactory create(
-      a_2<EmptyApiC> modelProvider,
-      a_2<InvoiceView2> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<EmptyApiC> modelProvider,
+      Provider<InvoiceView2> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ProductCommentsPresenterFactory(
         modelProvider,
         secondModelProvider,
@@ -74,12 +74,12 @@ public final class ProductCommentsPresenterFactory implements c.b.b_2<ProductCom
   }
 
   public static ProductCommentsPresenter newInstance(
-      a_2<EmptyApiC> modelProvider,
-      a_2<InvoiceView2> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<EmptyApiC> modelProvider,
+      Provider<InvoiceView2> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only the model and view reach the constructor, so code there must not touch the four
     // injected fields.
     ProductCommentsPresenter instance = new ProductCommentsPresenter(modelProvider.get(), secondModelProvider.get());

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.android.yaodou.contract.PaymentView;
 import com.android.yaodou.contract.RegisterModel2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,9 +20,9 @@ public class ProductDetailCreateAccountPresenter extends BasePresenter<RegisterM
 
     Application application;
 
-    f_2 appManager;
+    AppManager appManager;
 
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     public ProductDetailCreateAccountPresenter(RegisterModel2 model, PaymentView rootView) {
         super(model, rootView);

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.android.yaodou.contract.PaymentView;
 import com.android.yaodou.contract.RegisterModel2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor arguments.
  */
 public final class ProductDetailCreateAccountPresenterFactory
-    implements c.b.b_2<ProductDetailCreateAccountPresenter> {
-  private final a_2<RegisterModel2> modelProvider;
+    implements dagger.internal.Factory<ProductDetailCreateAccountPresenter> {
+  private final Provider<RegisterModel2> modelProvider;
 
-  private final a_2<PaymentView> repositoryProvider;
+  private final Provider<PaymentView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> loaderProvider;
+  private final Provider<ImageLoader> loaderProvider;
 
-  private final a_2<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   /**
    * Holds references only. Providers are first called inside get(), so a failing provider fails
    * there, not here.
    */
   public ProductDetailCreateAccountPresenterFactory(
-      a_2<RegisterModel2> modelProvider,
-      a_2<PaymentView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<RegisterModel2> modelProvider,
+      Provider<PaymentView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class ProductDetailCreateAccountPresenterFactory
    * Gives the same result as calling the constructor directly; no argument validation is done.
    */
   public static ProductDetailCreateAccountPresenterFactory create(
-      a_2<RegisterModel2> modelProvider,
-      a_2<PaymentView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<RegisterModel2> modelProvider,
+      Provider<PaymentView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     return new ProductDetailCreateAccountPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -81,12 +81,12 @@ public final class ProductDetailCreateAccountPresenterFactory
   }
 
   public static ProductDetailCreateAccountPresenter newProductDetailCreateAccountPresenter(
-      a_2<RegisterModel2> modelProvider,
-      a_2<PaymentView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<RegisterModel2> modelProvider,
+      Provider<PaymentView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     // Construction comes before the four setter calls, so the error handler, application, loader
     // and manager are unavailable to the constructor.
     ProductDetailCreateAccountPresenter instance =

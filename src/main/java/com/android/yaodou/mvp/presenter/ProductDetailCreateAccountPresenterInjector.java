@@ -4,8 +4,8 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Sets the framework members of a {@link ProductDetailCreateAccountPresenter}.
@@ -19,11 +19,11 @@ public final class ProductDetailCreateAccountPresenterInjector {
         productDetailCreateAccountPresenter.application = application;
     }
 
-    public static void setImageLoader(ProductDetailCreateAccountPresenter productDetailCreateAccountPresenter, b_2 imageLoader) {
+    public static void setImageLoader(ProductDetailCreateAccountPresenter productDetailCreateAccountPresenter, ImageLoader imageLoader) {
         productDetailCreateAccountPresenter.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(ProductDetailCreateAccountPresenter productDetailCreateAccountPresenter, f_2 appManager) {
+    public static void setAppManager(ProductDetailCreateAccountPresenter productDetailCreateAccountPresenter, AppManager appManager) {
         productDetailCreateAccountPresenter.appManager = appManager;
     }
 

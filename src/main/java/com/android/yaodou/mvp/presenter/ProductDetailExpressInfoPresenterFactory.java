@@ -4,28 +4,28 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 import com.android.yaodou.contract.CouponModel3;
 import com.android.yaodou.contract.ReviewView;
-import com.jess.arms.c.f_2;
-import d.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 
 /**
  * Creates {@link ProductDetailExpressInfoPresenter} instances and sets their framework members.
  */
-public final class ProductDetailExpressInfoPresenterFactory implements b_2<ProductDetailExpressInfoPresenter> {
+public final class ProductDetailExpressInfoPresenterFactory implements Factory<ProductDetailExpressInfoPresenter> {
     /**
      * The suppliers are kept unread, so building this factory obtains no model, view or framework
      * member.
      */
-    private final a_2<CouponModel3> model;
-    private final a_2<ReviewView> view;
-    private final a_2<RxErrorHandler> rxErrorHandler;
-    private final a_2<Application> application;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoader;
-    private final a_2<f_2> appManager;
+    private final Provider<CouponModel3> model;
+    private final Provider<ReviewView> view;
+    private final Provider<RxErrorHandler> rxErrorHandler;
+    private final Provider<Application> application;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public ProductDetailExpressInfoPresenterFactory(a_2<CouponModel3> modelProvider, a_2<ReviewView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public ProductDetailExpressInfoPresenterFactory(Provider<CouponModel3> modelProvider, Provider<ReviewView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.view = viewProvider;
         this.rxErrorHandler = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class ProductDetailExpressInfoPresenterFactory implements b_2<Produ
         return newInstance(this.model, this.view, this.rxErrorHandler, this.application, this.imageLoader, this.appManager);
     }
 
-    public static ProductDetailExpressInfoPresenterFactory create(a_2<CouponModel3> modelProvider, a_2<ReviewView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static ProductDetailExpressInfoPresenterFactory create(Provider<CouponModel3> modelProvider, Provider<ReviewView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // This only calls the constructor, and no supplier is read.
         return new ProductDetailExpressInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static ProductDetailExpressInfoPresenter newInstance(a_2<CouponModel3> modelProvider, a_2<ReviewView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static ProductDetailExpressInfoPresenter newInstance(Provider<CouponModel3> modelProvider, Provider<ReviewView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The constructor takes the model and view alone, and the model is fetched before the
         // view.
         ProductDetailExpressInfoPresenter productDetailExpressInfoPresenter = new ProductDetailExpressInfoPresenter(modelProvider.get(), viewProvider.get());

@@ -11,8 +11,8 @@ import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.SameProductResultListBean;
 import com.android.yaodou.mvp.bean.response.SettingListResultBean;
 import com.android.yaodou.mvp.bean.response.allot.AllotProductResultListBean;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,9 +35,9 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
 
     Application application;
 
-    f_2 appManager;
+    AppManager appManager;
 
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     public ProductDetailInfoPresenter(AllotModel model, AllotView2 rootView) {
         super(model, rootView);
@@ -47,7 +47,7 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
     public void loadSettingList(String pzwh) {
         // Success here means the code string equals "0000". Any other code is dropped without a
         // message and the view is not updated.
-        mModel.fetchSettingList(pzwh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<SettingListResultBean>(errorHandler,this) {
+        mModel.fetchSettingList(pzwh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<SettingListResultBean>(errorHandler,this) {
             @Override
             public void onNext(@NonNull SettingListResultBean productInfoBeanBaseResponse) {
                 if (productInfoBeanBaseResponse.getCode().equals("0000")) {
@@ -60,7 +60,7 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
     public void loadAllotProducts(@Query("supplierId") String supplierId, @Query("search") String search, int pageNumber, int pageSize) {
         // pageNumber and pageSize pass through unchanged. The trailing argument is fixed at 1 for
         // every call.
-        mModel.fetchAllotProducts(supplierId, search, pageNumber, pageSize, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<AllotProductResultListBean>>(errorHandler,this) {
+        mModel.fetchAllotProducts(supplierId, search, pageNumber, pageSize, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<AllotProductResultListBean>>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiResBase<AllotProductResultListBean> allotProductResultBaseBeanRes) {
                 if (allotProductResultBaseBeanRes.getCode().equals("0000")) {
@@ -73,7 +73,7 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
     public void loadSameProducts(String hzhmc, String pzwh, String spmc) {
         // Unlike loadSettingList, success is decided by isSuccess() and not by comparing the code.
         // A failed response is silently ignored.
-        mModel.fetchSameProducts(hzhmc, pzwh, spmc).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<SameProductResultListBean>>(errorHandler,this) {
+        mModel.fetchSameProducts(hzhmc, pzwh, spmc).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<SameProductResultListBean>>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiResBaseList<SameProductResultListBean> sameProductResultBeanBaseResponse) {
                 if (sameProductResultBeanBaseResponse.isSuccess()) {
@@ -86,7 +86,7 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
     public void submitProduct( HashMap<String, String> options) {
         // A failed response and a network error both end in showLoadingView, so the view gets the
         // same call on either path. Only code "0000" counts as success.
-        mModel.saveSetting( options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
+        mModel.saveSetting( options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiNoDataRes responseBean) {
                 if (responseBean.getCode().equals("0000")) {
@@ -107,7 +107,7 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
 
     public void queryStatus(String shoppingCartId) {
         // Only success or failure reaches the view; the returned string is never read.
-        mModel.fetchRuleDetail(shoppingCartId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,this) {
+        mModel.fetchRuleDetail(shoppingCartId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> apiResBase) {
                 if (apiResBase.isSuccess()) {
@@ -122,7 +122,7 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
     public void removeProduct( HashMap<String, String> options) {
         // A failed response and a network error both end in hideLoadingView. showEmptyState is
         // called only on success.
-        mModel.updateSetting( options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
+        mModel.updateSetting( options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiNoDataRes responseBean) {
                 if (responseBean.isSuccess()) {

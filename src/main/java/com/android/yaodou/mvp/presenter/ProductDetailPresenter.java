@@ -13,8 +13,8 @@ import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.DetailSellRegionBean;
 import com.android.yaodou.mvp.bean.response.ProductInfoBeanV3;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,9 +34,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductApiService, Pro
 
     Application application;
 
-    f_2 appManager;
+    AppManager appManager;
 
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     public ProductDetailPresenter(ProductApiService model, ProductDetailView rootView) {
         super(model, rootView);
@@ -46,7 +46,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductApiService, Pro
     public void addToCart( RequestProductAddBean bean, boolean isloading) {
         // isloading is captured and passed to showDetailLoading only on success. A failure only
         // shows the server message.
-        mModel.submitProductAdd( bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this, mRootView, true) {
+        mModel.submitProductAdd( bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this, mRootView, true) {
             @Override
             public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                 if (apiNoDataRes.isSuccess()) {
@@ -61,7 +61,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductApiService, Pro
 
     public void loadCartItems( String token) {
         // A failed response leaves the cart view untouched.
-        mModel.fetchCartItems(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<CartItemBean>>(errorHandler,this) {
+        mModel.fetchCartItems(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<CartItemBean>>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiResBaseList<CartItemBean> cartInfoBeanV2BaseResponse) {
                 if (cartInfoBeanV2BaseResponse.isSuccess()) {
@@ -76,7 +76,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductApiService, Pro
         // isCollected is echoed back on every path. With non-null data it goes to showDetailTip; a
         // failed response, null data or a network error all fall back to
         // setCollected(isCollected).
-        mModel.fetchProductStock(spid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>( errorHandler ,this) {
+        mModel.fetchProductStock(spid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>( errorHandler ,this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> apiResBase) {
                 if (apiResBase.isSuccess() && apiResBase.getData() != null) {
@@ -96,7 +96,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductApiService, Pro
 
     public void reportProductView(HashMap<String, String> options) {
         // The response is ignored; errors reach only the base subscriber handling.
-        mModel.fetchProductPage(options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<Object>>(errorHandler,this) {
+        mModel.fetchProductPage(options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<Object>>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiResBase<Object> apiResBaseBaseResponse) {
 
@@ -107,7 +107,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductApiService, Pro
     public void loadProductDetail( boolean showLoading, HashMap<String, String> options) {
         // showLoading is not used for the request itself; it is only forwarded to showProductInfo
         // on success.
-        mModel.fetchProductInfo( options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<ProductInfoBeanV3>>(errorHandler,this, mRootView, true) {
+        mModel.fetchProductInfo( options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<ProductInfoBeanV3>>(errorHandler,this, mRootView, true) {
             @Override
             public void onNext(@NonNull ApiResBase<ProductInfoBeanV3> productInfoBeanV3BaseResponse) {
                 if (productInfoBeanV3BaseResponse.isSuccess()) {
@@ -142,7 +142,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductApiService, Pro
     }
 
     public void loadSellRegion( String sellRegionCode, boolean isFavorite) {
-        mModel.fetchSellRegion(sellRegionCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<DetailSellRegionBean>>(errorHandler, this) {
+        mModel.fetchSellRegion(sellRegionCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<DetailSellRegionBean>>(errorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<DetailSellRegionBean> detailSellRegionBeanBaseResponse) {
                 // The code is checked for null before isSuccess() is called. isFavorite is echoed

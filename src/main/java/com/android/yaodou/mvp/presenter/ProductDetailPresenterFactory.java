@@ -4,33 +4,33 @@ import android.app.Application;
 
 import com.android.yaodou.contract.ProductApiService;
 import com.android.yaodou.contract.ProductDetailView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for ProductDetailPresenter. It stores six sources and builds a new presenter from them
  * on each get().
  */
-public final class ProductDetailPresenterFactory implements c.b.b_2<ProductDetailPresenter> {
-  private final a_2<ProductApiService> modelProvider;
+public final class ProductDetailPresenterFactory implements dagger.internal.Factory<ProductDetailPresenter> {
+  private final Provider<ProductApiService> modelProvider;
 
-  private final a_2<ProductDetailView> viewProvider;
+  private final Provider<ProductDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public ProductDetailPresenterFactory(a_2<ProductApiService> modelProvider,
-      a_2<ProductDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public ProductDetailPresenterFactory(Provider<ProductApiService> modelProvider,
+      Provider<ProductDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,22 +42,22 @@ public final class ProductDetailPresenterFactory implements c.b.b_2<ProductDetai
   /**
    * Same as calling the constructor; no argument is checked or copied.
    */
-  public static ProductDetailPresenterFactory create(a_2<ProductApiService> modelProvider,
-      a_2<ProductDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static ProductDetailPresenterFactory create(Provider<ProductApiService> modelProvider,
+      Provider<ProductDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ProductDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   /**
    * The model is a ProductApiService and goes, with the view, into the constructor. The error
-   * handler, application, b_2 and f_2 are set only after construction, so the constructor cannot
+   * handler, application, ImageLoader and AppManager are set only after construction, so the constructor cannot
    * rely on them.
    */
-  public static ProductDetailPresenter provide(a_2<ProductApiService> modelProvider,
-      a_2<ProductDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static ProductDetailPresenter provide(Provider<ProductApiService> modelProvider,
+      Provider<ProductDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     ProductDetailPresenter instance = new ProductDetailPresenter(modelProvider.get(), viewProvider.get());
     // The setter order does not matter, because each setter only writes one field.
     ProductDetailPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());

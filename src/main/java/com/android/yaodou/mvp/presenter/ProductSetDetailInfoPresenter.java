@@ -9,8 +9,8 @@ import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.SameProductResultListBean;
 import com.android.yaodou.mvp.bean.response.SettingListResultBean;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,9 +28,9 @@ public class ProductSetDetailInfoPresenter extends BasePresenter<SameProductMode
 
     Application application;
 
-    f_2 appManager;
+    AppManager appManager;
 
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     public ProductSetDetailInfoPresenter(SameProductModel model, SameProductView rootView) {
         super(model, rootView);
@@ -38,7 +38,7 @@ public class ProductSetDetailInfoPresenter extends BasePresenter<SameProductMode
 
     public void loadSettingList(String productCode) {
         // Only code "0000" updates the view; any other code is dropped without a message.
-        mModel.fetchSettings(productCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<SettingListResultBean>(errorHandler, this) {
+        mModel.fetchSettings(productCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<SettingListResultBean>(errorHandler, this) {
             @Override
             public void onNext(@NonNull SettingListResultBean responseBean) {
                 if (responseBean.getCode().equals("0000")) {
@@ -50,7 +50,7 @@ public class ProductSetDetailInfoPresenter extends BasePresenter<SameProductMode
 
     public void loadSameProducts(String entName, String approvaId, String name) {
         // A failed response is silently ignored and the previous list stays on screen.
-        mModel.fetchSameProductList(entName, approvaId, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<SameProductResultListBean>>(errorHandler,this) {
+        mModel.fetchSameProductList(entName, approvaId, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<SameProductResultListBean>>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiResBaseList<SameProductResultListBean> responseBean) {
                 if (responseBean.isSuccess()) {
@@ -63,7 +63,7 @@ public class ProductSetDetailInfoPresenter extends BasePresenter<SameProductMode
     public void queryStatus(String spId) {
         // Only a successful response calls hideSameProductLoading. A failed response shows its
         // message only, and a network error reaches just the base handling.
-        mModel.fetchRule(spId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,this) {
+        mModel.fetchRule(spId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> statusBean) {
                 if (statusBean.isSuccess()) {

@@ -11,25 +11,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ProductSetDetailInfoPresenter from six stored sources. A null source is kept as is and
  * throws only when it is read.
  */
-public final class ProductSetDetailInfoPresenter_Factory implements c.b.b_2<ProductSetDetailInfoPresenter> {
-  private final d.a.a_2<SameProductModel> modelProvider;
+public final class ProductSetDetailInfoPresenter_Factory implements dagger.internal.Factory<ProductSetDetailInfoPresenter> {
+  private final javax.inject.Provider<SameProductModel> modelProvider;
 
-  private final d.a.a_2<SameProductView> viewProvider;
+  private final javax.inject.Provider<SameProductView> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public ProductSetDetailInfoPresenter_Factory(d.a.a_2<SameProductModel> modelProvider,
-      d.a.a_2<SameProductView> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public ProductSetDetailInfoPresenter_Factory(javax.inject.Provider<SameProductModel> modelProvider,
+      javax.inject.Provider<SameProductView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,22 +50,22 @@ public final class ProductSetDetailInfoPresenter_Factory implements c.b.b_2<Prod
    * Static equivalent of the constructor, adding no behaviour.
    */
   public static ProductSetDetailInfoPresenter_Factory create(
-      d.a.a_2<SameProductModel> modelProvider,
-      d.a.a_2<SameProductView> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      javax.inject.Provider<SameProductModel> modelProvider,
+      javax.inject.Provider<SameProductView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ProductSetDetailInfoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static ProductSetDetailInfoPresenter provideInstance(
-      d.a.a_2<SameProductModel> modelProvider,
-      d.a.a_2<SameProductView> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      javax.inject.Provider<SameProductModel> modelProvider,
+      javax.inject.Provider<SameProductView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Only model and view exist while the constructor runs. The four values injected below are not
     // yet set by this factory at that point.
     ProductSetDetailInfoPresenter instance = new ProductSetDetailInfoPresenter(modelProvider.get(), viewProvider.get());

@@ -11,8 +11,8 @@ import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.request.RequestActiveListBean;
 import com.android.yaodou.mvp.bean.response.ActiveItemBean;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,9 +32,9 @@ public class PromoProductsPresenter extends BasePresenter<ActiveProductApiServic
 
     Application application;
 
-    f_2 appManager;
+    AppManager appManager;
 
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     public PromoProductsPresenter(ActiveProductApiService model, ActiveItemView rootView) {
         super(model, rootView);
@@ -43,7 +43,7 @@ public class PromoProductsPresenter extends BasePresenter<ActiveProductApiServic
     public void addToCart( RequestProductAddBean bean) {
         // On success a fixed message is shown and a sticky CartCountEvent is posted. EventBus
         // keeps sticky events, so subscribers that register later still receive the latest one.
-        mModel.addProduct( bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
+        mModel.addProduct( bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                 if (apiNoDataRes.isSuccess()) {
@@ -58,7 +58,7 @@ public class PromoProductsPresenter extends BasePresenter<ActiveProductApiServic
 
     public void loadActiveItems(RequestActiveListBean bean) {
         // Failure hides the loading view. A network error does the same through onError.
-        mModel.queryActiveList(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<ActiveItemBean>>(errorHandler,this, mRootView, true) {
+        mModel.queryActiveList(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<ActiveItemBean>>(errorHandler,this, mRootView, true) {
             @Override
             public void onNext(@NonNull ApiResBase<ActiveItemBean> activeItemBeanBaseResponse) {
                 if (activeItemBeanBaseResponse.isSuccess()) {

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.android.yaodou.contract.PromoModel;
 import com.android.yaodou.contract.PromoProductView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -15,25 +15,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * it themselves rather than calling get() again.
  */
 public final class PromoSalesPresenter_Factory
-    implements b_2<PromoSalesPresenter> {
-  private final a_2<PromoModel> modelProvider;
-  private final a_2<PromoProductView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
+    implements Factory<PromoSalesPresenter> {
+  private final Provider<PromoModel> modelProvider;
+  private final Provider<PromoProductView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
   /**
-   * The full package is required here, because the plain b_2 already means the imported c.b.b_2
+   * The full package is required here, because the plain Factory already means the imported dagger.internal.Factory
    * interface.
    */
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PromoSalesPresenter_Factory(
-      a_2<PromoModel> modelProvider,
-      a_2<PromoProductView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PromoModel> modelProvider,
+      Provider<PromoProductView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -43,12 +43,12 @@ public final class PromoSalesPresenter_Factory
   }
 
   public static PromoSalesPresenter_Factory create(
-      a_2<PromoModel> modelProvider,
-      a_2<PromoProductView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PromoModel> modelProvider,
+      Provider<PromoProductView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PromoSalesPresenter_Factory(
         modelProvider,
         repositoryProvider,
@@ -59,12 +59,12 @@ public final class PromoSalesPresenter_Factory
   }
 
   public static PromoSalesPresenter newInstance(
-      a_2<PromoModel> modelProvider,
-      a_2<PromoProductView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PromoModel> modelProvider,
+      Provider<PromoProductView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only the PromoModel and PromoProductView values are passed to the constructor. The other
     // four fields are set afterwards and are unset while it runs.
     PromoSalesPresenter instance =

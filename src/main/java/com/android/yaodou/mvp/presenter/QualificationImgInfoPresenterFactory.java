@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.android.yaodou.contract.FileUploadApi;
 import com.android.yaodou.contract.MessageView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * distinct presenters.
  */
 public final class QualificationImgInfoPresenterFactory
-    implements c.b.b_2<QualificationImgInfoPresenter> {
-  private final a_2<FileUploadApi> modelProvider;
+    implements dagger.internal.Factory<QualificationImgInfoPresenter> {
+  private final Provider<FileUploadApi> modelProvider;
 
-  private final a_2<MessageView> viewProvider;
+  private final Provider<MessageView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Takes the six providers as they are, with no null check. A null one throws a
    * NullPointerException only when its get is called.
    */
   public QualificationImgInfoPresenterFactory(
-      a_2<FileUploadApi> modelProvider,
-      a_2<MessageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<FileUploadApi> modelProvider,
+      Provider<MessageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class QualificationImgInfoPresenterFactory
   }
 
   public static QualificationImgInfoPresenterFactory create(
-      a_2<FileUploadApi> modelProvider,
-      a_2<MessageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<FileUploadApi> modelProvider,
+      Provider<MessageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new QualificationImgInfoPresenterFactory(
         modelProvider,
         viewProvider,
@@ -76,12 +76,12 @@ public final class QualificationImgInfoPresenterFactory
   }
 
   public static QualificationImgInfoPresenter newInstance(
-      a_2<FileUploadApi> modelProvider,
-      a_2<MessageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<FileUploadApi> modelProvider,
+      Provider<MessageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view are fixed at construction. The rest are written afterwards through the
     // members injector, into the m-prefixed fields.
     QualificationImgInfoPresenter qualificationImgInfoPresenter =

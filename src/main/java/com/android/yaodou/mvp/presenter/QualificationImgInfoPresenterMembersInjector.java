@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,12 +18,12 @@ public final class QualificationImgInfoPresenterMembersInjector {
   }
 
   public static void injectImageLoader(
-      QualificationImgInfoPresenter instance, b_2 imageLoader) {
+      QualificationImgInfoPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      QualificationImgInfoPresenter instance, f_2 appManager) {
+      QualificationImgInfoPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

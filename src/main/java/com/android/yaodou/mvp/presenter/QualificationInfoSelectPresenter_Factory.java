@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.android.yaodou.contract.QualificationApi;
 import com.android.yaodou.contract.QualificationView;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for QualificationInfoSelectPresenter that holds six providers fixed at construction.
  * Each get() builds a new presenter from them.
  */
-public final class QualificationInfoSelectPresenter_Factory implements c.b.b_2<QualificationInfoSelectPresenter> {
-  private final a_2<QualificationApi> modelProvider;
+public final class QualificationInfoSelectPresenter_Factory implements dagger.internal.Factory<QualificationInfoSelectPresenter> {
+  private final Provider<QualificationApi> modelProvider;
 
-  private final a_2<QualificationView> rootViewProvider;
+  private final Provider<QualificationView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public QualificationInfoSelectPresenter_Factory(a_2<QualificationApi> modelProvider,
-      a_2<QualificationView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public QualificationInfoSelectPresenter_Factory(Provider<QualificationApi> modelProvider,
+      Provider<QualificationView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,16 +49,16 @@ public final class QualificationInfoSelectPresenter_Factory implements c.b.b_2<Q
    * Static form of the constructor. It performs no null checks on the providers it receives.
    */
   public static QualificationInfoSelectPresenter_Factory create(
-      a_2<QualificationApi> modelProvider, a_2<QualificationView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+      Provider<QualificationApi> modelProvider, Provider<QualificationView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new QualificationInfoSelectPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static QualificationInfoSelectPresenter newInstance(
-      a_2<QualificationApi> modelProvider, a_2<QualificationView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+      Provider<QualificationApi> modelProvider, Provider<QualificationView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The constructor takes just the model and view. The other four dependencies are injected only
     // after it returns, so they are unavailable inside the constructor.
     QualificationInfoSelectPresenter instance = new QualificationInfoSelectPresenter(modelProvider.get(), rootViewProvider.get());

@@ -11,23 +11,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for QualificationPresenter. Each get() builds and returns a separate presenter, and
  * nothing is shared between calls except what the sources themselves return.
  */
-public final class QualificationPresenterFactory implements c.b.b_2<QualificationPresenter> {
-  private final d.a.a_2<WithdrawModel> modelProvider;
+public final class QualificationPresenterFactory implements dagger.internal.Factory<QualificationPresenter> {
+  private final javax.inject.Provider<WithdrawModel> modelProvider;
 
-  private final d.a.a_2<CartView> viewProvider;
+  private final javax.inject.Provider<CartView> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  public QualificationPresenterFactory(d.a.a_2<WithdrawModel> modelProvider,
-      d.a.a_2<CartView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public QualificationPresenterFactory(javax.inject.Provider<WithdrawModel> modelProvider,
+      javax.inject.Provider<CartView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // No validation is done here. Null sources are kept and only fail when newInstance calls get()
     // on them.
     this.modelProvider = modelProvider;
@@ -41,17 +41,17 @@ public final class QualificationPresenterFactory implements c.b.b_2<Qualificatio
   /**
    * Equivalent to calling the constructor.
    */
-  public static QualificationPresenterFactory create(d.a.a_2<WithdrawModel> modelProvider,
-      d.a.a_2<CartView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static QualificationPresenterFactory create(javax.inject.Provider<WithdrawModel> modelProvider,
+      javax.inject.Provider<CartView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new QualificationPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static QualificationPresenter newInstance(d.a.a_2<WithdrawModel> modelProvider,
-      d.a.a_2<CartView> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static QualificationPresenter newInstance(javax.inject.Provider<WithdrawModel> modelProvider,
+      javax.inject.Provider<CartView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // The constructor runs before the four setters below, so it sees those fields unset and must
     // not use them.
     QualificationPresenter instance = new QualificationPresenter(modelProvider.get(), viewProvider.get());

@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.android.yaodou.contract.AddressView2;
 import com.android.yaodou.contract.EmptyApiD;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds QualificationSubmitFeedbackPresenter. It keeps the six sources and no built presenter, so
  * every get() creates another one.
  */
-public final class QualificationSubmitFeedbackPresenterFactory implements c.b.b_2<QualificationSubmitFeedbackPresenter> {
-  private final a_2<EmptyApiD> modelProvider;
+public final class QualificationSubmitFeedbackPresenterFactory implements dagger.internal.Factory<QualificationSubmitFeedbackPresenter> {
+  private final Provider<EmptyApiD> modelProvider;
 
-  private final a_2<AddressView2> secondModelProvider;
+  private final Provider<AddressView2> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Holds the sources exactly as passed. Nothing is invoked or validated until get().
    */
   public QualificationSubmitFeedbackPresenterFactory(
-      a_2<EmptyApiD> modelProvider,
-      a_2<AddressView2> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<EmptyApiD> modelProvider,
+      Provider<AddressView2> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class QualificationSubmitFeedbackPresenterFactory implements c.b.b_
    * Static entry point wrapping the constructor, with the parameters in the same order.
    */
   public static QualificationSubmitFeedbackPresenterFactory create(
-      a_2<EmptyApiD> modelProvider,
-      a_2<AddressView2> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<EmptyApiD> modelProvider,
+      Provider<AddressView2> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new QualificationSubmitFeedbackPresenterFactory(
         modelProvider,
         secondModelProvider,
@@ -76,12 +76,12 @@ public final class QualificationSubmitFeedbackPresenterFactory implements c.b.b_
   }
 
   public static QualificationSubmitFeedbackPresenter newInstance(
-      a_2<EmptyApiD> modelProvider,
-      a_2<AddressView2> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<EmptyApiD> modelProvider,
+      Provider<AddressView2> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Construction uses the model and view alone. errorHandler, application, appManager and
     // imageLoader are filled in afterwards and are unset during the constructor.
     QualificationSubmitFeedbackPresenter instance = new QualificationSubmitFeedbackPresenter(modelProvider.get(), secondModelProvider.get());

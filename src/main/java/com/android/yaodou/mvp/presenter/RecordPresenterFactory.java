@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.android.yaodou.contract.RecordModel2;
 import com.android.yaodou.contract.RecordView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new RecordPresenter per get() from a RecordModel2, a RecordView and four values
  * supplied later.
  */
-public final class RecordPresenterFactory implements c.b.b_2<RecordPresenter> {
-  private final a_2<RecordModel2> modelProvider;
+public final class RecordPresenterFactory implements dagger.internal.Factory<RecordPresenter> {
+  private final Provider<RecordModel2> modelProvider;
 
-  private final a_2<RecordView> repositoryProvider;
+  private final Provider<RecordView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> loaderProvider;
+  private final Provider<ImageLoader> loaderProvider;
 
-  private final a_2<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   /**
    * Providers are stored, not called. A null provider is only noticed when get() dereferences it.
    */
   public RecordPresenterFactory(
-      a_2<RecordModel2> modelProvider,
-      a_2<RecordView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<RecordModel2> modelProvider,
+      Provider<RecordView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class RecordPresenterFactory implements c.b.b_2<RecordPresenter> {
    * A static alternative to the constructor, with the same behaviour.
    */
   public static RecordPresenterFactory create(
-      a_2<RecordModel2> modelProvider,
-      a_2<RecordView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<RecordModel2> modelProvider,
+      Provider<RecordView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     return new RecordPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -79,12 +79,12 @@ public final class RecordPresenterFactory implements c.b.b_2<RecordPresenter> {
    * All six providers are called exactly once per presenter, model first and manager last.
    */
   public static RecordPresenter newRecordPresenter(
-      a_2<RecordModel2> modelProvider,
-      a_2<RecordView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<RecordModel2> modelProvider,
+      Provider<RecordView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     // The constructor cannot use the error handler, application, loader or manager; those arrive
     // on the lines below.
     RecordPresenter instance =

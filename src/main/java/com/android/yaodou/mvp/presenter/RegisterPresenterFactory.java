@@ -4,27 +4,27 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 import com.android.yaodou.contract.LoginModel3;
 import com.android.yaodou.contract.LoginView3;
-import com.jess.arms.c.f_2;
-import d.a.a_2;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 
 /**
  * Creates {@link RegisterPresenter} instances and sets their framework members.
  */
-public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
+public final class RegisterPresenterFactory implements Factory<RegisterPresenter> {
     /**
      * Suppliers are stored instead of values, so get() is not called until a presenter is made.
      */
-    private final a_2<LoginModel3> model;
-    private final a_2<LoginView3> view;
-    private final a_2<RxErrorHandler> rxErrorHandler;
-    private final a_2<Application> application;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoader;
-    private final a_2<f_2> appManager;
+    private final Provider<LoginModel3> model;
+    private final Provider<LoginView3> view;
+    private final Provider<RxErrorHandler> rxErrorHandler;
+    private final Provider<Application> application;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public RegisterPresenterFactory(a_2<LoginModel3> modelProvider, a_2<LoginView3> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public RegisterPresenterFactory(Provider<LoginModel3> modelProvider, Provider<LoginView3> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.view = viewProvider;
         this.rxErrorHandler = errorHandlerProvider;
@@ -39,12 +39,12 @@ public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
         return newInstance(this.model, this.view, this.rxErrorHandler, this.application, this.imageLoader, this.appManager);
     }
 
-    public static RegisterPresenterFactory create(a_2<LoginModel3> modelProvider, a_2<LoginView3> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static RegisterPresenterFactory create(Provider<LoginModel3> modelProvider, Provider<LoginView3> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // create adds nothing beyond the constructor and reads no supplier.
         return new RegisterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static RegisterPresenter newInstance(a_2<LoginModel3> modelProvider, a_2<LoginView3> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static RegisterPresenter newInstance(Provider<LoginModel3> modelProvider, Provider<LoginView3> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Only model and view are passed to the constructor. The model's get() runs first.
         RegisterPresenter registerPresenter = new RegisterPresenter(modelProvider.get(), viewProvider.get());
         // The error handler, application, image loader and app manager are set in this order after

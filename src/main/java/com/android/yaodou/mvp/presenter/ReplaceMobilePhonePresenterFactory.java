@@ -4,33 +4,33 @@ import android.app.Application;
 
 import com.android.yaodou.contract.FormSubmitModel2;
 import com.android.yaodou.contract.SettingView2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for ReplaceMobilePhonePresenter. It keeps the six sources and asks each of them again
  * for every presenter it builds.
  */
-public final class ReplaceMobilePhonePresenterFactory implements c.b.b_2<ReplaceMobilePhonePresenter> {
-  private final a_2<FormSubmitModel2> modelProvider;
+public final class ReplaceMobilePhonePresenterFactory implements dagger.internal.Factory<ReplaceMobilePhonePresenter> {
+  private final Provider<FormSubmitModel2> modelProvider;
 
-  private final a_2<SettingView2> viewProvider;
+  private final Provider<SettingView2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public ReplaceMobilePhonePresenterFactory(a_2<FormSubmitModel2> modelProvider,
-      a_2<SettingView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public ReplaceMobilePhonePresenterFactory(Provider<FormSubmitModel2> modelProvider,
+      Provider<SettingView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,9 +43,9 @@ public final class ReplaceMobilePhonePresenterFactory implements c.b.b_2<Replace
    * Same as calling the constructor; the sources are stored without checks.
    */
   public static ReplaceMobilePhonePresenterFactory create(
-      a_2<FormSubmitModel2> modelProvider, a_2<SettingView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+      Provider<FormSubmitModel2> modelProvider, Provider<SettingView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new ReplaceMobilePhonePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -54,10 +54,10 @@ public final class ReplaceMobilePhonePresenterFactory implements c.b.b_2<Replace
    * the constructor. The remaining four are assigned after it, so they are unset while the
    * constructor runs.
    */
-  public static ReplaceMobilePhonePresenter provide(a_2<FormSubmitModel2> modelProvider,
-      a_2<SettingView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static ReplaceMobilePhonePresenter provide(Provider<FormSubmitModel2> modelProvider,
+      Provider<SettingView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     ReplaceMobilePhonePresenter instance = new ReplaceMobilePhonePresenter(modelProvider.get(), viewProvider.get());
     // Each setter is one field write, so these four lines may be reordered freely.
     ReplaceMobilePhonePresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());

@@ -2,13 +2,13 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * These setters run after construction. The b_2 goes to imageLoader, the f_2 to appManager, and
+ * These setters run after construction. The ImageLoader goes to imageLoader, the AppManager to appManager, and
  * the error handler to rxErrorHandler.
  */
 public final class ReplaceMobilePhonePresenterInjector {
@@ -16,11 +16,11 @@ public final class ReplaceMobilePhonePresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(ReplaceMobilePhonePresenter instance, b_2 imageLoader) {
+  public static void setAppManager(ReplaceMobilePhonePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(ReplaceMobilePhonePresenter instance, f_2 appManager) {
+  public static void setImageLoader(ReplaceMobilePhonePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -11,25 +11,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ResetPassPresenter from six stored sources. None is null-checked, so a null source throws
  * NullPointerException on first use in provideInstance, not when it is passed in here.
  */
-public final class ResetPassPresenter_Factory implements c.b.b_2<ResetPassPresenter> {
-  private final d.a.a_2<RecordModel3> modelProvider;
+public final class ResetPassPresenter_Factory implements dagger.internal.Factory<ResetPassPresenter> {
+  private final javax.inject.Provider<RecordModel3> modelProvider;
 
-  private final d.a.a_2<ApiNoDataView> viewProvider;
+  private final javax.inject.Provider<ApiNoDataView> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public ResetPassPresenter_Factory(d.a.a_2<RecordModel3> modelProvider,
-                                    d.a.a_2<ApiNoDataView> viewProvider,
-                                    d.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                    d.a.a_2<Application> applicationProvider,
-                                    d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-                                    d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public ResetPassPresenter_Factory(javax.inject.Provider<RecordModel3> modelProvider,
+                                    javax.inject.Provider<ApiNoDataView> viewProvider,
+                                    javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                    javax.inject.Provider<Application> applicationProvider,
+                                    javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                    javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,24 +47,24 @@ public final class ResetPassPresenter_Factory implements c.b.b_2<ResetPassPresen
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ResetPassPresenter_Factory create(d.a.a_2<RecordModel3> modelProvider,
-                                                  d.a.a_2<ApiNoDataView> viewProvider,
-                                                  d.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                                  d.a.a_2<Application> applicationProvider,
-                                                  d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-                                                  d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public static ResetPassPresenter_Factory create(javax.inject.Provider<RecordModel3> modelProvider,
+                                                  javax.inject.Provider<ApiNoDataView> viewProvider,
+                                                  javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                                  javax.inject.Provider<Application> applicationProvider,
+                                                  javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                  javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ResetPassPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Static builder behind get(); it holds no state of its own.
    */
-  public static ResetPassPresenter provideInstance(d.a.a_2<RecordModel3> modelProvider,
-                                                   d.a.a_2<ApiNoDataView> viewProvider,
-                                                   d.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                                   d.a.a_2<Application> applicationProvider,
-                                                   d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-                                                   d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public static ResetPassPresenter provideInstance(javax.inject.Provider<RecordModel3> modelProvider,
+                                                   javax.inject.Provider<ApiNoDataView> viewProvider,
+                                                   javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                                   javax.inject.Provider<Application> applicationProvider,
+                                                   javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                   javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // The constructor receives model and view only. The other four dependencies are set after it
     // returns, so constructor code sees them unset.
     ResetPassPresenter instance = new ResetPassPresenter(modelProvider.get(), viewProvider.get());

@@ -18,11 +18,11 @@ public final class ResetPassPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(ResetPassPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(ResetPassPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ResetPassPresenter instance, com.jess.arms.c.f_2 appManager) {
+  public static void injectAppManager(ResetPassPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

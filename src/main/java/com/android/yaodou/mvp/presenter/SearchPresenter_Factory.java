@@ -4,35 +4,35 @@ import android.app.Application;
 
 import com.android.yaodou.contract.SearchQueryModel;
 import com.android.yaodou.contract.SearchView2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A new SearchPresenter is built on every get(), with all six sources read again, so no two calls
  * share an instance.
  */
-public final class SearchPresenter_Factory implements b_2<SearchPresenter> {
-  private final a_2<SearchQueryModel> modelProvider;
-  private final a_2<SearchView2> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
+public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
+  private final Provider<SearchQueryModel> modelProvider;
+  private final Provider<SearchView2> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
   /**
-   * The package is spelled out since the bare name b_2 already refers to the imported c.b.b_2 that
+   * The package is spelled out since the bare name Factory already refers to the imported dagger.internal.Factory that
    * this class implements.
    */
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchPresenter_Factory(
-      a_2<SearchQueryModel> modelProvider,
-      a_2<SearchView2> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<SearchQueryModel> modelProvider,
+      Provider<SearchView2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -42,12 +42,12 @@ public final class SearchPresenter_Factory implements b_2<SearchPresenter> {
   }
 
   public static SearchPresenter_Factory create(
-      a_2<SearchQueryModel> modelProvider,
-      a_2<SearchView2> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<SearchQueryModel> modelProvider,
+      Provider<SearchView2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SearchPresenter_Factory(
         modelProvider,
         repositoryProvider,
@@ -58,12 +58,12 @@ public final class SearchPresenter_Factory implements b_2<SearchPresenter> {
   }
 
   public static SearchPresenter newInstance(
-      a_2<SearchQueryModel> modelProvider,
-      a_2<SearchView2> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<SearchQueryModel> modelProvider,
+      Provider<SearchView2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The SearchQueryModel and SearchView2 values go to the constructor. The error handler,
     // application, image loader and app manager follow only after it returns.
     SearchPresenter instance =

@@ -17,8 +17,8 @@ import com.android.yaodou.mvp.bean.response.PromoActiveProductResultListBean;
 import com.android.yaodou.mvp.bean.response.ShoppingCartBean;
 import com.android.yaodou.mvp.bean.response.StoreCouponResultBean;
 import com.android.yaodou.mvp.bean.response.cart.CartRecommendsResultListBean;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,8 +43,8 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      */
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
 
     public ShopingCartActivityPresenter(CartApi model, CartView2 rootView) {
@@ -56,7 +56,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      * 删除购物车商品请求
      * */
     public void deleteProduct(RequestProductIdsBean data) {
-        ((CartApi) mModel).deleteProduct(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, ShopingCartActivityPresenter.this, mRootView, true) {
+        ((CartApi) mModel).deleteProduct(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, ShopingCartActivityPresenter.this, mRootView, true) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // The response must carry a non-null code, because equals is called on it. The
@@ -89,7 +89,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
     /*
      *选中单个商品*/
     public void checkItem(RequestCartEditBean bean) {
-        ((CartApi) mModel).editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
+        ((CartApi) mModel).editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // "checkbox" tells showEditedCart which edit produced this result. checkGroup and
@@ -122,7 +122,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
                 .editCart(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(f_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull CartEditBean bean) {
@@ -152,7 +152,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
     /*
      *全选*/
     public void checkAll(RequestCartEditBean bean) {
-        ((CartApi) mModel).editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
+        ((CartApi) mModel).editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // A successful select-all passes no bean to the view, only showCartRefreshEnd. A
@@ -184,7 +184,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      * @param storeId
      */
     public void loadStoreCoupons(String storeId) {
-        ((CartApi) mModel).getStoreCoupons(storeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<StoreCouponResultBean>>(rxErrorHandler, this) {
+        ((CartApi) mModel).getStoreCoupons(storeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<StoreCouponResultBean>>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<StoreCouponResultBean> bean) {
                 // storeId is captured by the anonymous subscriber and handed back with the
@@ -210,7 +210,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      * 更新商品选中
      */
     public void updateCartState(RequestProductIdsBean bean) {
-        ((CartApi) mModel).selectCartProducts(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this) {
+        ((CartApi) mModel).selectCartProducts(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // A successful selection update goes to showCartEdited, not showEditedCart, and
@@ -234,7 +234,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      *获取拼团活动的商品
      */
     public void loadPromoProducts(@Query("promoId") String promoId) {
-        ((CartApi) mModel).getPromoProducts(promoId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<PromoActiveProductResultListBean>>(rxErrorHandler, this) {
+        ((CartApi) mModel).getPromoProducts(promoId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<PromoActiveProductResultListBean>>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBaseList<PromoActiveProductResultListBean> bean) {
                 if (bean.isSuccess()) {
@@ -255,7 +255,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
     /*
      *分组选中*/
     public void checkGroup(RequestCartEditBean bean) {
-        ((CartApi) mModel).editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
+        ((CartApi) mModel).editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // "checkgroup" marks a group selection for showEditedCart.
@@ -284,7 +284,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
     public void addProduct(RequestProductAddBean bean) {
         ((CartApi) mModel).addProductToCart(bean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(f_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(rxErrorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes bean) {
@@ -310,7 +310,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      * 查询优惠券规则
      */
     public void checkStock(String couponId) {
-        ((CartApi) mModel).getCouponRule(couponId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(rxErrorHandler, this) {
+        ((CartApi) mModel).getCouponRule(couponId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> bean) {
                 if (bean.isSuccess()) {
@@ -333,7 +333,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      */
     public void loadCartList() {
 
-        ((CartApi) mModel).getCartProducts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<List<ProductInfoBeanV3>>>(rxErrorHandler, this) {
+        ((CartApi) mModel).getCartProducts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<List<ProductInfoBeanV3>>>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<List<ProductInfoBeanV3>> bean) {
                 // A "0000" response with null data means the cart is empty and goes to
@@ -361,7 +361,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      *购物车刷新
      * */
     public void loadShoppingCart() {
-        ((CartApi) mModel).getShoppingCart().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<ShoppingCartBean>(rxErrorHandler, this, mRootView, true) {
+        ((CartApi) mModel).getShoppingCart().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ShoppingCartBean>(rxErrorHandler, this, mRootView, true) {
             @Override
             public void onNext(@NonNull ShoppingCartBean data) {
                 // getMsg is guarded here because showCouponRule always receives a non-null string.
@@ -393,7 +393,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      * 获取购物车推荐商品
      */
     public void loadRecommends() {
-        ((CartApi) mModel).getCartRecommends().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(f_2.a(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<CartRecommendsResultListBean>>(rxErrorHandler, this) {
+        ((CartApi) mModel).getCartRecommends().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<CartRecommendsResultListBean>>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBaseList<CartRecommendsResultListBean> bean) {
                 if (bean.isSuccess()) {

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CartApi;
 import com.android.yaodou.contract.CartView2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for ShopingCartActivityPresenter that keeps only providers. It never reuses a previously
  * built presenter.
  */
-public final class ShopingCartActivityPresenter_Factory implements c.b.b_2<ShopingCartActivityPresenter> {
-  private final a_2<CartApi> modelProvider;
+public final class ShopingCartActivityPresenter_Factory implements dagger.internal.Factory<ShopingCartActivityPresenter> {
+  private final Provider<CartApi> modelProvider;
 
-  private final a_2<CartView2> rootViewProvider;
+  private final Provider<CartView2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ShopingCartActivityPresenter_Factory(a_2<CartApi> modelProvider,
-      a_2<CartView2> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public ShopingCartActivityPresenter_Factory(Provider<CartApi> modelProvider,
+      Provider<CartView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,17 +48,17 @@ public final class ShopingCartActivityPresenter_Factory implements c.b.b_2<Shopi
   /**
    * Forwards the six providers to the constructor unchanged and unchecked.
    */
-  public static ShopingCartActivityPresenter_Factory create(a_2<CartApi> modelProvider,
-      a_2<CartView2> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static ShopingCartActivityPresenter_Factory create(Provider<CartApi> modelProvider,
+      Provider<CartView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShopingCartActivityPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ShopingCartActivityPresenter newInstance(a_2<CartApi> modelProvider,
-      a_2<CartView2> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static ShopingCartActivityPresenter newInstance(Provider<CartApi> modelProvider,
+      Provider<CartView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor gets only the model and view. The fields injected below are still unset
     // while it runs.
     ShopingCartActivityPresenter instance = new ShopingCartActivityPresenter(modelProvider.get(), rootViewProvider.get());

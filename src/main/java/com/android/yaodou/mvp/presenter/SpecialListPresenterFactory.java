@@ -11,23 +11,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies SpecialListPresenter objects, a new one per get() call. The factory keeps only its six
  * sources.
  */
-public final class SpecialListPresenterFactory implements c.b.b_2<SpecialListPresenter> {
-  private final d.a.a_2<ProductSearchApi> modelProvider;
+public final class SpecialListPresenterFactory implements dagger.internal.Factory<SpecialListPresenter> {
+  private final javax.inject.Provider<ProductSearchApi> modelProvider;
 
-  private final d.a.a_2<ProductListView2> viewProvider;
+  private final javax.inject.Provider<ProductListView2> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  public SpecialListPresenterFactory(d.a.a_2<ProductSearchApi> modelProvider,
-      d.a.a_2<ProductListView2> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public SpecialListPresenterFactory(javax.inject.Provider<ProductSearchApi> modelProvider,
+      javax.inject.Provider<ProductListView2> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // Stored as passed. A null source is not rejected here and causes a NullPointerException once
     // get() runs.
     this.modelProvider = modelProvider;
@@ -38,20 +38,20 @@ public final class SpecialListPresenterFactory implements c.b.b_2<SpecialListPre
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static SpecialListPresenterFactory create(d.a.a_2<ProductSearchApi> modelProvider,
-      d.a.a_2<ProductListView2> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static SpecialListPresenterFactory create(javax.inject.Provider<ProductSearchApi> modelProvider,
+      javax.inject.Provider<ProductListView2> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new SpecialListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   /**
    * Static, so it can run without a factory. It reads each source once per call.
    */
-  public static SpecialListPresenter newInstance(d.a.a_2<ProductSearchApi> modelProvider,
-      d.a.a_2<ProductListView2> viewProvider, d.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      d.a.a_2<Application> applicationProvider, d.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      d.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider) {
+  public static SpecialListPresenter newInstance(javax.inject.Provider<ProductSearchApi> modelProvider,
+      javax.inject.Provider<ProductListView2> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // Model and view are read and passed to the constructor before any setter runs, so the
     // constructor sees the other four fields unset.
     SpecialListPresenter instance = new SpecialListPresenter(modelProvider.get(), viewProvider.get());

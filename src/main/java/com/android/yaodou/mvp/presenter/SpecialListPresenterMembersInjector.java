@@ -13,11 +13,11 @@ public final class SpecialListPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(SpecialListPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+  public static void injectAppManager(SpecialListPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
-  public static void injectImageLoader(SpecialListPresenter instance, com.jess.arms.c.f_2 imageLoader) {
+  public static void injectImageLoader(SpecialListPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 

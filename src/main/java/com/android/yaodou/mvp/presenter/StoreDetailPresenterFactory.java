@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.android.yaodou.contract.StoreApiService;
 import com.android.yaodou.contract.StoreView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for StoreDetailPresenter. It stores six sources and returns a newly built presenter from
  * every get().
  */
-public final class StoreDetailPresenterFactory implements c.b.b_2<StoreDetailPresenter> {
-  private final a_2<StoreApiService> modelProvider;
+public final class StoreDetailPresenterFactory implements dagger.internal.Factory<StoreDetailPresenter> {
+  private final Provider<StoreApiService> modelProvider;
 
-  private final a_2<StoreView> secondModelProvider;
+  private final Provider<StoreView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Sources are only stored. A null one is not caught here and fails when get() reads it.
    */
   public StoreDetailPresenterFactory(
-      a_2<StoreApiService> modelProvider,
-      a_2<StoreView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<StoreApiService> modelProvider,
+      Provider<StoreView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class StoreDetailPresenterFactory implements c.b.b_2<StoreDetailPre
   }
 
   public static StoreDetailPresenterFactory create(
-      a_2<StoreApiService> modelProvider,
-      a_2<StoreView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<StoreApiService> modelProvider,
+      Provider<StoreView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new StoreDetailPresenterFactory(
         modelProvider,
         secondModelProvider,
@@ -73,12 +73,12 @@ public final class StoreDetailPresenterFactory implements c.b.b_2<StoreDetailPre
   }
 
   public static StoreDetailPresenter newInstance(
-      a_2<StoreApiService> modelProvider,
-      a_2<StoreView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<StoreApiService> modelProvider,
+      Provider<StoreView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // The constructor receives only the model and view. The four fields below are assigned after
     // it returns.
     StoreDetailPresenter instance = new StoreDetailPresenter(modelProvider.get(), secondModelProvider.get());

@@ -4,35 +4,35 @@ import android.app.Application;
 
 import com.android.yaodou.contract.StoreListModel2;
 import com.android.yaodou.contract.StoreListView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for StoreListPresenter. It caches nothing, so each get() yields a fresh presenter.
  */
-public final class StoreListPresenterFactory implements c.b.b_2<StoreListPresenter> {
-  private final a_2<StoreListModel2> modelProvider;
+public final class StoreListPresenterFactory implements dagger.internal.Factory<StoreListPresenter> {
+  private final Provider<StoreListModel2> modelProvider;
 
-  private final a_2<StoreListView> repositoryProvider;
+  private final Provider<StoreListView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> loaderProvider;
+  private final Provider<ImageLoader> loaderProvider;
 
-  private final a_2<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   public StoreListPresenterFactory(
-      a_2<StoreListModel2> modelProvider,
-      a_2<StoreListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<StoreListModel2> modelProvider,
+      Provider<StoreListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class StoreListPresenterFactory implements c.b.b_2<StoreListPresent
    * reaches it.
    */
   public static StoreListPresenterFactory create(
-      a_2<StoreListModel2> modelProvider,
-      a_2<StoreListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<StoreListModel2> modelProvider,
+      Provider<StoreListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     return new StoreListPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -77,12 +77,12 @@ public final class StoreListPresenterFactory implements c.b.b_2<StoreListPresent
   }
 
   public static StoreListPresenter newStoreListPresenter(
-      a_2<StoreListModel2> modelProvider,
-      a_2<StoreListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> loaderProvider,
-      a_2<f_2> managerProvider) {
+      Provider<StoreListModel2> modelProvider,
+      Provider<StoreListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> loaderProvider,
+      Provider<AppManager> managerProvider) {
     // The error handler, application, loader and manager are set only after this constructor
     // returns.
     StoreListPresenter instance =

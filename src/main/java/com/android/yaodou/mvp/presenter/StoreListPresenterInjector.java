@@ -4,8 +4,8 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Sets the framework members of a {@link StoreListPresenter}.
@@ -19,11 +19,11 @@ public final class StoreListPresenterInjector {
         storeListPresenter.application = application;
     }
 
-    public static void setImageLoader(StoreListPresenter storeListPresenter, b_2 imageLoader) {
+    public static void setImageLoader(StoreListPresenter storeListPresenter, ImageLoader imageLoader) {
         storeListPresenter.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(StoreListPresenter storeListPresenter, f_2 appManager) {
+    public static void setAppManager(StoreListPresenter storeListPresenter, AppManager appManager) {
         storeListPresenter.appManager = appManager;
     }
 

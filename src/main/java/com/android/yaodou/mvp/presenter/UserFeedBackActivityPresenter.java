@@ -34,8 +34,8 @@ public class UserFeedBackActivityPresenter extends BasePresenter<FeedbackSubmitM
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public UserFeedBackActivityPresenter(FeedbackSubmitModel feedbackSubmitModel, StatusView statusView) {
         super(feedbackSubmitModel, statusView);
@@ -61,7 +61,7 @@ public class UserFeedBackActivityPresenter extends BasePresenter<FeedbackSubmitM
                         c.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, UserFeedBackActivityPresenter.this) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
@@ -94,7 +94,7 @@ public class UserFeedBackActivityPresenter extends BasePresenter<FeedbackSubmitM
                         c.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler, UserFeedBackActivityPresenter.this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<String> stringApiResBase) {

@@ -4,33 +4,33 @@ import android.app.Application;
 
 import com.android.yaodou.contract.FeedbackSubmitModel;
 import com.android.yaodou.contract.StatusView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for UserFeedBackActivityPresenter. It stores the sources themselves, so every build
  * reads fresh values from all six of them.
  */
-public final class UserFeedBackActivityPresenterFactory implements c.b.b_2<UserFeedBackActivityPresenter> {
-  private final a_2<FeedbackSubmitModel> modelProvider;
+public final class UserFeedBackActivityPresenterFactory implements dagger.internal.Factory<UserFeedBackActivityPresenter> {
+  private final Provider<FeedbackSubmitModel> modelProvider;
 
-  private final a_2<StatusView> viewProvider;
+  private final Provider<StatusView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public UserFeedBackActivityPresenterFactory(a_2<FeedbackSubmitModel> modelProvider,
-      a_2<StatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<b_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public UserFeedBackActivityPresenterFactory(Provider<FeedbackSubmitModel> modelProvider,
+      Provider<StatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,9 +43,9 @@ public final class UserFeedBackActivityPresenterFactory implements c.b.b_2<UserF
    * Same as calling the constructor; it does no checks and no copying of the sources.
    */
   public static UserFeedBackActivityPresenterFactory create(
-      a_2<FeedbackSubmitModel> modelProvider, a_2<StatusView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+      Provider<FeedbackSubmitModel> modelProvider, Provider<StatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new UserFeedBackActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -55,9 +55,9 @@ public final class UserFeedBackActivityPresenterFactory implements c.b.b_2<UserF
    * construction.
    */
   public static UserFeedBackActivityPresenter provide(
-      a_2<FeedbackSubmitModel> modelProvider, a_2<StatusView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<b_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+      Provider<FeedbackSubmitModel> modelProvider, Provider<StatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     UserFeedBackActivityPresenter instance = new UserFeedBackActivityPresenter(modelProvider.get(), viewProvider.get());
     // Each setter only writes one field, so their order is free, and a null value is kept.
     UserFeedBackActivityPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());

@@ -2,14 +2,14 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * These setters run after construction. setAppManager stores its b_2 in imageLoader, and
- * setImageLoader stores its f_2 in appManager. Null values are stored unchanged.
+ * These setters run after construction. setAppManager stores its ImageLoader in imageLoader, and
+ * setImageLoader stores its AppManager in appManager. Null values are stored unchanged.
  */
 public final class UserFeedBackActivityPresenterInjector {
   public static void setApplication(UserFeedBackActivityPresenter instance,
@@ -18,12 +18,12 @@ public final class UserFeedBackActivityPresenterInjector {
   }
 
   public static void setAppManager(UserFeedBackActivityPresenter instance,
-      b_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void setImageLoader(UserFeedBackActivityPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

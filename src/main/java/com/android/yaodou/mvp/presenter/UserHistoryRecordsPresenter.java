@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService2, ProductPageView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public UserHistoryRecordsPresenter(ProductApiService2 productApiService, ProductPageView productPageView) {
         super(productApiService, productPageView);
@@ -45,7 +45,7 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
         b.addProduct(productAddBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this, c, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
@@ -87,7 +87,7 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
                         c.showPageLoading();
                     }
                 })
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<ApiResBase<List<BaseProductRes>>>(errorHandler) {
 
                     // hidePageLoading is called on a thrown error and on a failure response. A

@@ -11,25 +11,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds UserHistoryRecordsPresenter from six stored sources. The model source is typed
  * ProductApiService2, and that object is what the presenter receives as its model.
  */
-public final class UserHistoryRecordsPresenter_Factory implements c.b.b_2<UserHistoryRecordsPresenter> {
-  private final d.a.a_2<ProductApiService2> modelProvider;
+public final class UserHistoryRecordsPresenter_Factory implements dagger.internal.Factory<UserHistoryRecordsPresenter> {
+  private final javax.inject.Provider<ProductApiService2> modelProvider;
 
-  private final d.a.a_2<ProductPageView> viewProvider;
+  private final javax.inject.Provider<ProductPageView> viewProvider;
 
-  private final d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final d.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public UserHistoryRecordsPresenter_Factory(d.a.a_2<ProductApiService2> modelProvider,
-      d.a.a_2<ProductPageView> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+  public UserHistoryRecordsPresenter_Factory(javax.inject.Provider<ProductApiService2> modelProvider,
+      javax.inject.Provider<ProductPageView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,12 +47,12 @@ public final class UserHistoryRecordsPresenter_Factory implements c.b.b_2<UserHi
   }
 
   public static UserHistoryRecordsPresenter_Factory create(
-      d.a.a_2<ProductApiService2> modelProvider,
-      d.a.a_2<ProductPageView> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      javax.inject.Provider<ProductApiService2> modelProvider,
+      javax.inject.Provider<ProductPageView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new UserHistoryRecordsPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -60,12 +60,12 @@ public final class UserHistoryRecordsPresenter_Factory implements c.b.b_2<UserHi
    * A null source is not guarded against and throws when read.
    */
   public static UserHistoryRecordsPresenter provideInstance(
-      d.a.a_2<ProductApiService2> modelProvider,
-      d.a.a_2<ProductPageView> viewProvider,
-      d.a.a_2<RxErrorHandler> errorHandlerProvider,
-      d.a.a_2<Application> applicationProvider,
-      d.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      d.a.a_2<com.jess.arms.c.f_2> appManagerProvider) {
+      javax.inject.Provider<ProductApiService2> modelProvider,
+      javax.inject.Provider<ProductPageView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Model and view go through the constructor. The remaining fields are assigned afterwards, so
     // they are unset by this factory during construction.
     UserHistoryRecordsPresenter instance = new UserHistoryRecordsPresenter(modelProvider.get(), viewProvider.get());

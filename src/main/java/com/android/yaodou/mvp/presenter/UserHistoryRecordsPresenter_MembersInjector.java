@@ -15,12 +15,12 @@ public final class UserHistoryRecordsPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(UserHistoryRecordsPresenter instance,
-      com.jess.arms.b.e.b_2 imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(UserHistoryRecordsPresenter instance,
-      com.jess.arms.c.f_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class UserInstructionsPresenter extends BasePresenter<SettingModel, SettingView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public UserInstructionsPresenter(SettingModel settingModel, SettingView settingView) {
         super(settingModel, settingView);
@@ -31,7 +31,7 @@ public class UserInstructionsPresenter extends BasePresenter<SettingModel, Setti
         b.getSettings(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<SettingBean>(errorHandler, UserInstructionsPresenter.this, c, true) {
                     @Override
                     public void onNext(@NonNull SettingBean value) {

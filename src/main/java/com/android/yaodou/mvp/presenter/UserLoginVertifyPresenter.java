@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class UserLoginVertifyPresenter extends BasePresenter<LoginModel2, LoginView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public UserLoginVertifyPresenter(LoginModel2 loginModel, LoginView loginView) {
         super(loginModel, loginView);
@@ -31,7 +31,7 @@ public class UserLoginVertifyPresenter extends BasePresenter<LoginModel2, LoginV
         b.getLoginInfo(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<LoginBean>(errorHandler, UserLoginVertifyPresenter.this, c, true) {
                     @Override
                     public void onNext(@NonNull LoginBean value) {

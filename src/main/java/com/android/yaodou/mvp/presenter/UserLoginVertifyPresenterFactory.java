@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.android.yaodou.contract.LoginModel2;
 import com.android.yaodou.contract.LoginView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -21,16 +21,16 @@ public final class UserLoginVertifyPresenterFactory implements Factory<UserLogin
   private final Provider<LoginView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<b_2> imageLoaderProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public UserLoginVertifyPresenterFactory(
       Provider<LoginModel2> modelProvider,
       Provider<LoginView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,8 +49,8 @@ public final class UserLoginVertifyPresenterFactory implements Factory<UserLogin
       Provider<LoginView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserLoginVertifyPresenterFactory(
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -60,8 +60,8 @@ public final class UserLoginVertifyPresenterFactory implements Factory<UserLogin
       Provider<LoginView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     UserLoginVertifyPresenter instance =
         new UserLoginVertifyPresenter(modelProvider.get(), viewProvider.get());
     UserLoginVertifyPresenterMembersInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.c.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public UserRegistPresenter(AccountApi accountModel, AccountView accountView) {
         super(accountModel, accountView);
@@ -42,7 +42,7 @@ public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> 
         b.deleteAccount(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, UserRegistPresenter.this, c, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
@@ -75,7 +75,7 @@ public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> 
                         c.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiResBase<AccountInfoRes>>(errorHandler, UserRegistPresenter.this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<AccountInfoRes> accountInfoResApiResBase) {
@@ -95,7 +95,7 @@ public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> 
         b.updateAccount(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.f_2.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, UserRegistPresenter.this, c, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {

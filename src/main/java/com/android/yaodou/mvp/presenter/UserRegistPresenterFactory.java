@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.android.yaodou.contract.AccountApi;
 import com.android.yaodou.contract.AccountView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get returns a new UserRegistPresenter built from six providers. Nothing is cached here.
  */
-public final class UserRegistPresenterFactory implements c.b.b_2<UserRegistPresenter> {
-  private final a_2<AccountApi> modelProvider;
+public final class UserRegistPresenterFactory implements dagger.internal.Factory<UserRegistPresenter> {
+  private final Provider<AccountApi> modelProvider;
 
-  private final a_2<AccountView> viewProvider;
+  private final Provider<AccountView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are stored as passed. Null is not rejected here and only fails as a
    * NullPointerException once get reaches it.
    */
   public UserRegistPresenterFactory(
-      a_2<AccountApi> modelProvider,
-      a_2<AccountView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AccountApi> modelProvider,
+      Provider<AccountView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,22 +52,22 @@ public final class UserRegistPresenterFactory implements c.b.b_2<UserRegistPrese
   }
 
   public static UserRegistPresenterFactory create(
-      a_2<AccountApi> modelProvider,
-      a_2<AccountView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AccountApi> modelProvider,
+      Provider<AccountView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserRegistPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static UserRegistPresenter newInstance(
-      a_2<AccountApi> modelProvider,
-      a_2<AccountView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AccountApi> modelProvider,
+      Provider<AccountView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view enter through the constructor. The other four dependencies are assigned
     // afterwards, so the constructor cannot use them.
     UserRegistPresenter userRegistPresenter = new UserRegistPresenter(modelProvider.get(), viewProvider.get());

@@ -22,7 +22,7 @@ import com.android.yaodou.app.utils.UIUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
@@ -32,7 +32,7 @@ import java.util.HashMap;
  * Quantity stepper list for buy-together products. Each row's quantity is stored by product id, so
  * a recycled row shows the value chosen for its own product.
  */
-public class CartBuyTogetherAdapter extends BaseQuickAdapter<BaseProductRes, BaseViewHolder> implements d_2 {
+public class CartBuyTogetherAdapter extends BaseQuickAdapter<BaseProductRes, BaseViewHolder> implements LoadMoreModule {
     private ProductCallback listener;
     /**
      * Holds the last quantity sent to the listener for each product id. bindQuantityControls reads

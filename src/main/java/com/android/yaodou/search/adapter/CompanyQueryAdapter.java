@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.android.yaodou.app.api.bean.response.common.TYCCompanyListRes;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
 /**
  * Company search results. The entry whose name equals selectedName shows the selected mark.
  */
-public class CompanyQueryAdapter extends BaseQuickAdapter<TYCCompanyListRes.DataBean, BaseViewHolder> implements d_2 {
+public class CompanyQueryAdapter extends BaseQuickAdapter<TYCCompanyListRes.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private String selectedName;
 

@@ -27,7 +27,7 @@ import com.yaodouwang.app.R;
  * visibility both ways. Later steps override earlier ones: availability, then price gating, then
  * the business-scope check.
  */
-public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.ProductBean, BaseViewHolder> implements com.chad.library.adapter.base.i.d_2 {
+public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.ProductBean, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     /**
      * Recomputed at the start of every convert, before bindProductInfo and bindTags run. bindTags

@@ -32,7 +32,7 @@ import java.util.List;
  * 搜索 - 查看更多（里面额店铺列表）
  */
 
-public class StoreHeaderAdapter extends BaseQuickAdapter<StoreSearchResultListBean, BaseViewHolder> implements com.chad.library.adapter.base.i.d_2 {
+public class StoreHeaderAdapter extends BaseQuickAdapter<StoreSearchResultListBean, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
 
     /**

@@ -25,7 +25,7 @@ import com.yaodouwang.app.R;
  * login and qualification state kept in SharedPreferences.
  */
 public class ProductGridAdapter extends BaseQuickAdapter<SearchResultBean.ProductBean, BaseViewHolder>
-        implements com.chad.library.adapter.base.i.d_2 {
+        implements com.chad.library.adapter.base.module.LoadMoreModule {
     public ProductGridAdapter() {
         super(R.layout.grid_medicine_item_full_layout_orange);
         // Taps on the add-to-cart icon go to the child-click listener, not the item-click

@@ -28,7 +28,7 @@ import com.yaodouwang.app.R;
  * profit-level badge.
  */
 public class ProductListAdapter extends BaseQuickAdapter<SearchResultBean.ProductBean, BaseViewHolder>
-        implements com.chad.library.adapter.base.i.d_2 {
+        implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public ProductListAdapter() {
         super(R.layout.layout_store_all_list_item_orange);

@@ -32,7 +32,7 @@ import java.util.List;
  * of the store's products.
  */
 public class StoreListAdapter extends BaseQuickAdapter<StoreResultListBean, BaseViewHolder>
-        implements com.chad.library.adapter.base.i.d_2 {
+        implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public StoreListAdapter() {
         super(R.layout.layout_list_store_header_item);

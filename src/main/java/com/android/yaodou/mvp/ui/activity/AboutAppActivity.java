@@ -33,7 +33,7 @@ import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.DownloadingDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.google.gson.Gson;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.io.File;
@@ -80,7 +80,7 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
 
     @Override
     public void showVersion(AppVersionRes appVersionRes) {
-        f.a.a_2.a(new Gson().toJson(appVersionRes));
+        timber.log.Timber.d(new Gson().toJson(appVersionRes));
 
         if (appVersionRes != null && Integer.valueOf(appVersionRes.getBuildNumber()) > AppUtils.getAppVersionCode(AboutAppActivity.this)) {
             BasicTwoBtnDialog updateDialog = showConfirmDialog("APP可以升级最新版本", "跳转商店", "下载更新包", "dialog_update");
@@ -182,7 +182,7 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAboutAppComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -203,7 +203,7 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
 
     @Override
     public void showErrorMessage(@NonNull String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -240,7 +240,7 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
                 startActivity(intent);
                 break;
             case R.id.switch_developer:
-                f.a.a_2.a("-------switch_developer-------%s", switchDeveloper.isChecked());
+                timber.log.Timber.d("-------switch_developer-------%s", switchDeveloper.isChecked());
                 SharedPreferencesUtil.setSharedBoolean("developer_mode", switchDeveloper.isChecked());
                 break;
             default:
@@ -266,7 +266,7 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//跳转到应用市场，非开发者页面
             startActivity(intent);
-            com.jess.arms.d.a_2.a();
+            com.jess.arms.utils.ArmsUtils.exitApp();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ import com.android.yaodou.di.component.DaggerAddAccountComponent;
 import com.android.yaodou.di.module.AddAccountModule;
 import com.android.yaodou.mvp.presenter.AddAccountPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -56,7 +56,7 @@ public class AddAccountActivity extends BasicActivity<AddAccountPresenter> imple
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

@@ -20,7 +20,7 @@ import com.android.yaodou.mvp.ui.activity.base.BasicFullActivity;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -50,7 +50,7 @@ public class AdvPageActivity extends BasicFullActivity<AdvPagePresenter> impleme
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

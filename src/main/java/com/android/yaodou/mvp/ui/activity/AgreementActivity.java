@@ -7,8 +7,8 @@ import com.android.yaodou.di.component.AgreementComponentImpl;
 import com.android.yaodou.di.module.AgreementModule;
 import com.android.yaodou.mvp.presenter.AgreementPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -29,8 +29,8 @@ public class AgreementActivity extends BasicActivity<AgreementPresenter> impleme
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**

@@ -50,9 +50,9 @@ import com.android.yaodou.mvp.ui.widget.scroll.BaseNestedScrollView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.b_2;
-import com.chad.library.adapter.base.h.d_2;
-import com.chad.library.adapter.base.h.h;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.yaodouwang.app.R;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPresenter> implements AllotView , d_2, b_2, AllotProductCallback {
+public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPresenter> implements AllotView , OnItemClickListener, OnItemChildClickListener, AllotProductCallback {
 
     @BindView(R.id.tv_store_name)
     TextView tvStoreName;
@@ -126,7 +126,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
         DaggerAllotStoreDetailComponent
                 .builder()
@@ -242,7 +242,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
         footerView = getLayoutInflater().inflate(R.layout.footer_scroll_load_more, rcProductList, false);
         productAdapter.setFooterView(footerView);
-        productAdapter.getLoadMoreModule().a(new h() {
+        productAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 // With no more pages, the footer is hidden and no request is made.
@@ -264,8 +264,8 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
     }
 
     void initScrollListener(){
-        scrollThreshold = com.jess.arms.d.a_2.a(this, 75.0F);
-        searchBarHeight = com.jess.arms.d.a_2.a(this, 44.0F);
+        scrollThreshold = com.jess.arms.utils.ArmsUtils.dip2px(this, 75.0F);
+        searchBarHeight = com.jess.arms.utils.ArmsUtils.dip2px(this, 44.0F);
 
         // A single params object is reused for every scroll event and reapplied each time.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -461,7 +461,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
     @Override
     public void Q(String msg) {
-        com.jess.arms.d.e_2.a(msg);
+        com.jess.arms.utils.Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this,msg);
     }
 

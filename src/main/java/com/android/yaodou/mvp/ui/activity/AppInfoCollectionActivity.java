@@ -15,9 +15,9 @@ import com.android.yaodou.ui.infocollection.adapter.InfoCollectionAdapter;
 import com.android.yaodou.ui.infocollection.entity.InfoCollectionHeader;
 import com.android.yaodou.ui.infocollection.entity.InfoCollectionItem;
 import com.android.yaodou.mvp.presenter.AppInfoCollectionPresenter;
-import com.chad.library.adapter.base.g.a.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class AppInfoCollectionActivity extends BaseActivity<AppInfoCollectionPre
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         AppInfoCollectionActivityComponent.builder()
                 .appComponent(appComponent)
                 .module(new AppInfoCollectionModule(this))
@@ -62,8 +62,8 @@ public class AppInfoCollectionActivity extends BaseActivity<AppInfoCollectionPre
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class AppInfoCollectionActivity extends BaseActivity<AppInfoCollectionPre
      * as the assets. An empty list gives a header with no children. A null list throws in the
      * for-each.
      */
-    private List<b_2> buildInfoCollectionGroups() {
-        List<b_2> groups = new ArrayList<>();
+    private List<BaseNode> buildInfoCollectionGroups() {
+        List<BaseNode> groups = new ArrayList<>();
         for (int i = 0; i < infoCollections.size(); i++) {
-            List<b_2> organizerList = new ArrayList<>();
+            List<BaseNode> organizerList = new ArrayList<>();
             for (InfoCollectionBean.ListBean item : infoCollections.get(i).getList()) {
                 organizerList.add(new InfoCollectionItem(item));
             }

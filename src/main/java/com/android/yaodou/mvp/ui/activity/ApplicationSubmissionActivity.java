@@ -15,7 +15,7 @@ import com.android.yaodou.di.module.ApplicationSubmissionModule;
 import com.android.yaodou.contract.ComplaintView;
 import com.android.yaodou.mvp.presenter.ApplicationSubmissionPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 public class ApplicationSubmissionActivity extends BasicActivity<ApplicationSubmissionPresenter> implements ComplaintView {
@@ -32,7 +32,7 @@ public class ApplicationSubmissionActivity extends BasicActivity<ApplicationSubm
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -52,7 +52,7 @@ public class ApplicationSubmissionActivity extends BasicActivity<ApplicationSubm
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerApplicationSubmissionComponent.builder()
                 .appComponent(appComponent)
                 .module(new ApplicationSubmissionModule(this))

@@ -18,7 +18,7 @@ import com.android.yaodou.adapter2.QualificationImageAdapter;
 import com.android.yaodou.mvp.bean.QualificationAuditBean;
 import com.android.yaodou.mvp.presenter.AuditPassPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -54,8 +54,8 @@ public class AuditPassActivity extends BasicActivity<AuditPassPresenter> impleme
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class AuditPassActivity extends BasicActivity<AuditPassPresenter> impleme
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAuditPassComponent
                 .builder()
                 .appComponent(appComponent)

@@ -6,7 +6,7 @@ import com.android.yaodou.di.component.DaggerBillDetailComponent;
 import com.android.yaodou.contract.ViewContract;
 import com.android.yaodou.mvp.presenter.BillDetailPresenter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -27,7 +27,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         // Injection passes the view directly with view(this) rather than through a module object
         // as the other screens here do.
         DaggerBillDetailComponent
@@ -51,8 +51,8 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.android.yaodou.mvp.bean.response.qualification.BusinessTypeBean;
 import com.android.yaodou.mvp.presenter.BusinessScopeEditPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.decoration.GridSpacingItemDecoration;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
     }
 
     private void initBusinessTypeList() {
-        mRcBusinessType.addItemDecoration(new GridSpacingItemDecoration(3, com.jess.arms.d.a_2.a(this, 12.0F), false));
+        mRcBusinessType.addItemDecoration(new GridSpacingItemDecoration(3, com.jess.arms.utils.ArmsUtils.dip2px(this, 12.0F), false));
         businessTypeAdapter = new BusinessTypeAdapter();
         mRcBusinessType.setAdapter(businessTypeAdapter);
         // Each tap flips one item, so any number can be selected. setData replaces that position
@@ -60,7 +60,7 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         BusinessScopeEditComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(new BusinessScopeEditModule(this))
@@ -104,7 +104,7 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

@@ -39,12 +39,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.faltenreich.skeletonlayout.b_2;
+import com.faltenreich.skeletonlayout.Skeleton;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists products of one category in a paged list, with tabs to switch category and three sort
  * buttons (sales, stock, price) that restart paging.
  */
-public class CategoryListActivity extends BasicActivity<CategoryListPresenter> implements TabLayout.d_2, CategoryView2, OnItemClickListener, OnItemChildClickListener {
+public class CategoryListActivity extends BasicActivity<CategoryListPresenter> implements TabLayout.OnTabSelectedListener, CategoryView2, OnItemClickListener, OnItemChildClickListener {
 
     /**
      * categoryParam keeps the id passed in the intent; categoryId follows the selected tab and
@@ -96,7 +96,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
     @BindView(R.id.refresh_layout)
     EasyRefreshLayout refreshLayout;
     @BindView(R.id.skeletonLayout)
-    b_2 skeletonLayout;
+    Skeleton skeletonLayout;
 
     private ProductListAdapter productAdapter;
     private BaseProductRes selectedProduct;
@@ -132,7 +132,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCategoryListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -144,7 +144,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -602,7 +602,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
     // 购物车状态变化时刷新列表
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyCartStatusEvent event) {
-        a_2.a("-------NotifyCartStatusEvent--------%s", CategoryListActivity.class.getName());
+        Timber.d("-------NotifyCartStatusEvent--------%s", CategoryListActivity.class.getName());
         // productAdapter is null until initView creates it.
         if (productAdapter != null) {
             productAdapter.notifyDataSetChanged();

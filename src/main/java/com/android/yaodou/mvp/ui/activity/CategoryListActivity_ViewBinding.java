@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ajguan.library.EasyRefreshLayout;
-import com.faltenreich.skeletonlayout.b_2;
+import com.faltenreich.skeletonlayout.Skeleton;
 import com.google.android.material.tabs.TabLayout;
 import com.yaodouwang.app.R;
 
@@ -83,7 +83,7 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
             }
         });
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", EasyRefreshLayout.class);
-        target.skeletonLayout = Utils.findRequiredViewAsType(source, R.id.skeletonLayout, "field 'skeletonLayout'", b_2.class);
+        target.skeletonLayout = Utils.findRequiredViewAsType(source, R.id.skeletonLayout, "field 'skeletonLayout'", Skeleton.class);
         // The search field has no activity field; only its click is bound.
         view = Utils.findRequiredView(source, R.id.et_search, "method 'onClick'");
         viewEtSearch = view;

@@ -31,12 +31,12 @@ import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.dialog.AddCartDialog;
 import com.android.yaodou.product.list.item.ProductListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.b_2;
-import com.chad.library.adapter.base.h.d_2;
-import com.chad.library.adapter.base.h.h;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.List;
@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * 分类页面
  */
-public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> implements CategoryView2, TabLayout.d_2, d_2, b_2 {
+public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> implements CategoryView2, TabLayout.OnTabSelectedListener, OnItemClickListener, OnItemChildClickListener {
 
     /**
      * Tabs are added at runtime from the category list, one per category.
@@ -98,7 +98,7 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     private void setupLoadMore() {
         // Paging goes through the adapter's load-more module, not through the refresh layout,
         // whose load-more is turned off in initRefreshLayout.
-        productAdapter.getLoadMoreModule().a(new h() {
+        productAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 loadMoreData();
@@ -122,7 +122,7 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     void showCategoryTabs(List<ItemCategoryRes> list) {
         tabLayout.a(this);
         for (ItemCategoryRes category : list) {
-            TabLayout.g tab = tabLayout.b();
+            TabLayout.Tab tab = tabLayout.b();
             tab.b(category.getCategoryName());
             tab.a((Object) category.getCategoryId());
             tabLayout.a(tab, false);
@@ -143,7 +143,7 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
 
     @Override
     public void Q(String msg) {
-        e_2.a(msg);
+        Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this, msg);
     }
 
@@ -307,12 +307,12 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void a(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         DaggerCategoryListComponent.Builder builder = DaggerCategoryListComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setCategoryListModule(new CategoryListModule(this));
@@ -368,7 +368,7 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void b(TabLayout.Tab tab) {
 
     }
 
@@ -389,7 +389,7 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void c(TabLayout.Tab tab) {
         // When the tab carries nothing, the current category, sort and list stay as they are.
         if (tab.d() == null) return;
         categoryId = tab.d().toString();

@@ -18,8 +18,8 @@ import com.android.yaodou.contract.ActionView;
 import com.android.yaodou.mvp.presenter.ChangeNumber2Presenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class ChangeAccountVerifyActivity extends BasicActivity<ChangeNumber2Pres
 
     @Override
     public void Q(String msg) {
-        e_2.a(msg);
+        Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this, msg);
     }
 
@@ -92,7 +92,7 @@ public class ChangeAccountVerifyActivity extends BasicActivity<ChangeNumber2Pres
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         ChangeAccountVerifyComponent.Builder builder = DaggerChangeNumber2Component.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -23,8 +23,8 @@ import com.android.yaodou.di.module.ChangePasswordModule;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.presenter.ChangePasswordPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -161,7 +161,7 @@ public class ChangePasswordActivity extends BasicActivity<ChangePasswordPresente
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerChangePasswordComponent
                 .builder()
                 .appComponent(appComponent)
@@ -187,7 +187,7 @@ public class ChangePasswordActivity extends BasicActivity<ChangePasswordPresente
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this,message);
     }
 

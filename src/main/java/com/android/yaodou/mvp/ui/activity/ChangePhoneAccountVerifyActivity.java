@@ -22,8 +22,8 @@ import com.android.yaodou.di.module.ChangeNumberModule;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.presenter.ChangeNumberPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -138,7 +138,7 @@ public class ChangePhoneAccountVerifyActivity extends BasicActivity<ChangeNumber
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerChangeNumberComponent
                 .builder()
                 .appComponent(appComponent)
@@ -165,7 +165,7 @@ public class ChangePhoneAccountVerifyActivity extends BasicActivity<ChangeNumber
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

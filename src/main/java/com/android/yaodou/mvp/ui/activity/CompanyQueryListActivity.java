@@ -31,18 +31,18 @@ import com.android.yaodou.mvp.presenter.CompanyQueryListPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.search.adapter.CompanyQueryAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.d_2;
-import com.chad.library.adapter.base.h.h;
-import com.chad.library.adapter.base.i.b_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
  * Lets the user pick a company from a paged keyword search. The picked company's details, or the
  * raw typed text, go back to the caller as the "result" extra.
  */
-public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPresenter> implements CompanyInfoView, d_2 {
+public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPresenter> implements CompanyInfoView, OnItemClickListener {
 
     @BindView(R.id.tv_search)
     TextView mTvSearch;
@@ -86,7 +86,7 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
      * request.
      */
     private void initLoadMore() {
-        adapter.getLoadMoreModule().a(new h() {
+        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 loadNextPage();
@@ -124,7 +124,7 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -232,7 +232,7 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
         //判断是否可以继续加载下一页
         hasMore = res.getInfoVoList().size() == pageSize;
         // With pageSize 20, a page of 20 rows allows another request, while 13 rows ends paging.
-        b_2 loadMoreModule = adapter.getLoadMoreModule();
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         if (hasMore) {
             loadMoreModule.g();
         } else {
@@ -241,7 +241,7 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
     }
 
     @Override
-    public void setupComponent(a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         DaggerCompanyQueryListActivityComponent
                 .builder()
                 .appComponent(appComponent)

@@ -31,7 +31,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,7 +223,7 @@ public class ConfirmationInformationActivity extends BasicActivity<ConfirmationI
         // response arrives.
         this.returnResult = returnResult;
         this.orderId = orderId;
-        a_2.a("----------invoice-json:----------" + new Gson().toJson(bean));
+        Timber.d("----------invoice-json:----------" + new Gson().toJson(bean));
         showLoadingDialog();
         mPresenter.createInvoice(bean);
     }
@@ -234,7 +234,7 @@ public class ConfirmationInformationActivity extends BasicActivity<ConfirmationI
      * @param bean 发票申请信息
      */
     public void orderWithInvoice(AddOrderInvoiceBean bean) {
-        a_2.a("----------AddOrderInvoiceBean:----------" + new Gson().toJson(bean));
+        Timber.d("----------AddOrderInvoiceBean:----------" + new Gson().toJson(bean));
         showLoadingDialog();
         mPresenter.addOrderInvoice(bean);
     }

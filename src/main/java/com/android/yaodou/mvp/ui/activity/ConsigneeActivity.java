@@ -26,9 +26,9 @@ import com.android.yaodou.mvp.presenter.ConsigneePresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.b_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -80,7 +80,7 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
             }
         });
 
-        adapter.setOnItemChildClickListener(new b_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if(AppUtils.isFastDoubleClick()){
@@ -141,7 +141,7 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
     }
 
     @Override
-    public void setupComponent(a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         DaggerConsigneeComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -188,7 +188,7 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

@@ -18,8 +18,8 @@ import com.android.yaodou.di.module.CreateConsigneeModule;
 import com.android.yaodou.mvp.bean.request.contact.RequestSaveContactBean;
 import com.android.yaodou.mvp.presenter.CreateConsigneePresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -43,7 +43,7 @@ public class ConsigneeCreateActivity extends BasicActivity<CreateConsigneePresen
     }
 
     @Override
-    public void setupComponent(a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         DaggerConsigneeCreateComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -81,7 +81,7 @@ public class ConsigneeCreateActivity extends BasicActivity<CreateConsigneePresen
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

@@ -18,8 +18,8 @@ import com.android.yaodou.di.module.EditModule;
 import com.android.yaodou.mvp.bean.request.contact.RequestUpdateContactBean;
 import com.android.yaodou.mvp.presenter.EditPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -50,7 +50,7 @@ public class ConsigneeEditActivity extends BasicActivity<EditPresenter> implemen
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -66,7 +66,7 @@ public class ConsigneeEditActivity extends BasicActivity<EditPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerConsigneeEditComponent
                 .builder()
                 .appComponent(appComponent)

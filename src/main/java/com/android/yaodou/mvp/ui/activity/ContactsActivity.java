@@ -24,8 +24,8 @@ import com.android.yaodou.di.module.ContactsModule;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.presenter.ContactsPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class ContactsActivity extends BasicActivity<ContactsPresenter>
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -86,7 +86,7 @@ public class ContactsActivity extends BasicActivity<ContactsPresenter>
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerContactsComponentImpl
                 .builder()
                 .appComponent(appComponent)

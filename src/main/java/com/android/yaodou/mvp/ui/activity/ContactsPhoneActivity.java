@@ -22,8 +22,8 @@ import com.android.yaodou.di.module.ContactsPhoneModuleHolder;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.presenter.ContactsPhonePresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class ContactsPhoneActivity extends BasicActivity<ContactsPhonePresenter>
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -65,8 +65,8 @@ public class ContactsPhoneActivity extends BasicActivity<ContactsPhonePresenter>
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                f.a.a_2.a("",s.toString());
-                f.a.a_2.a("",mEtEnterpriseContactPhone.getText().toString());
+                timber.log.Timber.d("",s.toString());
+                timber.log.Timber.d("",mEtEnterpriseContactPhone.getText().toString());
                 ivClearBtn.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
             }
         });
@@ -89,7 +89,7 @@ public class ContactsPhoneActivity extends BasicActivity<ContactsPhonePresenter>
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerContactsPhoneComponent
                 .builder()
                 .appComponent(appComponent)

@@ -16,8 +16,8 @@ import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.fragment.CouponAvailableFragment;
 import com.android.yaodou.mvp.ui.fragment.CouponExpFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -46,8 +46,8 @@ public class CouponActivity extends BasicActivity<CouponPresenter> implements Ba
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CouponActivity extends BasicActivity<CouponPresenter> implements Ba
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerCouponComponent
                 .builder()
                 .appComponent(appComponent)

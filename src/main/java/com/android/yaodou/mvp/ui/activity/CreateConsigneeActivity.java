@@ -22,9 +22,9 @@ import com.android.yaodou.mvp.bean.ContactSaveBean;
 import com.android.yaodou.mvp.bean.request.contact.RequestSaveContactBean;
 import com.android.yaodou.mvp.presenter.CreateConsigneePresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -109,13 +109,13 @@ public class CreateConsigneeActivity extends BasicActivity<CreateConsigneePresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        e_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        e_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public void killMyself() {

@@ -23,8 +23,8 @@ import com.android.yaodou.di.module.EnterpriseAbbreviationModule;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.presenter.EnterpriseAbbreviationPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class EnterpriseAbbreviationActivity extends BasicActivity<EnterpriseAbbr
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -101,7 +101,7 @@ public class EnterpriseAbbreviationActivity extends BasicActivity<EnterpriseAbbr
 
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerEnterpriseAbbreviationComponent.builder()
                 .appComponent(appComponent)
                 .enterpriseAbbreviationModule(new EnterpriseAbbreviationModule(this))

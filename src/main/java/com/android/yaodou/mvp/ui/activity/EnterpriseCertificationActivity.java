@@ -29,8 +29,8 @@ import com.android.yaodou.di.component.DaggerEnterpriseCertificationComponent;
 import com.android.yaodou.di.module.EnterpriseCertificationModule;
 import com.android.yaodou.mvp.presenter.EnterpriseCertificationPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicFullActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class EnterpriseCertificationActivity extends BasicFullActivity<Enterpris
     @Override
     public void showMessage(String message) {
 
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -145,7 +145,7 @@ public class EnterpriseCertificationActivity extends BasicFullActivity<Enterpris
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
 
         DaggerEnterpriseCertificationComponent
                 .builder()

@@ -27,7 +27,7 @@ import com.android.yaodou.mvp.ui.widget.decoration.GridSpacingItemDecoration;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.List;
@@ -64,14 +64,14 @@ public class EnterpriseTypeActivity extends BasicActivity<EnterpriseTypePresente
     @Override
     public void showMessage(String message) {
 
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        mRcList.addItemDecoration(new GridSpacingItemDecoration(2, com.jess.arms.d.a_2.a(this, 12.0F), false));
+        mRcList.addItemDecoration(new GridSpacingItemDecoration(2, com.jess.arms.utils.ArmsUtils.dip2px(this, 12.0F), false));
         adapter = new CompanyTypeAdapter();
         mRcList.setAdapter(adapter);
         mPresenter.loadCompanyTypes("CGS");
@@ -138,7 +138,7 @@ public class EnterpriseTypeActivity extends BasicActivity<EnterpriseTypePresente
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
         DaggerEnterpriseTypeComponent
                 .builder()

@@ -21,8 +21,8 @@ import com.android.yaodou.di.module.ForgetPassModule;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.presenter.ForgetPassPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class ForgetPassActivity extends BasicActivity<ForgetPassPresenter> imple
     private String phoneNumber;
 
     @Override
-    public void setupComponent(a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         DaggerForgetPassComponent.builder()
                 .appComponent(appComponent)
                 .forgetPassModule(new ForgetPassModule(this))
@@ -137,7 +137,7 @@ public class ForgetPassActivity extends BasicActivity<ForgetPassPresenter> imple
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

@@ -38,11 +38,11 @@ import com.android.yaodou.mvp.presenter.FreeShipProductPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.dialog.AddCartDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.b_2;
-import com.chad.library.adapter.base.h.d_2;
-import com.chad.library.adapter.base.h.h;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 包邮商品列表
  */
-public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresenter> implements SupplierFreeShipView, b_2, d_2, TextView.OnEditorActionListener {
+public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresenter> implements SupplierFreeShipView, OnItemChildClickListener, OnItemClickListener, TextView.OnEditorActionListener {
     @BindView(R.id.et_search)
     EditText etSearch;
     @BindView(R.id.iv_del_btn)
@@ -79,7 +79,7 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
     private BaseProductRes selectedProduct;
 
     @Override
-    public void setupComponent(a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         DaggerFreeShipProductComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -133,7 +133,7 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -155,7 +155,7 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
 
     private void initLoadMore() {
         //加载更多
-        adapter.getLoadMoreModule().a(new h() {
+        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 loadNextPage();
@@ -400,7 +400,7 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
      * ******************************************************************************************/
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyCartStatusEvent event) {
-        f.a.a_2.a("-------NotifyCartStatusEvent--------%s", FreeShipProductActivity.class.getName());
+        timber.log.Timber.d("-------NotifyCartStatusEvent--------%s", FreeShipProductActivity.class.getName());
         //刷新列表
         if (adapter != null) {
             // Only redraws the existing rows; nothing is reloaded from the server.

@@ -60,12 +60,12 @@ import com.android.yaodou.mvp.presenter.H5WebViewPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.io.File;
 
-import f.a.a_2;
+import timber.log.Timber;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -136,7 +136,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
         @JavascriptInterface
         public void getStoreFromApp(String storeStr) {
-            a_2.a("getStoreFromApp:" + storeStr);
+            Timber.d("getStoreFromApp:" + storeStr);
             StoreFromAppBean storeFromAppBean = new Gson().fromJson(storeStr, new TypeToken<StoreFromAppBean>() {
             }.getType());
             if (storeFromAppBean != null && storeFromAppBean.getPartyId() != null) {
@@ -148,7 +148,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
         @JavascriptInterface
         public void goToCartFromApp() {
-            a_2.a("goToCartFromApp");
+            Timber.d("goToCartFromApp");
             goToCart();
         }
 
@@ -159,7 +159,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
         @JavascriptInterface
         public void getGoodsFromApp(String goodsStr) {
-            a_2.a("getGoodsFromApp:" + goodsStr);
+            Timber.d("getGoodsFromApp:" + goodsStr);
             GoodsFromAppBean goodsFromAppBean = new Gson().fromJson(goodsStr, new TypeToken<GoodsFromAppBean>() {
             }.getType());
             if (goodsFromAppBean != null && goodsFromAppBean.getProductId() != null && goodsFromAppBean.getProductType() != null) {
@@ -172,20 +172,20 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
         @JavascriptInterface
         public void getCouponAction() {
-            a_2.a("getCouponAction********************");
+            Timber.d("getCouponAction********************");
             Intent intent = new Intent(H5WebViewActivity.this, LandActivity.class);
             startActivityForResult(intent, 10000);
         }
 
         @JavascriptInterface
         public void closeWebview() {
-            a_2.a("---------closeWebview-----------");
+            Timber.d("---------closeWebview-----------");
             closeActivity();
         }
 
         @JavascriptInterface
         public void toggleTitleRightBtn(String title) {
-            a_2.a("-----------toggleTitleRightBtn----------");
+            Timber.d("-----------toggleTitleRightBtn----------");
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -202,23 +202,23 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
         @JavascriptInterface
         public void callNativeWithParams(String params, String value) {
-            a_2.a("callNativeWithParams***********" + params + "*********" + value);
+            Timber.d("callNativeWithParams***********" + params + "*********" + value);
             handleNativeCall(params, value);
         }
 
         @JavascriptInterface
         public void initPageRouter(String strRouter) {
-            a_2.a("------------initPageRouter-------------" + strRouter);
+            Timber.d("------------initPageRouter-------------" + strRouter);
             setPageRouter(strRouter);
         }
 
         @JavascriptInterface
         public void getTitleFromApp(String json) {
-            a_2.a("getTitleFromApp:" + json);
+            Timber.d("getTitleFromApp:" + json);
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String title = jsonObject.getString("title");
-                a_2.a("getTitleFromApp--------" + title);
+                Timber.d("getTitleFromApp--------" + title);
                 setTitleText(title);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -227,7 +227,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
         @JavascriptInterface
         public void noCaptcha(String json) {
-            a_2.a("noCaptcha:" + json);
+            Timber.d("noCaptcha:" + json);
             Gson gson = new Gson();
             AliVerifyRes aliVerifyRes = gson.fromJson(json, new TypeToken<AliVerifyRes>() {
             }.getType());
@@ -241,7 +241,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
         @JavascriptInterface
         public void pingAnPolicy(String str) {
-            a_2.a("------------pingAnPolicy-------------" + str);
+            Timber.d("------------pingAnPolicy-------------" + str);
             Intent intent = new Intent(H5WebViewActivity.this, PingAnApplyControllerActivity.class);
             intent.putExtra("privacyFlag", str);
             intent.putExtra("paApplyStatus", "H5_PA_POLICY");
@@ -280,7 +280,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
         @JavascriptInterface
         public void updateUserInfo() {
-            a_2.a("---------updateUserInfo-----------");
+            Timber.d("---------updateUserInfo-----------");
 
             SharedPreferencesUtil.setSharedString("messageFlag", "1");
             setResult(RESULT_OK);
@@ -335,7 +335,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                a_2.a("---partyId----%s", partyId);
+                Timber.d("---partyId----%s", partyId);
                 if (TextUtils.isEmpty(partyId)) return;
                 Intent intent1 = new Intent(H5WebViewActivity.this, StoreDetailActivity.class);
                 intent1.putExtra("party_id", partyId);
@@ -434,7 +434,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
     @Override
     protected void onPermissionDenied() {
         super.onPermissionDenied();
-        a_2.a("---------getPermissionCancel---------");
+        Timber.d("---------getPermissionCancel---------");
         clearFileCallback();
     }
 
@@ -472,7 +472,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerH5WebViewComponent
                 .builder()
                 .appComponent(appComponent)
@@ -500,7 +500,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -646,7 +646,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                a_2.a("onReceivedError code = " + errorCode);
+                Timber.d("onReceivedError code = " + errorCode);
 
             }
 
@@ -655,7 +655,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    a_2.a("----------onReceivedError------------|" + error.getErrorCode());
+                    Timber.d("----------onReceivedError------------|" + error.getErrorCode());
 
                     error.getErrorCode();
                 }
@@ -665,12 +665,12 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                a_2.a("onReceivedHttpError code = " + errorResponse.getStatusCode());
+                Timber.d("onReceivedHttpError code = " + errorResponse.getStatusCode());
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                a_2.a("---------------------shouldOverrideUrlLoading-------------------------" + url);
+                Timber.d("---------------------shouldOverrideUrlLoading-------------------------" + url);
                 try {
                     if (url.startsWith("weixin://") //微信
                             || url.startsWith("alipays://") //支付宝
@@ -705,7 +705,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                a_2.a("-------------onProgressChanged------------" + newProgress);
+                Timber.d("-------------onProgressChanged------------" + newProgress);
 
                 if (newProgress < 60) {
                     mLayoutLoading.setVisibility(View.VISIBLE);
@@ -734,7 +734,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 fileChooserCallback = filePathCallback;
-                a_2.a("----------onShowFileChooser-----------");
+                Timber.d("----------onShowFileChooser-----------");
                 showPhotoUploadSelector(H5WebViewActivity.this,
                         "是为了方便您直接拍摄照片作为上传图片", "是为了方便您查看全部存储授权内容，从中选择图片作为上传图片");
                 return true;
@@ -752,7 +752,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
         });
 
         // 地址中带有 token，日志只输出查询参数之前的部分
-        a_2.a("url= " + loadUrl.split("\\?")[0]);
+        Timber.d("url= " + loadUrl.split("\\?")[0]);
         webH5.loadUrl(loadUrl);
     }
 
@@ -770,7 +770,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
                     String baseUrl = queryIndex >= 0 ? urlBuilder.substring(0, queryIndex) : urlBuilder.toString();
                     String urlRN = baseUrl + "?token=" + token + "&statusId=" + statusId + "&platform=Android";
                     webH5.loadUrl(urlRN);
-                    a_2.a("onActivityResult---H5");
+                    Timber.d("onActivityResult---H5");
                 }
                 break;
             case 30100: {//H5拍照返回
@@ -854,7 +854,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccessEvent event) {
-        a_2.a("----------LoginCallH5Event-----------");
+        Timber.d("----------LoginCallH5Event-----------");
         if (SharedPreferencesUtil.getStringValue("token").equals("isNull")) return;
         else closeActivity();
     }

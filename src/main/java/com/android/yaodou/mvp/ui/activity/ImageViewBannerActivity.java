@@ -28,13 +28,13 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -95,7 +95,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
     public void OnBannerClick(Object data, int position) {
         // The cast assumes banner items are URL strings, as imgList holds.
         if (data != null) {
-            a_2.a(position + "data:" + data.toString(), new Object[0]);
+            Timber.d(position + "data:" + data.toString(), new Object[0]);
             String url = (String) data;
             BasicTwoBtnDialog dialog = showConfirmDialog("是否保存该图片？", null, null, "dialog_save");
             dialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
@@ -123,8 +123,8 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
 
 
     public void deleteCurrentImage() {
-        a_2.a("--currentPage-del-pre---%s", currentPage);
-        a_2.a("--imgsList-del-pre---%s", imgList.size());
+        Timber.d("--currentPage-del-pre---%s", currentPage);
+        Timber.d("--imgsList-del-pre---%s", imgList.size());
 
         // Removes by index, so currentPage must be a valid 0-based position here. For example,
         // with 3 images and currentPage 2, the last one is removed.
@@ -151,7 +151,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
     protected void onDestroy() {
         super.onDestroy();
         if (currentBitmap != null) {
-            a_2.a("-----is-recycle------" + currentBitmap.isRecycled(), new Object[0]);
+            Timber.d("-----is-recycle------" + currentBitmap.isRecycled(), new Object[0]);
         }
     }
 
@@ -216,8 +216,8 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
         currentPage = currentPage + 1 > imgList.size() ? imgList.size() - 1 : currentPage;
 
         tvImgIndex.setText(String.format(getString(R.string.product_img_index_fmt), currentPage + 1, imgList.size()));
-        a_2.a("--currentPage-del-after---%s", currentPage);
-        a_2.a("--imgsList-del-after---%s", imgList.size());
+        Timber.d("--currentPage-del-after---%s", currentPage);
+        Timber.d("--imgsList-del-after---%s", imgList.size());
     }
 
     @Override
@@ -233,7 +233,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         ImageViewBannerComponent2.builder()
                 .setAppComponent(appComponent)
                 .setModule(new ImageViewBannerModule(this)).
@@ -256,7 +256,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
 
     @Override
     public void onPageSelected(int position) {
-        a_2.a("--onPageSelected---%s", position);
+        Timber.d("--onPageSelected---%s", position);
         // position is 0-based, so the text adds 1.
         currentPage = position;
         tvImgIndex.setText(String.format(getString(R.string.product_img_index_fmt), currentPage + 1, imgList.size()));

@@ -11,7 +11,7 @@ import com.android.yaodou.di.component.DaggerInfoCollectionDetailComponent;
 import com.android.yaodou.di.module.InfoCollectionDetailModule;
 import com.android.yaodou.mvp.presenter.InfoCollectionDetailPresenter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -42,8 +42,8 @@ public class InfoCollectionDetailActivity extends BaseActivity<InfoCollectionDet
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class InfoCollectionDetailActivity extends BaseActivity<InfoCollectionDet
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInfoCollectionDetailComponent
                 .builder()
                 .appComponent(appComponent)

@@ -21,9 +21,9 @@ import com.android.yaodou.di.module.InvoiceModule;
 import com.android.yaodou.mvp.bean.InvoiceListBean2;
 import com.android.yaodou.mvp.presenter.InvoicePresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.chad.library.adapter.base.h.h;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.google.gson.Gson;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
 
     private void setupLoadMore() {
         // Reaching the end of the list asks for the next page.
-        adapter.getLoadMoreModule().a(new h() {
+        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 loadNextPage();
@@ -103,7 +103,7 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -170,7 +170,7 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInvoiceComponent
                 .builder()
                 .appComponent(appComponent)

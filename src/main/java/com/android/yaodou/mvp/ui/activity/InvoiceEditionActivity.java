@@ -25,7 +25,7 @@ import com.android.yaodou.mvp.ui.fragment.GeneralInvoiceFragment;
 import com.android.yaodou.mvp.ui.fragment.VATInvoiceFragment;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -296,7 +296,7 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
     }
 
     @Override
-    public void injectComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void injectComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInvoiceEditionComponent.builder()
                 .setAppComponent(appComponent)
                 .setInvoiceEditionModule(new ConfirmationInformationModule(this))
@@ -344,7 +344,7 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

@@ -10,7 +10,7 @@ import com.android.yaodou.di.component.DaggerJdApplyControllerComponent;
 import com.android.yaodou.di.module.JdApplyControllerModule;
 import com.android.yaodou.mvp.presenter.JdApplyControllerPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class JdApplyControllerActivity extends BasicActivity<JdApplyControllerPr
     }
 
     @Override
-    public void injectComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void injectComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerJdApplyControllerComponent//如找不到该类,请编译下程序
                 .builder()
                 .appComponent(appComponent)
@@ -89,8 +89,8 @@ public class JdApplyControllerActivity extends BasicActivity<JdApplyControllerPr
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(this, message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     private void openJdWebView(JdFormRes result) {

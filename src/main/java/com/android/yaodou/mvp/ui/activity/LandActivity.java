@@ -21,7 +21,7 @@ import com.android.yaodou.mvp.ui.fragment.LoginByCodeFragment;
 import com.android.yaodou.mvp.ui.fragment.LoginByPwdFragment;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnPolicyDialog;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class LandActivity extends BasicActivity<LandPresenter> implements ShareV
     public void onTabReselected(TabLayout.Tab tab) {
     }
     @Override
-    public void injectComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void injectComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLandActivityComponent//如找不到该类,请编译下程序
                 .builder()
                 .appComponent(appComponent)
@@ -130,7 +130,7 @@ public class LandActivity extends BasicActivity<LandPresenter> implements ShareV
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

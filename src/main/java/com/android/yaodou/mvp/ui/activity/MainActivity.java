@@ -46,11 +46,11 @@ import com.android.yaodou.mvp.ui.widget.NoScrollViewPager;
 import com.android.yaodou.mvp.ui.widget.dialog.QualificationDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -241,7 +241,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -289,7 +289,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
     }
 
     private void setupViewPager(ViewPager viewpager) {
-        a_2.a("Main----------------setupViewPager");
+        Timber.d("Main----------------setupViewPager");
         // Each call builds a new adapter with the current allotEnabled. Login, token expiry and
         // submit success call this to rebuild the pages.
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), allotEnabled);
@@ -388,7 +388,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccessEvent2 event) {
-        a_2.a("Main----------------LoginRefreshEvent");
+        Timber.d("Main----------------LoginRefreshEvent");
         // Re-read before rebuilding the adapter so the pages match the value stored after login.
         allotEnabled = SharedPreferencesUtil.getBooleanValue("isAllot");
         setupViewPager(viewpager);
@@ -404,12 +404,12 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
     public void onMessageEvent(NavigateRefreshEvent event) {
         tabBeans = CacheValues.getCacheTabList();
         updateTabState(0);
-        a_2.a("--------ResourceLoadEvent");
+        Timber.d("--------ResourceLoadEvent");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AllowStatisticsEvent event) {
-        a_2.a("Main----------------SDKInitEvent");
+        Timber.d("Main----------------SDKInitEvent");
         initAnalytics();
     }
 
@@ -419,13 +419,13 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
         if (event.getEventName() == null || event.getEventName().trim().isEmpty()) {
             return;
         }
-        a_2.a("------------StatisticClickedEvent------%s-----%s", event.getEventName(), event.getEventValue());
+        Timber.d("------------StatisticClickedEvent------%s-----%s", event.getEventName(), event.getEventValue());
         mPresenter.reportAppInfo(event.getEventName(), event.getEventValue());
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TokenExpireEvent event) {
-        a_2.a("Main----------------TokenExpireEvent");
+        Timber.d("Main----------------TokenExpireEvent");
         setupViewPager(viewpager);
         selectHomeTab();
         // Type 0 clears the badge and the caches through the CartCountEvent handler below.
@@ -436,7 +436,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
     // Type 0 clears the cart badge and caches; any other type reloads the cart.
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CartCountEvent cartCountEvent) {
-        a_2.a("Main----------------UpdateCartNumEvent");
+        Timber.d("Main----------------UpdateCartNumEvent");
         // If tvCartNum is already unbound, a type 0 event falls through and reloads the cart
         // instead.
         if (tvCartNum != null && cartCountEvent.type == 0) {
@@ -466,16 +466,16 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
         if (pageIndex == 0) {
             selectHomeTab();
         }
-        a_2.a("Main----------------onNewIntent");
+        Timber.d("Main----------------onNewIntent");
     }
 
     // Tab icons and text colours come from the cached navigation config when present, else from local resources.
     void updateTabState(int index) {
         // index must be 0 to 4; a larger value fails on the arrays and the view lists.
-        a_2.a("--------setVpIndex---" + index);
+        Timber.d("--------setVpIndex---" + index);
         for (int i = 0; i < ivTabs.size(); i++) {
             if (index != i) {
-                a_2.a("--------for---" + i);
+                Timber.d("--------for---" + i);
                 // Unselected tabs use defaultUrl and the selected tab uses imageUrl. A short or
                 // missing tab list falls back to the local icons for each index it does not cover.
                 if (tabBeans != null && tabBeans.size() > i && !TextUtils.isEmpty(tabBeans.get(i).getDefaultUrl())) {
@@ -492,7 +492,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
             }
         }
         if (tabBeans != null && tabBeans.size() > index && !TextUtils.isEmpty(tabBeans.get(index).getImageUrl())) {
-            a_2.a("--------if---" + index);
+            Timber.d("--------if---" + index);
             Glide.with(this).load(tabBeans.get(index).getImageUrl()).into(ivTabs.get(index));
         } else {
             ivTabs.get(index).setImageResource(selectedTabIcons[index]);
@@ -515,7 +515,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
 
     @Override
     public void onPageSelected(int position) {
-        a_2.a(position + "----------onPageSelected-------" + isBeforeCutoffDate);
+        Timber.d(position + "----------onPageSelected-------" + isBeforeCutoffDate);
         // The status bar is light for 1 to 3, dark for 4 and untouched for 0. Other positions do
         // nothing.
         switch (position) {

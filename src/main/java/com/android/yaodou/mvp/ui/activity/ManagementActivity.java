@@ -41,11 +41,11 @@ import com.android.yaodou.mvp.ui.widget.DownloadingDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.HashMap;
@@ -140,7 +140,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -343,7 +343,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
                 }
                 break;
             case 30001:// 同意授权去下载
-                a_2.a("resultCode:" + resultCode, new Object[0]);
+                Timber.d("resultCode:" + resultCode, new Object[0]);
                 if (resultCode == RESULT_OK) {
                     mPresenter.downloadFile(appVersion.getDownloadUrl());
                 } else {

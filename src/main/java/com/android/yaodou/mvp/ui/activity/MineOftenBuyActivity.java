@@ -38,9 +38,9 @@ import com.android.yaodou.mvp.ui.widget.SlideRecyclerView;
 import com.android.yaodou.mvp.ui.widget.dialog.AddCartDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.b_2;
-import com.chad.library.adapter.base.h.d_2;
-import com.chad.library.adapter.base.h.h;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -52,8 +52,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 描述：常购产品清单
  */
-public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> implements ProductListView4, d_2,
-        b_2, TextView.OnEditorActionListener {
+public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> implements ProductListView4, OnItemClickListener,
+        OnItemChildClickListener, TextView.OnEditorActionListener {
     /**
      * The list fills from the adapter's load-more module, and pull-to-refresh reloads it. The
      * three sort buttons pick at most one sort at a time.
@@ -105,7 +105,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
     @Override
     public void Q(String message) {
         // Logs the message and shows it as a toast.
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -183,7 +183,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
      * Reaching the end of the list calls loadNextPage.
      */
     private void setupLoadMore() {
-        productAdapter.getLoadMoreModule().a(new h() {
+        productAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 loadNextPage();
@@ -257,7 +257,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
         // A full page means more may follow. With pageSize 20, 20 rows keep load-more open and 13
         // rows end it. An exact multiple costs one extra request that comes back empty.
         hasMorePages = list.size() == pageSize;
-        com.chad.library.adapter.base.i.b_2 loadMoreModule = productAdapter.getLoadMoreModule();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = productAdapter.getLoadMoreModule();
         if (hasMorePages)
             loadMoreModule.g();
         else
@@ -354,7 +354,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
      * 初始化Dagger2对象到Activity类中
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineOftenBuyComponent.builder().appComponent(appComponent)
                 .module(new MineOftenBuyModule(this))
                 .build().inject(this);
@@ -371,7 +371,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
         // When the first flag is false, a blank or all-space keyword shows a prompt and nothing
         // else in this method runs.
         if (!hideKeyboard && (searchKeyword == null || searchKeyword.trim().isEmpty())) {
-            com.jess.arms.d.a_2.a(this, "请输入搜索内容");
+            com.jess.arms.utils.ArmsUtils.makeText(this, "请输入搜索内容");
             return;
         }
         if (hideKeyboard) {
@@ -507,9 +507,9 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
     /*************************************************************
      *                      事件总线接收器                          *
      *************************************************************/
-    @org.greenrobot.eventbus.k(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyCartStatusEvent event) {
-        f.a.a_2.a("-------NotifyCartStatusEvent--------%s", MineOftenBuyActivity.class.getName());
+        timber.log.Timber.d("-------NotifyCartStatusEvent--------%s", MineOftenBuyActivity.class.getName());
         // An event that arrives before the adapter exists is ignored.
         if (productAdapter != null)
             productAdapter.notifyDataSetChanged();

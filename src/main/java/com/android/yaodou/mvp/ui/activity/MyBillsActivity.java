@@ -25,8 +25,8 @@ public class MyBillsActivity extends BaseActivity<MyBillsPresenter> implements B
     @Override
     public void Q(String message) {
         // Logs the message, then hands it on to be shown.
-        com.jess.arms.d.e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MyBillsActivity extends BaseActivity<MyBillsPresenter> implements B
      * 初始化Dagger2对象到Activity类中
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyBillsComponent.builder().appComponent(appComponent)
                 .setModule(this)
                 .build().inject(this);

@@ -21,7 +21,7 @@ import com.android.yaodou.contract.CreditView2;
 import com.android.yaodou.di.component.DaggerMyFinanceComponent;
 import com.android.yaodou.mvp.presenter.MyFinancePresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -67,7 +67,7 @@ public class MyFinanceActivity extends BasicActivity<MyFinancePresenter> impleme
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyFinanceComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -119,8 +119,8 @@ public class MyFinanceActivity extends BasicActivity<MyFinancePresenter> impleme
 
     @Override
     public void showError(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     void updateCreditView() {

@@ -16,7 +16,7 @@ import com.android.yaodou.di.component.DaggerPharmacyComponent;
 import com.android.yaodou.di.module.PharmacyModule;
 import com.android.yaodou.mvp.presenter.PharmacyPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 
 public class MyShopActivity extends BasicActivity<PharmacyPresenter> implements CartView3 {
 
@@ -46,7 +46,7 @@ public class MyShopActivity extends BasicActivity<PharmacyPresenter> implements 
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPharmacyComponent.builder()
                 .appComponent(appComponent)
                 .pharmacyModule(new PharmacyModule(this))
@@ -72,7 +72,7 @@ public class MyShopActivity extends BasicActivity<PharmacyPresenter> implements 
 
     @Override
     public void showError(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this,message);
     }
 }

@@ -21,7 +21,7 @@ import com.android.yaodou.mvp.bean.QualificationAuditBean;
 import com.android.yaodou.mvp.presenter.NotPassPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.MyGridView;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 @Deprecated
@@ -59,7 +59,7 @@ public class NotPassActivity extends BasicActivity<NotPassPresenter> implements 
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
         NotPassComponent.builder()
                 .setAppComponent(appComponent)
                 .setNotPassModule(new NotPassModule(this))
@@ -85,8 +85,8 @@ public class NotPassActivity extends BasicActivity<NotPassPresenter> implements 
 
     @Override
     public void showError(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @SuppressLint("")

@@ -70,11 +70,11 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
     @BindView(R.id.divider_btn_layout)
     View btnLayoutDivider;
     @BindView(R.id.skeletonLayout)
-    com.faltenreich.skeletonlayout.b_2 skeletonLayout;
+    com.faltenreich.skeletonlayout.Skeleton skeletonLayout;
     @BindView(R.id.tv_order_no)
     TextView tvOrderNo;
     @BindView(R.id.tv_order_btn1)
@@ -731,7 +731,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
 
     @Override
     public void showMessage(@NonNull String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -1064,7 +1064,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
         mTvMoreBtn3.setVisibility(View.GONE);
         for (int i = 0; i < btnTexts.size(); i++) {
             String btnText = btnTexts.get(i);
-            a_2.a("---btnText-%s--%s", btnTexts.size(),btnText);
+            Timber.d("---btnText-%s--%s", btnTexts.size(),btnText);
             switch (i) {
                 case 0:
                     mTvOrderBtn1.setText(btnText);
@@ -1459,9 +1459,9 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
     @Override
     public void showPingAnPrePay(PingAnPrePayRes result) {
         if (result == null || result.getData() == null || result.getData().getCode() == null) {
-            a_2.a("----------getPaySucc_Code_Err-------------");
+            Timber.d("----------getPaySucc_Code_Err-------------");
         } else {
-            a_2.a("-------getPaySucc-------" + result.getData().getCode());
+            Timber.d("-------getPaySucc-------" + result.getData().getCode());
         }
     }
 

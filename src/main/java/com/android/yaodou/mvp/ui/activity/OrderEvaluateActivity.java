@@ -29,7 +29,7 @@ import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hedgehog.ratingbar.RatingBar;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -86,7 +86,7 @@ public class OrderEvaluateActivity extends BasicActivity<OrderEvaluatePresenter>
 
     @Override
     public void showToast(String msg) {
-        e_2.a(msg);
+        Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this, msg);
     }
 

@@ -56,7 +56,7 @@ import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicDataListDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -527,7 +527,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
 
     @Override
     public void showErrorMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this,message);
     }
 

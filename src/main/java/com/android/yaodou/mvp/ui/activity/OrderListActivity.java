@@ -30,7 +30,7 @@ import com.android.yaodou.mvp.ui.fragment.orderfragment.OrderStatusListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -310,7 +310,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -343,7 +343,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
     public void onTabSelected(TabLayout.Tab tab) {
         // Fires only when the selection changes. Choosing the tab that is already current goes to
         // onTabReselected, which does nothing, so that case triggers no refresh.
-        f.a.a_2.a("-------onTabSelected-------" + tab.getPosition(), new Object[0]);
+        timber.log.Timber.d("-------onTabSelected-------" + tab.getPosition(), new Object[0]);
         setTabSelectedStyle(true, tab);
         refreshTabFragment(tab.getPosition());
     }
@@ -372,12 +372,12 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        f.a.a_2.a("-----------onActivityResult------------", new Object[0]);
+        timber.log.Timber.d("-----------onActivityResult------------", new Object[0]);
         // 20010 refreshes only when the "all" tab is current. Codes 20020 to 20060 switch to the
         // matching status tab, which refreshes it through onTabSelected. Any other code refreshes
         // the current tab.
         if (requestCode == 20000) {
-            f.a.a_2.a("-----------ORDER_RETURN_CODE------------" + resultCode, new Object[0]);
+            timber.log.Timber.d("-----------ORDER_RETURN_CODE------------" + resultCode, new Object[0]);
             if (resultCode == 20010) {
                 if (tabLayout.getSelectedTabPosition() == 0) {
                     refreshTabFragment(tabLayout.getSelectedTabPosition());
@@ -393,7 +393,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
             } else if (resultCode == 20060) {
                 selectTab(8);
             } else {
-                f.a.a_2.a("-----------default------------" + tabLayout.getSelectedTabPosition(), new Object[0]);
+                timber.log.Timber.d("-----------default------------" + tabLayout.getSelectedTabPosition(), new Object[0]);
                 refreshTabFragment(tabLayout.getSelectedTabPosition());
             }
         } else if (requestCode == 40030) {

@@ -59,7 +59,7 @@ import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -454,11 +454,11 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     public void showPrePay(PingAnPrePayRes res) {
         // Only a response carrying a data code closes the page; otherwise the page stays open.
         if (res == null || (res.getData() == null || res.getData().getCode() == null)) {
-            f.a.a_2.a("----------getPaySucc_Code_Err-------------", new Object[0]);
+            timber.log.Timber.d("----------getPaySucc_Code_Err-------------", new Object[0]);
             return;
         }
         finishWithResult();
-        f.a.a_2.a("-------getPaySucc-------" + res.getData().getCode(), new Object[0]);
+        timber.log.Timber.d("-------getPaySucc-------" + res.getData().getCode(), new Object[0]);
     }
 
     @Override
@@ -565,7 +565,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
 
     @Override
     public void showToast(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(OrderPayConfirmActivity.this, message);
     }
 
@@ -1023,7 +1023,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     }
 
     private void deleteCertItem(int position) {
-        f.a.a_2.a("-------delCertListData--------" + position, new Object[0]);
+        timber.log.Timber.d("-------delCertListData--------" + position, new Object[0]);
         // position comes from the adapter and indexes certList directly, so the adapter must show
         // certList in the same order.
         certList.remove(position);
@@ -1085,7 +1085,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     }
 
     private void addCertItem(String imageUrl) {
-        f.a.a_2.a("-------addCertListData--------" + imageUrl, new Object[0]);
+        timber.log.Timber.d("-------addCertListData--------" + imageUrl, new Object[0]);
         // 存入完整路径
         certList.add(imageUrl);
         refreshCertList();

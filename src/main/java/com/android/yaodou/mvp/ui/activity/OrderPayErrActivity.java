@@ -15,7 +15,7 @@ import com.android.yaodou.di.module.OrderPayErrModule;
 import com.android.yaodou.mvp.presenter.OrderPayErrPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -35,7 +35,7 @@ public class OrderPayErrActivity extends BasicActivity<OrderPayErrPresenter> imp
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this activity passed to the module, then injects this
         // activity.
         OrderPayErrComponentImpl.builder().setAppComponent(appComponent).setModule(new OrderPayErrModule(this)).build().inject(this);
@@ -53,8 +53,8 @@ public class OrderPayErrActivity extends BasicActivity<OrderPayErrPresenter> imp
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override

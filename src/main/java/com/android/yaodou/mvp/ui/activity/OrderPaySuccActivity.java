@@ -13,7 +13,7 @@ import com.android.yaodou.di.component.DaggerOrderPaySuccComponent;
 import com.android.yaodou.di.module.OrderPaySuccModule;
 import com.android.yaodou.mvp.presenter.OrderPaySuccPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> implements WishlistView {
@@ -37,7 +37,7 @@ public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> i
      * Injects the presenter through Dagger; the module is built with this activity.
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderPaySuccComponent.builder()
                 .appComponent(appComponent)
                 .orderPaySuccModule(new OrderPaySuccModule(this))
@@ -57,8 +57,8 @@ public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> i
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.android.yaodou.di.module.OrderReturnErrModuleHolder;
 import com.android.yaodou.mvp.presenter.OrderReturnErrPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -43,7 +43,7 @@ public class OrderReturnErrActivity extends BasicActivity<OrderReturnErrPresente
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderReturnErrActivityComponent.builder()
                 .appComponent(appComponent)
                 .orderReturnErrModuleHolder(new OrderReturnErrModuleHolder(this))
@@ -64,8 +64,8 @@ public class OrderReturnErrActivity extends BasicActivity<OrderReturnErrPresente
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.android.yaodou.di.module.OrderReturnSuccModule;
 import com.android.yaodou.mvp.presenter.OrderReturnSuccPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -44,7 +44,7 @@ public class OrderReturnSuccActivity extends BasicActivity<OrderReturnSuccPresen
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderReturnSuccComponent.builder()
                 .appComponent(appComponent)
                 .orderReturnSuccModule(new OrderReturnSuccModule(this))
@@ -64,8 +64,8 @@ public class OrderReturnSuccActivity extends BasicActivity<OrderReturnSuccPresen
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -220,7 +220,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
 
     @Override
     public void showMessage2(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(OrderStatusListActivity.this, message);
     }
 
@@ -366,10 +366,10 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     @Override
     public void showPrePay(PingAnPrePayRes data) {
         if (data == null || data.getData() == null || data.getData().getCode() == null) {
-            f.a.a_2.a("----------getPaySucc_Code_Err-------------", new Object[0]);
+            timber.log.Timber.d("----------getPaySucc_Code_Err-------------", new Object[0]);
             return;
         }
-        f.a.a_2.a("-------getPaySucc-------" + data.getData().getCode(), new Object[0]);
+        timber.log.Timber.d("-------getPaySucc-------" + data.getData().getCode(), new Object[0]);
     }
 
     @Override
@@ -778,7 +778,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
         // Blank or whitespace-only input is rejected with a toast. Otherwise the untrimmed text is
         // sent as searchStr.
         if (search == null || search.trim().isEmpty()) {
-            com.jess.arms.d.a_2.a(OrderStatusListActivity.this, "请输入搜索内容");
+            com.jess.arms.utils.ArmsUtils.makeText(OrderStatusListActivity.this, "请输入搜索内容");
             return;
         }
         // Every new search starts from page 1 with a fresh map, so the parameters of an earlier

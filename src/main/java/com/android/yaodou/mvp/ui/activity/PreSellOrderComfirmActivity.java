@@ -38,8 +38,8 @@ import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicDataListDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public class PreSellOrderComfirmActivity extends BasicFullActivity<PreSellOrderC
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToastL(this, message);
     }
 
@@ -322,7 +322,7 @@ public class PreSellOrderComfirmActivity extends BasicFullActivity<PreSellOrderC
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         DaggerPreSellOrderComfirmComponent.builder()
                 .appComponent(appComponent)
                 .setModule(new PreSellOrderComfirmModule(this))

@@ -35,7 +35,7 @@ import com.android.yaodou.mvp.presenter.PreSellOrderListPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.fragment.orderfragment.PreSellOrderStatusListFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
 
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPreSellOrderListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -277,7 +277,7 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
 
     @Override
     public void showError(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -334,7 +334,7 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
                 mEtSearch.getText().clear();
                 break;
             case R.id.tv_search_btn:
-                f.a.a_2.a("---------tv_search_btn---------", new Object[0]);
+                timber.log.Timber.d("---------tv_search_btn---------", new Object[0]);
                 searchOrders();
                 break;
             default:
@@ -346,7 +346,7 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            f.a.a_2.a("---------onEditorAction---------", new Object[0]);
+            timber.log.Timber.d("---------onEditorAction---------", new Object[0]);
             searchOrders();
             // Returns false even when handled, so the IME action is not consumed.
             return false;

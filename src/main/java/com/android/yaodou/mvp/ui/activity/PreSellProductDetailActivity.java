@@ -33,7 +33,7 @@ import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
@@ -48,7 +48,7 @@ import java.util.List;
  * loads first, then store data.
  */
 public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDetailPresenter>
-        implements PreSellProductView, OnPageChangeListener, TabLayout.d_2 {
+        implements PreSellProductView, OnPageChangeListener, TabLayout.OnTabSelectedListener {
 
     @BindView(R.id.frame_back)
     FrameLayout mFrameBack;
@@ -204,8 +204,8 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
-        com.jess.arms.d.a_2.a(this, message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -413,7 +413,7 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         // dagger2注入
         DaggerPreSellProductDetailComponent.builder()
                 .appComponent(appComponent)
@@ -490,7 +490,7 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void c(TabLayout.Tab tab) {
 
         // When tab.e() is null the method returns before any visibility change, so the previous
         // panel stays.
@@ -518,12 +518,12 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void a(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void b(TabLayout.Tab tab) {
 
     }
 

@@ -7,7 +7,7 @@ import com.android.yaodou.di.module.PrivacyModule;
 import com.android.yaodou.contract.SpareViewB;
 import com.android.yaodou.mvp.presenter.PrivacyPresenter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -18,7 +18,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyPresenter> implements S
 
   // Injects the presenter and sets the page title
   @Override
-  public void a(com.jess.arms.a.a.a_2 appComponent) {
+  public void a(com.jess.arms.di.component.AppComponent appComponent) {
     DaggerPrivacyComponent.Builder builder = DaggerPrivacyComponent.builder();
     builder.appComponent(appComponent);
     builder.privacyModule(new PrivacyModule(this));
@@ -40,8 +40,8 @@ public class PrivacyActivity extends BaseActivity<PrivacyPresenter> implements S
   @Override
   public void Q(String message) {
     // The message goes to two helpers in turn, with no toast of its own here.
-    e_2.a(message);
-    com.jess.arms.d.a_2.a(message);
+    Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   @Override

@@ -18,8 +18,8 @@ import com.android.yaodou.mvp.presenter.ProductCommentsPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.fragment.ProductCommentListFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
  * 商品评价
  */
 public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresenter> implements
-    InvoiceView2, TabLayout.d_2 {
+    InvoiceView2, TabLayout.OnTabSelectedListener {
 
   @BindView(R.id.vp)
   ViewPager mVp;
@@ -72,7 +72,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
     // initially selected tab starts bold.
     tabCommentType.a(this);
     for (int i = 0; i < tabCommentType.getTabCount(); i++) {
-      TabLayout.g tabAt = tabCommentType.b(i);
+      TabLayout.Tab tabAt = tabCommentType.b(i);
       if (tabAt != null) {
         // The custom view must contain tv_order_state_tab, which updateTabStyle looks up. Without
         // it that lookup yields null and styling silently does nothing.
@@ -88,7 +88,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
    * Selected tabs get 16sp bold text and others 15sp normal. A null tab is ignored, and a
    * NullPointerException from a missing text view is swallowed, leaving the style unchanged.
    */
-  private void updateTabStyle(boolean isSelected, TabLayout.g tab) {
+  private void updateTabStyle(boolean isSelected, TabLayout.Tab tab) {
     if (tab == null) {
       return;
     }
@@ -124,7 +124,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
 
   @Override
   public void Q(String message) {
-    e_2.a(message);
+    Preconditions.checkNotNull(message);
     ToastUtil.showToast(this, message);
   }
 
@@ -142,7 +142,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
 
   // Injects the presenter and sets the page title
   @Override
-  public void a(a_2 appComponent) {
+  public void a(AppComponent appComponent) {
     DaggerProductCommentsComponent.Builder builder = DaggerProductCommentsComponent.builder();
     builder.appComponent(appComponent);
     builder.productCommentsModule(new ProductCommentsModule(this));
@@ -160,7 +160,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
    * Selected tab gets the bold, larger style.
    */
   @Override
-  public void c(TabLayout.g tab) {
+  public void c(TabLayout.Tab tab) {
     updateTabStyle(true, tab);
   }
 
@@ -168,7 +168,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
    * Unselected tab goes back to the plain style.
    */
   @Override
-  public void b(TabLayout.g tab) {
+  public void b(TabLayout.Tab tab) {
     updateTabStyle(false, tab);
   }
 
@@ -176,7 +176,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
    * Reselecting the current tab changes nothing.
    */
   @Override
-  public void a(TabLayout.g tab) {
+  public void a(TabLayout.Tab tab) {
 
   }
 }

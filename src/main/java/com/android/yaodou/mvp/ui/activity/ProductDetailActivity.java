@@ -42,7 +42,7 @@ import com.android.yaodou.mvp.ui.widget.dialog.AddCartDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter> implements ProductDetailView, TabLayout.d_2 {
+public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter> implements ProductDetailView, TabLayout.OnTabSelectedListener {
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -125,7 +125,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
     private String statusId;
 
     @BindView(R.id.skeletonLayout)
-    com.faltenreich.skeletonlayout.b_2 skeletonLayout;
+    com.faltenreich.skeletonlayout.Skeleton skeletonLayout;
 
     private boolean isFreeShip;// 包邮
     private boolean isTieIn;// 带货
@@ -280,7 +280,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
                 productInfo.getProductDetail().getProductId(),
                 productInfo.getProductDetail().getAcId(),
                 productInfo.getProductDetail().getBatchNo());
-        f.a.a_2.a("%s--------setCartTag-------%s",
+        timber.log.Timber.d("%s--------setCartTag-------%s",
                 productInfo.getProductDetail().getProductId(), cartTagCount);
 
         if (cartTagCount > 0) {
@@ -321,7 +321,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -356,7 +356,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
         } else if ((productType != null && productType.equals("YAOPIN")) || productType != null) {
             isYaoPin = true;
         }
-        f.a.a_2.a("isProduct------%s, productType----------%s", isYaoPin, productType);
+        timber.log.Timber.d("isProduct------%s, productType----------%s", isYaoPin, productType);
 
         // Runs on every reload, including after login, so the fragment fields are replaced by
         // fresh instances each time.
@@ -737,17 +737,17 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
     }
 
     @Override
-    public void b(TabLayout.g tab) {}
+    public void b(TabLayout.Tab tab) {}
 
     @Override
-    public void a(TabLayout.g tab) {}
+    public void a(TabLayout.Tab tab) {}
 
     /**
      * Tab 0 restores the scrolled alpha and hides the toolbar below 0.2. For example, alpha 0.1
      * hides it. Tabs 1 and 2 force it fully opaque and visible.
      */
     @Override
-    public void c(TabLayout.g tab) {
+    public void c(TabLayout.Tab tab) {
         int position = tab.c();
         switch (position) {
             case 0: {
@@ -770,7 +770,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyCartStatusEvent event) {
-        f.a.a_2.a("-------NotifyCartStatusEvent--------%s", ProductDetailActivity.class.getName());
+        timber.log.Timber.d("-------NotifyCartStatusEvent--------%s", ProductDetailActivity.class.getName());
         updateCartCount();
         updateCartTag();
     }

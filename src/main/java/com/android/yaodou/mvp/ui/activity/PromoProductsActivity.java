@@ -27,14 +27,14 @@ import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.HistoryLinearLayout;
 import com.android.yaodou.mvp.ui.widget.dialog.AddCartDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.b_2;
-import com.chad.library.adapter.base.h.d_2;
-import com.chad.library.adapter.base.h.h;
-import com.jess.arms.d.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 促销商品列表
  */
-public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter> implements ActiveItemView, d_2, b_2 {
+public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter> implements ActiveItemView, OnItemClickListener, OnItemChildClickListener {
 
     @BindView(R.id.layout_coupon_list)
     HistoryLinearLayout layoutCouponList;
@@ -82,7 +82,7 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
      */
     private void setupLoadMore() {
         //加载更多
-        productAdapter.getLoadMoreModule().a(new h() {
+        productAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 loadNextPage();
@@ -168,7 +168,7 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
 
     @Override
     public void showMessage(String msg) {
-        e_2.a(msg);
+        Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this, msg);
     }
 
@@ -348,7 +348,7 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyCartStatusEvent event) {
-        a_2.a("-------NotifyCartStatusEvent--------%s", PromoProductsActivity.class.getName());
+        Timber.d("-------NotifyCartStatusEvent--------%s", PromoProductsActivity.class.getName());
         if (productAdapter != null) {
             productAdapter.notifyDataSetChanged();
         }

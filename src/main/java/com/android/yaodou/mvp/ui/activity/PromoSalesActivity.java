@@ -56,10 +56,10 @@ import com.android.yaodou.mvp.presenter.PromoSalesPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.dialog.AddCartDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.b_2;
-import com.chad.library.adapter.base.h.d_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -77,8 +77,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
     implements PromoProductView,
-    b_2,
-    d_2,
+    OnItemChildClickListener,
+    OnItemClickListener,
     TextView.OnEditorActionListener {
 
   @BindView(R.id.tv_promo_hint)
@@ -137,7 +137,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
   }
 
   @Override
-  public void setupActivityComponent(a_2 appComponent) {
+  public void setupActivityComponent(AppComponent appComponent) {
     PromoSalesComponent2.builder()
         .appComponent(appComponent)
         .promoSalesModule(new PromoSalesModule(this))
@@ -728,7 +728,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
 
   @Override
   public void showToast(String message) {
-    e_2.a(message);
+    Preconditions.checkNotNull(message);
     ToastUtil.showToast(this, message);
   }
 
@@ -785,7 +785,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
   }
 
   private void initLoadMore() {
-    productAdapter.getLoadMoreModule().a(new com.chad.library.adapter.base.h.h() {
+    productAdapter.getLoadMoreModule().a(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
       @Override
       public void p() {
         loadMore();
@@ -837,7 +837,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(NotifyCartStatusEvent event) {
-    f.a.a_2.a("-------NotifyCartStatusEvent--------%s",PromoSalesActivity.class.getName());
+    timber.log.Timber.d("-------NotifyCartStatusEvent--------%s",PromoSalesActivity.class.getName());
     // productAdapter is null until initView runs, so an earlier event only logs.
     if(productAdapter != null) {
       productAdapter.notifyDataSetChanged();

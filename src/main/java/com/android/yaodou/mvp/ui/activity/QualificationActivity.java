@@ -19,8 +19,8 @@ import com.android.yaodou.di.module.QualificationModule2;
 import com.android.yaodou.contract.CartView;
 import com.android.yaodou.mvp.presenter.QualificationPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -56,8 +56,8 @@ public class QualificationActivity extends BasicActivity<QualificationPresenter>
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -26,7 +26,7 @@ import com.android.yaodou.mvp.bean.response.base.QualificationItemBean;
 import com.android.yaodou.mvp.presenter.QualificationImgInfoPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 import com.youth.banner.Banner;
@@ -106,7 +106,7 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -410,9 +410,9 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
                         // strictly later than the start and than now. Picking the start day, or
                         // today, is therefore rejected.
                         long startTime = TimeUtils.date2TimeStamp(tvStartTime.getText().toString(), "yyyy-MM-dd");
-                        f.a.a_2.a("startTime=="+startTime,new Object[0]);
+                        timber.log.Timber.d("startTime=="+startTime,new Object[0]);
                         long endTime = TimeUtils.date2TimeStamp(time, "yyyy-MM-dd");
-                        f.a.a_2.a("endTime=="+endTime,new Object[0]);
+                        timber.log.Timber.d("endTime=="+endTime,new Object[0]);
                         if (endTime> startTime){
                             if (endTime> System.currentTimeMillis()){
                                 tvEndTime.setText(String.valueOf(time));
@@ -460,7 +460,7 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
 
     @Override
     public void onPageSelected(int position) {
-        f.a.a_2.a("onPageSelected---"+position,new Object[0]);
+        timber.log.Timber.d("onPageSelected---"+position,new Object[0]);
         // The selected page decides which image a delete removes.
         currentIndex = position;
         tvImgIndex.setText(String.format(getString(R.string.product_img_index_fmt), currentIndex + 1,imageList.size()));

@@ -139,7 +139,7 @@ public class QualificationInfoSelectActivity extends BasicActivity<Qualification
 
     private void initBusinessTypeList() {
         // Three-column grid for the business type chips.
-        mRcBusinessType.addItemDecoration(new GridSpacingItemDecoration(3, com.jess.arms.d.a_2.a(this, 12f), false));
+        mRcBusinessType.addItemDecoration(new GridSpacingItemDecoration(3, com.jess.arms.utils.ArmsUtils.dip2px(this, 12f), false));
         businessTypeAdapter = new BusinessTypeAdapter();
         mRcBusinessType.setAdapter(businessTypeAdapter);
         // Each tap toggles one item's selection and refreshes only that row.
@@ -217,7 +217,7 @@ public class QualificationInfoSelectActivity extends BasicActivity<Qualification
         mCbSameAtReceiver.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                f.a.a_2.a("----------onCheckedChanged----------%s", b);
+                timber.log.Timber.d("----------onCheckedChanged----------%s", b);
 
                 // Checking the box copies the consignee name and phone into the contact fields.
                 // The resulting contact watchers then find both pairs equal and keep the box
@@ -817,7 +817,7 @@ public class QualificationInfoSelectActivity extends BasicActivity<Qualification
         // Side effect relied on by buildSubmitBean: validateInput must run first. The scope is the
         // selected values joined with a trailing comma, so "A" and "B" give "A,B,".
         erpBusiScope = sb.toString();
-        f.a.a_2.a("erpBusiScope====%s", erpBusiScope);
+        timber.log.Timber.d("erpBusiScope====%s", erpBusiScope);
         return true;
 
     }
@@ -881,7 +881,7 @@ public class QualificationInfoSelectActivity extends BasicActivity<Qualification
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

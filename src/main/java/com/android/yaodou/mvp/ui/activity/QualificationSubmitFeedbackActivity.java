@@ -14,8 +14,8 @@ import com.android.yaodou.di.component.DaggerQualificationSubmitFeedbackComponen
 import com.android.yaodou.di.module.QualificationSubmitFeedbackModule;
 import com.android.yaodou.mvp.presenter.QualificationSubmitFeedbackPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -42,7 +42,7 @@ public class QualificationSubmitFeedbackActivity extends BasicActivity<Qualifica
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this,message);
     }
 
@@ -52,7 +52,7 @@ public class QualificationSubmitFeedbackActivity extends BasicActivity<Qualifica
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         DaggerQualificationSubmitFeedbackComponent.builder()
                 .appComponent(appComponent)
                 .module(new QualificationSubmitFeedbackModule(this))

@@ -19,8 +19,8 @@ import com.android.yaodou.di.module.RecordModule;
 import com.android.yaodou.mvp.bean.RecordBean;
 import com.android.yaodou.mvp.presenter.RecordPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -47,7 +47,7 @@ public class RecordActivity extends BasicActivity<RecordPresenter> implements Re
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this,message);
     }
 
@@ -102,7 +102,7 @@ public class RecordActivity extends BasicActivity<RecordPresenter> implements Re
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         DaggerRecordActivityComponent
                 .builder()
                 .appComponent(appComponent)

@@ -25,8 +25,8 @@ import com.android.yaodou.mvp.presenter.ReplaceMobilePhonePresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class ReplaceMobilePhoneActivity extends BasicActivity<ReplaceMobilePhone
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -115,7 +115,7 @@ public class ReplaceMobilePhoneActivity extends BasicActivity<ReplaceMobilePhone
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         DaggerReplaceMobilePhoneComponent
                 .builder()
                 .appComponent(appComponent)

@@ -23,8 +23,8 @@ import com.android.yaodou.mvp.presenter.ResetPassPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -82,7 +82,7 @@ public class ResetPassActivity extends BasicActivity<ResetPassPresenter> impleme
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this,message);
     }
 
@@ -92,7 +92,7 @@ public class ResetPassActivity extends BasicActivity<ResetPassPresenter> impleme
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         DaggerResetPassComponent.builder()
                 .appComponent(appComponent)
                 .setModule(new ResetPassModule(this))

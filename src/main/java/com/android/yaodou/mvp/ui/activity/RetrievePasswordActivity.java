@@ -7,9 +7,9 @@ import com.android.yaodou.di.module.RetrievePasswordModule;
 import com.android.yaodou.contract.PromoEmptyView;
 import com.android.yaodou.mvp.presenter.RetrievePasswordPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -20,12 +20,12 @@ public class RetrievePasswordActivity extends BasicActivity<RetrievePasswordPres
 
 
     /**
-     * The message goes to e_2.a first, then to a_2.a.
+     * The message goes to Preconditions.a first, then to ArmsUtils.a.
      */
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**

@@ -46,8 +46,8 @@ import com.android.yaodou.mvp.presenter.RevisionQualificationPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.NumPicker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -169,13 +169,13 @@ public class RevisionQualificationActivity extends BasicActivity<RevisionQualifi
   }
 
   @Override public void showMessage(@NonNull String message) {
-    e_2.a(message);
-    a_2.a(message);
+    Preconditions.checkNotNull(message);
+    ArmsUtils.snackbarText(message);
   }
 
   public void launchActivity(@NonNull Intent intent) {
-    e_2.a(intent);
-    a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -243,7 +243,7 @@ public class RevisionQualificationActivity extends BasicActivity<RevisionQualifi
     }
   }
 
-  @Override public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  @Override public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     RevisionQualificationComponent
         .builder()
         .appComponent(appComponent)
@@ -381,7 +381,7 @@ public class RevisionQualificationActivity extends BasicActivity<RevisionQualifi
               imageAdapter = new RevisionImageAdapter(R.layout.revision_recycler_itme,
                   typeList.get(num).getListQualificationType());
               rcPicList.setAdapter(imageAdapter);
-              imageAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.h.e_2() {
+              imageAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
                 @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                   if (AppUtils.isFastDoubleClick()) {
                     return;

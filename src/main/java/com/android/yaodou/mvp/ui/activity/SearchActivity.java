@@ -188,9 +188,9 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
     @BindView(R.id.ns_scroll_child_layout)
     LinearLayout contentScrollChildLayout;
     @BindView(R.id.skeleton_product_list_all)
-    com.faltenreich.skeletonlayout.b_2 skProductListAll;
+    com.faltenreich.skeletonlayout.Skeleton skProductListAll;
     @BindView(R.id.skeleton_product_list)
-    com.faltenreich.skeletonlayout.b_2 skProductList;
+    com.faltenreich.skeletonlayout.Skeleton skProductList;
 
 
     @BindView(R.id.frame_sort_price_layout)
@@ -542,7 +542,7 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
             }
         });
 
-        f.a.a_2.a("partyString= " + partyString + "  etSearch.getText().toString()  " + etSearch.getText().toString());
+        timber.log.Timber.d("partyString= " + partyString + "  etSearch.getText().toString()  " + etSearch.getText().toString());
 
         // Blank text is rejected unless partyString was supplied; with partyString an empty
         // keyword still searches.
@@ -1400,7 +1400,7 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyCartStatusEvent event) { // 接受修改购物数量的变透出的信号
-        f.a.a_2.a("-------NotifyCartStatusEvent--------%s", SearchActivity.class.getName());
+        timber.log.Timber.d("-------NotifyCartStatusEvent--------%s", SearchActivity.class.getName());
         if (productAdapter != null) {
             productAdapter.notifyDataSetChanged();
         }

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 
 import com.android.yaodou.mvp.ui.widget.HistoryLinearLayout;
 import com.android.yaodou.mvp.ui.widget.scroll.BaseNestedScrollView;
-import com.faltenreich.skeletonlayout.b_2;
+import com.faltenreich.skeletonlayout.Skeleton;
 import com.yaodouwang.app.R;
 
 /**
@@ -187,10 +187,10 @@ public class SearchActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // Both skeleton fields are bound as b_2. The views under these ids must be of that type,
+        // Both skeleton fields are bound as Skeleton. The views under these ids must be of that type,
         // or binding throws.
-        target.skProductList = Utils.findRequiredViewAsType(source, R.id.skeleton_product_list, "field 'skProductList'", b_2.class);
-        target.skProductListAll = Utils.findRequiredViewAsType(source, R.id.skeleton_product_list_all, "field 'skProductListAll'", b_2.class);
+        target.skProductList = Utils.findRequiredViewAsType(source, R.id.skeleton_product_list, "field 'skProductList'", Skeleton.class);
+        target.skProductListAll = Utils.findRequiredViewAsType(source, R.id.skeleton_product_list_all, "field 'skProductListAll'", Skeleton.class);
     }
 
     @Override

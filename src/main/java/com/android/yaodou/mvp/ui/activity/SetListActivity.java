@@ -37,9 +37,9 @@ import com.android.yaodou.mvp.bean.response.SetResultListBean;
 import com.android.yaodou.mvp.presenter.SetListPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.b_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
  * Promotional set list. The "合计" footer only grows: each successful add-to-cart adds the set's
  * price to the running total, and the total resets only when the screen is recreated.
  */
-public class SetListActivity extends BasicActivity<SetListPresenter> implements SetResultView, b_2 {
+public class SetListActivity extends BasicActivity<SetListPresenter> implements SetResultView, OnItemChildClickListener {
     @BindView(R.id.rc_set_list)
     RecyclerView rcSetList;
     @BindView(R.id.btn_go_cart)
@@ -109,7 +109,7 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -231,7 +231,7 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         // Injection must finish before a(Bundle) calls the presenter through d.
         SetListComponentImpl.Builder builder = SetListComponentImpl.builder();
         builder.appComponent(appComponent);

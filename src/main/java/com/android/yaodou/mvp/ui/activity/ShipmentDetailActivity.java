@@ -18,8 +18,8 @@ import com.android.yaodou.di.module.ShipmentDetailActivityModule;
 import com.android.yaodou.mvp.bean.ShipmentDetailBean;
 import com.android.yaodou.mvp.presenter.ShipmentDetailActivityPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.Collections;
@@ -52,7 +52,7 @@ public class ShipmentDetailActivity extends BasicActivity<ShipmentDetailActivity
 
     @Override
     public void Q(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -90,7 +90,7 @@ public class ShipmentDetailActivity extends BasicActivity<ShipmentDetailActivity
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         ShipmentDetailComponent.Builder builder = ShipmentDetailComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setShipmentModule(new ShipmentDetailActivityModule(this));

@@ -662,7 +662,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
 
     @Override
     public void showToast(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -735,10 +735,10 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                             for (int i = 0; i < cartAdapter.getData().get(position).getProductList().size(); i++) {
                                 if (groupAll) {
                                     productListBeans.put(i, cartAdapter.getData().get(position).getProductList().get(i));
-                                    f.a.a_2.a("------store--check------%s---", cartAdapter.getData().get(position).getProductList().get(i).getProductId());
+                                    timber.log.Timber.d("------store--check------%s---", cartAdapter.getData().get(position).getProductList().get(i).getProductId());
                                 } else {
                                     productListBeans.remove(i);
-                                    f.a.a_2.a("------store--uncheck------%s---", cartAdapter.getData().get(position).getProductList().get(i).getProductId());
+                                    timber.log.Timber.d("------store--uncheck------%s---", cartAdapter.getData().get(position).getProductList().get(i).getProductId());
                                 }
 
                             }
@@ -791,7 +791,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
 
     @Override
     public void onQuantityChanged(int supplierIndex, int childIndex, long oldValue, long quantity, ShoppingCartBean.SupplierListBean.ProductListBean item) {
-        f.a.a_2.a("parentPos:" + supplierIndex + "| childPos:" + childIndex);
+        timber.log.Timber.d("parentPos:" + supplierIndex + "| childPos:" + childIndex);
         // Remembered so showPromoError and showAddSuccess can redraw this supplier's row.
         currentGroupPosition = supplierIndex;
         RequestCartEditBean requestCartEditBean = new RequestCartEditBean();
@@ -803,7 +803,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        int margin = com.jess.arms.d.a_2.a(this, 6.0F);
+        int margin = com.jess.arms.utils.ArmsUtils.dip2px(this, 6.0F);
         // The recommendation grid uses 3 columns with 6 dp spacing.
         rcCartRecommends.addItemDecoration(new GridSpacingItemDecoration(3, margin, false));
         // The adapter must exist before the first load and before bindListeners, because both the
@@ -990,10 +990,10 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
         productCheckedMap.put(supplierIndex, map);
         if (checked) {
             storeMap.put(childIndex, item);
-            f.a.a_2.a("-----item-check--%s----", item.getProductId());
+            timber.log.Timber.d("-----item-check--%s----", item.getProductId());
         } else {
             storeMap.remove(childIndex);
-            f.a.a_2.a("-----item-uncheck--%s----", item.getProductId());
+            timber.log.Timber.d("-----item-uncheck--%s----", item.getProductId());
         }
         checkedProductMap.put(supplierIndex, storeMap);
         boolean groupAll = true;

@@ -33,10 +33,10 @@ import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.android.yaodou.mvp.ui.widget.decoration.GridSpacingItemDecoration;
 import com.android.yaodou.mvp.ui.widget.dialog.AddCartDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.b_2;
-import com.chad.library.adapter.base.h.d_2;
-import com.chad.library.adapter.base.h.h;
-import com.jess.arms.d.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.List;
@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * description：特价抢购、预售专区的商品列表
  */
-public class SpecialListActivity extends BasicActivity<SpecialListPresenter> implements ProductListView2, d_2, b_2, h {
+public class SpecialListActivity extends BasicActivity<SpecialListPresenter> implements ProductListView2, OnItemClickListener, OnItemChildClickListener, OnLoadMoreListener {
     @BindView(R.id.rc_products_grid)
     RecyclerView rcProductsGrid;
     @BindView(R.id.refresh_layout)
@@ -95,7 +95,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
                 break;
         }
 
-        int spacing = com.jess.arms.d.a_2.a(this, 5.0F);
+        int spacing = com.jess.arms.utils.ArmsUtils.dip2px(this, 5.0F);
         rcProductsGrid.addItemDecoration(new GridSpacingItemDecoration(2, spacing, false));
 
         // Exactly one of the four adapters is created for each list type, and the others stay null
@@ -177,7 +177,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      * Builds the Dagger component with a module that holds this view, then injects this activity.
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSpecialListComponent.Builder builder = DaggerSpecialListComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new SpecialListModule(this));
@@ -309,7 +309,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      */
     @Override
     public void Q(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

@@ -30,9 +30,9 @@ import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnPolicyDialog;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.io.File;
@@ -248,7 +248,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
 
     @Override
     public void showMessage(String msg) {
-        e_2.a(msg);
+        Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this, msg);
     }
 
@@ -445,7 +445,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
             // 在新任务中打开应用商店
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);// 跳转到应用商店
-            a_2.a();
+            ArmsUtils.exitApp();
         } catch (Exception e) {
             e.printStackTrace();// 没有应用商店
         }
@@ -454,7 +454,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
     @Override
     public void showDownloadError(String error) {
         showMessage("下载失败");
-        a_2.a();
+        ArmsUtils.exitApp();
     }
 
     @Override
@@ -464,7 +464,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
         dialog.setCancelable(false);
         dialog.setListener(() -> {
             // 异常，APP启动失败
-            a_2.a();
+            ArmsUtils.exitApp();
         });
     }
 
@@ -482,7 +482,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
             }).start();
         } else {
             showMessage("下载失败");
-            a_2.a();
+            ArmsUtils.exitApp();
         }
     }
 
@@ -507,7 +507,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
 
             }else {
                 showMessage("下载失败");
-                a_2.a();
+                ArmsUtils.exitApp();
             }
         }
     };

@@ -64,10 +64,10 @@ import com.android.yaodou.mvp.ui.widget.scroll.BaseNestedScrollView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.d_2;
-import com.chad.library.adapter.base.h.h;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * StoreView callbacks below. The class is also the tab listener for both tab rows and the item and
  * child click listener for every adapter it creates.
  */
-public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter> implements StoreView, TabLayout.d_2, com.chad.library.adapter.base.h.b_2, d_2 {
+public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter> implements StoreView, TabLayout.OnTabSelectedListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, OnItemClickListener {
     @BindView(R.id.iv_store_logo)
     ImageView ivStoreLogo;
     @BindView(R.id.tv_store_name)
@@ -161,9 +161,9 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
     @BindView(R.id.tv_adv)
     TextView tvAdv;
     @BindView(R.id.sk_special_list_layout)
-    com.faltenreich.skeletonlayout.b_2 mSkLayoutSpecialList;
+    com.faltenreich.skeletonlayout.Skeleton mSkLayoutSpecialList;
     @BindView(R.id.sk_products_grid_layout)
-    com.faltenreich.skeletonlayout.b_2 mSkLayoutProductsGrid;
+    com.faltenreich.skeletonlayout.Skeleton mSkLayoutProductsGrid;
     private CouponAdapter couponAdapter;
     private PromoAdapter promoAdapter;
 
@@ -292,7 +292,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      * Both lists page through loadNextPage, which re-sends the current sort for the next page.
      */
     private void initLoadMore() {
-        this.specialListAdapter.getLoadMoreModule().a(new h() {
+        this.specialListAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 StoreDetailActivity.this.loadNextPage();
@@ -300,7 +300,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
         });
         this.specialListAdapter.getLoadMoreModule().b(true);
         this.specialListAdapter.getLoadMoreModule().d(false);
-        this.productsGridAdapter.getLoadMoreModule().a(new h() {
+        this.productsGridAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 StoreDetailActivity.this.loadNextPage();
@@ -604,7 +604,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
 
     @Override
     public void showToast(String msg) {
-        e_2.a(msg);
+        Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this, msg);
     }
 
@@ -675,8 +675,8 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
             public void run() {
                 int[] location = new int[2];
                 StoreDetailActivity.this.llTabContent.getLocationOnScreen(location);
-                if (location[1] >= com.jess.arms.d.a_2.a(StoreDetailActivity.this, 65.0F)) {
-                    StoreDetailActivity.this.topOffset = location[1] - com.jess.arms.d.a_2.a(StoreDetailActivity.this, 65.0F);
+                if (location[1] >= com.jess.arms.utils.ArmsUtils.dip2px(StoreDetailActivity.this, 65.0F)) {
+                    StoreDetailActivity.this.topOffset = location[1] - com.jess.arms.utils.ArmsUtils.dip2px(StoreDetailActivity.this, 65.0F);
                 }
             }
         });
@@ -772,28 +772,28 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
     @Override
     public void initData(Bundle savedInstanceState) {
         // Computed first, because both grid decorations and the qualification grid use it.
-        itemSpacing = com.jess.arms.d.a_2.a(this, 10.0F);
+        itemSpacing = com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F);
         partyId = this.getIntent().getStringExtra("party_id");
 
         this.tabLayout.a(this);
-        TabLayout.g tv_product = this.tabLayout.b();
+        TabLayout.Tab tv_product = this.tabLayout.b();
         tv_product.b("商品");
         this.tabLayout.a(tv_product);
-        TabLayout.g tv_activity = this.tabLayout.b();
+        TabLayout.Tab tv_activity = this.tabLayout.b();
         tv_activity.b("活动");
         this.tabLayout.a(tv_activity);
-        TabLayout.g tv_notice = this.tabLayout.b();
+        TabLayout.Tab tv_notice = this.tabLayout.b();
         tv_notice.b("公告");
         this.tabLayout.a(tv_notice);
 
         this.tabLayout2.a(this);
-        TabLayout.g tv_product2 = this.tabLayout2.b();
+        TabLayout.Tab tv_product2 = this.tabLayout2.b();
         tv_product2.b("商品");
         this.tabLayout2.a(tv_product2);
-        TabLayout.g tv_activity2 = this.tabLayout2.b();
+        TabLayout.Tab tv_activity2 = this.tabLayout2.b();
         tv_activity2.b("活动");
         this.tabLayout2.a(tv_activity2);
-        TabLayout.g tv_notice2 = this.tabLayout2.b();
+        TabLayout.Tab tv_notice2 = this.tabLayout2.b();
         tv_notice2.b("公告");
         this.tabLayout2.a(tv_notice2);
 
@@ -828,12 +828,12 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void a(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerStoreDetailComponent.builder().appComponent(appComponent).module(new StoreDetailModule(this)).build().inject(this);
     }
 
@@ -1142,7 +1142,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      * a TextView as its second child.
      */
     @Override
-    public void b(TabLayout.g tab) {
+    public void b(TabLayout.Tab tab) {
         LinearLayout tabView = (LinearLayout) tab.h;
 
 
@@ -1203,13 +1203,13 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      * reloading anything.
      */
     @Override
-    public void c(TabLayout.g tab) {
+    public void c(TabLayout.Tab tab) {
 
         if (tab.e() == null) {
             return;
         }
         String title = tab.e().toString();
-        f.a.a_2.a("onTabSelected-------------%s", title);
+        timber.log.Timber.d("onTabSelected-------------%s", title);
         LinearLayout tabView = (LinearLayout) tab.h;
         if (tabView.getChildCount() > 1 && tabView.getChildAt(1) instanceof TextView) {
             TextView tvTitle = (TextView) tabView.getChildAt(1);
@@ -1521,7 +1521,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
             this.rvStoreQualifyImgs.addItemDecoration(new GridSpacingItemDecoration(3, itemSpacing, spacingIncludeEdge));
             this.qualifyAdapter = new ImageGridAdapter(images);
             this.rvStoreQualifyImgs.setAdapter(this.qualifyAdapter);
-            this.qualifyAdapter.setOnItemClickListener(new d_2() {
+            this.qualifyAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (AppUtils.isFastDoubleClick()) {
@@ -1607,7 +1607,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
             threadMode = ThreadMode.MAIN
     )
     public void onMessageEvent(NotifyCartStatusEvent event) {
-        f.a.a_2.a("-------NotifyCartStatusEvent--------%s", StoreDetailActivity.class.getName());
+        timber.log.Timber.d("-------NotifyCartStatusEvent--------%s", StoreDetailActivity.class.getName());
         if (this.specialListAdapter != null) {
             this.specialListAdapter.notifyDataSetChanged();
         }

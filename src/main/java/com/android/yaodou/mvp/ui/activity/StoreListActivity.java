@@ -97,7 +97,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
 
   @Override
   public void showMessage(String message) {
-    com.jess.arms.d.e_2.a(message);
+    com.jess.arms.utils.Preconditions.checkNotNull(message);
     ToastUtil.showToast(this, message);
   }
 
@@ -147,7 +147,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
   @Override
   public void initData(Bundle savedInstanceState) {
     promoId = getIntent().getStringExtra("promo_id");
-    f.a.a_2.b("-------promoId---------%s", promoId);
+    timber.log.Timber.i("-------promoId---------%s", promoId);
     if (promoId != null && !promoId.trim().isEmpty()) setTitle("优惠券可用商家");
 
     setupAdapters();

@@ -280,7 +280,7 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -353,7 +353,7 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        spacing = ArmsUtils.a(this, 5);
+        spacing = ArmsUtils.dip2px(this, 5);
         includeEdge = false;
 
         partyId = getIntent().getStringExtra("party_id");
@@ -646,7 +646,7 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyCartStatusEvent event) {
-        Timber.a("-------NotifyCartStatusEvent--------%s", StoreSpecialListActivity.class.getName());
+        Timber.d("-------NotifyCartStatusEvent--------%s", StoreSpecialListActivity.class.getName());
         if (productAdapter != null) {
             productAdapter.notifyDataSetChanged();
         }

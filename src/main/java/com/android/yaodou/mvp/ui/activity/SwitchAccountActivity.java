@@ -26,7 +26,7 @@ import com.android.yaodou.mvp.presenter.SwitchAccountActivityPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -95,7 +95,7 @@ public class SwitchAccountActivity
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

@@ -117,10 +117,10 @@ public class UserFeedBackActivity extends BasicActivity<UserFeedBackActivityPres
         // A path starting with "/" is treated as relative and prefixed with PublicValue.IMGURL, so
         // "/a.jpg" becomes IMGURL + "/a.jpg". Other paths are used unchanged.
         if (imgUrl.startsWith("/")){
-            f.a.a_2.a("------url----%s", imgUrl);
+            timber.log.Timber.d("------url----%s", imgUrl);
             imgUrl = PublicValue.IMGURL + imgUrl;
         }
-        f.a.a_2.a("-----total-url----%s",imgUrl);
+        timber.log.Timber.d("-----total-url----%s",imgUrl);
 
         Glide.with(this)
                 .load(imgUrl)
@@ -174,7 +174,7 @@ public class UserFeedBackActivity extends BasicActivity<UserFeedBackActivityPres
     @Override
     public void showMessage(String message) {
         // Logs the message as well as showing it as a toast.
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

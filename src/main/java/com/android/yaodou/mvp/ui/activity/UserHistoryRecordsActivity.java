@@ -44,8 +44,8 @@ import com.android.yaodou.mvp.ui.widget.dialog.AddCartDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -165,7 +165,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
         GridLayoutManager manager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         rcList.setLayoutManager(manager);
         // Two columns, so the span count given to the decoration matches the layout manager's.
-        rcList.addItemDecoration(new GridSpacingItemDecoration(2, a_2.a(this, 5.0F), false));
+        rcList.addItemDecoration(new GridSpacingItemDecoration(2, ArmsUtils.dip2px(this, 5.0F), false));
     }
 
     private void initLoadMore() {
@@ -306,7 +306,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

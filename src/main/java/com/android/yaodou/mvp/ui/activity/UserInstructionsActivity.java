@@ -15,7 +15,7 @@ import com.android.yaodou.contract.SettingView;
 import com.android.yaodou.mvp.bean.SettingBean;
 import com.android.yaodou.mvp.presenter.UserInstructionsPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -46,7 +46,7 @@ public class UserInstructionsActivity extends BasicActivity<UserInstructionsPres
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 

@@ -24,8 +24,8 @@ import com.android.yaodou.di.component.UserLoginVerifyComponent2;
 import com.android.yaodou.mvp.bean.LoginBean;
 import com.android.yaodou.mvp.presenter.UserLoginVertifyPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -116,7 +116,7 @@ public class UserLoginVerifyActivity extends BasicActivity<UserLoginVertifyPrese
 
     @Override
     public void showMessage(String str) {
-        e_2.a(str);
+        Preconditions.checkNotNull(str);
         ToastUtil.showToast(this, str);
     }
 
@@ -129,7 +129,7 @@ public class UserLoginVerifyActivity extends BasicActivity<UserLoginVertifyPrese
     }
 
     @Override
-    public void injectComponent(a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         UserLoginVerifyComponent.Builder builder = UserLoginVerifyComponent2.builder();
         builder.setAppComponent(appComponent);
         builder.setUserLoginModule(this);

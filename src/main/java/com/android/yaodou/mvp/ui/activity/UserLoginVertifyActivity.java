@@ -28,8 +28,8 @@ import com.android.yaodou.presentation.contract.UserLoginVertifyView;
 import com.android.yaodou.mvp.bean.LoginBean;
 import com.android.yaodou.mvp.presenter.UserLoginVertifyPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -166,13 +166,13 @@ public class UserLoginVertifyActivity extends BasicActivity<UserLoginVertifyPres
 
     @Override
     public void showMessage(@NonNull String message) {
-        e_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        e_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public void killMyself() {
@@ -180,7 +180,7 @@ public class UserLoginVertifyActivity extends BasicActivity<UserLoginVertifyPres
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LoginActivityComponent.LoginComponentBuilder builder = LoginComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -39,8 +39,8 @@ import com.android.yaodou.mvp.presenter.UserRegistPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicFullActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -172,7 +172,7 @@ public class UserRegistActivity extends BasicFullActivity<UserRegistPresenter> i
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
@@ -249,7 +249,7 @@ public class UserRegistActivity extends BasicFullActivity<UserRegistPresenter> i
             SharedPreferencesUtil.setSharedString("token", accountInfoRes.getToken());
             SharedPreferencesUtil.setSharedString("statusId", accountInfoRes.getStatusId());
 
-            f.a.a_2.a("login websiteId=%s", SharedPreferencesUtil.getStringValue("websiteId"));
+            timber.log.Timber.d("login websiteId=%s", SharedPreferencesUtil.getStringValue("websiteId"));
 
             setResult(10020);
             closePage();
@@ -278,7 +278,7 @@ public class UserRegistActivity extends BasicFullActivity<UserRegistPresenter> i
     }
 
     @Override
-    public void injectComponent(a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         UserRegistComponent.UserRegistComponentBuilder builder = DaggerUserRegistComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);

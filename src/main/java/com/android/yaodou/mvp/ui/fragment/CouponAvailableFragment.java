@@ -134,7 +134,7 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
 
     @Override
     public void showMessage (@NonNull String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(context, message);
 
     }

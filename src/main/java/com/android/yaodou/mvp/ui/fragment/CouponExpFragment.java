@@ -117,7 +117,7 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
 
     @Override
     public void showMessage (@NonNull String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(context, message);
     }
 

@@ -35,7 +35,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -109,7 +109,7 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
 
     @Override
     public void showMessage (@NonNull String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(context, message);
     }
 
@@ -210,7 +210,7 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
     }
 
     void initViewData (InvoiceBean bean) {
-        a_2.a("-----------initViewData---gen----------"+bean.getCompanyName()+"||"+bean.getPatepayerCode()+"||"+bean.getIsElectronicInvoice());
+        Timber.d("-----------initViewData---gen----------"+bean.getCompanyName()+"||"+bean.getPatepayerCode()+"||"+bean.getIsElectronicInvoice());
         // The switch is on only when the stored value is exactly 1.
         mSwitchEleInvoiceAccept.setChecked(bean.getIsElectronicInvoice()==1);
         this.invoiceId = String.valueOf(bean.getInvoiceId());
@@ -230,10 +230,10 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
             ToastUtil.showToast(this.context, getResources().getString(R.string.toast_input_tax_code));
         }  else {
             if (invoiceBean != null) {
-                a_2.a("-----etCompanyAddress-------%s",invoiceBean.getRegisterAddress());
-                a_2.a("-----etCompanyPhone-------%s",invoiceBean.getRegisterNumber());
-                a_2.a("-----etCompanyRegistBank-------%s",invoiceBean.getBankName());
-                a_2.a("-----etCompanyBankAccount-------%s",invoiceBean.getBankCode());
+                Timber.d("-----etCompanyAddress-------%s",invoiceBean.getRegisterAddress());
+                Timber.d("-----etCompanyPhone-------%s",invoiceBean.getRegisterNumber());
+                Timber.d("-----etCompanyRegistBank-------%s",invoiceBean.getBankName());
+                Timber.d("-----etCompanyBankAccount-------%s",invoiceBean.getBankCode());
             }
             // the invoice counts as edited when any field differs from the loaded one
             if(invoiceBean!=null) {
@@ -279,7 +279,7 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
             if ((isFromOrder || isEditInvoice) && getActivity() != null) {
                 ((InvoiceEditionActivity) getActivity()).prepareSubmit(bean, isFromOrder, null);
             } else {
-                a_2.a("----------edit:----------%s",new Gson().toJson(bean));
+                Timber.d("----------edit:----------%s",new Gson().toJson(bean));
 
                 if (getActivity() != null) {
                     ((InvoiceEditionActivity) getActivity()).prepareSubmit(bean, isFromOrder, selectedRecord.getOrderId());

@@ -29,8 +29,8 @@ import com.android.yaodou.mvp.ui.fragment.base.BasicFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.e_2;
-import com.jess.arms.a.a.a_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * Home tab showing the user's logo, name and allotted stores. Pull-to-refresh reloads both the
  * header and the list.
  */
-public class HomeBussinessAllotFragment extends BasicFragment<HomeBussinessAllotPresenter> implements HomeBussinessAllotView, e_2 {
+public class HomeBussinessAllotFragment extends BasicFragment<HomeBussinessAllotPresenter> implements HomeBussinessAllotView, OnItemChildClickListener {
     @BindView(R.id.my_logo_img)
     ImageView myLogoImg;
     @BindView(R.id.tv_user_name)
@@ -159,7 +159,7 @@ public class HomeBussinessAllotFragment extends BasicFragment<HomeBussinessAllot
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
 
         HomeAllotComponentFactory.HomeAllotComponentBuilder builder = HomeAllotComponentFactory.builder();
         builder.appComponent(appComponent);

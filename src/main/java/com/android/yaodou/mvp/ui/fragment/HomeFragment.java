@@ -82,7 +82,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.paradoxie.autoscrolltextview.VerticalTextview;
 import com.yaodouwang.app.R;
 import com.youth.banner.Banner;
@@ -200,7 +200,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		tvPolicy.a(AppUtils.dip2px1(c, 5), 0, getResources().getColor(R.color.base_text));
 		tvPolicy.setTextStillTime(3500);
 		tvPolicy.setAnimTime(300);
-		tvPolicy.setOnItemClickListener(new VerticalTextview.c_2() {
+		tvPolicy.setOnItemClickListener(new VerticalTextview.OnItemClickListener() {
 			@Override
 			public void a(int position) {
 				// Positions 0 to 4 are the licence entries and open as images. Later positions are
@@ -343,7 +343,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState) {
 		initPolicyText();
-		gridSpacing = a_2.a(c, 10.0F);    // 子项item间间距
+		gridSpacing = ArmsUtils.dip2px(c, 10.0F);    // 子项item间间距
 		includeEdge = false;
 		// initRecyclerViews reads gridSpacing and includeEdge, so they are set first.
 		initRecyclerViews();
@@ -419,7 +419,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		
 		GridLayoutManager layoutManager3 = new GridLayoutManager(c, 2, RecyclerView.VERTICAL, false);
 		rcHotRecommends.setLayoutManager(layoutManager3);
-		rcHotRecommends.addItemDecoration(new GridSpacingItemDecoration(2, a_2.a(c, 8.0F), includeEdge));
+		rcHotRecommends.addItemDecoration(new GridSpacingItemDecoration(2, ArmsUtils.dip2px(c, 8.0F), includeEdge));
 	}
 
 	@Override
@@ -1279,7 +1279,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 	 * Builds the home component with this fragment as its view and injects into it.
 	 */
 	@Override
-	public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		HomeComponent.Builder builder = HomeComponent.builder();
 		builder.appComponent(appComponent);
 		builder.homeModule(new HomeModule(this));

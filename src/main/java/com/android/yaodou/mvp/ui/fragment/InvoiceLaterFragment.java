@@ -15,7 +15,7 @@ import com.android.yaodou.di.module.InvoiceLaterModule;
 import com.android.yaodou.mvp.presenter.InvoiceLaterPresenter;
 import com.android.yaodou.mvp.ui.activity.InvoiceEditionActivity;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -35,7 +35,7 @@ public class InvoiceLaterFragment extends BaseFragment<InvoiceLaterPresenter> im
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(mContext, message);
     }
 

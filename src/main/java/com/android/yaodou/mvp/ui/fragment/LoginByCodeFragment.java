@@ -42,7 +42,7 @@ import com.android.yaodou.mvp.ui.activity.UserRegistActivity;
 import com.android.yaodou.mvp.ui.fragment.base.BasicFragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
@@ -145,7 +145,7 @@ public class LoginByCodeFragment extends BasicFragment<LoginPresenter> implement
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(mContext, message);
     }
 

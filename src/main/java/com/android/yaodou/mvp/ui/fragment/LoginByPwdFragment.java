@@ -40,7 +40,7 @@ import com.android.yaodou.mvp.ui.activity.H5WebViewActivity;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.activity.UserRegistActivity;
 import com.android.yaodou.mvp.ui.fragment.base.BasicFragment;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -114,7 +114,7 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
 
     @Override
     public void Q(@NonNull String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(c, message);
     }
 

@@ -27,9 +27,9 @@ import com.android.yaodou.mvp.presenter.ProductCommentListPresenter;
 import com.android.yaodou.mvp.ui.activity.ImageViewBannerActivity;
 import com.android.yaodou.mvp.ui.fragment.base.BasicFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.OnItemChildClickListener;
-import com.chad.library.adapter.base.h.OnLoadMoreListener;
-import com.jess.arms.a.a.AppComponent;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
 
     @Override
     public void Q(@NonNull String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(c, message);
     }
 

@@ -19,7 +19,7 @@ import com.android.yaodou.di.component.ProductDetailCreateAccountComponentImpl;
 import com.android.yaodou.di.module.ProductDetailCreateAccountModuleHolder;
 import com.android.yaodou.mvp.bean.combine.ProductDetailCombineBean;
 import com.android.yaodou.mvp.presenter.ProductDetailCreateAccountPresenter;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.yaodouwang.app.R;
 
@@ -53,7 +53,7 @@ public class ProductDetailCreateAccountFragment extends BaseFragment<ProductDeta
 
     @Override
     public void Q(@NonNull String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(c, message);
     }
 

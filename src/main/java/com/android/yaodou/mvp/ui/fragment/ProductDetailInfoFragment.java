@@ -100,7 +100,7 @@ import org.greenrobot.eventbus.EventBus;
  * Product detail page content. It fills the views from a ProductDetailCombineBean, runs the
  * group/whole activity countdown, and handles favourite, coupon, promo and store navigation taps.
  */
-public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPresenter> implements AllotView2, OnPageChangeListener, OnItemClickListener, OnItemChildClickListener, TabLayout.d_2 {
+public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPresenter> implements AllotView2, OnPageChangeListener, OnItemClickListener, OnItemChildClickListener, TabLayout.OnTabSelectedListener {
     @BindView(R.id.ns_scroll)
     NestedScrollView contentScroll;
     @BindView(R.id.tab_layout)
@@ -1177,7 +1177,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
             mTvStoreFreeFreight.setText("包邮: ¥0");
         }
         initAdvertising();
-        int margin = com.jess.arms.d.a_2.a(context, 5.0F);
+        int margin = com.jess.arms.utils.ArmsUtils.dip2px(context, 5.0F);
         GridSpacingItemDecoration spacingDecoration = new GridSpacingItemDecoration(2, margin, false);
         rcSameGrid.addItemDecoration(spacingDecoration);
         // The adapter created here must match the presenter callback that fills it.
@@ -1314,7 +1314,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     }
 
     private void startCountdown(long countTime) {
-        f.a.a_2.a("--------initTimer--------" + countTime, new Object[0]);
+        timber.log.Timber.d("--------initTimer--------" + countTime, new Object[0]);
         ProductInfoBeanV3.ProductDetailBean detailBean = productInfo.getProductDetail();
         long activityEndTs = Long.valueOf(detailBean.getActivityEndStamp());
         // The daily start and end times are converted once, before the timer starts. Only
@@ -1334,17 +1334,17 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 // branch below shows exactly one state. Without this, the layouts would stack, and
                 // the grey style from showActivityEnded would persist.
                 resetActivityViews();
-                f.a.a_2.a("--------onTick--------" + millisUntilFinished, new Object[0]);
+                timber.log.Timber.d("--------onTick--------" + millisUntilFinished, new Object[0]);
                 // The tick reconstructs the current time as end stamp minus the time remaining.
                 // For example, end 10,000,000 minus remaining 4,000,000 gives 6,000,000; with a
                 // start stamp of 7,000,000 the activity still shows as not started. One timer
                 // therefore covers both the wait for the start and the run to the end.
                 if ((activityEndTs - millisUntilFinished) < Long.valueOf(detailBean.getActivityStartStamp())) {
                     showActivityNotStarted(detailBean);
-                    f.a.a_2.a("--------onTick--------if", new Object[0]);
+                    timber.log.Timber.d("--------onTick--------if", new Object[0]);
                 } else {
                     showActivityRunning(detailBean, millisUntilFinished, AppUtils.getTimeStampAfter0(), startTimeStamp, endTimeStamp);
-                    f.a.a_2.a("--------onTick--------else", new Object[0]);
+                    timber.log.Timber.d("--------onTick--------else", new Object[0]);
                 }
             }
 
@@ -1405,7 +1405,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
             // it the day views are hidden. For example, 90,000,000 ms is 90,000 s, which is 1 day
             // and 1 hour.
             if (countTime >= 86400000) {
-                f.a.a_2.a("--------setActivityDoingUI----s----" + countTime, new Object[0]);
+                timber.log.Timber.d("--------setActivityDoingUI----s----" + countTime, new Object[0]);
                 String[] timeStrings2 = AppUtils.convertSecToTimeStrDayHHmmss(countTime / 1000);
                 mTvCountDownDay.setVisibility(View.VISIBLE);
                 mTvCountDownDayUnit.setVisibility(View.VISIBLE);
@@ -1413,7 +1413,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 mTvCountDownH.setText(timeStrings2[1]);
                 mTvCountDownM.setText(timeStrings2[2]);
                 mTvCountDownS.setText(timeStrings2[3]);
-                f.a.a_2.a("--------setActivityDoingUI----e----" + new Gson().toJson(timeStrings2), new Object[0]);
+                timber.log.Timber.d("--------setActivityDoingUI----e----" + new Gson().toJson(timeStrings2), new Object[0]);
             } else {
                 String[] timeStrings2 = AppUtils.convertSecToTimeStrings(countTime / 1000);
                 mTvCountDownDay.setVisibility(View.GONE);
@@ -1495,7 +1495,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
      */
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(context, message);
     }
 
@@ -1555,13 +1555,13 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         // These three titles are compared literally in c(), so a renamed title must be changed
         // there too.
         mTabLayout.a(this);
-        TabLayout.g infoTab = mTabLayout.b();
+        TabLayout.Tab infoTab = mTabLayout.b();
         infoTab.b("商品信息");
         mTabLayout.a(infoTab);
-        TabLayout.g detailTab = mTabLayout.b();
+        TabLayout.Tab detailTab = mTabLayout.b();
         detailTab.b("图文详情");
         mTabLayout.a(detailTab);
-        TabLayout.g instructionTab = mTabLayout.b();
+        TabLayout.Tab instructionTab = mTabLayout.b();
         instructionTab.b("说明书");
         mTabLayout.a(instructionTab);
     }
@@ -1595,7 +1595,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
      * view last held.
      */
     @Override
-    public void c(TabLayout.g tab) {
+    public void c(TabLayout.Tab tab) {
         if (tab.e() == null) {
             return;
         }
@@ -1625,12 +1625,12 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void a(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void b(TabLayout.Tab tab) {
 
     }
 

@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.EventBus;
  * is cast to it directly wherever it is not null. The fragment stays blank until setProductData
  * supplies a ProductDetailCombineBean.
  */
-public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetailInfoPresenter> implements SameProductView, OnPageChangeListener, com.chad.library.adapter.base.h.d_2, com.chad.library.adapter.base.h.b_2 {
+public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetailInfoPresenter> implements SameProductView, OnPageChangeListener, com.chad.library.adapter.base.listener.OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     @BindView(R.id.iv_store_logo)
     ImageView ivStoreLogo;
@@ -582,7 +582,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerProductSetDetailInfoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -839,7 +839,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
         initAdvertising();
 
         // 猜你喜欢
-        int sameSpacing = com.jess.arms.d.a_2.a(context, 5.0F);
+        int sameSpacing = com.jess.arms.utils.ArmsUtils.dip2px(context, 5.0F);
         rcSameGrid.addItemDecoration(new GridSpacingItemDecoration(2, sameSpacing, false));
         // Allot mode uses GridProductAdapter. showSameProducts fills only sameProductAdapter.
         if (SharedPreferencesUtil.getBooleanValue("isAllot")) {//调拨用
@@ -952,7 +952,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
         if (startTime == -1 || endTime == -1) {
             // 大于1天
             if (countDown >= (1000 * 60 * 60 * 24)) {
-                f.a.a_2.a("--------setActivityDoingUI----s----" + countDown, new Object[0]);
+                timber.log.Timber.d("--------setActivityDoingUI----s----" + countDown, new Object[0]);
                 // Divides by 1000 because the helper takes seconds, e.g. 90,061,000 ms becomes
                 // 90,061 s. Its result is read as day, hour, minute and second.
                 String[] strings = AppUtils.convertSecToTimeStrDayHHmmss(countDown / 1000);
@@ -962,7 +962,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                 mTvCountDownH.setText(strings[1]);
                 mTvCountDownM.setText(strings[2]);
                 mTvCountDownS.setText(strings[3]);
-                f.a.a_2.a("--------setActivityDoingUI----e----" + new Gson().toJson(strings), new Object[0]);
+                timber.log.Timber.d("--------setActivityDoingUI----e----" + new Gson().toJson(strings), new Object[0]);
             } else {
                 // Under a day there are three fields, hour, minute and second, and the day views
                 // are hidden.
@@ -1013,7 +1013,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
      * here, not on each tick.
      */
     private void startCountDown(long countDownInterval) {
-        f.a.a_2.a("--------initTimer--------" + countDownInterval, new Object[0]);
+        timber.log.Timber.d("--------initTimer--------" + countDownInterval, new Object[0]);
         ProductInfoBeanV3.ProductDetailBean item = productInfo.getProductDetail();
 
         // 结束时间
@@ -1041,19 +1041,19 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
             public void onTick(long countDown) {
                 // Every tick starts from a clean state, so exactly one panel ends up visible.
                 resetActivityViews();
-                f.a.a_2.a("--------onTick--------" + countDown, new Object[0]);
+                timber.log.Timber.d("--------onTick--------" + countDown, new Object[0]);
 
                 // endTimeStamp minus the remaining time gives the current time. E.g. end
                 // 10,000,000 with 3,000,000 left means now is about 7,000,000, which is then
                 // compared with the start stamp.
                 if (endTimeStamp - countDown < Long.valueOf(item.getActivityStartStamp())) {
                     setActivityBeforeUI(item);
-                    f.a.a_2.a("--------onTick--------if", new Object[0]);
+                    timber.log.Timber.d("--------onTick--------if", new Object[0]);
                 } else {
                     // Recomputed on each tick so the daily window check uses the current time.
                     long todayStamp = AppUtils.getTimeStampAfter0();
                     setActivityDoingUI(item, countDown, todayStamp, startEnd, endEnd);
-                    f.a.a_2.a("--------onTick--------else", new Object[0]);
+                    timber.log.Timber.d("--------onTick--------else", new Object[0]);
                 }
             }
 
@@ -1327,7 +1327,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
      */
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(context, message);
     }
 

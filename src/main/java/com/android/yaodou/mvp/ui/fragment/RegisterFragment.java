@@ -43,7 +43,7 @@ import com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity;
 import com.android.yaodou.mvp.ui.activity.QualificationInfoSelectActivity;
 import com.android.yaodou.mvp.ui.activity.UserRegistActivity;
 import com.android.yaodou.mvp.ui.fragment.base.BasicFragment;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public class RegisterFragment extends BasicFragment<RegisterPresenter> implement
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRegisterComponent.builder()
                 .appComponent(appComponent)
                 .registerModule(new RegisterModule(this))

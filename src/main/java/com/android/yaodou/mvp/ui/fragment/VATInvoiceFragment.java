@@ -31,8 +31,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.yaodouwang.app.R;
 
-import com.jess.arms.d.e_2;
-import f.a.a_2;
+import com.jess.arms.utils.Preconditions;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -185,7 +185,7 @@ public class VATInvoiceFragment extends BasicFragment<GeneralInvoicePresenter> i
         // only logs and returns; the plain flow passes the order id of the record parsed in
         // initData.
         if (!fromOrder && !editInvoice || getActivity() == null){
-            a_2.a("----------edit:----------%s",new Gson().toJson(bean));
+            Timber.d("----------edit:----------%s",new Gson().toJson(bean));
             if (getActivity() != null) {
                 ((InvoiceEditionActivity)getActivity()).prepareSubmit(bean, fromOrder, selectedRecord.getOrderId());
             }
@@ -201,7 +201,7 @@ public class VATInvoiceFragment extends BasicFragment<GeneralInvoicePresenter> i
 
     @Override
     public void showMessage(String message) {
-        e_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.showToast(mContext, message);
     }
 
@@ -209,7 +209,7 @@ public class VATInvoiceFragment extends BasicFragment<GeneralInvoicePresenter> i
      * 初始化Dagger
      */
     @Override
-    public void setupFragmentComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerVATInvoiceComponent
                 .builder()
                 .appComponent(appComponent)
@@ -283,7 +283,7 @@ public class VATInvoiceFragment extends BasicFragment<GeneralInvoicePresenter> i
     }
 
     void initViewData(InvoiceBean bean){
-        a_2.a("-----------initViewData---va----------"+bean.getCompanyName()+"||"+bean.getPatepayerCode()+"||"+bean.getIsElectronicInvoice());
+        Timber.d("-----------initViewData---va----------"+bean.getCompanyName()+"||"+bean.getPatepayerCode()+"||"+bean.getIsElectronicInvoice());
         invoiceId = String.valueOf(bean.getInvoiceId());
         etCompanyName.setText(bean.getCompanyName());
         etTaxNo.setText(bean.getPatepayerCode());

@@ -23,7 +23,7 @@ import com.yaodouwang.app.R;
  * Binds a PreferentialResultListBeanV2 to the full-width grid item. Every bind sets visibility
  * explicitly on most views because BaseQuickAdapter reuses item views between rows.
  */
-public class PreferentialProductAdapter extends BaseQuickAdapter<PreferentialResultListBeanV2, BaseViewHolder> implements com.chad.library.adapter.base.i.d_2 {
+public class PreferentialProductAdapter extends BaseQuickAdapter<PreferentialResultListBeanV2, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public PreferentialProductAdapter() {
         super(R.layout.grid_medicine_item_full_layout);

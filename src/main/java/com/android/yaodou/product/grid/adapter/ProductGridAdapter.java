@@ -17,18 +17,18 @@ import com.android.yaodou.mvp.bean.response.SearchResultBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 /**
  * Binds one product into the full grid card. Conditional views are set on each bind because
  * holders are reused between products.
  */
 public class ProductGridAdapter extends BaseQuickAdapter<SearchResultBean.ProductBean, BaseViewHolder>
-        implements d_2 {
+        implements LoadMoreModule {
 
     public ProductGridAdapter() {
         super(R.layout.grid_medicine_item_full_layout);
@@ -101,7 +101,7 @@ public class ProductGridAdapter extends BaseQuickAdapter<SearchResultBean.Produc
         } else {
             isShowPasserLabel = true;
         }
-        a_2.a(helper.getAdapterPosition() + "---flag---" + isShowPasserLabel, new Object[0]);
+        Timber.d(helper.getAdapterPosition() + "---flag---" + isShowPasserLabel, new Object[0]);
 
         passerLayout.setVisibility(isShowPasserLabel?View.VISIBLE:View.GONE);
         if (isShowPasserLabel){

@@ -23,7 +23,7 @@ import com.yaodouwang.app.R;
  * Binds a search result product to the same full-width grid item. Price visibility depends on
  * login, website and approval state, and the business-scope check can override it.
  */
-public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.ProductBean, BaseViewHolder> implements com.chad.library.adapter.base.i.d_2 {
+public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.ProductBean, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public SearchProductAdapter() {
         super(R.layout.grid_medicine_item_full_layout);
@@ -77,7 +77,7 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.Prod
             }
 
         }
-        f.a.a_2.a(helper.getAdapterPosition() + "---flag---" + flag, new Object[0]);
+        timber.log.Timber.d(helper.getAdapterPosition() + "---flag---" + flag, new Object[0]);
         llPasserLayout.setVisibility(flag ? View.VISIBLE : View.GONE);
         //设置文字
         if (flag) {

@@ -19,11 +19,11 @@ import com.android.yaodou.mvp.ui.widget.DualIconWrapAroundTextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
-public class ProductListAdapter extends BaseQuickAdapter<BaseProductRes, BaseViewHolder> implements d_2 {
+public class ProductListAdapter extends BaseQuickAdapter<BaseProductRes, BaseViewHolder> implements LoadMoreModule {
 
     private boolean hideStore;
     private boolean priceMissing;

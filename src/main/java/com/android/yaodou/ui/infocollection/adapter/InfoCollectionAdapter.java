@@ -4,12 +4,12 @@ import com.android.yaodou.ui.infocollection.entity.InfoCollectionHeader;
 import com.android.yaodou.ui.infocollection.entity.InfoCollectionItem;
 import com.android.yaodou.ui.infocollection.provider.InfoCollectionHeaderProvider;
 import com.android.yaodou.ui.infocollection.provider.InfoCollectionItemProvider;
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.g.a.b_2;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
-public class InfoCollectionAdapter extends a_2 {
+public class InfoCollectionAdapter extends BaseNodeAdapter {
 
     public InfoCollectionAdapter() {
         super();
@@ -21,8 +21,8 @@ public class InfoCollectionAdapter extends a_2 {
 
     // view type: 0 for group headers, 1 for entries
     @Override
-    protected int a(List<? extends b_2> data, int position) {
-        b_2 item = data.get(position);
+    protected int a(List<? extends BaseNode> data, int position) {
+        BaseNode item = data.get(position);
         if (item instanceof InfoCollectionHeader) {
             return 0;
         } else if (item instanceof InfoCollectionItem) {

@@ -1,17 +1,17 @@
 package com.android.yaodou.ui.infocollection.entity;
 
-import com.chad.library.adapter.base.g.a.a_2;
-import com.chad.library.adapter.base.g.a.b_2;
-import com.chad.library.adapter.base.g.a.c_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.entity.node.NodeFooterImp;
 
 import java.util.List;
 
-public class InfoCollectionHeader extends a_2 implements c_2 {
+public class InfoCollectionHeader extends BaseExpandNode implements NodeFooterImp {
 
-    private List<b_2> children;
+    private List<BaseNode> children;
     private String title;
 
-    public InfoCollectionHeader(List<b_2> children, String title) {
+    public InfoCollectionHeader(List<BaseNode> children, String title) {
         // The list is kept by reference and b() returns it as is, so later changes by the caller
         // show up here.
         this.children = children;
@@ -19,13 +19,13 @@ public class InfoCollectionHeader extends a_2 implements c_2 {
     }
 
     @Override
-    public b_2 a() {
+    public BaseNode a() {
         return null;
     }
 
     // entries of this group
     @Override
-    public List<b_2> b() {
+    public List<BaseNode> b() {
         return children;
     }
 

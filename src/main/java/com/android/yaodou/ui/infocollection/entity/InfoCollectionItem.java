@@ -1,11 +1,11 @@
 package com.android.yaodou.ui.infocollection.entity;
 
 import com.android.yaodou.app.bean.assets.InfoCollectionBean;
-import com.chad.library.adapter.base.g.a.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
-public class InfoCollectionItem extends b_2 {
+public class InfoCollectionItem extends BaseNode {
 
     /**
      * The item provider reads this bean's title and label without a null check, so it must not be
@@ -19,7 +19,7 @@ public class InfoCollectionItem extends b_2 {
 
     // an entry has no children
     @Override
-    public List<b_2> b() {
+    public List<BaseNode> b() {
         return null;
     }
 

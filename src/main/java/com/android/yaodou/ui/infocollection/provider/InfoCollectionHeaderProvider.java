@@ -3,21 +3,21 @@ package com.android.yaodou.ui.infocollection.provider;
 import android.view.View;
 
 import com.android.yaodou.ui.infocollection.entity.InfoCollectionHeader;
-import com.chad.library.adapter.base.g.a.b_2;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
-public class InfoCollectionHeaderProvider extends a_2 {
+public class InfoCollectionHeaderProvider extends BaseNodeProvider {
 
     // hands the clicked position to the owning adapter
     @Override
-    public void c(BaseViewHolder helper, View view, b_2 data, int position) {
+    public void c(BaseViewHolder helper, View view, BaseNode data, int position) {
         a_6().b(position);
     }
 
     @Override
-    public void a(BaseViewHolder helper, b_2 data) {
+    public void a(BaseViewHolder helper, BaseNode data) {
         // The cast relies on the adapter sending only InfoCollectionHeader data to view type 0.
         helper.setText(R.id.tv_group, ((InfoCollectionHeader) data).getTitle());
     }

@@ -7,12 +7,12 @@ import android.view.View;
 import com.android.yaodou.app.bean.assets.InfoCollectionBean;
 import com.android.yaodou.ui.infocollection.entity.InfoCollectionItem;
 import com.android.yaodou.mvp.ui.activity.InfoCollectionDetailActivity;
-import com.chad.library.adapter.base.g.a.b_2;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
-public class InfoCollectionItemProvider extends a_2 {
+public class InfoCollectionItemProvider extends BaseNodeProvider {
 
     /**
      * Set from the bound view in the bind method and reused when a click starts the detail page.
@@ -21,7 +21,7 @@ public class InfoCollectionItemProvider extends a_2 {
 
     // opens the detail page of the clicked entry
     @Override
-    public void c(BaseViewHolder helper, View view, b_2 data, int position) {
+    public void c(BaseViewHolder helper, View view, BaseNode data, int position) {
         // The cast relies on the adapter sending only InfoCollectionItem data to view type 1.
         InfoCollectionBean.ListBean listBean = ((InfoCollectionItem) data).getListBean();
         // Entries without a title open nothing.
@@ -39,7 +39,7 @@ public class InfoCollectionItemProvider extends a_2 {
     }
 
     @Override
-    public void a(BaseViewHolder helper, b_2 data) {
+    public void a(BaseViewHolder helper, BaseNode data) {
         if (data == null) {
             return;
         }

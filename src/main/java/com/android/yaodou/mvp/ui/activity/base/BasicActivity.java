@@ -95,7 +95,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
                     return;
                 case 30200:
                 case 30300:
-                    f.a.a_2.a("-REQUEST_NATIVE_IMAGE-"+val,new Object[0]);
+                    timber.log.Timber.d("-REQUEST_NATIVE_IMAGE-"+val,new Object[0]);
                     // The chooser always opens, but without the grant it offers only the file
                     // picker, not camera or gallery.
                     openImageChooser( val==PackageManager.PERMISSION_GRANTED?true:false);
@@ -108,7 +108,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
                         onPermissionDenied();
                         return;
                     }
-                    f.a.a_2.a("-REQUEST_NATIVE_VIDEO-",new Object[0]);
+                    timber.log.Timber.d("-REQUEST_NATIVE_VIDEO-",new Object[0]);
                     openVideoCapture();
                     SharedPreferencesUtil.addCollectValue("MEDIA_COLLECT");
                     SharedPreferencesUtil.addCollectValue("STORAGE_COLLECT");
@@ -179,9 +179,9 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
     public void showLoading() {
         WeakReference<LoadingDialog> loadingDialogRef = getLoadingDialogRef();
         if(loadingDialogRef.get().getTag()!=null && loadingDialogRef.get().getTag().equals("LOADING")){
-            f.a.a_2.a("------------show------------ac-else",new Object[0]);
+            timber.log.Timber.d("------------show------------ac-else",new Object[0]);
         }else{
-            f.a.a_2.a("------------show------------ac-if",new Object[0]);
+            timber.log.Timber.d("------------show------------ac-if",new Object[0]);
             loadingDialogRef.get().show(getSupportFragmentManager(), "LOADING");
         }
     }
@@ -366,7 +366,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
      * chooser gets its target intent only when isRequestCamera is true.
      */
     protected void openCameraChooser(int requestCode,boolean isRequestCamera) {
-        f.a.a_2.a("-------openCameraChooser-------"+isRequestCamera,new Object[0]);
+        timber.log.Timber.d("-------openCameraChooser-------"+isRequestCamera,new Object[0]);
         String mPath;
         Intent innerIntent = new Intent(Intent.ACTION_CHOOSER);
         if(isRequestCamera){
@@ -389,7 +389,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
      * when isRequestMedia is true.
      */
     protected void openDocumentChooser(int requestCode,boolean isRequestMedia) {
-        f.a.a_2.a("-------openImgChooser-------"+isRequestMedia,new Object[0]);
+        timber.log.Timber.d("-------openImgChooser-------"+isRequestMedia,new Object[0]);
         Intent localIntent = new Intent(Intent.ACTION_CHOOSER);
         if(isRequestMedia){
             Intent photoPickerIntent = new Intent(Intent.ACTION_PICK);
@@ -415,7 +415,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
     }
     public void dismissLoadingDialog() {
         if(loadingDialogRef!=null && loadingDialogRef.get()!=null && loadingDialogRef.get().getTag()!=null && loadingDialogRef.get().getTag().equals("LOADING")){
-            f.a.a_2.a("------------show------------ac-dismiss",new Object[0]);
+            timber.log.Timber.d("------------show------------ac-dismiss",new Object[0]);
             // Allows state loss, so dismissing after onSaveInstanceState does not throw.
             loadingDialogRef.get().dismissAllowingStateLoss();
         }

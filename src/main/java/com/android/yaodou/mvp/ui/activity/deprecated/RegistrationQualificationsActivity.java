@@ -19,9 +19,9 @@ import com.android.yaodou.di.module.RegistrationQualificationsModule;
 import com.android.yaodou.contract.ShareView2;
 import com.android.yaodou.mvp.presenter.RegistrationQualificationsPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.d.ArmsUtils;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
@@ -101,8 +101,8 @@ public class RegistrationQualificationsActivity extends BasicActivity<Registrati
 
     @Override
     public void showMessage(@NonNull String message) {
-        e_2.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

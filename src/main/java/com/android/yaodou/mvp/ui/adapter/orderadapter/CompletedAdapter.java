@@ -14,8 +14,8 @@ import com.android.yaodou.mvp.bean.OrderListBean;
 import com.android.yaodou.mvp.ui.adapter.orderadapter.orderchildadapter.CompletedChildAdapter;
 import com.android.yaodou.app.listener.OrderDataCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.OnItemChildClickListener;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
@@ -23,7 +23,7 @@ import com.yaodouwang.app.R;
  * 说明：已完成订单的适配器
  */
 
-public class CompletedAdapter extends BaseQuickAdapter<OrderListBean.DataBean, BaseViewHolder> implements d_2 {
+public class CompletedAdapter extends BaseQuickAdapter<OrderListBean.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     public CompletedAdapter(int layoutResId) {
         super(layoutResId);

@@ -18,7 +18,7 @@ import com.android.yaodou.app.listener.OrderDataCallback;
 import com.android.yaodou.mvp.bean.OrderListBean;
 import com.android.yaodou.mvp.ui.adapter.orderadapter.orderchildadapter.OrderListChildItemAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.yaodouwang.app.R;
@@ -32,7 +32,7 @@ import java.util.Observer;
  * Binds one order row: its state text, up to three action buttons, the child item list, and a
  * payment countdown for unpaid orders.
  */
-public class OrderStatusListAdapter extends BaseQuickAdapter<OrderListBean.DataBean, OrderStatusListAdapter.ToBePayedViewHolder> implements d_2 {
+public class OrderStatusListAdapter extends BaseQuickAdapter<OrderListBean.DataBean, OrderStatusListAdapter.ToBePayedViewHolder> implements LoadMoreModule {
 
     private OrderDataCallback itemClickListener;
     private ArrayList<TimeBean> timeList = new ArrayList<>();
@@ -276,10 +276,10 @@ public class OrderStatusListAdapter extends BaseQuickAdapter<OrderListBean.DataB
             if (count > 3) {
                 btns.add(2, "购销合同");
                 count = 3;
-                f.a.a_2.a("if:::%s", new Gson().toJson(btns));
+                timber.log.Timber.d("if:::%s", new Gson().toJson(btns));
             } else {
                 btns.add("购销合同");
-                f.a.a_2.a("else:::%s", new Gson().toJson(btns));
+                timber.log.Timber.d("else:::%s", new Gson().toJson(btns));
                 count++;
             }
         }
@@ -294,7 +294,7 @@ public class OrderStatusListAdapter extends BaseQuickAdapter<OrderListBean.DataB
         // nothing.
         for (int i = 0; i < count; i++) {
             String btnText = btns.get(i);
-            f.a.a_2.a("---btnText-%s--%s", count, btnText);
+            timber.log.Timber.d("---btnText-%s--%s", count, btnText);
             switch (i) {
                 case 0:
                     btn_1.setText(btnText);

@@ -12,7 +12,7 @@ import com.android.yaodou.mvp.bean.OrderListBean;
 import com.android.yaodou.mvp.ui.adapter.orderadapter.orderchildadapter.RetreatdChildAdapter;
 import com.android.yaodou.app.listener.OrderDataCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * description:  退货
  **/
-public class RetreatdAdapter  extends BaseQuickAdapter<OrderListBean.DataBean, BaseViewHolder> implements d_2 {
+public class RetreatdAdapter  extends BaseQuickAdapter<OrderListBean.DataBean, BaseViewHolder> implements LoadMoreModule {
     /**
      * Stays null until setOrderListItemClickListener is called; until then, taps on child rows do
      * nothing.

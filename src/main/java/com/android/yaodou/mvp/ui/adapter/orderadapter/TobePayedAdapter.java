@@ -18,7 +18,7 @@ import com.android.yaodou.mvp.bean.OrderListBean;
 import com.android.yaodou.mvp.ui.adapter.orderadapter.orderchildadapter.TobePayedChildAdapter;
 import com.android.yaodou.app.listener.OrderDataCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
@@ -32,7 +32,7 @@ import java.util.Observer;
 /**
  * description:   待支付
  **/
-public class TobePayedAdapter extends BaseQuickAdapter<OrderListBean.DataBean, TobePayedAdapter.ToBePayedViewHolder> implements d_2 {
+public class TobePayedAdapter extends BaseQuickAdapter<OrderListBean.DataBean, TobePayedAdapter.ToBePayedViewHolder> implements LoadMoreModule {
     private OrderDataCallback itemClickListener;
     private TobePayedChildAdapter adapter;
 

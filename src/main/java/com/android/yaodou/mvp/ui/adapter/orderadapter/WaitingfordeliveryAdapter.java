@@ -15,7 +15,7 @@ import com.android.yaodou.mvp.bean.OrderListBean;
 import com.android.yaodou.mvp.ui.adapter.orderadapter.orderchildadapter.WaitingfordeliveryChildAdapter;
 import com.android.yaodou.app.listener.OrderDataCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
@@ -27,7 +27,7 @@ import java.util.Collection;
 /**
  * description: 待发货
  **/
-public class WaitingfordeliveryAdapter extends BaseQuickAdapter<OrderListBean.DataBean, BaseViewHolder> implements d_2 {
+public class WaitingfordeliveryAdapter extends BaseQuickAdapter<OrderListBean.DataBean, BaseViewHolder> implements LoadMoreModule {
     private OrderDataCallback itemClickListener;
     private WaitingfordeliveryChildAdapter adapter;
 

@@ -18,7 +18,7 @@ import com.android.yaodou.app.utils.FloorCountDownLib.TimeBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.yaodouwang.app.R;
@@ -32,7 +32,7 @@ import java.util.Observer;
  * Binds pre-sell order rows. Countdown views refresh on their own only when a countdown center is
  * supplied, because only then are holders registered as observers.
  */
-public class PreSellOrderStatusListAdapter extends BaseQuickAdapter<PreSellOrderListRes.RecordsBean, PreSellOrderStatusListAdapter.ToBePayedViewHolder> implements d_2 {
+public class PreSellOrderStatusListAdapter extends BaseQuickAdapter<PreSellOrderListRes.RecordsBean, PreSellOrderStatusListAdapter.ToBePayedViewHolder> implements LoadMoreModule {
 
     private ArrayList<TimeBean> timeList = new ArrayList<>();
 
@@ -244,11 +244,11 @@ public class PreSellOrderStatusListAdapter extends BaseQuickAdapter<PreSellOrder
             // the last visible slot.
             if (buttons.size() > 3) {
                 buttons.add(2, "购销合同");
-                f.a.a_2.a("if:::%s", new Gson().toJson(buttons));
+                timber.log.Timber.d("if:::%s", new Gson().toJson(buttons));
                 count = 3;
             } else {
                 buttons.add("购销合同");
-                f.a.a_2.a("else:::%s", new Gson().toJson(buttons));
+                timber.log.Timber.d("else:::%s", new Gson().toJson(buttons));
                 count = buttons.size();
             }
         }
@@ -260,7 +260,7 @@ public class PreSellOrderStatusListAdapter extends BaseQuickAdapter<PreSellOrder
         // the first count of them are shown again.
         for (int i = 0; i < count; i++) {
             String btnText = buttons.get(i);
-            f.a.a_2.a("---btnText-%s--%s", count, btnText);
+            timber.log.Timber.d("---btnText-%s--%s", count, btnText);
             switch (i) {
                 case 0:
                     btn1.setText(btnText);

@@ -14,7 +14,7 @@ import com.android.yaodou.app.utils.UIUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
@@ -22,7 +22,7 @@ import com.yaodouwang.app.R;
  * Binds pre-sell product cards. The price is hidden unless the user is logged in, has a website
  * and has a qualifying status.
  */
-public class PreSellProductListAdapter extends BaseQuickAdapter<PreSellSearchRes.RecordsBean, BaseViewHolder> implements d_2 {
+public class PreSellProductListAdapter extends BaseQuickAdapter<PreSellSearchRes.RecordsBean, BaseViewHolder> implements LoadMoreModule {
 
     public PreSellProductListAdapter() {
         super(R.layout.item_pre_sell_product_unit);

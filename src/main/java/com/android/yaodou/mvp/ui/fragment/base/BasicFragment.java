@@ -22,7 +22,7 @@ import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.IPresenter;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.lang.ref.WeakReference;
 
@@ -67,7 +67,7 @@ public abstract class BasicFragment<P extends IPresenter> extends BaseFragment<P
     public void dismissLoading() {
         if (loadingDialogRef != null && loadingDialogRef.get() != null) {
             if (loadingDialogRef.get().getTag() != null && loadingDialogRef.get().getTag().equals("LOADING")) {
-                a_2.a("------------show------------fa-dismiss");
+                Timber.d("------------show------------fa-dismiss");
                 loadingDialogRef.get().dismissAllowingStateLoss();
             }
         }
@@ -80,10 +80,10 @@ public abstract class BasicFragment<P extends IPresenter> extends BaseFragment<P
     public void showLoading() {
         WeakReference<LoadingDialog> loadingDialogRef = getLoadingDialogRef();
         if (loadingDialogRef.get().getTag() != null && loadingDialogRef.get().getTag().equals("LOADING")) {
-            a_2.a("------------show------------fa-else");
+            Timber.d("------------show------------fa-else");
             //already show
         } else {
-            a_2.a("------------show------------fa-if");
+            Timber.d("------------show------------fa-if");
             loadingDialogRef.get().show(getParentFragmentManager(), "LOADING");
         }
     }

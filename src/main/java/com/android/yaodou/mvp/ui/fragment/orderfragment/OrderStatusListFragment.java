@@ -60,13 +60,13 @@ import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicDataList2BtnDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.b_2;
-import com.chad.library.adapter.base.h.d_2;
-import com.chad.library.adapter.base.h.h;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -79,8 +79,8 @@ import java.util.List;
 
 public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresenter>
         implements OrderView,
-        d_2,
-        b_2,
+        OnItemClickListener,
+        OnItemChildClickListener,
         OrderDataCallback {
 
     /**
@@ -127,7 +127,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     private void initLoadMoreListener() {
-        adapter.getLoadMoreModule().a(new h() {
+        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 loadNextPage();
@@ -293,7 +293,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
 
     @Override
     public void showToast(String s) {
-        e_2.a(s);
+        Preconditions.checkNotNull(s);
         ToastUtil.showToast(context, s);
     }
 
@@ -499,7 +499,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     @Override
-    public void setupComponent(a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         OrderStatusComponent.Builder builder = OrderStatusListComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setOrderModule(this);

@@ -34,12 +34,12 @@ import com.android.yaodou.mvp.ui.fragment.base.BasicFragment;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.OnItemChildClickListener;
-import com.chad.library.adapter.base.h.OnItemClickListener;
-import com.chad.library.adapter.base.h.OnLoadMoreListener;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -171,8 +171,8 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
 
     @Override
     public void showMessage(@NonNull String message) {
-        e_2.a(message);
-        a_2.a(c, message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(c, message);
     }
 
     @Override

@@ -725,7 +725,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(mContext, message);
     }
 
@@ -804,7 +804,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        f.a.a_2.a("-----------my--onResume------------", new Object[0]);
+        timber.log.Timber.d("-----------my--onResume------------", new Object[0]);
         applyColorSaturation(1f);
         //刷新企业LOGO
         final String logoUrl = SharedPreferencesUtil.getStrValueNullable("logoImgUrl");

@@ -327,7 +327,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
 
     @Override
     public void showToast(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(context, message);
     }
 
@@ -644,7 +644,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyCartStatusEvent event) {
         // Rebinding every row lets the list show the new cart status.
-        f.a.a_2.a("-------NotifyCartStatusEvent--------%s", CategoryListFragment.class.getName());
+        timber.log.Timber.d("-------NotifyCartStatusEvent--------%s", CategoryListFragment.class.getName());
         if (productAdapter != null) {
             productAdapter.notifyDataSetChanged();
         }

@@ -30,8 +30,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 import java.util.List;
@@ -145,9 +145,9 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
 
     @Override
     public void showErrorMessage(String message) {
-        // The message goes to both e_2.a and a_2.a; unlike showWarning, no toast is shown here.
-        e_2.a(message);
-        a_2.a(message);
+        // The message goes to both Preconditions.a and ArmsUtils.a; unlike showWarning, no toast is shown here.
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

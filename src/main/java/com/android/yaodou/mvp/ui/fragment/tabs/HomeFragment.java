@@ -78,7 +78,7 @@ import com.android.yaodou.mvp.ui.widget.scroll.BaseNestedScrollView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.yaodouwang.app.R;
 import com.youth.banner.Banner;
@@ -243,7 +243,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
      * @param groupItems
      */
     private void initGroupItemPart(List<BaseProductRes> groupItems){
-        f.a.a_2.a("--------initGroupItemsPart-------" + new Gson().toJson(groupItems),new Object[0]);
+        timber.log.Timber.d("--------initGroupItemsPart-------" + new Gson().toJson(groupItems),new Object[0]);
         if (groupItems == null || groupItems.size() < 1) {
             mGroupItemLayout.setVisibility(View.GONE);
             return;
@@ -280,7 +280,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
      * 初始化包郵(免運)專區
      */
     private void initFreeShipPart(List<BaseProductRes> freeships){
-        f.a.a_2.a("--------initFreeshipsPart-------" + new Gson().toJson(freeships),new Object[0]);
+        timber.log.Timber.d("--------initFreeshipsPart-------" + new Gson().toJson(freeships),new Object[0]);
         if (freeships == null || freeships.size() < 1) {
             mFreeShipLayout.setVisibility(View.GONE);
             return;
@@ -316,7 +316,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
      * @param items
      */
     private void initWholeItemPart(List<BaseProductRes> items){
-        f.a.a_2.a("--------initWholeItemsPart-------" + new Gson().toJson(items),new Object[0]);
+        timber.log.Timber.d("--------initWholeItemsPart-------" + new Gson().toJson(items),new Object[0]);
         if (items == null || items.size() < 1) {
             mWholeItemLayout.setVisibility(View.GONE);
             return;
@@ -486,7 +486,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
 
     @Override
     public void showSearchResult(String tag, SearchResultBean searchResultBean) {
-        f.a.a_2.a("--------getProductByTag-------" + tag + "|" + (searchResultBean != null),new Object[0]);
+        timber.log.Timber.d("--------getProductByTag-------" + tag + "|" + (searchResultBean != null),new Object[0]);
         // A null result hides only the section belonging to the tag.
         switch (tag) {
             case "拼团":
@@ -594,8 +594,8 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
         if (SharedPreferencesUtil.getStringValue("statusId").equals("PASSED")) {
             String nowDate = new SimpleDateFormat("yyyyMMdd").format(new Date());
             String getDate = SharedPreferencesUtil.getStringValue("qualificationRemindDate");
-            f.a.a_2.a(nowDate + "   date",new Object[0]);
-            f.a.a_2.a(getDate + "   value",new Object[0]);
+            timber.log.Timber.d(nowDate + "   date",new Object[0]);
+            timber.log.Timber.d(getDate + "   value",new Object[0]);
             if (!nowDate.equals(getDate)) {
                 presenter.loadQualificationsRemind();
                 // The date is stored as soon as the request is sent, not when it succeeds. A
@@ -753,7 +753,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
 
     @Override
     public void showToast(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(context, message);
     }
 
@@ -776,7 +776,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
         // gridSpacing must be assigned before initGridLayouts reads it. initHotRecommends must run
         // before loadHomeData so the adapter exists when the first page arrives.
         initQualificationLists();
-        gridSpacing = com.jess.arms.d.a_2.a(context, 10.0F);
+        gridSpacing = com.jess.arms.utils.ArmsUtils.dip2px(context, 10.0F);
         includeEdge = false;
         initGridLayouts();
         initHotRecommends();
@@ -1168,7 +1168,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
 
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Injection must finish before setupView, which uses presenter throughout.
         HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         builder.setAppComponent(appComponent);
@@ -1185,7 +1185,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
         rcShop.addItemDecoration(new GridSpacingItemDecoration(2, gridSpacing, false));
         GridLayoutManager hotRecommendLayout = new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false);
         rcHotRecommends.setLayoutManager(hotRecommendLayout);
-        rcHotRecommends.addItemDecoration(new GridSpacingItemDecoration(2, com.jess.arms.d.a_2.a(context, 8.0F), false));
+        rcHotRecommends.addItemDecoration(new GridSpacingItemDecoration(2, com.jess.arms.utils.ArmsUtils.dip2px(context, 8.0F), false));
     }
 
     /**

@@ -66,7 +66,7 @@ import com.android.yaodou.mvp.ui.widget.dialog.AddCartDialog;
 import com.android.yaodou.mvp.ui.widget.scroll.BaseNestedScrollView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.faltenreich.skeletonlayout.b_2;
+import com.faltenreich.skeletonlayout.Skeleton;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
 import com.jess.arms.di.component.AppComponent;
@@ -113,11 +113,11 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
     @BindView(R.id.iv_msg)
     ImageView mIvMsg;
     @BindView(R.id.sk_floor_layout)
-    b_2 mSkLayoutFloor;
+    Skeleton mSkLayoutFloor;
     @BindView(R.id.sk_list_more_layout)
-    b_2 mSkLayoutListMore;
+    Skeleton mSkLayoutListMore;
     @BindView(R.id.sk_navi_layout)
-    b_2 mSkLayoutNavi;
+    Skeleton mSkLayoutNavi;
     @BindView(R.id.frame_cursor_layout)
     FrameLayout mFrameCursorLayout;
     @BindView(R.id.kingkong_front_progress)
@@ -383,7 +383,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(mContext,message);
     }
 
@@ -540,11 +540,11 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
             public void a(int currentPageIndex) {
                 // 游标按当前页偏移
                 FrameLayout.LayoutParams cursorLayoutParams = new FrameLayout.LayoutParams(
-                        com.jess.arms.d.a_2.a(mContext,10.0F),com.jess.arms.d.a_2.a(mContext,3.0F)
+                        com.jess.arms.utils.ArmsUtils.dip2px(mContext,10.0F),com.jess.arms.utils.ArmsUtils.dip2px(mContext,3.0F)
                 );
                 // The cursor is 10dp wide and is shifted 10dp per page. For example, page index 2
                 // gives a 20dp left margin.
-                cursorLayoutParams.setMargins(com.jess.arms.d.a_2.a(mContext,10.0F) * currentPageIndex, 0,0,0);
+                cursorLayoutParams.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(mContext,10.0F) * currentPageIndex, 0,0,0);
                 mViewFrontProgress.setLayoutParams(cursorLayoutParams);
             }
 
@@ -554,7 +554,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
                 // The track is 10dp per page and centred. With 3 pages it is 30dp wide, so the
                 // cursor steps across it one page at a time.
                 FrameLayout.LayoutParams backLayoutParams = new FrameLayout.LayoutParams(
-                        com.jess.arms.d.a_2.a(mContext,10.0F) * pageSize,com.jess.arms.d.a_2.a(mContext,3.0F)
+                        com.jess.arms.utils.ArmsUtils.dip2px(mContext,10.0F) * pageSize,com.jess.arms.utils.ArmsUtils.dip2px(mContext,3.0F)
                 );
                 backLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 mFrameBackProgress.setLayoutParams(backLayoutParams);
@@ -636,7 +636,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
         mRcListMore.setLayoutManager(gridLayoutManager);
         //设置item divider
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2,
-                com.jess.arms.d.a_2.a(mContext,8.0F), includeEdge);
+                com.jess.arms.utils.ArmsUtils.dip2px(mContext,8.0F), includeEdge);
         mRcListMore.addItemDecoration(itemDecoration);
     }
 
@@ -925,7 +925,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyCartStatusEvent event){
-        f.a.a_2.a("-------NotifyCartStatusEvent--------%s", HomeV2Fragment.class.getName());
+        timber.log.Timber.d("-------NotifyCartStatusEvent--------%s", HomeV2Fragment.class.getName());
         // Null checks are needed because the event can arrive before the adapters are created in
         // initAll.
         if(floorAdapter != null){

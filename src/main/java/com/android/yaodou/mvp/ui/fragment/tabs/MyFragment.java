@@ -56,7 +56,7 @@ import com.android.yaodou.mvp.ui.widget.dialog.SwitchAccountListDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
 import java.util.HashMap;
@@ -537,12 +537,12 @@ public class MyFragment extends BasicFragment<MyPresenter> implements UserView {
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(context, message);
     }
 
     @Override
-    public void setupFragmentComponent(a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         MyFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .myFragmentModule(new MyModelModuleHolder(this))
@@ -602,7 +602,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements UserView {
     @Override
     public void onResume() {
         super.onResume();
-        f.a.a_2.a("-----------my--onResume------------", new Object[0]);
+        timber.log.Timber.d("-----------my--onResume------------", new Object[0]);
 
         applyColorSaturation(1.0f);
 

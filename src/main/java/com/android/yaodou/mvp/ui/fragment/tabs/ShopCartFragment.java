@@ -214,7 +214,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         // Three-column grid for recommendations, with spacing only between items, not at the outer
         // edges.
         int spanCount = 3;
-        int spacing = com.jess.arms.d.a_2.a(context, 6.0F);
+        int spacing = com.jess.arms.utils.ArmsUtils.dip2px(context, 6.0F);
         boolean includeEdge = false;
         rcCartRecommends.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge));
 
@@ -303,7 +303,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     for (ShoppingCartBean.SupplierListBean.ProductListBean productListBean : map.values()) {
                         if (productListBean != null && productListBean.getProductId() != null) {
                             productIds.add(productListBean.getProductId());
-                            f.a.a_2.a("------id-----%s------", productListBean.getProductId());
+                            timber.log.Timber.d("------id-----%s------", productListBean.getProductId());
                         }
                     }
                 }
@@ -570,10 +570,10 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                             Integer index = i;
                             if (storeIsChecked) {
                                 uncheckedMap.put(index, storeAdapter.getData().get(position).getProductList().get(i));
-                                f.a.a_2.a("------store--check------%s---", storeAdapter.getData().get(position).getProductList().get(i).getProductId());
+                                timber.log.Timber.d("------store--check------%s---", storeAdapter.getData().get(position).getProductList().get(i).getProductId());
                             } else {
                                 uncheckedMap.remove(index);
-                                f.a.a_2.a("------store--uncheck------%s---", storeAdapter.getData().get(position).getProductList().get(i).getProductId());
+                                timber.log.Timber.d("------store--uncheck------%s---", storeAdapter.getData().get(position).getProductList().get(i).getProductId());
 
                             }
                         }
@@ -1020,7 +1020,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
 
     @Override
     public void onQuantityChanged(int parent, int child, long oldQuantity, long newQuantity, ShoppingCartBean.SupplierListBean.ProductListBean data) {
-        f.a.a_2.a("parentPos:" + parent + "| childPos:" + child + "|" + oldQuantity + "|" + newQuantity);
+        timber.log.Timber.d("parentPos:" + parent + "| childPos:" + child + "|" + oldQuantity + "|" + newQuantity);
         // Records which supplier row to redraw; the new quantity is sent as a string.
         currentGroupPos = parent;
         RequestCartEditBean editBean = new RequestCartEditBean();
@@ -1175,10 +1175,10 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
             itemChecked.put(groupPos, itemCheckedMap);
             if (itemIsChecked) {
                 uncheckedMap.put(childPos, item);
-                f.a.a_2.a("-----item-check--%s----", item.getProductId());
+                timber.log.Timber.d("-----item-check--%s----", item.getProductId());
             } else {
                 uncheckedMap.remove(childPos);
-                f.a.a_2.a("-----item-uncheck--%s----", item.getProductId());
+                timber.log.Timber.d("-----item-uncheck--%s----", item.getProductId());
 
             }
             checkedProducts.put(groupPos, uncheckedMap);
@@ -1353,7 +1353,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(context, message);
 
     }
@@ -1443,7 +1443,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     }
 
     @Override
-    public void setupComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerShopCartComponent.Builder builder = DaggerShopCartComponent.builder();
         builder.appComponent(appComponent);
         builder.module(new ShoppingCartModule(this));

@@ -27,9 +27,9 @@ import com.android.yaodou.mvp.presenter.StoreListPresenter;
 import com.android.yaodou.mvp.ui.activity.SearchActivity;
 import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.android.yaodou.mvp.ui.fragment.base.BasicFragment;
-import com.chad.library.adapter.base.h.h;
-import com.chad.library.adapter.base.i.b_2;
-import com.jess.arms.a.a.a_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.jess.arms.di.component.AppComponent;
 import com.yaodouwang.app.R;
 
 import java.util.List;
@@ -79,7 +79,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
     }
 
     private void bindLoadMore(){
-        storeAdapter.getLoadMoreModule().a(new h() {
+        storeAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
             @Override
             public void p() {
                 StoreListFragment.this.loadMore();
@@ -119,7 +119,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
     }
 
     @Override
-    public void a(a_2 appComponent) {
+    public void a(AppComponent appComponent) {
         DaggerStoreListComponent.builder()
                 .appComponent(appComponent)
                 .storeListModule(new StoreListModuleHolder(this))
@@ -183,7 +183,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
             hasMoreData=results.size()==pageSize;
             // With pageSize 10, a page of 10 keeps paging open, while a page of 7 marks the last
             // page.
-            b_2 module=storeAdapter.getLoadMoreModule();
+            BaseLoadMoreModule module=storeAdapter.getLoadMoreModule();
             if (hasMoreData){
                 module.g();
             }else {
@@ -206,13 +206,13 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.e_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(getActivity(), message);
     }
 
     @Override
     public void logShowStore() {
-        f.a.a_2.a("------------show-------------store", new Object[0]);
+        timber.log.Timber.d("------------show-------------store", new Object[0]);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.android.yaodou.app.api.bean.response.common;
 
-import b.a.b.IPickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * This is the lowest level of the region tree, under ProvinceTreeBean.ChildrenBean.

@@ -10,7 +10,7 @@ import com.android.yaodou.mvp.bean.OrderListBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Binds one store group of a pending-shipment order. The card shows either a detail row for a
  * single product or a thumbnail strip for several.
  */
-public class WaitingfordeliveryChildAdapter extends BaseQuickAdapter<OrderListBean.DataBean.ListOrderItemStoreBeanBean, BaseViewHolder> implements d_2 {
+public class WaitingfordeliveryChildAdapter extends BaseQuickAdapter<OrderListBean.DataBean.ListOrderItemStoreBeanBean, BaseViewHolder> implements LoadMoreModule {
     public WaitingfordeliveryChildAdapter(int layoutResId, List<OrderListBean.DataBean.ListOrderItemStoreBeanBean> data) {
         super(layoutResId, data);
         // Taps on the store title, single-item row and multi-item row go to the base adapter's
