@@ -31,14 +31,14 @@ public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter 
 
     // number of tabs
     @Override
-    public int a() {
+    public int getCount() {
         // Must stay in step with the positions 0 to 4 handled in the switch below.
         return 5;
     }
 
     // fragment of the tab at the given position, created on first use
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 1:
                 if (categoryFragment == null) {

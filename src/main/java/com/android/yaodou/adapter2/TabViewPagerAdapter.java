@@ -28,7 +28,7 @@ public class TabViewPagerAdapter extends androidx.fragment.app.FragmentPagerAdap
 
     //页面数量
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
@@ -44,13 +44,13 @@ public class TabViewPagerAdapter extends androidx.fragment.app.FragmentPagerAdap
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];  //返回具体的标题
     }
 
     //返回对应位置的页面
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -22,18 +22,18 @@ public class TitlePagerAdapter extends androidx.fragment.app.FragmentPagerAdapte
 
     //页面数量
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];  //返回具体的标题
     }
 
     //返回对应位置的页面
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

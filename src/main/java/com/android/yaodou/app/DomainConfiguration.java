@@ -9,12 +9,12 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 public class DomainConfiguration implements AppLifecycles {
     @Override
-    public void a(Context context) {
+    public void attachBaseContext(Context context) {
 
     }
 
     @Override
-    public void a(Application application) {
+    public void onCreate(Application application) {
         // Each name is a key that RetrofitUrlManager maps to a base URL. Requests tagged with that
         // name are sent to it, so the names must match the tags exactly.
         RetrofitUrlManager.getInstance().putDomain("api","https://gateway.shop.example/");
@@ -26,7 +26,7 @@ public class DomainConfiguration implements AppLifecycles {
     }
 
     @Override
-    public void b(Application application) {
+    public void onTerminate(Application application) {
 
     }
 }

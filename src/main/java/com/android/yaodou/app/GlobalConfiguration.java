@@ -24,23 +24,23 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class GlobalConfiguration implements com.jess.arms.integration.ConfigModule {
 
     @Override
-    public void a(Context context, GlobalConfigModule.b_2 builder) {
-        builder.a(RequestInterceptor.Level.NONE);
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+        builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
         // This is the same base address that DomainConfiguration registers as the "api" domain.
-        builder.a("https://gateway.shop.example/");
-        builder.a(new GlideImageLoaderStrategy());
+        builder.baseurl("https://gateway.shop.example/");
+        builder.imageLoaderStrategy(new GlideImageLoaderStrategy());
         //请求response拦截器，主要用途：token异常自动去登录
-        builder.a(new TokenInterceptor(context));
+        builder.globalHttpHandler(new TokenInterceptor(context));
         //统一的请求response处理信息回调-主要做网络层的异常拦截
-        builder.a(new ResponseErrorHandler());
+        builder.responseErrorListener(new ResponseErrorHandler());
         // 这里可以自己自定义配置 Gson 的参数
-        builder.a((com.jess.arms.di.module.AppModule.GsonConfiguration) (ctx, cf) -> {
+        builder.gsonConfiguration((com.jess.arms.di.module.AppModule.GsonConfiguration) (ctx, cf) -> {
             // Null fields are written as JSON null. Maps with non-primitive keys are written as
             // key/value arrays instead of using toString keys.
             cf.serializeNulls().enableComplexMapKeySerialization();
         });
         // 这里可以自己自定义配置 Retrofit 的参数
-        builder.a((com.jess.arms.di.module.ClientModule.RetrofitConfiguration) (ctx, rb) -> {
+        builder.retrofitConfiguration((com.jess.arms.di.module.ClientModule.RetrofitConfiguration) (ctx, rb) -> {
             // It is added before Gson, so Retrofit consults it first, and it hands non-empty
             // bodies on to Gson.
             rb.addConverterFactory(new NullOnEmptyConverterFactory())//解决数据为空时解析异常的问题
@@ -49,15 +49,15 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
         });
 
         // 配置 okhttp 属性
-        builder.a((com.jess.arms.di.module.ClientModule.OkhttpConfiguration) (ctx, cb) -> {
+        builder.okhttpConfiguration((com.jess.arms.di.module.ClientModule.OkhttpConfiguration) (ctx, cb) -> {
             // A request whose body takes over 10 seconds to write fails with a timeout.
             cb.writeTimeout(10, TimeUnit.SECONDS);
             //使用之后，可让此配置监听所有的OkHttp Responses。然后，它就可以在不改变原有代码的情况下更改Url进行替换。
             RetrofitUrlManager.getInstance().with(cb);
         });
         // 你可以自由配置其他自定义的参数
-        builder.a((ctx, cb) -> {
-            cb.a(true);
+        builder.rxCacheConfiguration((ctx, cb) -> {
+            cb.useExpiredDataIfLoaderNotAvailable(true);
             return null;
         });
     }
@@ -66,7 +66,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
      * 注册 Fragment 生命周期回调
      */
     @Override
-    public void a(Context context, List<androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentLifecycleCallbacksImpl());
     }
 
@@ -74,7 +74,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
      * 注册 Application 生命周期回调
      */
     @Override
-    public void b(Context context, List<AppLifecycles> list) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
         list.add(new DomainConfiguration());
     }
 
@@ -82,7 +82,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
      * 注册 Activity 生命周期回调
      */
     @Override
-    public void c(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
         lifecycles.add(new ActivityLifecycleCallbacksImpl());
     }
 

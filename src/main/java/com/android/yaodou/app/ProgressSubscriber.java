@@ -41,7 +41,7 @@ public abstract class ProgressSubscriber<T> extends ErrorHandleSubscriber<T> {
         // Loading is hidden only under the same presenter, flag and view conditions that show it.
         if (presenter!=null && showLoading){
             if (view!=null){
-                view.O();
+                view.hideLoading();
                 Timber.d(presenter.getClass().getName()+"--------------hideLoading", new Object[0]);
             }
         }
@@ -53,11 +53,11 @@ public abstract class ProgressSubscriber<T> extends ErrorHandleSubscriber<T> {
         super.onSubscribe(d);
 
         if (presenter!=null){
-            presenter.a(d);
+            presenter.addDispose(d);
             Timber.d(presenter.getClass().getName()+"--------------onSubscribe", new Object[0]);
             if (showLoading){
                 if (view!=null){
-                    view.b0();
+                    view.showLoading();
                     Timber.d(presenter.getClass().getName()+"--------------showLoading", new Object[0]);
                 }
             }

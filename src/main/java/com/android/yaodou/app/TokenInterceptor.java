@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 
-import com.android.yaodou.app.event.LoginExpiredEvent;
+import com.android.yaodou.app.event.TokenExpireEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
@@ -32,7 +32,7 @@ public class TokenInterceptor implements GlobalHttpHandler {
     }
 
     @Override
-    public Request a(Interceptor.Chain chain, Request request) {
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder().addHeader("Content-Type", "application/json;charset=UTF-8");
         //全局添加header
@@ -48,7 +48,7 @@ public class TokenInterceptor implements GlobalHttpHandler {
 
     @Override
     @SuppressLint("TimberArgCount")
-    public Response a(String bodyString, Interceptor.Chain chain, Response response) {
+    public Response onHttpResultResponse(String bodyString, Interceptor.Chain chain, Response response) {
         // Responses pass through unchanged when the body string is null, is not a JSON object, or
         // has no "code" field.
         if (bodyString != null && response != null) {
@@ -67,7 +67,7 @@ public class TokenInterceptor implements GlobalHttpHandler {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // Code "1001" clears login state and posts a sticky LoginExpiredEvent, so
+                // Code "1001" clears login state and posts a sticky TokenExpireEvent, so
                 // subscribers that register later still get it. It then opens MainActivity at page
                 // 0.
                 if ("1001".equals(code)) {//需要重新登录的code
@@ -77,7 +77,7 @@ public class TokenInterceptor implements GlobalHttpHandler {
                         return response;
                     }
                     SharedPreferencesUtil.backLogin();
-                    EventBus.getDefault().postSticky(new LoginExpiredEvent());
+                    EventBus.getDefault().postSticky(new TokenExpireEvent());
 
                     Intent home = new Intent(context, MainActivity.class);
                     home.putExtra("page_index", 0);

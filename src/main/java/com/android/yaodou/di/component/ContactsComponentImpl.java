@@ -191,7 +191,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
     }
 
     /**
-     * Provides the ImageLoader from h(), despite the class name.
+     * Provides the ImageLoader from imageLoader(), despite the class name.
      */
     private static class RepositoryManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
@@ -207,7 +207,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
     }
 
     /**
-     * Provides the AppManager from c().
+     * Provides the AppManager from appManager().
      */
     private static class ImageLoaderProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

@@ -101,7 +101,7 @@ public final class DaggerPreSellOrderStatusListComponent implements PreSellOrder
   }
 
   /**
-   * The fragment path goes through com.jess.arms.base.BaseFragment_MembersInjector, not the b_2 call used for activities. A
+   * The fragment path goes through com.jess.arms.base.BaseFragment_MembersInjector, not the BaseActivity_MembersInjector call used for activities. A
    * presenter is requested on every call.
    */
   private PreSellOrderStatusListFragment injectPreSellOrderStatusListFragment(PreSellOrderStatusListFragment instance) {

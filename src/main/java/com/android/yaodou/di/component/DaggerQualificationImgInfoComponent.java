@@ -198,7 +198,7 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
   }
 
   /**
-   * Uses the same per-call lookup as the other providers here, through the app component's c()
+   * Uses the same per-call lookup as the other providers here, through the app component's appManager()
    * method.
    */
   private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {

@@ -72,7 +72,7 @@ public final class InvoiceEditionComponent implements InvoiceEditionInjector {
     }
 
     /**
-     * Activities go through base.b_2, where the fragment components use base.c_2. The presenter is
+     * Activities go through BaseActivity_MembersInjector, where the fragment components use BaseFragment_MembersInjector. The presenter is
      * read from its provider on every injection.
      */
     private InvoiceEditionActivity injectInvoiceEditionActivity(InvoiceEditionActivity activity) {

@@ -73,7 +73,7 @@ public final class LoginByCodeComponent implements LoginByCodeFragmentComponent 
 
     /**
      * Each injection asks loginPresenterProvider for the presenter and passes it with the fragment
-     * to base.c_2. The same fragment is returned.
+     * to BaseFragment_MembersInjector. The same fragment is returned.
      */
     private LoginByCodeFragment injectLoginByCodeFragment(LoginByCodeFragment fragment) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, loginPresenterProvider.get());

@@ -194,7 +194,7 @@ public final class ManagementComponent implements ManagementInjector {
     }
 
     /**
-     * Supplies the ImageLoader from h(), despite the class name.
+     * Supplies the ImageLoader from imageLoader(), despite the class name.
      */
     private static class RepositoryManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
@@ -210,7 +210,7 @@ public final class ManagementComponent implements ManagementInjector {
     }
 
     /**
-     * Supplies the AppManager from c().
+     * Supplies the AppManager from appManager().
      */
     private static class ImageLoaderProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

@@ -72,7 +72,7 @@ public final class PingAnLoanHintComponent2 implements PingAnLoanHintComponent {
     }
 
     /**
-     * Activities go through base.b_2, while the fragment components use base.c_2. The presenter
+     * Activities go through BaseActivity_MembersInjector, while the fragment components use BaseFragment_MembersInjector. The presenter
      * comes from pingAnLoanHintPresenterProvider on each call.
      */
     private PingAnLoanHintActivity injectPingAnLoanHintActivity(PingAnLoanHintActivity activity) {

@@ -194,7 +194,7 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
     }
 
     /**
-     * Provides the ImageLoader from h(), whatever the class name suggests.
+     * Provides the ImageLoader from imageLoader(), whatever the class name suggests.
      */
     private static class RepositoryManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
@@ -210,7 +210,7 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
     }
 
     /**
-     * Provides the AppManager from c().
+     * Provides the AppManager from appManager().
      */
     private static class ImageLoaderProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

@@ -87,7 +87,7 @@ public  final class ProductDetailCreateAccountComponentImpl implements ProductDe
     }
 
     /**
-     * Fragment injection goes through com.jess.arms.base.BaseFragment_MembersInjector, not the b_2 call that the activity
+     * Fragment injection goes through com.jess.arms.base.BaseFragment_MembersInjector, not the BaseActivity_MembersInjector call that the activity
      * components use. Returns the same instance.
      */
     private ProductDetailCreateAccountFragment injectFragment(ProductDetailCreateAccountFragment instance) {

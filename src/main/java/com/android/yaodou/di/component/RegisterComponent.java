@@ -70,7 +70,7 @@ public final class RegisterComponent implements LoginByPwdFragmentComponent {
 
     /**
      * Each injection reads registerPresenterProvider and passes the result with the fragment to
-     * base.c_2. The same fragment is returned.
+     * BaseFragment_MembersInjector. The same fragment is returned.
      */
     private LoginByPwdFragment injectLoginByPwdFragment(LoginByPwdFragment fragment) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, registerPresenterProvider.get());

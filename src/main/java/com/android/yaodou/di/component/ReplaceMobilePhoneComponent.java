@@ -193,7 +193,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
     }
 
     /**
-     * Yields the ImageLoader from h(), not a repository manager.
+     * Yields the ImageLoader from imageLoader(), not a repository manager.
      */
     private static class RepositoryManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
@@ -209,7 +209,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
     }
 
     /**
-     * Yields the AppManager from c().
+     * Yields the AppManager from appManager().
      */
     private static class ImageLoaderProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

@@ -31,7 +31,7 @@ public class CreateConsigneeModel extends BaseModel implements ContactSaveModel 
      */
     @Override
     public Observable<ApiNoDataRes> saveContact(RequestSaveContactBean bean) {
-        return a.a(YaodouApiService.class).saveContact(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).saveContact(bean);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EditModel extends BaseModel implements ContactUpdateModel {
      */
     @Override
     public Observable<ApiNoDataRes> updateContact(RequestUpdateContactBean bean) {
-        return a.a(YaodouApiService.class).updateContact(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updateContact(bean);
     }
 
     @Override

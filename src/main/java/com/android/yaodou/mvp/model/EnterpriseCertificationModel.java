@@ -37,7 +37,7 @@ public class EnterpriseCertificationModel extends BaseModel implements CompanyVe
      */
     @Override
     public Observable<ApiResBase<PingAnCompanyVerifyRes>> fetchCompanyVerify() {
-        return a.a(PingAnLoanApi.class).checkPingAnCompany();
+        return mRepositoryManager.obtainRetrofitService(PingAnLoanApi.class).checkPingAnCompany();
     }
 
     /**
@@ -46,6 +46,6 @@ public class EnterpriseCertificationModel extends BaseModel implements CompanyVe
      */
     @Override
     public Observable<ApiNoDataRes> submitCompanyVerify(HashMap<String, String> params) {
-        return a.a(PingAnLoanApi.class).registerPingAn(params);
+        return mRepositoryManager.obtainRetrofitService(PingAnLoanApi.class).registerPingAn(params);
     }
 }

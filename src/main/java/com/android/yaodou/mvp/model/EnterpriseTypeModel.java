@@ -34,7 +34,7 @@ public class EnterpriseTypeModel extends BaseModel implements EnterpriseApi {
      */
     @Override
     public Observable<ApiResBase<EnterpriseInfoRes>> getEnterpriseInfo(String active) {
-        return a.a(AccountApi.class).getEnterpriseInfo(active);
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).getEnterpriseInfo(active);
     }
 
     /**
@@ -42,7 +42,7 @@ public class EnterpriseTypeModel extends BaseModel implements EnterpriseApi {
      */
     @Override
     public Observable<ApiResBase<QualificationInfoBean>> getQualificationInfo() {
-        return a.a(YaodouApiService.class).getQualificationRegisterInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationRegisterInfo();
 
     }
 
@@ -52,7 +52,7 @@ public class EnterpriseTypeModel extends BaseModel implements EnterpriseApi {
      */
     @Override
     public Observable<ApiResBaseList<CompanyTypeListBean>> getCompanyTypes(String method) {
-        return a.a(YaodouApiService.class).getCompanyTypes(method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCompanyTypes(method);
     }
 
     @Override

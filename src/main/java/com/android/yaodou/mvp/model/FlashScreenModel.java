@@ -37,7 +37,7 @@ public class FlashScreenModel extends BaseModel implements AppApi {
     @Override
     public Observable<ApiResBaseList<BannerResultListBean>> getBanners(String sort, String type)
     {
-        return a.a(YaodouApiService.class).getBanners(sort, type);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getBanners(sort, type);
     }
 
     /**
@@ -46,7 +46,7 @@ public class FlashScreenModel extends BaseModel implements AppApi {
      */
     @Override
     public Observable<Response<ResponseBody>> downloadPage(String method) {
-        return a.a(YaodouApiService.class).downloadPage(method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).downloadPage(method);
     }
 
     /**
@@ -54,7 +54,7 @@ public class FlashScreenModel extends BaseModel implements AppApi {
      */
     @Override
     public Observable<ApiResBase<AppVersionRes>> checkAppVersion(HashMap<String, String> params) {
-        return a.a(YaodouApiService.class).getAppVersionInfo(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getAppVersionInfo(params);
     }
 
     /**
@@ -62,7 +62,7 @@ public class FlashScreenModel extends BaseModel implements AppApi {
      */
     @Override
     public Observable<ApiResBase<PolicyContentRes>> getPolicyContent(String authcode) {
-        return a.a(YaodouApiService.class).getPolicyContent(authcode);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPolicyContent(authcode);
     }
 
     @Override

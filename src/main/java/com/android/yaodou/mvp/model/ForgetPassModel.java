@@ -31,7 +31,7 @@ public class ForgetPassModel extends BaseModel implements FormSubmitModel {
      */
     @Override
     public Observable<ApiNoDataRes> submitFormParams(HashMap<String, String> params) {
-        return a.a(YaodouApiService.class).checkLogin(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkLogin(params);
     }
 
     @Override

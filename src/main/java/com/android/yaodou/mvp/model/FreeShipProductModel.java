@@ -32,7 +32,7 @@ public class FreeShipProductModel extends BaseModel implements SupplierApiServic
      */
     @Override
     public Observable<ApiNoDataRes> addSupplierProduct(RequestProductAddBean bean) {
-        return a.a(YaodouApiService.class).addToCart(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(bean);
     }
 
     /**
@@ -41,7 +41,7 @@ public class FreeShipProductModel extends BaseModel implements SupplierApiServic
      */
     @Override
     public Observable<ApiResBase<SupplierFreeShipRes>> fetchFreeShipRule(String page, String pageSize, String searchParams, String method) {
-        return a.a(YaodouApiService.class).getSupplierFreeShipping( page, pageSize, searchParams, method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSupplierFreeShipping( page, pageSize, searchParams, method);
     }
 
     @Override

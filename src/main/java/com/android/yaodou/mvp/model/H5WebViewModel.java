@@ -33,6 +33,6 @@ public class H5WebViewModel extends BaseModel implements TokenModel2 {
      */
     @Override
     public Observable<ApiResBase<String>> fetchToken() {
-        return a.a(XydLoanApi.class).getSubAccNo();
+        return mRepositoryManager.obtainRetrofitService(XydLoanApi.class).getSubAccNo();
     }
 }

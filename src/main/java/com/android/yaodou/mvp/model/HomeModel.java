@@ -42,7 +42,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBase<String>> fetchHomeTitle() {
-        return a.a(YaodouApiService.class).dismissQualificationReminder();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).dismissQualificationReminder();
     }
 
     /**
@@ -50,7 +50,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBaseList<MallActivityResultListBean>> fetchMallActivities() {
-        return a.a(YaodouApiService.class).getPresaleActivities();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPresaleActivities();
 
     }
 
@@ -59,7 +59,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBase<RecommendProductsResultBean>> fetchRecommendProducts(String method) {
-        return a.a(YaodouApiService.class).getCustomerRecommendations(method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCustomerRecommendations(method);
     }
 
     /**
@@ -68,7 +68,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBase<HotRecommendsResultBean>> fetchHotRecommends(int page, int limit, String sort, String method) {
-        return a.a(YaodouApiService.class).getHotGoodsRecommendations(page, limit, sort, method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getHotGoodsRecommendations(page, limit, sort, method);
 
     }
 
@@ -77,7 +77,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBase<SearchResultBean>> searchProducts(RequestBasicSearchBean params) {
-        return a.a(YaodouApiService.class).searchBasic(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).searchBasic(params);
     }
 
     /**
@@ -85,7 +85,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBaseList<BannerResultListBean>> fetchBanners(String sort, String type) {
-        return a.a(YaodouApiService.class).getBanners(sort, type);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getBanners(sort, type);
     }
 
     /**
@@ -93,13 +93,13 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBase<QualificationsRemindBean>> fetchQualificationsRemind() {
-        return a.a(YaodouApiService.class).getQualificationsRemind();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationsRemind();
 
     }
 
     @Override
     public Observable<ApiResBase<NavigateResultBean>> fetchNavigation() {
-        return a.a(YaodouApiService.class).getNavigation();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getNavigation();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBaseList<HomeStoreBaseListBean>> fetchHomeStores(String method) {
-        return a.a(YaodouApiService.class).getFlagshipStores(method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getFlagshipStores(method);
     }
 
     /**
@@ -120,7 +120,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBase<YqsResultBean>> fetchYqs() {
-        return a.a(YaodouApiService.class).getYqsProductInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getYqsProductInfo();
     }
 
     /**
@@ -128,7 +128,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBaseList<HomeProductBaseListBean>> fetchHomeProducts(String method) {
-        return a.a(YaodouApiService.class).getStrictSelectionProducts(method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getStrictSelectionProducts(method);
 
     }
 }

@@ -41,7 +41,7 @@ public class HomeV2Model extends BaseModel implements HomeModel2 {
      */
     @Override
     public Observable<ApiResBase<HotRecommendsResultBean>> getHotRecommends(int page, int limit, String sort, String method) {
-        return a.a(YaodouApiService.class).getHotGoodsRecommendations(page, limit, sort, method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getHotGoodsRecommendations(page, limit, sort, method);
 
     }
 
@@ -50,7 +50,7 @@ public class HomeV2Model extends BaseModel implements HomeModel2 {
      */
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean bean) {
-        return a.a(YaodouApiService.class).addToCart(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(bean);
     }
 
     /**
@@ -59,7 +59,7 @@ public class HomeV2Model extends BaseModel implements HomeModel2 {
     @Override
     public Observable<ApiResBaseList<BannerResultListBean>> getBanners(String sort, String type) {
 
-        return a.a(YaodouApiService.class).getBanners(sort, type);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getBanners(sort, type);
 
     }
 
@@ -69,12 +69,12 @@ public class HomeV2Model extends BaseModel implements HomeModel2 {
      */
     @Override
     public Observable<ApiResBase<List<FloorListRes>>> getFloors(String sort, String method) {
-        return a.a(ProductApi.class).listFloors(sort, method);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).listFloors(sort, method);
     }
 
     @Override
     public Observable<ApiResBase<NavigateResultBean>> getNavigate() {
-        return a.a(YaodouApiService.class).getNavigation();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getNavigation();
 
     }
 
@@ -84,7 +84,7 @@ public class HomeV2Model extends BaseModel implements HomeModel2 {
      */
     @Override
     public Observable<ApiResBase<Integer>> getProductCount() {
-        return a.a(AccountApi.class).getNoReadMessageCount();
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).getNoReadMessageCount();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class InvoiceModel extends BaseModel implements InvoiceApi {
      */
     @Override
     public Observable<ApiResBase<InvoiceListBean2>> getInvoiceList(HashMap<String, String> params) {
-        return a.a(YaodouApiService.class).getInvoiceOrderList(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getInvoiceOrderList(params);
     }
 
     @Override

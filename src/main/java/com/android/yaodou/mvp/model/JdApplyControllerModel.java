@@ -31,7 +31,7 @@ public class JdApplyControllerModel extends BaseModel implements JdFormApi {
      */
     @Override
     public Observable<ApiResBase<JdFormRes>> submitJdForm(HashMap<String, String> params) {
-        return a.a(PayApi.class).submitPayInfo(params);
+        return mRepositoryManager.obtainRetrofitService(PayApi.class).submitPayInfo(params);
     }
 
     /**
@@ -40,7 +40,7 @@ public class JdApplyControllerModel extends BaseModel implements JdFormApi {
      */
     @Override
     public Observable<ApiResBase<JdFormRes>> queryJdForm(HashMap<String, String> params) {
-        return a.a(PayApi.class).updatePayMessageStatus(params);
+        return mRepositoryManager.obtainRetrofitService(PayApi.class).updatePayMessageStatus(params);
     }
 
     @Override

@@ -27,14 +27,14 @@ public class LoginModel extends BaseModel implements LoginApiService {
     public Observable<ApiNoDataRes> submitRegisterForm(HashMap<String, String> body) {
         // The map is forwarded as is, with no local check, so an empty map still makes the
         // sendMessage call on CommonApi.
-        return a.a(CommonApi.class).sendMessage(body);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendMessage(body);
     }
 
     @Override
     public Observable<LoginBean> loginWithParams(HashMap<String, String> params) {
         // Login goes through YaodouApiService, not CommonApi; the map's keys must already match
         // what loginWithUnion sends.
-        return a.a(YaodouApiService.class).loginWithUnion(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).loginWithUnion(params);
     }
 
     @Override

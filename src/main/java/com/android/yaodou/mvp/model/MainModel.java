@@ -34,26 +34,26 @@ public class MainModel extends BaseModel implements QualificationApiService {
 
     @Override
     public Observable<ApiNoDataRes> submitQualifications(HashMap<String, String> params) {
-        return a.a(CommonApi.class).updateNoticeStatus(params);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).updateNoticeStatus(params);
     }
 
     @Override
     public Observable<ApiResBaseList<CartItemBean>> fetchQualificationCart(@Query("partyId") String partyId) {
         // partyId is handed on by position; the @Query mark on this class method does not name a
         // query parameter by itself.
-        return a.a(YaodouApiService.class).getCartSize(partyId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCartSize(partyId);
     }
 
     @Override
     public Observable<ApiResBase<QualificationsRemindBean>> fetchRemindInfo() {
-        return a.a(YaodouApiService.class).getQualificationsRemind();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationsRemind();
     }
 
     @Override
     public Observable<ApiNoDataRes> submitBizRemind(String accessType, String partyId, String content) {
         // Arguments must stay in the order accessType, partyId, content; all three are Strings, so
         // a swap would still compile.
-        return a.a(CommonApi.class).recordAccess(accessType, partyId, content);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).recordAccess(accessType, partyId, content);
     }
 
     @Override

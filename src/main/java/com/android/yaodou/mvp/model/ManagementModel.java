@@ -36,7 +36,7 @@ public class ManagementModel extends BaseModel implements AccountModel {
 
     @Override
     public Observable<ApiResBase<AccountManagementBean>> fetchAccountInfo() {
-        return a.a(YaodouApiService.class).getCompanyInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCompanyInfo();
     }
 
     @Override
@@ -47,24 +47,24 @@ public class ManagementModel extends BaseModel implements AccountModel {
         // as its name.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        return a.a(YaodouApiService.class).uploadImage(body, id);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImage(body, id);
     }
 
     @Override
     public Observable<Response<ResponseBody>> downloadPage(String url) {
-        return a.a(YaodouApiService.class).downloadPage(url);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).downloadPage(url);
     }
 
     @Override
     public Observable<ApiResBase<Boolean>> changePassword(String oldPass, String newPass) {
         // Old password first, then new; both are Strings, so swapping them would compile without
         // warning.
-        return a.a(YaodouApiService.class).getCancelStatus(oldPass, newPass);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCancelStatus(oldPass, newPass);
     }
 
     @Override
     public Observable<UploadLogoBean> uploadLogo(HashMap<String, String> params) {
-        return a.a(YaodouApiService.class).uploadCompanyLogo(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadCompanyLogo(params);
     }
 
     /**
@@ -77,6 +77,6 @@ public class ManagementModel extends BaseModel implements AccountModel {
 
     @Override
     public Observable<ApiNoDataRes> updateAccount(HashMap<String, String> params) {
-        return a.a(YaodouApiService.class).logout(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).logout(params);
     }
 }

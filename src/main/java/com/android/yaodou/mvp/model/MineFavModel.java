@@ -32,19 +32,19 @@ public class MineFavModel extends BaseModel implements ProductModel {
     @Override
     public Observable<ApiResBaseList<BaseProductRes>> fetchProductsByPharmacy(PharmacyInfoBean infoBean) {
         // The whole PharmacyInfoBean is passed on; no field is read or checked here.
-        return a.a(ProductApi.class).getPharmacyProducts(infoBean);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getPharmacyProducts(infoBean);
     }
 
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean infoBean) {
         // This shares YaodouApiService.addToCart with MineOftenBuyModel and
         // OrderDetailActivityModel, so a change to that call affects all three.
-        return a.a(YaodouApiService.class).addToCart(infoBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(infoBean);
     }
 
     @Override
     public Observable<ApiNoDataRes> updateProduct(HashMap<String, String> params) {
-        return a.a(YaodouApiService.class).deletePharmacy(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).deletePharmacy(params);
     }
 
     @Override

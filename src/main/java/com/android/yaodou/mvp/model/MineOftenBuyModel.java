@@ -28,19 +28,19 @@ public class MineOftenBuyModel extends BaseModel implements ProductQueryModel {
     @Override
     public Observable<ApiResBaseList<BaseProductRes>> fetchProductsByQuery(HashMap<String, String> params) {
         // The query map is forwarded unchanged, so any filter keys must already be in it.
-        return a.a(ProductApi.class).listPartyOftenOrders(params);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).listPartyOftenOrders(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> submitQuery(HashMap<String, String> params) {
         // The map is passed as given; nothing here checks that it names an entry.
-        return a.a(YaodouApiService.class).deleteFrequentOrder(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).deleteFrequentOrder(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> addProductRequest(RequestProductAddBean infoBean) {
         // This is the same addToCart call used by MineFavModel and OrderDetailActivityModel.
-        return a.a(YaodouApiService.class).addToCart(infoBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(infoBean);
     }
 
     @Override

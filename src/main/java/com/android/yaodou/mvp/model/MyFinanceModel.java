@@ -28,7 +28,7 @@ public class MyFinanceModel extends BaseModel implements CreditModel {
     public Observable<ApiResBase<String>> getCreditStatus(String partyId) {
         // partyId is forwarded unchanged, and the String result comes back inside ApiResBase
         // without parsing.
-        return a.a(XydLoanApi.class).getXydAuthUrl(partyId);
+        return mRepositoryManager.obtainRetrofitService(XydLoanApi.class).getXydAuthUrl(partyId);
     }
 
     @Override
@@ -38,11 +38,11 @@ public class MyFinanceModel extends BaseModel implements CreditModel {
 
     @Override
     public Observable<ApiResBase<CreditInfo>> getCreditInfo() {
-        return a.a(XydLoanApi.class).getXydCreditInfo();
+        return mRepositoryManager.obtainRetrofitService(XydLoanApi.class).getXydCreditInfo();
     }
 
     @Override
     public Observable<ApiResBase<String>> getCreditToken() {
-        return a.a(XydLoanApi.class).getRepaymentAndLoanUrl();
+        return mRepositoryManager.obtainRetrofitService(XydLoanApi.class).getRepaymentAndLoanUrl();
     }
 }

@@ -36,35 +36,35 @@ public class MyModel extends BaseModel implements UserInfoModel {
 
     @Override
     public Observable<ApiResBase<MyHomeInfoRes>> getHomeInfo() {
-        return a.a(YaodouApiService.class).getHomeInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getHomeInfo();
     }
 
     @Override
     public Observable<ApiResBase<UserLoginBean>> login(HashMap<String, String> body) {
         // The body map is forwarded as is, and the reply is typed as ApiResBase<UserLoginBean>.
-        return a.a(YaodouApiService.class).changeLoginUser(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).changeLoginUser(body);
     }
 
     @Override
     public Observable<ApiResBase<String>> getAccessToken() {
-        return a.a(YaodouApiService.class).checkUserType();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkUserType();
     }
 
     @Override
     public Observable<ApiResBaseList<UserListBean>> getUserList() {
         // Takes no arguments, so whatever selects the users is not supplied from here.
-        return a.a(AccountApi.class).listUsersByPhone();
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).listUsersByPhone();
     }
 
     @Override
     public Observable<ApiResBase<BankCardInfoRes>> getBankCardInfo() {
         // Card info and card status are separate calls; nothing here orders or combines them.
-        return a.a(PingAnLoanApi.class).getBankCardInfo();
+        return mRepositoryManager.obtainRetrofitService(PingAnLoanApi.class).getBankCardInfo();
     }
 
     @Override
     public Observable<ApiResBase<CardStatusRes>> getCardStatus() {
-        return a.a(PingAnLoanApi.class).getCardStatus();
+        return mRepositoryManager.obtainRetrofitService(PingAnLoanApi.class).getCardStatus();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MyModel extends BaseModel implements UserInfoModel {
 
     @Override
     public Observable<ApiResBase<String>> getUserNumber() {
-        return a.a(YaodouApiService.class).getUnusedCouponCount();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getUnusedCouponCount();
     }
 
 }

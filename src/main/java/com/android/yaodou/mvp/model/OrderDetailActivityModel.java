@@ -53,52 +53,52 @@ public class OrderDetailActivityModel extends BaseModel implements OrderDetailAp
 
     @Override
     public Observable<ApiResBase<OrderInfoBean>> getOrderDetail(@QueryMap HashMap<String, String> params) {
-        return a.a(YaodouApiService.class).getOrderInfo(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getOrderInfo(params);
     }
 
     @Override
     public Observable<ApiResBase<Boolean>> checkOrderStatus(String params) {
         // The single String is forwarded to checkPayBtnValid as given, and the Boolean comes back
         // inside ApiResBase.
-        return a.a(XydLoanApi.class).checkPayBtnValid(params);
+        return mRepositoryManager.obtainRetrofitService(XydLoanApi.class).checkPayBtnValid(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> confirmReceipt(RequestOrderReceivedBean orderReceivedBean) {
-        return a.a(YaodouApiService.class).confirmOrderReceived(orderReceivedBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).confirmOrderReceived(orderReceivedBean);
     }
 
     @Override
     public Observable<ApiNoDataRes> addOrderProduct(RequestProductAddBean infoBean) {
-        return a.a(YaodouApiService.class).addToCart(infoBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(infoBean);
     }
 
     @Override
     public Observable<ApiResBase<String>> payOrder(RequestAppPayBean params) {
         // Payment goes through PingAnLoanApi, not YaodouApiService; the String result is returned
         // without parsing.
-        return a.a(PingAnLoanApi.class).submitAppPay(params);
+        return mRepositoryManager.obtainRetrofitService(PingAnLoanApi.class).submitAppPay(params);
     }
 
     @Override
     public Observable<BuyAgainResultBean> buyAgain(@Body RequestBuyAgainBean params) {
         // BuyAgainResultBean arrives unwrapped, unlike most replies here that sit in ApiResBase.
-        return a.a(YaodouApiService.class).buyAgain(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).buyAgain(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> cancelOrder(@Body RequestCancelOrderBean params) {
-        return a.a(YaodouApiService.class).cancelOrder(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).cancelOrder(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> submitExpressForm(@Body RequestExpressFormBean params) {
-        return a.a(YaodouApiService.class).addShipment(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addShipment(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> uploadOrderPayImage(RequestPublicPayImgUpBean params) {
-        return a.a(YaodouApiService.class).updatePublicPayImage(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updatePublicPayImage(params);
     }
 
     @Override
@@ -110,53 +110,53 @@ public class OrderDetailActivityModel extends BaseModel implements OrderDetailAp
 
         // The part is built exactly as in OrderEvaluateModel, but this goes to uploadImageResult
         // rather than uploadImageUrl.
-        return a.a(YaodouApiService.class).uploadImageResult(bodyPart, body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImageResult(bodyPart, body);
     }
 
     @Override
     public Observable<ApiResBase<PaySignBean>> getPaySign(String orderId, String payType) {
         // orderId comes before payType; both are Strings, so swapping them would compile.
-        return a.a(YaodouApiService.class).getPaySign(orderId, payType);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPaySign(orderId, payType);
     }
 
     @Override
     public Observable<ApiResBase<List<OrderShipmentListBean>>> getShipmentList(@QueryMap HashMap<String, String> params) {
         // The reply holds a plain List of shipments inside ApiResBase rather than ApiResBaseList.
-        return a.a(YaodouApiService.class).getExpressInfo(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getExpressInfo(params);
     }
 
     @Override
     public Observable<ApiResBase<StoreStateRes>> getStoreState(String id) {
-        return a.a(YaodouApiService.class).getSupplierDockingStatus(id);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSupplierDockingStatus(id);
     }
 
     @Override
     public Observable<ApiResBase<String>> getOrderRemark(String params) {
-        return a.a(PingAnLoanApi.class).findOrderDetail(params);
+        return mRepositoryManager.obtainRetrofitService(PingAnLoanApi.class).findOrderDetail(params);
     }
 
     @Override
     public Observable<ApiResBase<ServerCallResultBean>> getServerCallResult(@Path("partyId") String partyId) {
         // partyId is handed on by position; the @Path mark here does not place it in a URL by
         // itself.
-        return a.a(YaodouApiService.class).getPhoneDockingInfo(partyId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPhoneDockingInfo(partyId);
     }
 
     @Override
     public Observable<ApiResBase<String>> getOrderPaymentStatus(String params) {
         // This is the same String-in, String-out shape as getOrderRemark, but it goes to
         // findPayType.
-        return a.a(PingAnLoanApi.class).findPayType(params);
+        return mRepositoryManager.obtainRetrofitService(PingAnLoanApi.class).findPayType(params);
     }
 
     @Override
     public Observable<ApiResBase<Boolean>> checkRefundable(String params) {
-        return a.a(YaodouApiService.class).getRefundStatus(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getRefundStatus(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> deleteOrder(@QueryMap HashMap<String, String> params) {
-        return a.a(YaodouApiService.class).checkInventory(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkInventory(params);
     }
 
     @Override

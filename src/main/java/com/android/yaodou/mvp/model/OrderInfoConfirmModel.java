@@ -36,40 +36,40 @@ public class OrderInfoConfirmModel extends BaseModel implements OrderConfirmApi 
 
     @Override
     public Observable<ApiResBase<PingAnCompanyVerifyRes>> getCompanyVerifyStatus() {
-        return a.a(PingAnLoanApi.class).checkPingAnCompany();
+        return mRepositoryManager.obtainRetrofitService(PingAnLoanApi.class).checkPingAnCompany();
     }
 
     @Override
     public Observable<ApiResBase<OrderConfirmInfoBean>> getOrderConfirmInfo(int type, String timeStamp, String cartIds) {
         // Arguments go in the order type, timeStamp, cartIds. cartIds is a single String, so any
         // joining of several ids must happen before this call.
-        return a.a(OrderApi.class).getConfirmOrder(type, timeStamp, cartIds);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getConfirmOrder(type, timeStamp, cartIds);
     }
 
     @Override
     public Observable<CreateOrderResultBean> createOrder(RequestCreateOrderBean bean) {
         // CreateOrderResultBean arrives unwrapped, so callers read success from the bean itself.
-        return a.a(OrderApi.class).createOrder(bean);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).createOrder(bean);
     }
 
     @Override
     public Observable<ApiResBaseList<FreightListBean>> getFreightList(@Body RequestFreightListBean params) {
         // The @Body mark on this class method has no effect by itself; params is handed on as the
         // first argument.
-        return a.a(YaodouApiService.class).getFreightList(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getFreightList(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> updateCartItemState(@Query("supplierId") String supplierId, @Query("ruleId") String ruleId, @Query("selected") boolean selected, @Query("type") String type, @Query("freeShip") String freeShip, @Query("productTagType") String productTagType) {
         // The six values are handed on in the same order. selected is the only boolean, so
         // swapping any two of the five Strings would still compile.
-        return a.a(YaodouApiService.class).checkCoupon(supplierId, ruleId, selected, type, freeShip, productTagType);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkCoupon(supplierId, ruleId, selected, type, freeShip, productTagType);
     }
 
     @Override
     public Observable<ApiNoDataRes> submitOrderExtras(HashMap<String, String> params) {
         // The map is forwarded to PingAnLoanApi unchanged, with no check on its keys.
-        return a.a(PingAnLoanApi.class).registerPingAn(params);
+        return mRepositoryManager.obtainRetrofitService(PingAnLoanApi.class).registerPingAn(params);
     }
 
     @Override
@@ -80,6 +80,6 @@ public class OrderInfoConfirmModel extends BaseModel implements OrderConfirmApi 
     @Override
     public Observable<ApiNoDataRes> updatePayMethod(String orderId) {
         // orderId is the only input; the reply carries no data, only status.
-        return a.a(YaodouApiService.class).updatePayMethod(orderId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updatePayMethod(orderId);
     }
 }

@@ -52,13 +52,13 @@ public class StoreDetailModel extends BaseModel implements StoreApiService {
   @Override
   public Observable<ApiResBase<StoreInfoResultBean>> fetchStoreInfo(String id) {
 
-    return mRepositoryManager.a(MainApiService.class)
+    return mRepositoryManager.obtainRetrofitService(MainApiService.class)
       .getSettingListV2(id);
   }
 
   @Override
   public Observable<StorePromoBaseBean<StoreCouponResultBean>> fetchStoreCoupons(String id) {
-      return mRepositoryManager.a(MainApiService.class)
+      return mRepositoryManager.obtainRetrofitService(MainApiService.class)
               .getSupplierPromos(id);
   }
 
@@ -66,7 +66,7 @@ public class StoreDetailModel extends BaseModel implements StoreApiService {
 
   @Override
   public Observable<ApiResBase<StoreStateRes>> fetchStoreState(String id) {
-    return mRepositoryManager.a(MainApiService.class)
+    return mRepositoryManager.obtainRetrofitService(MainApiService.class)
       .getSupplierDockingStatus(id);
   }
 
@@ -77,17 +77,17 @@ public class StoreDetailModel extends BaseModel implements StoreApiService {
   @Override
   public Observable<ApiResBaseList<String>> fetchPartyTags(String id) {
 
-    return mRepositoryManager.a(MainApiService.class).getQualificationAuthUrl(id);
+    return mRepositoryManager.obtainRetrofitService(MainApiService.class).getQualificationAuthUrl(id);
   }
 
   @Override
   public Observable<ApiNoDataRes> addProductToCart(RequestProductAddBean bean) {
-    return mRepositoryManager.a(MainApiService.class).addToCart(bean);
+    return mRepositoryManager.obtainRetrofitService(MainApiService.class).addToCart(bean);
   }
 
   @Override
   public Observable<ApiResBase<SearchResultBean>> searchProducts(RequestBasicSearchBean requestBasicSearchBean) {
-    return mRepositoryManager.a(MainApiService.class).searchBasic(requestBasicSearchBean);
+    return mRepositoryManager.obtainRetrofitService(MainApiService.class).searchBasic(requestBasicSearchBean);
   }
 
   /**
@@ -95,7 +95,7 @@ public class StoreDetailModel extends BaseModel implements StoreApiService {
    */
   @Override
   public Observable<ApiResBaseList<CartItemBean>> fetchCartList(String s) {
-    return mRepositoryManager.a(MainApiService.class).getCartSize(s);
+    return mRepositoryManager.obtainRetrofitService(MainApiService.class).getCartSize(s);
   }
 
     /**
@@ -104,7 +104,7 @@ public class StoreDetailModel extends BaseModel implements StoreApiService {
      */
     @Override
     public Observable<Response<ResponseBody>> fetchRawPage(String url) {
-       return mRepositoryManager.a(CommonApi.class).downloadStream(url);
+       return mRepositoryManager.obtainRetrofitService(CommonApi.class).downloadStream(url);
     }
 
   /**
@@ -112,14 +112,14 @@ public class StoreDetailModel extends BaseModel implements StoreApiService {
    */
   @Override
   public Observable<ApiResBase<Object>> fetchPartyDetail(String tempShopCode) {
-    return mRepositoryManager.a(ActivityApi.class).getTempShop(tempShopCode);
+    return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getTempShop(tempShopCode);
   }
     /**
      * Rule detail is returned by MainApiService.receiveCoupon for the given id.
      */
     @Override
     public Observable<ApiResBase<String>> fetchRuleDetail(String id) {
-        return mRepositoryManager.a(MainApiService.class).receiveCoupon(id);
+        return mRepositoryManager.obtainRetrofitService(MainApiService.class).receiveCoupon(id);
     }
 
 

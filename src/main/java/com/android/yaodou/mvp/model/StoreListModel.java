@@ -34,7 +34,7 @@ public class StoreListModel extends BaseModel implements StoreListModel2 {
      */
     @Override
     public Observable<ApiResBaseList<StoreResultListBean>> fetchStorePage(RequestPageBean requestPageBean) {
-        return mRepositoryManager.a(MainApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MainApiService.class)
                 .getStoreList(requestPageBean);
     }
 
@@ -43,7 +43,7 @@ public class StoreListModel extends BaseModel implements StoreListModel2 {
      */
     @Override
     public Observable<ApiResBase<List<StoreIconListRes>>> fetchStoreIcons() {
-        return mRepositoryManager.a(ProductApi.class).listStoreIcons();
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).listStoreIcons();
     }
 
     @Override

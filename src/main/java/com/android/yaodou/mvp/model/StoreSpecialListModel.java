@@ -37,7 +37,7 @@ public class StoreSpecialListModel extends BaseModel implements SearchApiService
 
     @Override
     public Observable<ApiResBase<SearchResultBean>> searchBasic(RequestBasicSearchBean requestBasicSearchBean) {
-        return mRepositoryManager.a(MainApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MainApiService.class)
             .searchBasic(requestBasicSearchBean);
 
     }
@@ -48,7 +48,7 @@ public class StoreSpecialListModel extends BaseModel implements SearchApiService
   @Override
   public Observable<ApiNoDataRes> addSearchProduct(RequestProductAddBean bean) {
 
-    return mRepositoryManager.a(MainApiService.class).addToCart(bean);
+    return mRepositoryManager.obtainRetrofitService(MainApiService.class).addToCart(bean);
   }
 
   /**
@@ -57,6 +57,6 @@ public class StoreSpecialListModel extends BaseModel implements SearchApiService
    */
   @Override
   public Observable<ApiResBaseList<CartItemBean>> fetchSearchCart(String supliyerId) {
-    return mRepositoryManager.a(MainApiService.class).getCartSize(supliyerId);
+    return mRepositoryManager.obtainRetrofitService(MainApiService.class).getCartSize(supliyerId);
   }
 }

@@ -41,13 +41,13 @@ public class SwitchAccountActivityModel extends BaseModel implements UserModel {
    */
   @Override
   public Observable<ApiResBase<UserLoginBean>> loginUser(HashMap<String, String> params) {
-    return mRepositoryManager.a(MainApiService.class)
+    return mRepositoryManager.obtainRetrofitService(MainApiService.class)
       .changeLoginUser(params);
   }
 
     @Override
     public Observable<ApiResBaseList<UserListBean>> fetchUserList() {
-        return mRepositoryManager.a(MainApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MainApiService.class)
                 .getPartyUserList();
     }
 
@@ -57,6 +57,6 @@ public class SwitchAccountActivityModel extends BaseModel implements UserModel {
      */
     @Override
     public Observable<ApiNoDataRes> updateUserRoles(HashMap<String, List<String>> agrs) {
-        return mRepositoryManager.a(MainApiService.class).deletePartyUser(agrs);
+        return mRepositoryManager.obtainRetrofitService(MainApiService.class).deletePartyUser(agrs);
     }
 }

@@ -39,7 +39,7 @@ public class UserFeedBackActivityModel extends BaseModel implements FeedbackSubm
      */
     @Override
     public Observable<ApiNoDataRes> submitFeedback(UserFeedBackReq feedbackParam) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .addComplianceFeedback(feedbackParam);
     }
 
@@ -55,7 +55,7 @@ public class UserFeedBackActivityModel extends BaseModel implements FeedbackSubm
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         // name is sent as a separate part next to the "file" part.
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .uploadImage(body,name);
     }
 }

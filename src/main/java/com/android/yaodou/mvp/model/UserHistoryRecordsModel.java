@@ -39,7 +39,7 @@ public class UserHistoryRecordsModel extends BaseModel implements ProductApiServ
      */
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean requestProductAddBean) {
-        return mRepositoryManager.a(MainApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MainApiService.class)
                 .addToCart(requestProductAddBean);
     }
 
@@ -49,7 +49,7 @@ public class UserHistoryRecordsModel extends BaseModel implements ProductApiServ
      */
     @Override
     public Observable<ApiResBase<List<BaseProductRes>>> queryProducts(HashMap<String, Object> pageParams) {
-        return mRepositoryManager.a(AccountApi.class)
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class)
                 .listBrowseRecords(pageParams);
     }
 }

@@ -29,7 +29,7 @@ public class UserInstructionsModel extends BaseModel implements SettingModel {
    */
   @Override
   public Observable<SettingBean> getSettings(String id) {
-    return mRepositoryManager.a(MainApiService.class)
+    return mRepositoryManager.obtainRetrofitService(MainApiService.class)
     .getSettingList(id);
   }
 }

@@ -32,6 +32,6 @@ public class UserLoginVertifyModel extends BaseModel implements LoginModel2 {
      */
     @Override
     public Observable<LoginBean> getLoginInfo(String userNmae) {
-       return mRepositoryManager.a(MainApiService.class).loginByLoginId(userNmae);
+       return mRepositoryManager.obtainRetrofitService(MainApiService.class).loginByLoginId(userNmae);
     }
 }

@@ -39,7 +39,7 @@ public class UserRegistModel extends BaseModel implements AccountModel {
      */
     @Override
     public Observable<ApiNoDataRes> updateAccount(HashMap<String, String> map) {
-        return mRepositoryManager.a(CommonApi.class).sendMessage(map);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendMessage(map);
 
     }
 
@@ -48,7 +48,7 @@ public class UserRegistModel extends BaseModel implements AccountModel {
      */
     @Override
     public Observable<ApiResBase<AccountInfoRes>> getAccountInfo(HashMap<String, String> map) {
-        return mRepositoryManager.a(AccountApi.class).registerUser(map);
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).registerUser(map);
     }
 
     /**
@@ -56,6 +56,6 @@ public class UserRegistModel extends BaseModel implements AccountModel {
      */
     @Override
     public Observable<ApiNoDataRes> deleteAccount(HashMap<String, String> map) {
-        return mRepositoryManager.a(MainApiService.class).checkLoginId(map);
+        return mRepositoryManager.obtainRetrofitService(MainApiService.class).checkLoginId(map);
     }
 }

@@ -50,7 +50,7 @@ public class BusinessScopeEditPresenter extends BasePresenter<BusinessTypeModel,
                         if (responseBean.isSuccess()) {
                             mRootView.showEmptyBusinessTypes();
                         } else {
-                            mRootView.Q(responseBean.getMsg());
+                            mRootView.showMessage(responseBean.getMsg());
                         }
                     }
 
@@ -59,14 +59,14 @@ public class BusinessScopeEditPresenter extends BasePresenter<BusinessTypeModel,
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.O();
+                        mRootView.hideLoading();
                     }
 
                     // b0 runs right after the base onSubscribe, before any reply arrives.
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         super.onSubscribe(d);
-                        mRootView.b0();
+                        mRootView.showLoading();
                     }
 
                 });
@@ -89,7 +89,7 @@ public class BusinessScopeEditPresenter extends BasePresenter<BusinessTypeModel,
                         if (responseBean.isSuccess()) {
                             mRootView.showBusinessTypes(responseBean.getData());
                         } else {
-                            mRootView.Q(responseBean.getMsg());
+                            mRootView.showMessage(responseBean.getMsg());
                         }
                     }
 

@@ -49,7 +49,7 @@ public class CartBuyTogetherPresenter extends BasePresenter<SearchModel2, Search
                         if (responseBean.isSuccess()) {
                             mRootView.showEmptySearch();
                         } else {
-                            mRootView.Q(responseBean.getMsg());
+                            mRootView.showMessage(responseBean.getMsg());
                         }
                     }
 
@@ -58,7 +58,7 @@ public class CartBuyTogetherPresenter extends BasePresenter<SearchModel2, Search
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.Q(t.toString());
+                        mRootView.showMessage(t.toString());
                     }
                 });
 
@@ -82,7 +82,7 @@ public class CartBuyTogetherPresenter extends BasePresenter<SearchModel2, Search
                         } else {
                             // Every failed reply shows the same fixed text, and getMsg() is not
                             // used. Loading is hidden here as well as on errors.
-                            mRootView.Q("\u83b7\u53d6\u5546\u54c1\u5217\u8868\u5931\u8d25");
+                            mRootView.showMessage("\u83b7\u53d6\u5546\u54c1\u5217\u8868\u5931\u8d25");
                             mRootView.hideSearchLoading();
                         }
                     }
@@ -90,7 +90,7 @@ public class CartBuyTogetherPresenter extends BasePresenter<SearchModel2, Search
                     // super.onComplete is not called, so only O runs on completion.
                     @Override
                     public void onComplete() {
-                        mRootView.O();
+                        mRootView.hideLoading();
                     }
 
                     @Override
@@ -103,7 +103,7 @@ public class CartBuyTogetherPresenter extends BasePresenter<SearchModel2, Search
                     // the base class never sees the Disposable.
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        mRootView.b0();
+                        mRootView.showLoading();
                     }
 
                 });

@@ -50,7 +50,7 @@ public class CategoryListPresenter extends BasePresenter<ProductCategoryApi, Cat
                         if (responseBean.isSuccess()) {
                             mRootView.resetCategoryList();
                         } else {
-                            mRootView.Q(responseBean.getMsg());
+                            mRootView.showMessage(responseBean.getMsg());
                         }
                     }
 
@@ -115,7 +115,7 @@ public class CategoryListPresenter extends BasePresenter<ProductCategoryApi, Cat
                             // A failed reply shows the message first and then the failed state. A
                             // transport error shows only the failed state, after the base
                             // handling.
-                            mRootView.Q(responseBean.getMsg());
+                            mRootView.showMessage(responseBean.getMsg());
                             mRootView.showCategoriesLoadFailed();
                         }
                     }

@@ -52,12 +52,12 @@ public class ChangeNumber2Presenter extends BasePresenter<AccountVerifyApi, Acti
                                 long count = 5 - Long.valueOf(responseBean.getData().getNum());
                                 // The count sits between the two fixed parts of the message.
                                 String message = "\u60a8\u8f93\u5165\u7684\u5bc6\u7801\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165\u3002\u60a8\u8fd8\u6709" + count + "\u6b21\u673a\u4f1a\u3002";
-                                mRootView.Q(message);
+                                mRootView.showMessage(message);
                             } else {
                                 mRootView.showPendingPage();
                             }
                         } else {
-                            mRootView.Q(responseBean.getMsg());
+                            mRootView.showMessage(responseBean.getMsg());
                         }
                     }
 
@@ -84,7 +84,7 @@ public class ChangeNumber2Presenter extends BasePresenter<AccountVerifyApi, Acti
                                 mRootView.showSuccessPage();
                             }
                         } else {
-                            mRootView.Q(responseBean.getMsg());
+                            mRootView.showMessage(responseBean.getMsg());
                         }
                     }
 

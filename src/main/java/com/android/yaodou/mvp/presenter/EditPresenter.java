@@ -35,16 +35,16 @@ public class EditPresenter extends BasePresenter<ContactUpdateModel, ProductView
         // view calls below must run.
         mModel.updateContact(requestUpdateContactBean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
-                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this,mView, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this,mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         // On success only the product loading view is hidden and no result is
                         // passed on; on failure the server message is shown instead.
                         if (apiNoDataRes.isSuccess()){
-                            mView.hideProductLoading();
+                            mRootView.hideProductLoading();
                         }else {
-                            mView.showMessage(apiNoDataRes.getMsg());
+                            mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });

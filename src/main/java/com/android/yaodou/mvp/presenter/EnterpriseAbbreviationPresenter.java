@@ -34,8 +34,8 @@ public class EnterpriseAbbreviationPresenter extends BasePresenter<ReviewModel, 
     public void updateAbbreviation(HashMap<String, String> data){
         mModel.submitReview(data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
-                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this ,mView, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this ,mRootView, true) {
 
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
@@ -43,10 +43,10 @@ public class EnterpriseAbbreviationPresenter extends BasePresenter<ReviewModel, 
                         // response. On failure only the server message is shown, so
                         // onResultReceived never receives a failed response.
                         if (apiNoDataRes.isSuccess()){
-                            mView.showMessage("修改成功");
-                            mView.onResultReceived(apiNoDataRes);
+                            mRootView.showMessage("修改成功");
+                            mRootView.onResultReceived(apiNoDataRes);
                         }else {
-                            mView.showMessage(apiNoDataRes.getMsg());
+                            mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });

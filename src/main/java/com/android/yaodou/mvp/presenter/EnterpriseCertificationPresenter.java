@@ -41,26 +41,26 @@ public class EnterpriseCertificationPresenter extends BasePresenter<CompanyVerif
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mView.showLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mView.hideLoading();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         // A successful submit only resets the form; no data is read from the
                         // response.
                         if (apiNoDataRes.isSuccess()){
-                            mView.resetVerifyForm();
+                            mRootView.resetVerifyForm();
                         }else {
-                            mView.showMessage(apiNoDataRes.getMsg());
+                            mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -71,25 +71,25 @@ public class EnterpriseCertificationPresenter extends BasePresenter<CompanyVerif
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mView.showLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mView.hideLoading();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<PingAnCompanyVerifyRes>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<PingAnCompanyVerifyRes> enterpriseInfoResApiResBase) {
                         if (enterpriseInfoResApiResBase.isSuccess()){
                             // getData() is passed to the view unchecked.
-                            mView.showCompanyVerifyResult(enterpriseInfoResApiResBase.getData());
+                            mRootView.showCompanyVerifyResult(enterpriseInfoResApiResBase.getData());
                         }else {
-                            mView.showMessage(enterpriseInfoResApiResBase.getMsg());
+                            mRootView.showMessage(enterpriseInfoResApiResBase.getMsg());
                         }
                     }
                 });

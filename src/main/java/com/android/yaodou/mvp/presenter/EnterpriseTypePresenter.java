@@ -43,14 +43,14 @@ public class EnterpriseTypePresenter extends BasePresenter<EnterpriseApi, Enterp
         mModel.getCompanyTypes(userType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBaseList<CompanyTypeListBean>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBaseList<CompanyTypeListBean> qualificationTypesApiResBaseList) {
                         if (qualificationTypesApiResBaseList.isSuccess()){
-                            mView.showCompanyTypes(qualificationTypesApiResBaseList.getData());
+                            mRootView.showCompanyTypes(qualificationTypesApiResBaseList.getData());
                         }else {
-                            mView.showMessage(qualificationTypesApiResBaseList.getMsg());
+                            mRootView.showMessage(qualificationTypesApiResBaseList.getMsg());
                         }
                     }
                 });
@@ -62,24 +62,24 @@ public class EnterpriseTypePresenter extends BasePresenter<EnterpriseApi, Enterp
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mView.showLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mView.hideLoading();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<EnterpriseInfoRes>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<EnterpriseInfoRes> enterpriseInfoResApiResBase) {
                         if (enterpriseInfoResApiResBase.isSuccess()){
-                            mView.showEnterpriseInfo(enterpriseInfoResApiResBase.getData());
+                            mRootView.showEnterpriseInfo(enterpriseInfoResApiResBase.getData());
                         }else {
-                            mView.showMessage(enterpriseInfoResApiResBase.getMsg());
+                            mRootView.showMessage(enterpriseInfoResApiResBase.getMsg());
                         }
                     }
                 });
@@ -92,16 +92,16 @@ public class EnterpriseTypePresenter extends BasePresenter<EnterpriseApi, Enterp
         mModel.getQualificationInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<QualificationInfoBean>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<QualificationInfoBean> qualificationInfoResApiResBase) {
                         // Only a successful response reaches showQualificationInfo; otherwise the
                         // server message is shown.
                         if (qualificationInfoResApiResBase.isSuccess()){
-                            mView.showQualificationInfo(qualificationInfoResApiResBase.getData());
+                            mRootView.showQualificationInfo(qualificationInfoResApiResBase.getData());
                         }else {
-                            mView.showMessage(qualificationInfoResApiResBase.getMsg());
+                            mRootView.showMessage(qualificationInfoResApiResBase.getMsg());
                         }
                     }
                 });

@@ -39,14 +39,14 @@ public class FailurePresenter extends BasePresenter<MyCouponApi, CouponView2> {
         mModel.getMyCoupons(page,pageSize,statusId,null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBaseList<MyCouponBean>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBaseList<MyCouponBean> myCouponBeanApiResBaseList) {
                         if (myCouponBeanApiResBaseList.isSuccess()){
-                            mView.showCoupons(myCouponBeanApiResBaseList.getData());
+                            mRootView.showCoupons(myCouponBeanApiResBaseList.getData());
                         }else {
-                            mView.showCouponLoadError(myCouponBeanApiResBaseList.getMsg());
+                            mRootView.showCouponLoadError(myCouponBeanApiResBaseList.getMsg());
                         }
                     }
 
@@ -56,7 +56,7 @@ public class FailurePresenter extends BasePresenter<MyCouponApi, CouponView2> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mView.showCouponEmpty();
+                        mRootView.showCouponEmpty();
                     }
 
                     // super.onError runs first so the subscriber's shared handling still happens,
@@ -64,7 +64,7 @@ public class FailurePresenter extends BasePresenter<MyCouponApi, CouponView2> {
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
-                        mView.showCouponLoadError(throwable.toString() == null ? "" : throwable.toString());
+                        mRootView.showCouponLoadError(throwable.toString() == null ? "" : throwable.toString());
                     }
                 });
     }

@@ -45,11 +45,11 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
         mModel.downloadPage(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<Response<ResponseBody>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull Response<ResponseBody> responseBodyResponse) {
-                        mView.showDownloadResponse(responseBodyResponse);
+                        mRootView.showDownloadResponse(responseBodyResponse);
                         // After the view has received the response, the whole Response object is
                         // serialized to JSON with Gson.
                         timber.log.Timber.d(new Gson().toJson(responseBodyResponse), new Object[0]);
@@ -59,7 +59,7 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
                     // skipped and the view only gets an empty message.
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        mView.showDownloadError("");
+                        mRootView.showDownloadError("");
                     }
                 });
     }
@@ -68,23 +68,23 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
         mModel.checkAppVersion(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<AppVersionRes>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<AppVersionRes> versionApiResBase) {
                         // A failed version check reports its message through showDownloadStarted,
                         // the same path the error handler below uses.
                         if (versionApiResBase.isSuccess()) {
-                            mView.showAppVersion(versionApiResBase.getData());
+                            mRootView.showAppVersion(versionApiResBase.getData());
                         } else {
-                            mView.showDownloadStarted(versionApiResBase.getMsg());
+                            mRootView.showDownloadStarted(versionApiResBase.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
-                        mView.showDownloadStarted(throwable.toString() == null ? "" : throwable.toString());
+                        mRootView.showDownloadStarted(throwable.toString() == null ? "" : throwable.toString());
                     }
                 });
     }
@@ -94,13 +94,13 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
         mModel.getBanners("1002", id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBaseList<BannerResultListBean>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBaseList<BannerResultListBean> bannerResultListBeanApiResBaseList) {
                         // A failed banner response is dropped with no message and no view call.
                         if (bannerResultListBeanApiResBaseList.isSuccess()) {
-                            mView.showBanners(bannerResultListBeanApiResBaseList.getData());
+                            mRootView.showBanners(bannerResultListBeanApiResBaseList.getData());
                         }
                     }
                 });
@@ -110,23 +110,23 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
         mModel.getPolicyContent(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<PolicyContentRes>>(errorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<PolicyContentRes> policyContentResApiResBase) {
                         // A failed response and an error both end in showAppVersionUpToDate, so
                         // the view cannot tell them apart.
                         if (policyContentResApiResBase.isSuccess()) {
-                            mView.showPolicyContent(policyContentResApiResBase.getData());
+                            mRootView.showPolicyContent(policyContentResApiResBase.getData());
                         } else {
-                            mView.showAppVersionUpToDate();
+                            mRootView.showAppVersionUpToDate();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
-                        mView.showAppVersionUpToDate();
+                        mRootView.showAppVersionUpToDate();
                     }
                 });
     }

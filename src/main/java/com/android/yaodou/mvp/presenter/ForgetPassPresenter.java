@@ -36,17 +36,17 @@ public class ForgetPassPresenter extends BasePresenter<FormSubmitModel, ProductA
     public void resetPassword(HashMap<String,String> fields){
         mModel.submitFormParams(fields).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
-                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this, mView, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this, mRootView, true) {
 
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         // Only a successful response reaches showAddResult; a failed one shows
                         // just the server message.
                         if (apiNoDataRes.isSuccess()){
-                            mView.showAddResult(apiNoDataRes);
+                            mRootView.showAddResult(apiNoDataRes);
                         }else {
-                            mView.showMessage(apiNoDataRes.getMsg());
+                            mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });

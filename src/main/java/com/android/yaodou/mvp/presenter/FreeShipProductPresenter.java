@@ -37,16 +37,16 @@ public class FreeShipProductPresenter extends BasePresenter<SupplierApiService, 
         mModel.addSupplierProduct(product)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
-                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this,mView, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this,mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if (apiNoDataRes.isSuccess()){
                             // A successful add only hides the free shipping view; the response
                             // carries no data.
-                            mView.hideFreeShip();
+                            mRootView.hideFreeShip();
                         }else {
-                            mView.showMessage(apiNoDataRes.getMsg());
+                            mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -58,14 +58,14 @@ public class FreeShipProductPresenter extends BasePresenter<SupplierApiService, 
     public void loadFreeShipSupplier(String vendorId,String regionToId,String quantity,String price) {
         mModel.fetchFreeShipRule(vendorId, regionToId, quantity, price).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mView))
-                .subscribe(new ProgressSubscriber<ApiResBase<SupplierFreeShipRes>>(errorHandler, this,mView, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiResBase<SupplierFreeShipRes>>(errorHandler, this,mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<SupplierFreeShipRes> supplierFreeShipRes) {
                         if (supplierFreeShipRes.isSuccess()){
-                            mView.showFreeShipRule(supplierFreeShipRes.getData());
+                            mRootView.showFreeShipRule(supplierFreeShipRes.getData());
                         }else {
-                            mView.showFreeShipError(supplierFreeShipRes.getMsg());
+                            mRootView.showFreeShipError(supplierFreeShipRes.getMsg());
                         }
                     }
 
@@ -74,7 +74,7 @@ public class FreeShipProductPresenter extends BasePresenter<SupplierApiService, 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mView.showFreeShipEmpty();
+                        mRootView.showFreeShipEmpty();
                     }
 
                     // super.onError runs first so the subscriber's shared handling still happens,
@@ -82,7 +82,7 @@ public class FreeShipProductPresenter extends BasePresenter<SupplierApiService, 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
-                        mView.showFreeShipError(throwable.toString() == null ? "" : throwable.toString());
+                        mRootView.showFreeShipError(throwable.toString() == null ? "" : throwable.toString());
                     }
                 });
     }

@@ -43,19 +43,19 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
     }
 
     public void createOrderReturnApply(RequestOrderReturnBean requestOrderReturnBean) {
-        ((OrderReturnModel) b).createOrderReturn(requestOrderReturnBean)
+        ((OrderReturnModel) mModel).createOrderReturn(requestOrderReturnBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
-                .subscribe(new ProgressSubscriber<ApiNoDataRes>(mErrorHandler, this, c, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(mErrorHandler, this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         // A response that arrives but is not successful shows the server message
                         // as error text. On success the only view effect is hiding the progress.
                         if (apiNoDataRes.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).hideProgress();
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).hideProgress();
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).showErrorText(apiNoDataRes.getMsg());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorText(apiNoDataRes.getMsg());
                         }
                     }
 
@@ -64,7 +64,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         // Base error handling runs first, then the throwable's text is shown on
                         // the screen.
                         super.onError(t);
-                        ((PreSellView) OrderReturnApplyPresenter.this.c).showErrorText(t.toString() == null ? "" : t.toString());
+                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorText(t.toString() == null ? "" : t.toString());
                     }
                 });
     }
@@ -74,22 +74,22 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
      * is subscribed and dismissed in doFinally.
      */
     public void uploadReturnFile(File file, RequestBody requestBody) {
-        ((OrderReturnModel) b).uploadReturnImage(file, requestBody)
+        ((OrderReturnModel) mModel).uploadReturnImage(file, requestBody)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        ((PreSellView) OrderReturnApplyPresenter.this.c).showProgress();
+                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showProgress();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        ((PreSellView) OrderReturnApplyPresenter.this.c).dismissProgress();
+                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).dismissProgress();
                     }
                 })
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<String>>(mErrorHandler, this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<String> res) {
@@ -97,26 +97,26 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         // server message is shown through showErrorMessage rather than
                         // showErrorText.
                         if (res.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).showUploadResult(res.getData());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showUploadResult(res.getData());
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).showErrorMessage(res.getMsg());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorMessage(res.getMsg());
                         }
                     }
                 });
     }
 
     public void loadReturnInfo(String orderId) {
-        ((OrderReturnModel) b).fetchOrderReturnInfo(orderId)
+        ((OrderReturnModel) mModel).fetchOrderReturnInfo(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
-                .subscribe(new ProgressSubscriber<ApiResBase<OrderReturnInfoBean>>(mErrorHandler, this, c, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiResBase<OrderReturnInfoBean>>(mErrorHandler, this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<OrderReturnInfoBean> res) {
                         if (res.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).showOrderReturnInfo(res.getData());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showOrderReturnInfo(res.getData());
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).showErrorMessage(res.getMsg());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorMessage(res.getMsg());
                         }
                     }
 
@@ -128,17 +128,17 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
      * form fields instead of a request bean.
      */
     public void submitReturnForm(HashMap<String, String> formData) {
-        ((OrderReturnModel) b).submitOrderReturn(formData)
+        ((OrderReturnModel) mModel).submitOrderReturn(formData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
-                .subscribe(new ProgressSubscriber<ApiNoDataRes>(mErrorHandler, this, c, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(mErrorHandler, this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes res) {
                         if (res.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).hideProgress();
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).hideProgress();
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).showErrorText(res.getMsg());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorText(res.getMsg());
                         }
                     }
 
@@ -146,26 +146,26 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                     // failure is showErrorText with the throwable's text.
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        ((PreSellView) OrderReturnApplyPresenter.this.c).showErrorText(t.toString());
+                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorText(t.toString());
                     }
                 });
     }
 
     public void loadPreSellOrderDetail(String orderId) {
-        ((OrderReturnModel) b).fetchPreSellDetail(orderId)
+        ((OrderReturnModel) mModel).fetchPreSellDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
-                .subscribe(new ProgressSubscriber<ApiResBase<PreSellOrderDetailRes>>(mErrorHandler, this, c, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiResBase<PreSellOrderDetailRes>>(mErrorHandler, this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiResBase<PreSellOrderDetailRes> res) {
                         // A failed response shows both the server message and the presell error
                         // state, so the screen never keeps stale detail.
                         if (res.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).showPreSellDetail(res.getData());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showPreSellDetail(res.getData());
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).showErrorMessage(res.getMsg());
-                            ((PreSellView) OrderReturnApplyPresenter.this.c).showPreSellError();
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorMessage(res.getMsg());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showPreSellError();
                         }
                     }
 
@@ -174,7 +174,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         // On a transport error, base handling runs first. Only the error state is
                         // set here, with no message of its own.
                         super.onError(t);
-                        ((PreSellView) OrderReturnApplyPresenter.this.c).showPreSellError();
+                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showPreSellError();
                     }
                 });
     }

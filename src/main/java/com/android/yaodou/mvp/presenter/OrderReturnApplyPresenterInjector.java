@@ -9,19 +9,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * These setters run after construction and write the m-prefixed fields. The ImageLoader goes to
- * mImageLoader and the AppManager to mAppManager.
+ * mImageLoader and the AppManager to mAppManager, whatever the method names say.
  */
 public final class OrderReturnApplyPresenterInjector {
   public static void setApplication(OrderReturnApplyPresenter instance, Application application) {
     instance.mApplication = application;
   }
 
-  public static void setAppManager(OrderReturnApplyPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+  public static void setAppManager(OrderReturnApplyPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(OrderReturnApplyPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void setImageLoader(OrderReturnApplyPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   public static void setErrorHandler(OrderReturnApplyPresenter instance,

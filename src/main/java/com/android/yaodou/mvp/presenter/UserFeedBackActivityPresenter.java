@@ -46,29 +46,29 @@ public class UserFeedBackActivityPresenter extends BasePresenter<FeedbackSubmitM
      * nothing else is reported on success.
      */
     public void submitFeedBack(final UserFeedBackReq req) {
-        b.submitFeedback(req)
+        mModel.submitFeedback(req)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        c.showLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        c.hideLoading();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, UserFeedBackActivityPresenter.this) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if(apiNoDataRes.isSuccess()){
-                            UserFeedBackActivityPresenter.this.c.hideMessage();
+                            UserFeedBackActivityPresenter.this.mRootView.hideMessage();
                         }else {
-                            UserFeedBackActivityPresenter.this.c.showError(apiNoDataRes.getMsg());
+                            UserFeedBackActivityPresenter.this.mRootView.showError(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -79,29 +79,29 @@ public class UserFeedBackActivityPresenter extends BasePresenter<FeedbackSubmitM
      * to showError.
      */
     public void uploadFeedBackImage(File file, RequestBody requestBody) {
-        b.uploadFeedbackImage(file, requestBody)
+        mModel.uploadFeedbackImage(file, requestBody)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        c.showLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        c.hideLoading();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<String>>(errorHandler, UserFeedBackActivityPresenter.this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<String> stringApiResBase) {
                         if(stringApiResBase.isSuccess()){
-                            UserFeedBackActivityPresenter.this.c.showMessage(stringApiResBase.getData());
+                            UserFeedBackActivityPresenter.this.mRootView.showMessage(stringApiResBase.getData());
                         }else {
-                            UserFeedBackActivityPresenter.this.c.showError(stringApiResBase.getMsg());
+                            UserFeedBackActivityPresenter.this.mRootView.showError(stringApiResBase.getMsg());
                         }
                     }
                 });

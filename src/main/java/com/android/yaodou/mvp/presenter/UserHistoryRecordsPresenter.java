@@ -42,17 +42,17 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
      * hideLoading call is made in this chain.
      */
     public void addHistoryRecord(RequestProductAddBean productAddBean) {
-        b.addProduct(productAddBean)
+        mModel.addProduct(productAddBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
-                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this, c, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if (apiNoDataRes.isSuccess()) {
-                            UserHistoryRecordsPresenter.this.c.showPageEmpty();
+                            UserHistoryRecordsPresenter.this.mRootView.showPageEmpty();
                         } else {
-                            UserHistoryRecordsPresenter.this.c.showError(apiNoDataRes.getMsg());
+                            UserHistoryRecordsPresenter.this.mRootView.showError(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -75,7 +75,7 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
                 params.remove(key);
             }
         }
-        b.queryProducts(params)
+        mModel.queryProducts(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
@@ -83,11 +83,11 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
                     // hideLoading, then showPageLoading.
                     @Override
                     public void run() throws Exception {
-                        c.hideLoading();
-                        c.showPageLoading();
+                        mRootView.hideLoading();
+                        mRootView.showPageLoading();
                     }
                 })
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ApiResBase<List<BaseProductRes>>>(errorHandler) {
 
                     // hidePageLoading is called on a thrown error and on a failure response. A
@@ -96,16 +96,16 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
                     public void onError(Throwable t) {
                         // The base handler sees the error before the page state changes.
                         super.onError(t);
-                        UserHistoryRecordsPresenter.this.c.hidePageLoading();
+                        UserHistoryRecordsPresenter.this.mRootView.hidePageLoading();
                     }
 
                     @Override
                     public void onNext(ApiResBase<List<BaseProductRes>> listApiResBase) {
                         if (listApiResBase.isSuccess()) {
-                            UserHistoryRecordsPresenter.this.c.showPageProducts(listApiResBase.getData());
+                            UserHistoryRecordsPresenter.this.mRootView.showPageProducts(listApiResBase.getData());
                         } else {
-                            UserHistoryRecordsPresenter.this.c.showError(listApiResBase.getMsg());
-                            UserHistoryRecordsPresenter.this.c.hidePageLoading();
+                            UserHistoryRecordsPresenter.this.mRootView.showError(listApiResBase.getMsg());
+                            UserHistoryRecordsPresenter.this.mRootView.hidePageLoading();
                         }
                     }
                 });

@@ -28,19 +28,19 @@ public class UserInstructionsPresenter extends BasePresenter<SettingModel, Setti
     }
 
     public void loadInstructions(String url) {
-        b.getSettings(url)
+        mModel.getSettings(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
-                .subscribe(new ProgressSubscriber<SettingBean>(errorHandler, UserInstructionsPresenter.this, c, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<SettingBean>(errorHandler, UserInstructionsPresenter.this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull SettingBean value) {
                         // Only the exact code "0000" counts as success, compared as a
                         // case-sensitive string. Any other code shows the server message.
                         if(value.getCode().equals("0000")){
-                            UserInstructionsPresenter.this.c.showSettings(value);
+                            UserInstructionsPresenter.this.mRootView.showSettings(value);
                         }else {
-                            UserInstructionsPresenter.this.c.showError(value.getMsg());
+                            UserInstructionsPresenter.this.mRootView.showError(value.getMsg());
                         }
                     }
                 });

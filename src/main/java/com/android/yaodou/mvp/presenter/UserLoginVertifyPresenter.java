@@ -28,19 +28,19 @@ public class UserLoginVertifyPresenter extends BasePresenter<LoginModel2, LoginV
     }
 
     public void verifyLogin(String url) {
-        b.getLoginInfo(url)
+        mModel.getLoginInfo(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
-                .subscribe(new ProgressSubscriber<LoginBean>(errorHandler, UserLoginVertifyPresenter.this, c, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<LoginBean>(errorHandler, UserLoginVertifyPresenter.this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull LoginBean value) {
                         // Only the exact code "0000" counts as success. Any other code goes to
                         // showLoginError, not showError.
                         if (value.getCode().equals("0000")) {
-                            UserLoginVertifyPresenter.this.c.showLogin(value);
+                            UserLoginVertifyPresenter.this.mRootView.showLogin(value);
                         } else {
-                            UserLoginVertifyPresenter.this.c.showLoginError(value.getMsg());
+                            UserLoginVertifyPresenter.this.mRootView.showLoginError(value.getMsg());
                         }
                     }
                 });

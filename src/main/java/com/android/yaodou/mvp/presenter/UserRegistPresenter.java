@@ -39,17 +39,17 @@ public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> 
      * On success only refreshAccount is called. No response data is passed on.
      */
     public void registUser(HashMap<String, String> map) {
-        b.deleteAccount(map)
+        mModel.deleteAccount(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
-                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, UserRegistPresenter.this, c, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, UserRegistPresenter.this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if (apiNoDataRes.isSuccess()) {
-                            UserRegistPresenter.this.c.refreshAccount();
+                            UserRegistPresenter.this.mRootView.refreshAccount();
                         } else {
-                            UserRegistPresenter.this.c.showError(apiNoDataRes.getMsg());
+                            UserRegistPresenter.this.mRootView.showError(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -60,29 +60,29 @@ public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> 
      * the two-argument ProgressSubscriber.
      */
     public void fetchAccountInfo(HashMap<String, String> params) {
-        b.getAccountInfo(params)
+        mModel.getAccountInfo(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        c.showLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        c.hideLoading();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiResBase<AccountInfoRes>>(errorHandler, UserRegistPresenter.this) {
                     @Override
                     public void onNext(@NonNull ApiResBase<AccountInfoRes> accountInfoResApiResBase) {
                         if (accountInfoResApiResBase.isSuccess()) {
-                            UserRegistPresenter.this.c.showAccountInfo(accountInfoResApiResBase.getData());
+                            UserRegistPresenter.this.mRootView.showAccountInfo(accountInfoResApiResBase.getData());
                         } else {
-                            UserRegistPresenter.this.c.showError(accountInfoResApiResBase.getMsg());
+                            UserRegistPresenter.this.mRootView.showError(accountInfoResApiResBase.getMsg());
                         }
                     }
                 });
@@ -92,17 +92,17 @@ public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> 
      * On success the whole response object, not just its message, is passed to showAccountResult.
      */
     public void submitUserInfo(HashMap<String, String> map) {
-        b.updateAccount(map)
+        mModel.updateAccount(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
-                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, UserRegistPresenter.this, c, true) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, UserRegistPresenter.this, mRootView, true) {
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if (apiNoDataRes.isSuccess()) {
-                            UserRegistPresenter.this.c.showAccountResult(apiNoDataRes);
+                            UserRegistPresenter.this.mRootView.showAccountResult(apiNoDataRes);
                         } else {
-                            UserRegistPresenter.this.c.showError(apiNoDataRes.getMsg());
+                            UserRegistPresenter.this.mRootView.showError(apiNoDataRes.getMsg());
                         }
                     }
                 });

@@ -59,12 +59,12 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
 
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_about_app;
     }
 
     @Override
-    public void initVersionInfo(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         packageInfo = AppUtils.getPackageInfo(AboutAppActivity.this);
 

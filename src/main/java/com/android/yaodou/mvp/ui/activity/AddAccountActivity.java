@@ -101,8 +101,8 @@ public class AddAccountActivity extends BasicActivity<AddAccountPresenter> imple
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // inject(this) fills mPresenter, which onClick relies on.
-        DaggerAddAccountComponent.builder().appComponent(appComponent)
-                .module(new AddAccountModule(this))
+        DaggerAddAccountComponent.newBuilder().setAppComponent(appComponent)
+                .setModule(new AddAccountModule(this))
                 .build()
                 .inject(this);
         setTitle("添加账号");

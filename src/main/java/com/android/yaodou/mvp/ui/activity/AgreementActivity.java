@@ -45,8 +45,8 @@ public class AgreementActivity extends BasicActivity<AgreementPresenter> impleme
     public void setupActivityComponent(AppComponent appComponent) {
         // The component is built through AgreementComponentImpl with this view. The title is set
         // after injection.
-        AgreementComponentImpl.builder().appComponent(appComponent)
-                .module(new AgreementModule(this))
+        AgreementComponentImpl.builder().setAppComponent(appComponent)
+                .setModule(new AgreementModule(this))
                 .build()
                 .inject(this);
         setTitle("用户协议与隐私政策");

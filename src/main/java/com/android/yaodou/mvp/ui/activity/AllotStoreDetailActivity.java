@@ -126,7 +126,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
         DaggerAllotStoreDetailComponent
                 .builder()
@@ -138,7 +138,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_allot_store_detail;
     }
 
@@ -205,13 +205,13 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // Without store_id nothing is set up: the activity shows a message and finishes, and the
         // return skips the loads below.
         storeId = getIntent().getStringExtra("store_id");
         if(  storeId == null){
-            Q("店铺信息获取异常");
+            showMessage("店铺信息获取异常");
             finish();
             return;
         }
@@ -242,13 +242,13 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
         footerView = getLayoutInflater().inflate(R.layout.footer_scroll_load_more, rcProductList, false);
         productAdapter.setFooterView(footerView);
-        productAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        productAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 // With no more pages, the footer is hidden and no request is made.
                 if(!hasMore){
                     footerView.setVisibility(View.GONE);
-                    productAdapter.getLoadMoreModule().h();
+                    productAdapter.getLoadMoreModule().loadMoreEnd();
 
                     return;
                 }
@@ -259,8 +259,8 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
                 d.loadAllotProducts(storeId, searchName, pageNo, pageSize);
             }
         });
-        productAdapter.getLoadMoreModule().b(true);
-        productAdapter.getLoadMoreModule().d(false);
+        productAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        productAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     void initScrollListener(){
@@ -300,13 +300,13 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
                 // it, more is requested while hasMore holds. With a child of 3000 and a viewport
                 // of 1800, this triggers from 1100.
                 if(scrollY>=scrollViewMeasuredHeight-scrollContentMeasuredHeight-100 && hasMore){
-                    productAdapter.getLoadMoreModule().j();
+                    productAdapter.getLoadMoreModule().loadMoreToLoading();
 
                 }else {
                     // loadMoreTriggered limits this branch to one call until a new search from the
                     // keyboard or the history list resets it.
                     if(!hasMore && !loadMoreTriggered){
-                        productAdapter.getLoadMoreModule().h();
+                        productAdapter.getLoadMoreModule().loadMoreEnd();
                         loadMoreTriggered = true;
                     }
                 }
@@ -391,7 +391,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
 
     @Override
-    public void O(){
+    public void hideLoading(){
         showLoading9();
     }
 
@@ -443,7 +443,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
     }
 
     @Override
-    public void b0(){
+    public void showLoading(){
         hideLoading9();
     }
 
@@ -460,26 +460,26 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
     }
 
     @Override
-    public void Q(String msg) {
+    public void showMessage(String msg) {
         com.jess.arms.utils.Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this,msg);
     }
 
     @Override
     public void showAllotEmpty() {
-        Q("添加购物车成功");
+        showMessage("添加购物车成功");
         //重新拉去购物车count
         EventBus.getDefault().postSticky(new CartCountEvent(-1));
     }
 
     @Override
     public void showAllotError(String msg) {
-        Q(msg);
+        showMessage(msg);
     }
 
     @Override
     public void showAllotTip(String msg) {
-        Q(msg);
+        showMessage(msg);
     }
 
     @Override
@@ -488,7 +488,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 

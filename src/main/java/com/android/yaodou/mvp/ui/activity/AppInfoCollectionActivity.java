@@ -35,12 +35,12 @@ public class AppInfoCollectionActivity extends BaseActivity<AppInfoCollectionPre
     private InfoCollectionAdapter infoAdapter;
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_app_info_collection;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // infoCollections must be loaded before buildInfoCollectionGroups() runs, because that
         // method reads it. If this call returned null, size() would throw there.
         infoCollections = AssetsUtils.getInfoCollections(getApplicationContext());
@@ -51,33 +51,33 @@ public class AppInfoCollectionActivity extends BaseActivity<AppInfoCollectionPre
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         AppInfoCollectionActivityComponent.builder()
                 .appComponent(appComponent)
-                .module(new AppInfoCollectionModule(this))
+                .appInfoCollectionModule(new AppInfoCollectionModule(this))
                 .build()
                 .inject(this);
         setTitle("个人信息收集清单");
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
 
     }
 

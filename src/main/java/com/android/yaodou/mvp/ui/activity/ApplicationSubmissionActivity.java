@@ -23,36 +23,36 @@ public class ApplicationSubmissionActivity extends BasicActivity<ApplicationSubm
     Button applicationSubmissionBtn;
 
     @Override
-    public void O() {
+    public void hideLoading() {
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_application_submission;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerApplicationSubmissionComponent.builder()
                 .appComponent(appComponent)
                 .module(new ApplicationSubmissionModule(this))

@@ -45,38 +45,38 @@ public class AuditPassActivity extends BasicActivity<AuditPassPresenter> impleme
     Button qualificationBtn;
 
     @Override
-    public void O() {
+    public void hideLoading() {
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_audit_pass;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         getIntent().getStringExtra("PASSED");
         d.loadQualificationAudit();
 
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAuditPassComponent
                 .builder()
                 .appComponent(appComponent)
@@ -106,7 +106,7 @@ public class AuditPassActivity extends BasicActivity<AuditPassPresenter> impleme
         startActivity(intent);
         // The explicit finish also closes this screen when MainActivity is not already in the task
         // and CLEAR_TOP has nothing to clear.
-        L();
+        killMyself();
     }
 
     @Override

@@ -10,24 +10,24 @@ import com.jess.arms.utils.Preconditions;
 import com.yaodouwang.app.R;
 
 /**
- * Only inflates its layout, injects dependencies and sets the title. a(Bundle) loads nothing.
+ * Only inflates its layout, injects dependencies and sets the title. initData(Bundle) loads nothing.
  */
 @Deprecated
 public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implements ViewContract {
 
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_bill_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Injection passes the view directly with view(this) rather than through a module object
         // as the other screens here do.
         DaggerBillDetailComponent
@@ -40,23 +40,23 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
 
         finish();
     }

@@ -32,12 +32,12 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
     private String selectedScope;
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_business_scope_edit;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The extra may be absent. selectedScope then stays null and no item is preselected.
         this.selectedScope = getIntent().getStringExtra("erpBusiScope");
         // This must run first: showBusinessTypes and the confirm click both use
@@ -60,7 +60,7 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         BusinessScopeEditComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(new BusinessScopeEditModule(this))
@@ -73,7 +73,7 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
     public void showEmptyBusinessTypes() {
         // Closes with RESULT_OK and no data when the type list comes back empty.
         setResult(RESULT_OK);
-        L();
+        killMyself();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
         // A null or empty list leaves the previous adapter contents untouched and only shows a
         // message.
         if (businessTypes == null || businessTypes.size() == 0) {
-            Q("获取经营范围失败，请退出重试");
+            showMessage("获取经营范围失败，请退出重试");
             return;
         }
         businessTypeAdapter.setList(businessTypes);
@@ -93,23 +93,23 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         showLoadingDialog();
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
@@ -135,7 +135,7 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
 
                 // Nothing is saved when no item is selected.
                 if (!hasSelected) {
-                    Q("请选择经营范围");
+                    showMessage("请选择经营范围");
                     return;
                 }
 

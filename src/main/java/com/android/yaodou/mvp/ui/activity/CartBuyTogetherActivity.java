@@ -94,7 +94,7 @@ public class CartBuyTogetherActivity extends BasicActivity<CartBuyTogetherPresen
         DaggerCartBuyTogetherComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new CartBuyTogetherModuleHolder(this))
+                .setModule(new CartBuyTogetherModuleHolder(this))
                 .build()
                 .inject(this);
         setTitle("随心搭");
@@ -161,8 +161,8 @@ public class CartBuyTogetherActivity extends BasicActivity<CartBuyTogetherPresen
                 CartBuyTogetherActivity.this.loadMore();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @OnClick({R.id.iv_del_btn, R.id.tv_search_btn, R.id.tv_confirm})
@@ -222,7 +222,7 @@ public class CartBuyTogetherActivity extends BasicActivity<CartBuyTogetherPresen
      */
     public void loadMore() {
         if (!hasMore) {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         pageIndex += 1;
@@ -242,8 +242,8 @@ public class CartBuyTogetherActivity extends BasicActivity<CartBuyTogetherPresen
      */
     @Override
     public void hideSearchLoading() {
-        mRefreshLayout.b();
-        adapter.getLoadMoreModule().g();
+        mRefreshLayout.refreshComplete();
+        adapter.getLoadMoreModule().loadMoreComplete();
 
         if (pageIndex == 1) adapter.setList(null);
         // Steps pageIndex back one, so the next loadMore asks for the same page again. From page 1
@@ -269,7 +269,7 @@ public class CartBuyTogetherActivity extends BasicActivity<CartBuyTogetherPresen
 
     @Override
     public void showSearchResult(SearchResultBean searchResults) {
-        mRefreshLayout.b();
+        mRefreshLayout.refreshComplete();
         hasMore = false;
         if (pageIndex == 1) adapter.setList(searchResults.getProduct());
         else adapter.addData(searchResults.getProduct());
@@ -277,8 +277,8 @@ public class CartBuyTogetherActivity extends BasicActivity<CartBuyTogetherPresen
         // allow another request and 19 end paging. A last page of exactly 20 costs one more
         // request.
         hasMore = searchResults.getProduct().size() >= pageSize ? true : false;
-        adapter.getLoadMoreModule().g();
-        if (!hasMore)   adapter.getLoadMoreModule().h();  //关闭上拉加载
+        adapter.getLoadMoreModule().loadMoreComplete();
+        if (!hasMore)   adapter.getLoadMoreModule().loadMoreEnd();  //关闭上拉加载
     }
 
     void searchProducts() {

@@ -106,12 +106,12 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
      */
     private String[] tabNames = {"化药生物", "中成药品", "医疗器械", "养生保健", "美妆百货"};
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_category_list;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Both start equal; only categoryId changes when another tab is selected.
         categoryParam = categoryId = getIntent().getStringExtra("category");
 
@@ -132,7 +132,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
     }
 
     @Override
-    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCategoryListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -166,7 +166,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
                 idx = 4;
                 break;
         }
-        tabLayout.b(idx).h();
+        tabLayout.getTabAt(idx).select();
         // The runnable needs an effectively final copy, since idx is reassigned in the switch.
         int finalIdx = idx;
         // Posted so the scroll runs after the tab strip has been laid out.
@@ -185,9 +185,9 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
     void setUpRefresh() {
         // 设置上拉加载模式 NONE: 禁止下滑或者加载
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 // Clears the sort back to default and reloads page 1 without the skeleton
                 // placeholder.
                 RequestCategorySearchBean searchBean = getSearchBean(true, true);
@@ -196,7 +196,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
             }
         });
     }
@@ -240,32 +240,32 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
     }
 
     void initTabBar() {
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
 
-        final TabLayout.Tab tab1 = tabLayout.b();
-        tab1.b("化药生物");
-        tabLayout.a(tab1, false);
-        final TabLayout.Tab tab2 = tabLayout.b();
-        tab2.b("中成药品");
-        tabLayout.a(tab2, false);
-        final TabLayout.Tab tab3 = tabLayout.b();
-        tab3.b("医疗器械");
-        tabLayout.a(tab3, false);
-        final TabLayout.Tab tab4 = tabLayout.b();
-        tab4.b("养生保健");
-        tabLayout.a(tab4, false);
-        final TabLayout.Tab tab5 = tabLayout.b();
-        tab5.b("美妆百货");
-        tabLayout.a(tab5, false);
+        final TabLayout.Tab tab1 = tabLayout.newTab();
+        tab1.setText("化药生物");
+        tabLayout.addTab(tab1, false);
+        final TabLayout.Tab tab2 = tabLayout.newTab();
+        tab2.setText("中成药品");
+        tabLayout.addTab(tab2, false);
+        final TabLayout.Tab tab3 = tabLayout.newTab();
+        tab3.setText("医疗器械");
+        tabLayout.addTab(tab3, false);
+        final TabLayout.Tab tab4 = tabLayout.newTab();
+        tab4.setText("养生保健");
+        tabLayout.addTab(tab4, false);
+        final TabLayout.Tab tab5 = tabLayout.newTab();
+        tab5.setText("美妆百货");
+        tabLayout.addTab(tab5, false);
 
 
         // Gives every tab a custom view; that view is what updateTabStyle later looks up.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            final TabLayout.Tab tab = tabLayout.b(i);
+            final TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 View view = createTabView(i, R.layout.tab_order_state_layout, R.id.tv_order_state_tab);
-                tab.a(view);
-                updateTabStyle(tab.f(), tab);
+                tab.setCustomView(view);
+                updateTabStyle(tab.isSelected(), tab);
             }
         }
     }
@@ -276,7 +276,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
     public void loadNextPage() {
         // With no further page, load-more is closed instead of sending a request.
         if (!hasMore) {
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             // The page number goes up before the request is built, so the bean carries the next
             // page.
@@ -338,7 +338,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
 
     void getCategoryProducts(RequestCategorySearchBean searchBean, boolean loadingSkeleton) {
         if (loadingSkeleton) {
-            skeletonLayout.a();
+            skeletonLayout.showSkeleton();
         }
         d.searchCategoryProducts(searchBean);
     }
@@ -390,11 +390,11 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
         // A tab without the custom title view is left unstyled instead of crashing.
         try {
             if (selected) {
-                TextView titleView = tab.a().findViewById(R.id.tv_order_state_tab);
+                TextView titleView = tab.getCustomView().findViewById(R.id.tv_order_state_tab);
                 titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.base_red_text, null));
                 titleView.setTypeface(null, Typeface.BOLD);
             } else {
-                TextView titleView = tab.a().findViewById(R.id.tv_order_state_tab);
+                TextView titleView = tab.getCustomView().findViewById(R.id.tv_order_state_tab);
                 titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.base_dark_text, null));
                 titleView.setTypeface(null, Typeface.NORMAL);
             }
@@ -404,15 +404,15 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
 
     // 取消选中时恢复 tab 样式
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         updateTabStyle(false, tab);
     }
 
     // 选中 tab 后按对应分类重新搜索
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         updateTabStyle(true, tab);
-        mapTabToCategory(tab.e().toString());
+        mapTabToCategory(tab.getText().toString());
         // Resets sort before updateButtonState reads it, so the buttons show the default state for
         // the new category.
         RequestCategorySearchBean searchBean = getSearchBean(true, true);
@@ -421,7 +421,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -441,9 +441,9 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
 
     @Override
     public void hideCategoryPanel() {
-        productAdapter.getLoadMoreModule().g();
-        refreshLayout.b();
-        skeletonLayout.b();
+        productAdapter.getLoadMoreModule().loadMoreComplete();
+        refreshLayout.refreshComplete();
+        skeletonLayout.showOriginal();
     }
 
     @Override
@@ -456,7 +456,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
             if (viewIndex == 1) {
                 productAdapter.setList(null);
             }
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             if (viewIndex == 1) {
                 productAdapter.setList(data.getProduct());
@@ -479,18 +479,18 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
             productAdapter.setList(null);
         }
         showMessage(message);
-        skeletonLayout.b();
+        skeletonLayout.showOriginal();
     }
 
     void setUpLoadMore() {
-        productAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        productAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadNextPage();
             }
         });
-        productAdapter.getLoadMoreModule().b(true);
-        productAdapter.getLoadMoreModule().d(false);
+        productAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        productAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**

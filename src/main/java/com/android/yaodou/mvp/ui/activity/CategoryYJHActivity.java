@@ -98,14 +98,14 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     private void setupLoadMore() {
         // Paging goes through the adapter's load-more module, not through the refresh layout,
         // whose load-more is turned off in initRefreshLayout.
-        productAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        productAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 loadMoreData();
             }
         });
-        productAdapter.getLoadMoreModule().b(true);
-        productAdapter.getLoadMoreModule().d(false);
+        productAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        productAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
@@ -120,29 +120,29 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     }
 
     void showCategoryTabs(List<ItemCategoryRes> list) {
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
         for (ItemCategoryRes category : list) {
-            TabLayout.Tab tab = tabLayout.b();
-            tab.b(category.getCategoryName());
-            tab.a((Object) category.getCategoryId());
-            tabLayout.a(tab, false);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(category.getCategoryName());
+            tab.setTag((Object) category.getCategoryId());
+            tabLayout.addTab(tab, false);
         }
         // The caller guarantees at least one tab exists, so index 0 is valid here.
-        tabLayout.b(0).h();
+        tabLayout.getTabAt(0).select();
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void Q(String msg) {
+    public void showMessage(String msg) {
         Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this, msg);
     }
@@ -151,9 +151,9 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
         // Pull-to-refresh only reloads; loading more pages is left to the adapter, so the second
         // callback is empty.
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 // A refresh drops the chosen sort and goes back to page 1. The request is built
                 // before the buttons are redrawn so that they show the reset state.
                 RequestCategorySearchBean requestBean = buildSearchRequest(true, true);
@@ -162,7 +162,7 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
             }
 
             @Override
-            public void p() {}
+            public void onLoadMore() {}
         });
     }
     void updateSortButtons() {
@@ -203,7 +203,7 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     public void loadMoreData() {
         // When the last page was short, load-more is ended here and no request is sent.
         if (!hasMoreData) {
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         // The page number goes up before the request is built, with resetPaging false so that it
@@ -258,12 +258,12 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
             confirmIntent.putExtra("activityType", selectedProduct.getType());
             startActivity(confirmIntent);
         } else {
-            Q("添加购物车成功");
+            showMessage("添加购物车成功");
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         productAdapter = new ProductListAdapter(R.layout.item_product_linear_horizontal_unit);
         // Set before the adapter is attached so that an empty first page shows this view.
         productAdapter.setEmptyView(createEmptyView());
@@ -291,7 +291,7 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
             if (pageIndex == 1) {
                 productAdapter.setList(null);
             }
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             if (pageIndex == 1) {
                 // Page 1 replaces the list and later pages append to it, so pageIndex must match
@@ -307,12 +307,12 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerCategoryListComponent.Builder builder = DaggerCategoryListComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setCategoryListModule(new CategoryListModule(this));
@@ -363,17 +363,17 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_yjh_category_list;
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading9();
     }
 
@@ -389,10 +389,10 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // When the tab carries nothing, the current category, sort and list stay as they are.
-        if (tab.d() == null) return;
-        categoryId = tab.d().toString();
+        if (tab.getTag() == null) return;
+        categoryId = tab.getTag().toString();
         // A category change resets the sort and paging, then redraws the buttons to match before
         // loading.
         RequestCategorySearchBean request = buildSearchRequest(true, true);
@@ -403,8 +403,8 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     @Override
     public void hideCategoryPanel() {
         dismissLoadingDialog();
-        productAdapter.getLoadMoreModule().g();
-        refreshLayout.b();
+        productAdapter.getLoadMoreModule().loadMoreComplete();
+        refreshLayout.refreshComplete();
     }
 
     @OnClick({
@@ -493,6 +493,6 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
         if (pageIndex == 1) {
             productAdapter.setList(null);
         }
-        Q(errorMsg);
+        showMessage(errorMsg);
     }
 }

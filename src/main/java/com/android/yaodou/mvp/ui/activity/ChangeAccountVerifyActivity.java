@@ -64,23 +64,23 @@ public class ChangeAccountVerifyActivity extends BasicActivity<ChangeNumber2Pres
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void Q(String msg) {
+    public void showMessage(String msg) {
         Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this, msg);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // login_id is required: it is shown on screen and sent with both the status and the
         // password requests.
         loginId = getIntent().getStringExtra("login_id");
@@ -92,7 +92,7 @@ public class ChangeAccountVerifyActivity extends BasicActivity<ChangeNumber2Pres
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ChangeAccountVerifyComponent.Builder builder = DaggerChangeNumber2Component.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -101,12 +101,12 @@ public class ChangeAccountVerifyActivity extends BasicActivity<ChangeNumber2Pres
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_number2;
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading9();
     }
 
@@ -120,8 +120,8 @@ public class ChangeAccountVerifyActivity extends BasicActivity<ChangeNumber2Pres
     public void showFailurePage() {
         Intent intent = new Intent(this, ReplaceMobilePhoneActivity.class);
         startActivity(intent);
-        // L() finishes this screen, so back from the next screen does not return here.
-        L();
+        // killMyself() finishes this screen, so back from the next screen does not return here.
+        killMyself();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ChangeAccountVerifyActivity extends BasicActivity<ChangeNumber2Pres
             String password = etPwd.getText().toString().trim();
             // The password is trimmed, so input made only of spaces counts as empty.
             if (password.isEmpty()) {
-                Q("请输入密码");
+                showMessage("请输入密码");
             } else {
                 // While locked, no request is sent and the lock dialog is shown again.
                 if (passwordLocked) {

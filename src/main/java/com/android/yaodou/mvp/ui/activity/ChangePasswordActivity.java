@@ -165,13 +165,13 @@ public class ChangePasswordActivity extends BasicActivity<ChangePasswordPresente
         DaggerChangePasswordComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new ChangePasswordModule(this))
+                .changePasswordModule(new ChangePasswordModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_password;
     }
 

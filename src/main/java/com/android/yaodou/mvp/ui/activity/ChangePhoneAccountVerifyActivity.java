@@ -149,7 +149,7 @@ public class ChangePhoneAccountVerifyActivity extends BasicActivity<ChangeNumber
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_number;
     }
 

@@ -86,14 +86,14 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
      * request.
      */
     private void initLoadMore() {
-        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
         } else {
             pageNum -= 1;
         }
-        adapter.getLoadMoreModule().i();
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
         // hasMore is set only by showCompanyList, so no page after the first is requested until a
         // full page has arrived.
         if (!hasMore) {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             // pageNum advances before the request, so showCompanyList treats the response as an
             // appended page.
@@ -215,7 +215,7 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
                 adapter.setList(null);
                 mTvUserInput.setVisibility(View.VISIBLE);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         mTvUserInput.setVisibility(View.GONE);
@@ -234,14 +234,14 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
         // With pageSize 20, a page of 20 rows allows another request, while 13 rows ends paging.
         BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         if (hasMore) {
-            loadMoreModule.g();
+            loadMoreModule.loadMoreComplete();
         } else {
-            loadMoreModule.h();
+            loadMoreModule.loadMoreEnd();
         }
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerCompanyQueryListActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -252,7 +252,7 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_company_query_list;
     }
 

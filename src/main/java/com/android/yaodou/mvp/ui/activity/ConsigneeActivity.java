@@ -96,14 +96,14 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
     void initRefreshLayout(){
         // Only pull-to-refresh is used; load-more is switched off.
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 mPresenter.loadConsignee(userId);
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
             }
         });
     }
@@ -132,7 +132,7 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
 
     @Override
     public void stopRefresh() {
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerConsigneeComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -152,7 +152,7 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_consignee;
     }
 

@@ -43,18 +43,18 @@ public class ConsigneeCreateActivity extends BasicActivity<CreateConsigneePresen
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerConsigneeCreateComponent
                 .builder()
-                .setAppComponent(appComponent)
-                .setModule(new CreateConsigneeModule(this))
+                .appComponent(appComponent)
+                .module(new CreateConsigneeModule(this))
                 .build()
                 .inject(this);
         setTitle("创建收货人");
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_create_consignee;
     }
 

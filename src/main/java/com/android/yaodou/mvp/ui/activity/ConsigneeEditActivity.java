@@ -76,7 +76,7 @@ public class ConsigneeEditActivity extends BasicActivity<EditPresenter> implemen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_edit_consignee;
     }
 

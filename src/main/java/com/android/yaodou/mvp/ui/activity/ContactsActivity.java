@@ -96,7 +96,7 @@ public class ContactsActivity extends BasicActivity<ContactsPresenter>
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_enterprise_info_edit;
     }
 

@@ -99,7 +99,7 @@ public class ContactsPhoneActivity extends BasicActivity<ContactsPhonePresenter>
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_enterprise_info_edit;
     }
 

@@ -68,7 +68,7 @@ public class CouponActivity extends BasicActivity<CouponPresenter> implements Ba
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_coupon;
     }
 

@@ -62,7 +62,7 @@ public class EnterpriseAbbreviationActivity extends BasicActivity<EnterpriseAbbr
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         mEtEnterpriseAbbr.setHint("请输入企业名称");
         // setFilters replaces every filter already on the field, including any max length set in
         // the layout.
@@ -103,15 +103,15 @@ public class EnterpriseAbbreviationActivity extends BasicActivity<EnterpriseAbbr
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerEnterpriseAbbreviationComponent.builder()
-                .appComponent(appComponent)
-                .enterpriseAbbreviationModule(new EnterpriseAbbreviationModule(this))
+                .setAppComponent(appComponent)
+                .setEnterpriseAbbreviationModule(new EnterpriseAbbreviationModule(this))
                 .build()
                 .inject(this);
         setTitle("账号管理");
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_enterprise_info_edit;
     }
 

@@ -86,7 +86,7 @@ public class EnterpriseCertificationActivity extends BasicFullActivity<Enterpris
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // The verify result arrives through showCompanyVerifyResult, which sets the fields and
         // which layout is shown.
@@ -157,7 +157,7 @@ public class EnterpriseCertificationActivity extends BasicFullActivity<Enterpris
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
 
         AppUtils.setFullScreen(this);
         AppUtils.setLightStatusBar(this, true);

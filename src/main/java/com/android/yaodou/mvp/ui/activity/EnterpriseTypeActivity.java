@@ -69,7 +69,7 @@ public class EnterpriseTypeActivity extends BasicActivity<EnterpriseTypePresente
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         mRcList.addItemDecoration(new GridSpacingItemDecoration(2, com.jess.arms.utils.ArmsUtils.dip2px(this, 12.0F), false));
         adapter = new CompanyTypeAdapter();
@@ -149,7 +149,7 @@ public class EnterpriseTypeActivity extends BasicActivity<EnterpriseTypePresente
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
 
         setTitle("企业类型");
         return R.layout.activity_enterprise_type;

@@ -44,21 +44,21 @@ public class ForgetPassActivity extends BasicActivity<ForgetPassPresenter> imple
     private String phoneNumber;
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
-        DaggerForgetPassComponent.builder()
-                .appComponent(appComponent)
-                .forgetPassModule(new ForgetPassModule(this))
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerForgetPassComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setModule(new ForgetPassModule(this))
                 .build().inject(this);
         setTitle("忘记密码");
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_forget_pass;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         //手机号输入框内容监听
         mEtPhone.addTextChangedListener(new SimpleTextWatcher(mEtPhone) {
             @Override

@@ -79,7 +79,7 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
     private BaseProductRes selectedProduct;
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerFreeShipProductComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -88,12 +88,12 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_promo_free_ship;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The supplier id comes from the launching intent under "supplier_id". It is sent with
         // every page and search request.
         supplierId = getIntent().getStringExtra("supplier_id");
@@ -155,14 +155,14 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
 
     private void initLoadMore() {
         //加载更多
-        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -181,8 +181,8 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
 
     @Override
     public void showFreeShipEmpty() {
-        refreshLayout.b();
-        adapter.getLoadMoreModule().g();
+        refreshLayout.refreshComplete();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
     @Override
     public void showFreeShipError(String message) {
@@ -310,7 +310,7 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
     public void loadNextPage() {
         // Once paging has ended, the load-more call only signals the adapter and sends no request.
         if (!hasMore) {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             //加载下一页
             pageNum += 1;
@@ -324,14 +324,14 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
     void initRefresh() {
         //不可刷新加载
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
 
             @Override
-            public void a() {
+            public void onRefreshing() {
                 // A pull refresh keeps the current keyword. Blank text reloads the plain list from
                 // page 1; otherwise the search is rerun. Unlike search(), the text is sent
                 // untrimmed.

@@ -447,7 +447,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initWebView();
         webH5.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -483,7 +483,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_h5_web_view;
     }
 
@@ -493,7 +493,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
     }
 
     @Override
-    public void initData() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 

@@ -64,24 +64,24 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
         // A recycled bitmap can no longer be read, so it is skipped just like null.
         if (currentBitmap != null && !currentBitmap.isRecycled()) {
             if (FileUtils.saveBitmapToDCIM(this, currentBitmap)) {
-                Q("保存成功");
+                showMessage("保存成功");
             }
         }
     }
 
 
     @Override
-    public void O() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
@@ -133,7 +133,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
         adapter.notifyDataSetChanged();
         // Pulls currentPage back into range before the index text is redrawn.
         updateIndexText();
-        Q("删除成功");
+        showMessage("删除成功");
 
         // The result is set after every deletion, so the caller gets the current list even if the
         // user backs out. The cast holds because imgList came from getStringArrayListExtra.
@@ -142,7 +142,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
         setResult(Activity.RESULT_OK, intent);
         // Removing the last image closes the screen, and the result has already been set.
         if (imgList.size() <= 0) {
-            L();
+            killMyself();
         }
 
     }
@@ -168,7 +168,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             boolean saveSuccess = FileUtils.saveBitmapToDCIM(ImageViewBannerActivity.this, resource);
                             if (saveSuccess) {
-                                Q("保存成功");
+                                showMessage("保存成功");
                             }
                         } else {
                             currentBitmap = resource;
@@ -180,7 +180,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
 
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                        Q("保存失败");
+                        showMessage("保存失败");
                         return false;
                     }
                 })
@@ -205,8 +205,8 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
             bannerContainer.addOnPageChangeListener(this);
         } else {
             // A missing or empty list shows an error and closes the screen.
-            Q("图片加载失败");
-            L();
+            showMessage("图片加载失败");
+            killMyself();
         }
     }
 
@@ -221,7 +221,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         imgList = new ArrayList<>();
         // This is null when the extra is absent, and setupBanner then closes the screen.
         imgList = getIntent().getStringArrayListExtra("imgs");
@@ -233,7 +233,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ImageViewBannerComponent2.builder()
                 .setAppComponent(appComponent)
                 .setModule(new ImageViewBannerModule(this)).
@@ -241,12 +241,12 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_image_view_banner;
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
 
     }
 

@@ -30,24 +30,24 @@ public class InfoCollectionDetailActivity extends BaseActivity<InfoCollectionDet
     TextView tvScene;
 
     @Override
-    public void O() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
 
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(getIntent().getStringExtra("title"));
         // A missing extra gives null, which TextView shows as empty text.
         tvContent.setText(getIntent().getStringExtra("content"));
@@ -61,22 +61,22 @@ public class InfoCollectionDetailActivity extends BaseActivity<InfoCollectionDet
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInfoCollectionDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new InfoCollectionDetailModule(this))
+                .setModule(new InfoCollectionDetailModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_info_collection_detail;
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
 
 
     }

@@ -66,14 +66,14 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
 
     private void setupLoadMore() {
         // Reaching the end of the list asks for the next page.
-        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
 
@@ -88,21 +88,21 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
 
     @Override
     public void showInvoiceEmpty() {
-        adapter.getLoadMoreModule().g();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
@@ -113,7 +113,7 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
             pageIndex += 1;
             requestInvoiceList();
         } else {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -136,7 +136,7 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setupAdapter();
         setupLoadMore();
         requestInvoiceList();
@@ -151,7 +151,7 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
                 adapter.setList(null);
                 rlNextLayout.setVisibility(View.GONE);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         hasMorePages = false;
@@ -170,7 +170,7 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInvoiceComponent
                 .builder()
                 .appComponent(appComponent)
@@ -181,12 +181,12 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_invoice;
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading9();
     }
 

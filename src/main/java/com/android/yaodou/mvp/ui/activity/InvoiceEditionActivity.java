@@ -65,7 +65,7 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
     private String orderId;
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_invoice_edition;
     }
 
@@ -296,7 +296,7 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
     }
 
     @Override
-    public void injectComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInvoiceEditionComponent.builder()
                 .setAppComponent(appComponent)
                 .setInvoiceEditionModule(new ConfirmationInformationModule(this))

@@ -21,7 +21,7 @@ import java.util.HashMap;
 public class JdApplyControllerActivity extends BasicActivity<JdApplyControllerPresenter> implements JdFormView {
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_jd_apply_controller;
     }
 
@@ -67,7 +67,7 @@ public class JdApplyControllerActivity extends BasicActivity<JdApplyControllerPr
     }
 
     @Override
-    public void injectComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerJdApplyControllerComponent//如找不到该类,请编译下程序
                 .builder()
                 .appComponent(appComponent)

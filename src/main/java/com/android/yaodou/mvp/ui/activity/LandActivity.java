@@ -50,7 +50,7 @@ public class LandActivity extends BasicActivity<LandPresenter> implements ShareV
     LoginByPwdFragment pwdLoginFragment;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_land;
     }
 
@@ -108,7 +108,7 @@ public class LandActivity extends BasicActivity<LandPresenter> implements ShareV
     public void onTabReselected(TabLayout.Tab tab) {
     }
     @Override
-    public void injectComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLandActivityComponent//如找不到该类,请编译下程序
                 .builder()
                 .appComponent(appComponent)

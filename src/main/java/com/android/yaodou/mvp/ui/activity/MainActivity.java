@@ -153,7 +153,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
     private long lastBackPressTime;
 
     @Override
-    public int initLayout(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setRootViewFitsSystemWindows(this, false);
         StatusBarUtil.setTranslucentStatus(this);
         return R.layout.activity_main;
@@ -439,7 +439,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
         Timber.d("Main----------------UpdateCartNumEvent");
         // If tvCartNum is already unbound, a type 0 event falls through and reloads the cart
         // instead.
-        if (tvCartNum != null && cartCountEvent.type == 0) {
+        if (tvCartNum != null && cartCountEvent.count == 0) {
             tvCartNum.setVisibility(View.GONE);
             tvCartNum.setText("0");
             CacheValues.initAllCache();

@@ -162,7 +162,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
      * @param bundle：所有参数
      */
     @Override
-    public void initAppVersion(Bundle bundle) {
+    public void initData(Bundle bundle) {
         String appVersionName = AppUtils.getAppVersionName(this);
         String versionStr = "版本：" + appVersionName;
         if (mTvAppVersion != null) {
@@ -249,7 +249,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
      * @param appComponent: 接口方法和presenter的关系实例
      */
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Builds the Dagger graph with this activity as the view in ManagementModule and injects
         // mPresenter.
         DaggerManagementComponent.builder().appComponent(appComponent).managementModule(new ManagementModule(this)).build().inject(this);
@@ -295,7 +295,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_management;
     }
 

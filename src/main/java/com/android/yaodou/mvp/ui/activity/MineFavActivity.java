@@ -81,7 +81,7 @@ public class MineFavActivity extends BasicActivity<MineFavPresenter> implements 
      */
     private BaseProductRes selectedProduct;
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerMineFavComponent
                 .builder()
                 .appComponent(appComponent)
@@ -91,7 +91,7 @@ public class MineFavActivity extends BasicActivity<MineFavPresenter> implements 
         setTitle("我的收藏");
     }
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_mine_fav;
     }
     @Override
@@ -188,7 +188,7 @@ public class MineFavActivity extends BasicActivity<MineFavPresenter> implements 
         refreshLayout.refreshComplete();
     }
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         adapter=new ProductListAdapter(R.layout.item_product_linear_horizontal_unit,false,false,false);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);

@@ -93,17 +93,17 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
     private HashMap<String, String> requestParams;
 
     @Override
-    public void L() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         // Logs the message and shows it as a toast.
         com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
@@ -160,14 +160,14 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
         // The refresh layout's own load-more is off, because paging runs through the adapter's
         // load-more module.
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
 
             @Override
-            public void a() {
+            public void onRefreshing() {
                 // Pull-to-refresh rereads the field, restarts at page 1 and clears the sort.
                 searchKeyword = etSearch.getText().toString();
                 loadProducts(true, true);
@@ -183,14 +183,14 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
      * Reaching the end of the list calls loadNextPage.
      */
     private void setupLoadMore() {
-        productAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        productAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });
-        productAdapter.getLoadMoreModule().b(true);
-        productAdapter.getLoadMoreModule().d(false);
+        productAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        productAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void setupSearchInput() {
@@ -245,7 +245,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
         if (list == null || list.size() == 0) {
             if (pageIndex == 1)
                 productAdapter.setList(null);
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         if (pageIndex == 1) {
@@ -259,15 +259,15 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
         hasMorePages = list.size() == pageSize;
         com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = productAdapter.getLoadMoreModule();
         if (hasMorePages)
-            loadMoreModule.g();
+            loadMoreModule.loadMoreComplete();
         else
-            loadMoreModule.h();
+            loadMoreModule.loadMoreEnd();
 
     }
 
     @Override
     public void hideProductLoading() {
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     /**
@@ -275,7 +275,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
      */
     public void loadNextPage() {
         if (!hasMorePages) {
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         } else {
             pageIndex++;
@@ -298,7 +298,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
             intent.putExtra("activityType", selectedProduct.getType());
             startActivity(intent);
         } else {
-            Q("添加购物车成功!");
+            showMessage("添加购物车成功!");
             // The event is sticky, so a subscriber that registers after this post still receives
             // it.
             EventBus.getDefault().postSticky(new CartCountEvent(-1));
@@ -307,7 +307,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
 
     @Override
     public void showProductResult(ApiNoDataRes response) {
-        Q("删除成功");
+        showMessage("删除成功");
         productAdapter.removeAt(deletePosition);
     }
 
@@ -319,11 +319,11 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
             productAdapter.setList(null);
         else
             pageIndex--;
-        productAdapter.getLoadMoreModule().i();
+        productAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Setup runs in this order: adapter and listeners, load-more, refresh, search field, then
         // the first load from page 1 with no sort.
         productAdapter = new ProductListAdapter(R.layout.item_product_linear_horizontal_unit, false, false, false);
@@ -341,12 +341,12 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading9();
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_mine_often_buy;
     }
 
@@ -354,7 +354,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
      * 初始化Dagger2对象到Activity类中
      */
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineOftenBuyComponent.builder().appComponent(appComponent)
                 .module(new MineOftenBuyModule(this))
                 .build().inject(this);

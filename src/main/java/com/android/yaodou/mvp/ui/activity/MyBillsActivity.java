@@ -14,28 +14,28 @@ import com.yaodouwang.app.R;
 public class MyBillsActivity extends BaseActivity<MyBillsPresenter> implements BannerView {
 
     @Override
-    public void L() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         // Logs the message, then hands it on to be shown.
         com.jess.arms.utils.Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
 
     }
 
@@ -43,7 +43,7 @@ public class MyBillsActivity extends BaseActivity<MyBillsPresenter> implements B
      * The screen is just this layout. The setup and loading hooks above add nothing to it.
      */
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_bills;
     }
 
@@ -51,7 +51,7 @@ public class MyBillsActivity extends BaseActivity<MyBillsPresenter> implements B
      * 初始化Dagger2对象到Activity类中
      */
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyBillsComponent.builder().appComponent(appComponent)
                 .setModule(this)
                 .build().inject(this);

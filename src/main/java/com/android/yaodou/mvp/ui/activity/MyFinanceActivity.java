@@ -67,7 +67,7 @@ public class MyFinanceActivity extends BasicActivity<MyFinancePresenter> impleme
     }
 
     @Override
-    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyFinanceComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -87,21 +87,21 @@ public class MyFinanceActivity extends BasicActivity<MyFinancePresenter> impleme
 
     void initRefresh() {
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 loadCreditInfo();
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
         });
     }
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_my_finance;
     }
 
@@ -217,7 +217,7 @@ public class MyFinanceActivity extends BasicActivity<MyFinancePresenter> impleme
 
     @Override
     public void resetCreditForm() {
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     @Override

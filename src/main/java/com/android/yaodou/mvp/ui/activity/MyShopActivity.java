@@ -46,7 +46,7 @@ public class MyShopActivity extends BasicActivity<PharmacyPresenter> implements 
     }
 
     @Override
-    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPharmacyComponent.builder()
                 .appComponent(appComponent)
                 .pharmacyModule(new PharmacyModule(this))
@@ -56,7 +56,7 @@ public class MyShopActivity extends BasicActivity<PharmacyPresenter> implements 
     }
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return com.yaodouwang.app.R.layout.activity_my_shop;
     }
 

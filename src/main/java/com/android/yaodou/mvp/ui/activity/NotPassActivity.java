@@ -59,7 +59,7 @@ public class NotPassActivity extends BasicActivity<NotPassPresenter> implements 
     }
 
     @Override
-    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         NotPassComponent.builder()
                 .setAppComponent(appComponent)
                 .setNotPassModule(new NotPassModule(this))
@@ -69,7 +69,7 @@ public class NotPassActivity extends BasicActivity<NotPassPresenter> implements 
     }
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_not_pass;
     }
 

@@ -300,7 +300,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        skeletonLayout.a();
+        skeletonLayout.showSkeleton();
         initCertList();
 
         String msgExacType = getIntent().getStringExtra("msg_exactType");
@@ -1531,7 +1531,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
      */
     @Override
     public void showOrderInfo(OrderInfoBean result) {
-        skeletonLayout.b();
+        skeletonLayout.showOriginal();
         if (result == null) {
             showMessage("订单获取失败");
             return;
@@ -1665,14 +1665,14 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         // Full screen is set before the layout id is returned.
         AppUtils.setFullScreen(this);
         return R.layout.activity_order_detail;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         OrderDetailActivityComponent.Builder builder = OrderDetailActivityComponent.builder();
         builder.appComponent(appComponent);
         builder.module(new OrderDetailActivityModule(this));

@@ -159,12 +159,12 @@ public class OrderEvaluateActivity extends BasicActivity<OrderEvaluatePresenter>
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_evaluate;
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerOrderEvaluateComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new OrderEvaluateModule(this))

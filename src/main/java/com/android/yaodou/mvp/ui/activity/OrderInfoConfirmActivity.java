@@ -757,7 +757,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerOrderInfoConfirmComponent
                 .builder()
                 .appComponent(appComponent)
@@ -769,7 +769,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
     }
 
     @Override
-    public int getLayoutId(Bundle saved) {
+    public int initView(Bundle saved) {
         // Full-screen mode and the status bar style are applied here, before the layout is
         // inflated.
         AppUtils.setFullScreen(this);

@@ -121,7 +121,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
         // Unknown or missing "type" values map to 0, so they open on the "all orders" tab.
         TabLayout.Tab tabAt = tabLayout.getTabAt(mapOrderTypeToTab(orderType));
         tabAt.select();
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
         // Custom tab views exist only after this loop. Initial styling is therefore taken from
         // each tab's selected state here, not from the selection callback.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {

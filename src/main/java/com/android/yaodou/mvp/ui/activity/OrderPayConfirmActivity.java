@@ -1288,9 +1288,9 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerOrderPayConfirmComponent
-                .builder()
-                .appComponent(appComponent)
-                .orderPayConfirmModule(new OrderPayConfirmModule(this))
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setModule(new OrderPayConfirmModule(this))
                 .build()
                 .inject(this);
         setTitle("支付确认");

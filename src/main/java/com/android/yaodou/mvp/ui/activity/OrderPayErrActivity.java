@@ -30,19 +30,19 @@ public class OrderPayErrActivity extends BasicActivity<OrderPayErrPresenter> imp
     TextView mTvCallServer;
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this activity passed to the module, then injects this
         // activity.
         OrderPayErrComponentImpl.builder().setAppComponent(appComponent).setModule(new OrderPayErrModule(this)).build().inject(this);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.layout_pay_fail;
     }
 

@@ -24,12 +24,12 @@ public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> i
     Button mBtnReturn;
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.layout_pay_succ;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
@@ -37,7 +37,7 @@ public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> i
      * Injects the presenter through Dagger; the module is built with this activity.
      */
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderPaySuccComponent.builder()
                 .appComponent(appComponent)
                 .orderPaySuccModule(new OrderPaySuccModule(this))
@@ -46,23 +46,23 @@ public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> i
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
@@ -87,7 +87,7 @@ public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> i
         Intent listIntent = new Intent(this, OrderListActivity.class);
         listIntent.putExtra("type", 20020);
         startActivity(listIntent);
-        L();
+        killMyself();
     }
 
     /**

@@ -799,7 +799,7 @@ public class OrderReturnApplyActivity extends BasicActivity<OrderReturnApplyPres
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerOrderReturnApplyComponent
                 .builder()
                 .appComponent(appComponent)
@@ -814,7 +814,7 @@ public class OrderReturnApplyActivity extends BasicActivity<OrderReturnApplyPres
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_return_apply;
     }
 

@@ -28,12 +28,12 @@ public class OrderReturnErrActivity extends BasicActivity<OrderReturnErrPresente
     TextView tvHint;
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_return_err;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // A missing "return_type" extra defaults to true, so the screen reads as a goods return
         // (退货) unless the caller passes false for a refund (退款).
         boolean isReturnedType = getIntent().getBooleanExtra("return_type", true);
@@ -43,7 +43,7 @@ public class OrderReturnErrActivity extends BasicActivity<OrderReturnErrPresente
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderReturnErrActivityComponent.builder()
                 .appComponent(appComponent)
                 .orderReturnErrModuleHolder(new OrderReturnErrModuleHolder(this))
@@ -53,23 +53,23 @@ public class OrderReturnErrActivity extends BasicActivity<OrderReturnErrPresente
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
@@ -121,6 +121,6 @@ public class OrderReturnErrActivity extends BasicActivity<OrderReturnErrPresente
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         mainIntent.putExtra("page_index", 4);
         startActivity(mainIntent);
-        L();
+        killMyself();
     }
 }

@@ -28,12 +28,12 @@ public class OrderReturnSuccActivity extends BasicActivity<OrderReturnSuccPresen
     TextView tvHint;
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_return_succ;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // As on the failure screen, a missing "return_type" extra counts as a goods return; the
         // caller passes false for the refund wording.
         boolean isReturnedType = getIntent().getBooleanExtra("return_type", true);
@@ -44,7 +44,7 @@ public class OrderReturnSuccActivity extends BasicActivity<OrderReturnSuccPresen
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderReturnSuccComponent.builder()
                 .appComponent(appComponent)
                 .orderReturnSuccModule(new OrderReturnSuccModule(this))
@@ -53,23 +53,23 @@ public class OrderReturnSuccActivity extends BasicActivity<OrderReturnSuccPresen
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
@@ -123,6 +123,6 @@ public class OrderReturnSuccActivity extends BasicActivity<OrderReturnSuccPresen
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         mainIntent.putExtra("page_index", 4);
         startActivity(mainIntent);
-        L();
+        killMyself();
     }
 }

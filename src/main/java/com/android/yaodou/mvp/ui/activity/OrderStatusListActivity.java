@@ -106,14 +106,14 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     }
 
     private void initLoadMore() {
-        orderAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        orderAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });
-        orderAdapter.getLoadMoreModule().b(true);
-        orderAdapter.getLoadMoreModule().d(false);
+        orderAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        orderAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void reloadSearch() {
@@ -243,14 +243,14 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
 
     void initRefreshLayout() {
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 searchOrders(etSearch.getText().toString());
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
         });
@@ -292,7 +292,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Only lists that can show unpaid orders ("ORDER_CREATE" or "ALL") get a countdown center
         // bound to the RecyclerView. Otherwise the adapter is built without one.
         if (statusId.equals("ORDER_CREATE") || statusId.equals("ALL")) {
@@ -385,7 +385,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
             if (pageIndex == 1) {
                 orderAdapter.setList(null);
             }
-            orderAdapter.getLoadMoreModule().h();
+            orderAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
 
@@ -411,9 +411,9 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
         // A full page (10 rows) means more may follow. Any shorter page is treated as the last. If
         // the total is an exact multiple of 10, this costs one extra empty request.
         if (orders.getData().size() == pageSize) {
-            orderAdapter.getLoadMoreModule().g();
+            orderAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            orderAdapter.getLoadMoreModule().h();
+            orderAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -465,7 +465,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         OrderStatusComponent.Builder builder = OrderStatusListComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setOrderModule(this);
@@ -485,7 +485,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_search_page;
     }
 
@@ -746,7 +746,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
         } else {
             pageIndex -= 1;
         }
-        orderAdapter.getLoadMoreModule().i();
+        orderAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -764,7 +764,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
 
     @Override
     public void showEmptyShipments() {
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     @Override

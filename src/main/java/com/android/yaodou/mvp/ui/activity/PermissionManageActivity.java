@@ -74,7 +74,7 @@ public class PermissionManageActivity extends BasicActivity<PermissionManagePres
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_permission_manage;
     }
 

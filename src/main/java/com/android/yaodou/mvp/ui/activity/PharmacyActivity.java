@@ -19,7 +19,7 @@ import com.yaodouwang.app.R;
 public class PharmacyActivity extends BasicActivity<PharmacyPresenter> implements CartView3 {
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_pharmacy;
     }
 
@@ -27,7 +27,7 @@ public class PharmacyActivity extends BasicActivity<PharmacyPresenter> implement
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerPharmacyComponent.builder()
                 .appComponent(appComponent)
-                .module(new PharmacyModule(this))
+                .pharmacyModule(new PharmacyModule(this))
                 .build()
                 .inject(this);
         setTitle("新客推荐");

@@ -26,7 +26,7 @@ public class PingAnApplyControllerActivity extends BasicActivity<PingAnApplyCont
     private String privacyFlag;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_ping_an_apply_controller;
     }
 

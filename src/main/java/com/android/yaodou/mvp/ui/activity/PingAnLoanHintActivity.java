@@ -25,7 +25,7 @@ import com.yaodouwang.app.R;
 public class PingAnLoanHintActivity extends BasicActivity<PingAnLoanHintPresenter> implements LoanStatusView{
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_ping_an_loan_hint;
     }
 

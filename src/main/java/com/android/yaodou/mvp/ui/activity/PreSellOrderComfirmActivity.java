@@ -264,7 +264,7 @@ public class PreSellOrderComfirmActivity extends BasicFullActivity<PreSellOrderC
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         getIntent().getStringExtra("productId");
         expNum = getIntent().getStringExtra("expNum");
         minNum = getIntent().getStringExtra("minNum");
@@ -322,7 +322,7 @@ public class PreSellOrderComfirmActivity extends BasicFullActivity<PreSellOrderC
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerPreSellOrderComfirmComponent.builder()
                 .appComponent(appComponent)
                 .setModule(new PreSellOrderComfirmModule(this))
@@ -332,7 +332,7 @@ public class PreSellOrderComfirmActivity extends BasicFullActivity<PreSellOrderC
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         // The full-screen and status-bar settings are applied before the returned layout is
         // inflated.
         AppUtils.setFullScreen(this);

@@ -77,11 +77,11 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
 
 
     @Override
-    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPreSellOrderListComponent
                 .builder()
                 .appComponent(appComponent)
-                .preSellOrderListModule(new PreSellOrderListModule(this))
+                .module(new PreSellOrderListModule(this))
                 .build()
                 .inject(this);
 
@@ -90,7 +90,7 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_pre_sell_order_list;
     }
 
@@ -129,7 +129,7 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // A missing "type" extra falls back to "", which opens the "all" tab.
         statusType = getIntent().getStringExtra("type");
         if (statusType == null) {

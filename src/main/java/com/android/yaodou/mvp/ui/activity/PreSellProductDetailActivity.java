@@ -192,7 +192,7 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     NestedScrollView mNsScroll;
 
     /**
-     * Both ids come from the launching intent in a(Bundle) and may be null.
+     * Both ids come from the launching intent in initData(Bundle) and may be null.
      */
     private String purchaseId;
     private String partyId;
@@ -203,23 +203,23 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     private PreSellProductInfoRes productInfo;
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         showLoadingDialog();
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -397,7 +397,7 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // 界面初始化
         purchaseId = getIntent().getStringExtra("purchaseId");
         // partyId is null when the launcher omits it, and the store row then does nothing.
@@ -406,14 +406,14 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
         // showPreSellProduct, once the detail has arrived.
         mPresenter.loadProductDetail(purchaseId);
 
-        mTabLayout.a(this);
-        mTabLayout.a(mTabLayout.b().b("商品信息"));
-        mTabLayout.a(mTabLayout.b().b("图文详情"));
-        mTabLayout.a(mTabLayout.b().b("说明书"));
+        mTabLayout.addOnTabSelectedListener(this);
+        mTabLayout.addTab(mTabLayout.newTab().setText("商品信息"));
+        mTabLayout.addTab(mTabLayout.newTab().setText("图文详情"));
+        mTabLayout.addTab(mTabLayout.newTab().setText("说明书"));
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // dagger2注入
         DaggerPreSellProductDetailComponent.builder()
                 .appComponent(appComponent)
@@ -423,7 +423,7 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         // 显示布局
         return R.layout.activity_pre_sell_product_detail;
     }
@@ -490,22 +490,22 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
-        // When tab.e() is null the method returns before any visibility change, so the previous
+        // When tab.getText() is null the method returns before any visibility change, so the previous
         // panel stays.
-        if (tab.e() == null) {
+        if (tab.getText() == null) {
             return;
         }
 
-        String title = tab.e().toString();
+        String title = tab.getText().toString();
 
         // Both panels are hidden first so only the chosen tab's content shows. The two detail tabs
         // share mTvHtml. A title that matches none of the three labels leaves both panels hidden.
         mLayoutProductInfo.setVisibility(View.GONE);
         mTvHtml.setVisibility(View.GONE);
         // Matching is by text, so these case labels must stay identical to the strings passed in
-        // a(Bundle).
+        // initData(Bundle).
         switch (title) {
             case "商品信息":
                 mLayoutProductInfo.setVisibility(View.VISIBLE);
@@ -518,12 +518,12 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -538,8 +538,8 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
         switch (view.getId()) {
             // 返回
             case R.id.frame_back:
-                // L() finishes this activity.
-                L();
+                // killMyself() finishes this activity.
+                killMyself();
                 break;
             case R.id.rl_store_layout:
                 if (partyId != null) {

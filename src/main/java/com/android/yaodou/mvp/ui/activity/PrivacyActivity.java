@@ -18,44 +18,44 @@ public class PrivacyActivity extends BaseActivity<PrivacyPresenter> implements S
 
   // Injects the presenter and sets the page title
   @Override
-  public void a(com.jess.arms.di.component.AppComponent appComponent) {
+  public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
     DaggerPrivacyComponent.Builder builder = DaggerPrivacyComponent.builder();
     builder.appComponent(appComponent);
     builder.privacyModule(new PrivacyModule(this));
     builder.build().inject(this);
-    // The title is set during injection, before the layout from b() is applied.
+    // The title is set during injection, before the layout from initView() is applied.
     setTitle("蓝山医药隐私权政策");
   }
 
   // Layout of this page
   @Override
-  public int b(Bundle savedInstanceState) {
+  public int initView(Bundle savedInstanceState) {
     return R.layout.activity_privacy;
   }
 
   @Override
-  public void a(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
   }
 
   @Override
-  public void Q(String message) {
+  public void showMessage(String message) {
     // The message goes to two helpers in turn, with no toast of its own here.
     Preconditions.checkNotNull(message);
     com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public void L() {
+  public void killMyself() {
     // This callback only closes the page.
     finish();
   }
 
   @Override
-  public void O() {
+  public void hideLoading() {
   }
 
   @Override
-  public void b0() {
+  public void showLoading() {
 
   }
 }

@@ -70,16 +70,16 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
     initFragments();
     // The listener is added first, and then each tab is styled once by its current state, so the
     // initially selected tab starts bold.
-    tabCommentType.a(this);
+    tabCommentType.addOnTabSelectedListener(this);
     for (int i = 0; i < tabCommentType.getTabCount(); i++) {
-      TabLayout.Tab tabAt = tabCommentType.b(i);
+      TabLayout.Tab tabAt = tabCommentType.getTabAt(i);
       if (tabAt != null) {
         // The custom view must contain tv_order_state_tab, which updateTabStyle looks up. Without
         // it that lookup yields null and styling silently does nothing.
-        tabAt.a(pagerAdapter
+        tabAt.setCustomView(pagerAdapter
             .createTabView(i, R.layout.tab_order_state_layout,
                 R.id.tv_order_state_tab));
-        updateTabStyle(tabAt.f(), tabAt);
+        updateTabStyle(tabAt.isSelected(), tabAt);
       }
     }
   }
@@ -96,14 +96,14 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
       if (isSelected) {
         //选中加粗
         TextView mTabText1 = tab
-            .a().findViewById(R.id.tv_order_state_tab);
+            .getCustomView().findViewById(R.id.tv_order_state_tab);
         //字号增加
         mTabText1.setTextSize(16f);
         mTabText1.setTypeface(null, Typeface.BOLD);
       } else {
         //字号调整大小一致
         TextView mTabText1 = tab
-            .a().findViewById(R.id.tv_order_state_tab);
+            .getCustomView().findViewById(R.id.tv_order_state_tab);
         mTabText1.setTextSize(15f);
         //清除加粗
         mTabText1.setTypeface(null, Typeface.NORMAL);
@@ -113,28 +113,28 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
   }
 
   @Override
-  public void L() {
+  public void killMyself() {
     finish();
   }
 
   @Override
-  public void O() {
+  public void hideLoading() {
     showLoadingDialog();
   }
 
   @Override
-  public void Q(String message) {
+  public void showMessage(String message) {
     Preconditions.checkNotNull(message);
     ToastUtil.showToast(this, message);
   }
 
   @Override
-  public void b0() {
+  public void showLoading() {
     hideLoadingDialog();
   }
 
   @Override
-  public void a(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     // A missing extra leaves productId null, and it is passed as-is to all four fragments.
     productId = getIntent().getStringExtra("product_id");
     initTabs();
@@ -142,7 +142,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
 
   // Injects the presenter and sets the page title
   @Override
-  public void a(AppComponent appComponent) {
+  public void setupActivityComponent(AppComponent appComponent) {
     DaggerProductCommentsComponent.Builder builder = DaggerProductCommentsComponent.builder();
     builder.appComponent(appComponent);
     builder.productCommentsModule(new ProductCommentsModule(this));
@@ -152,7 +152,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
 
   // Layout of this page
   @Override
-  public int b(Bundle savedInstanceState) {
+  public int initView(Bundle savedInstanceState) {
     return R.layout.activity_product_comments;
   }
 
@@ -160,7 +160,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
    * Selected tab gets the bold, larger style.
    */
   @Override
-  public void c(TabLayout.Tab tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
     updateTabStyle(true, tab);
   }
 
@@ -168,7 +168,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
    * Unselected tab goes back to the plain style.
    */
   @Override
-  public void b(TabLayout.Tab tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
     updateTabStyle(false, tab);
   }
 
@@ -176,7 +176,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
    * Reselecting the current tab changes nothing.
    */
   @Override
-  public void a(TabLayout.Tab tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
 
   }
 }

@@ -239,8 +239,8 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
         // that has received data.
         mVpDetails.setOffscreenPageLimit(3);
         mTabSections.setupWithViewPager(mVpDetails);
-        mTabSections.b(0).h();
-        mTabSections.a(this);
+        mTabSections.getTabAt(0).select();
+        mTabSections.addOnTabSelectedListener(this);
     }
 
     /**
@@ -266,8 +266,8 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
         mVpDetails.setAdapter(adapter);
         mVpDetails.setOffscreenPageLimit(3);
         mTabSections.setupWithViewPager(mVpDetails);
-        mTabSections.b(0).h();
-        mTabSections.a(this);
+        mTabSections.getTabAt(0).select();
+        mTabSections.addOnTabSelectedListener(this);
     }
 
     /**
@@ -301,7 +301,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
     }
 
     private void onDataLoaded(boolean showMessage) {
-        skeletonLayout.b();
+        skeletonLayout.showOriginal();
         if (isYaoPin) {
             dispatchCombineBean();
         } else {
@@ -339,7 +339,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
             closePage();
             return;
         }
-        skeletonLayout.a();
+        skeletonLayout.showSkeleton();
 
         loadProductDetail(false);
     }
@@ -705,12 +705,12 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_product_detail;
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerProductDetailComponent.Builder they = DaggerProductDetailComponent.newBuilder();
         they.appComponent(appComponent);
         they.productDetailModule(new ProductDetailModule(this));
@@ -737,18 +737,18 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public void a(TabLayout.Tab tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 
     /**
      * Tab 0 restores the scrolled alpha and hides the toolbar below 0.2. For example, alpha 0.1
      * hides it. Tabs 1 and 2 force it fully opaque and visible.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
-        int position = tab.c();
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
         switch (position) {
             case 0: {
                 if (toolbarAlpha < 0.2) {

@@ -82,15 +82,15 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
      */
     private void setupLoadMore() {
         //加载更多
-        productAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        productAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });
 
-        productAdapter.getLoadMoreModule().b(true);
-        productAdapter.getLoadMoreModule().d(false);
+        productAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        productAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
 
@@ -100,7 +100,7 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Either extra may be null if the caller left it out. Both are passed unchanged into every
         // list request.
         partyId = getIntent().getStringExtra("party_id");
@@ -137,7 +137,7 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
      */
     public void loadNextPage() {
         if (!hasMorePages) {
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             pageNo++;
             requestPromoList();
@@ -146,12 +146,12 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
 
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_promo_products;
     }
 
     @Override
-    public void initData() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -159,7 +159,7 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
     public void setupActivityComponent(AppComponent appComponent) {
         PromoProductsComponent.builder()
                 .appComponent(appComponent)
-                .promoProductsModule(new PromoProductsModule(this))
+                .module(new PromoProductsModule(this))
                 .build()
                 .inject(this);
 
@@ -174,7 +174,7 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
 
     @Override
     public void showEmptyActive() {
-        productAdapter.getLoadMoreModule().g();
+        productAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
     /**

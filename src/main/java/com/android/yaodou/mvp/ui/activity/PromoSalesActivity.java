@@ -139,15 +139,15 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
   @Override
   public void setupActivityComponent(AppComponent appComponent) {
     PromoSalesComponent2.builder()
-        .appComponent(appComponent)
-        .promoSalesModule(new PromoSalesModule(this))
+        .setAppComponent(appComponent)
+        .setPromoSalesModule(new PromoSalesModule(this))
         .build().inject(this);
 
     setTitle("促销商品");
   }
 
   @Override
-  public int getLayoutId(Bundle savedInstanceState) {
+  public int initView(Bundle savedInstanceState) {
     return R.layout.activity_promo_sales;
   }
 
@@ -163,7 +163,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
   }
 
   @Override
-  public void initView(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     // getStringExtra returns null when an extra is absent, and these values go into every list
     // request unchanged.
     promoId  = this.getIntent().getStringExtra("promo_id");
@@ -702,8 +702,8 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
 
   @Override
   public void showEmptyPromo() {
-    refreshLayout.b();
-    productAdapter.getLoadMoreModule().g();
+    refreshLayout.refreshComplete();
+    productAdapter.getLoadMoreModule().loadMoreComplete();
   }
 
   @Override
@@ -769,36 +769,36 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
     // The refresh layout's own load-more is switched off. Paging is driven by the adapter's
     // load-more module set up in initLoadMore.
     refreshLayout.setLoadMoreModel(LoadModel.NONE);
-    refreshLayout.a(new EasyRefreshLayout.i() {
+    refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
       @Override
-      public void a() {
+      public void onRefreshing() {
         // Pull-to-refresh always reloads from the first page.
         pageNum = 1;
         requestPromoList();
       }
 
       @Override
-      public void p() {
+      public void onLoadMore() {
 
       }
     });
   }
 
   private void initLoadMore() {
-    productAdapter.getLoadMoreModule().a(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
+    productAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
       @Override
-      public void p() {
+      public void onLoadMore() {
         loadMore();
       }
     });
-    productAdapter.getLoadMoreModule().b(true);
-    productAdapter.getLoadMoreModule().d(false);
+    productAdapter.getLoadMoreModule().setAutoLoadMore(true);
+    productAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
   }
 
   public void loadMore() {
     // No request is made when the last response was not a full page.
     if(!hasMoreData) {
-      productAdapter.getLoadMoreModule().h();
+      productAdapter.getLoadMoreModule().loadMoreEnd();
       return;
     }
     // pageNum is raised before the request. showPromoError and showPromoProducts roll it back if

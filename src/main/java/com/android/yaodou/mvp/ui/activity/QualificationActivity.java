@@ -62,7 +62,7 @@ public class QualificationActivity extends BasicActivity<QualificationPresenter>
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Consuming ACTION_MOVE keeps the grid from scrolling; every other event is passed on, so
         // taps on items still arrive.
         qualificationGv.setOnTouchListener(new View.OnTouchListener() {
@@ -94,12 +94,12 @@ public class QualificationActivity extends BasicActivity<QualificationPresenter>
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_qualification;
     }
 
     @Override
-    public void initData() {
+    public void hideLoading() {
 
     }
 

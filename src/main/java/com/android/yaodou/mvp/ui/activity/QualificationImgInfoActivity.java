@@ -185,7 +185,7 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
 
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         titleStr = getIntent().getStringExtra("title_str");
         typeId = getIntent().getStringExtra("type_id");
         statusId = getIntent().getStringExtra("status_id");
@@ -244,12 +244,12 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
 
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_qualification_img_info;
     }
 
     @Override
-    public void initData() {
+    public void showLoading() {
         showLoading9();
     }
 

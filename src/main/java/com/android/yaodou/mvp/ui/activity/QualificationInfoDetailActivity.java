@@ -165,7 +165,7 @@ public class QualificationInfoDetailActivity extends BasicActivity<Qualification
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         AppUtils.setLightStatusBarRegular(this, true);
         loadQualification();
     }
@@ -190,7 +190,7 @@ public class QualificationInfoDetailActivity extends BasicActivity<Qualification
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_qualification_info_detail;
     }
 

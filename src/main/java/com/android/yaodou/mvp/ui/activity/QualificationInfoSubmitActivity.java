@@ -114,7 +114,7 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
     }
 
     @Override
-    public void initData() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -138,7 +138,7 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         AppUtils.setLightStatusBarRegular(QualificationInfoSubmitActivity.this, true);
 
         // All three flags default to false when the caller omits them. The unPass flag chooses
@@ -157,7 +157,7 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_qualification_info_submit2;
     }
 

@@ -27,16 +27,16 @@ public class QualificationSubmitFeedbackActivity extends BasicActivity<Qualifica
     TextView mTvReturn;
 
     /**
-     * L() only closes this page. Unlike the back key and the return button, it does not route to
+     * killMyself() only closes this page. Unlike the back key and the return button, it does not route to
      * the main screen.
      */
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
 
     }
 
@@ -47,27 +47,27 @@ public class QualificationSubmitFeedbackActivity extends BasicActivity<Qualifica
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerQualificationSubmitFeedbackComponent.builder()
                 .appComponent(appComponent)
-                .module(new QualificationSubmitFeedbackModule(this))
+                .qualificationSubmitFeedbackModule(new QualificationSubmitFeedbackModule(this))
                 .build()
                 .inject(this);
         setTitle("注册资质");
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_qualification_submit_feedback;
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
 
     }
 

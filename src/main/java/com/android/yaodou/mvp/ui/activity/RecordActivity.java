@@ -36,12 +36,12 @@ public class RecordActivity extends BasicActivity<RecordPresenter> implements Re
 
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -55,22 +55,22 @@ public class RecordActivity extends BasicActivity<RecordPresenter> implements Re
         // Load-more is switched off. The whole list arrives in one call, and reloading goes
         // through the same loadRecords with no paging.
         mRefreshLayout.setLoadMoreModel(LoadModel.NONE);
-        mRefreshLayout.a(new EasyRefreshLayout.i() {
+        mRefreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
 
             // Only this callback reloads. The other one is left empty on purpose.
             @Override
-            public void a() {
+            public void onRefreshing() {
                 mPresenter.loadRecords();
             }
         });
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         adapter = new SupplierRecordAdapter();
         // The empty view is set before any data arrives, so a null or empty result shows the
         // placeholder instead of a blank list.
@@ -102,7 +102,7 @@ public class RecordActivity extends BasicActivity<RecordPresenter> implements Re
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerRecordActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -120,16 +120,16 @@ public class RecordActivity extends BasicActivity<RecordPresenter> implements Re
 
     @Override
     public void showRecordEmpty() {
-        mRefreshLayout.b();
+        mRefreshLayout.refreshComplete();
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_record;
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading9();
     }
 

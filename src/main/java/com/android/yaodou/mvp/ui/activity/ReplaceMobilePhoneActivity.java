@@ -83,12 +83,12 @@ public class ReplaceMobilePhoneActivity extends BasicActivity<ReplaceMobilePhone
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -110,12 +110,12 @@ public class ReplaceMobilePhoneActivity extends BasicActivity<ReplaceMobilePhone
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerReplaceMobilePhoneComponent
                 .builder()
                 .appComponent(appComponent)
@@ -126,12 +126,12 @@ public class ReplaceMobilePhoneActivity extends BasicActivity<ReplaceMobilePhone
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_replace_mobile_phone;
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading9();
     }
 

@@ -45,7 +45,7 @@ public class ResetPassActivity extends BasicActivity<ResetPassPresenter> impleme
     @BindView(R.id.tv_msg_code_countdown)
     TextView mTvMsgCodeCountDown;
     /**
-     * Read from the "phone" extra in a(Bundle) and sent as loginId without any check. It is null
+     * Read from the "phone" extra in initData(Bundle) and sent as loginId without any check. It is null
      * if the caller omitted the extra.
      */
     private String phone;
@@ -71,12 +71,12 @@ public class ResetPassActivity extends BasicActivity<ResetPassPresenter> impleme
     };
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -87,12 +87,12 @@ public class ResetPassActivity extends BasicActivity<ResetPassPresenter> impleme
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         phone = getIntent().getStringExtra("phone");
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerResetPassComponent.builder()
                 .appComponent(appComponent)
                 .setModule(new ResetPassModule(this))
@@ -102,18 +102,18 @@ public class ResetPassActivity extends BasicActivity<ResetPassPresenter> impleme
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_reset_pass;
     }
 
     @Override
     public void showSubmitResult(ApiNoDataRes data) {
         // A successful reset simply closes this page.
-        L();
+        killMyself();
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading9();
     }
 

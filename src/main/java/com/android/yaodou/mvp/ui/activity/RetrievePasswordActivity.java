@@ -41,7 +41,7 @@ public class RetrievePasswordActivity extends BasicActivity<RetrievePasswordPres
 
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_retrieve_password;
     }
 

@@ -25,7 +25,7 @@ import com.android.yaodou.a.a.RevisionQualificationComponent;
 import com.android.yaodou.a.b.RevisionQualificationModule;
 import com.android.yaodou.app.bean.DeleteBean;
 import com.android.yaodou.app.bean.SubmitAuditBean;
-import com.android.yaodou.app.l.QualificationChangedEvent;
+import com.android.yaodou.app.event.QualificationChangedEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.AssetsUtils;
 import com.android.yaodou.app.utils.PermissionUtils;

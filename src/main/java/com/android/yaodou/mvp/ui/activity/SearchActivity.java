@@ -277,20 +277,20 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
     }
 
     private void searchProducts(RequestSearchBean requestBean){
-        skProductList.a();
-        skProductListAll.a();
+        skProductList.showSkeleton();
+        skProductListAll.showSkeleton();
         mPresenter.searchProducts(requestBean);
     }
 
     private void setupProductLoadMore(){
-        productAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        productAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadNextPage();
             }
         });
-        productAdapter.getLoadMoreModule().b(true);
-        productAdapter.getLoadMoreModule().d(false);
+        productAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        productAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -361,8 +361,8 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
                     selectedProducers.add(s);
                 }
                 request.setProducer(selectedProducers);
-                skProductList.a();
-                skProductListAll.a();
+                skProductList.showSkeleton();
+                skProductListAll.showSkeleton();
                 mPresenter.searchProducts(request);
                 dialog.dismiss();
                 // The filter tab is drawn bold at 15 with the red icon while any filter is active;
@@ -404,14 +404,14 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
     }
 
     private void setupStoreLoadMore(){
-        storeSearchAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        storeSearchAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadNextPage();
             }
         });
-        storeSearchAdapter.getLoadMoreModule().b(true);
-        storeSearchAdapter.getLoadMoreModule().d(false);
+        storeSearchAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        storeSearchAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -612,8 +612,8 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
             request.setPriceActivityTag(activityTag);
             request.setIsAscending(ascendingFlag);
             request.setOrderName(orderName);
-            skProductList.a();
-            skProductListAll.a();
+            skProductList.showSkeleton();
+            skProductListAll.showSkeleton();
             page = 1;
             mPresenter.searchProducts(request);
         }
@@ -725,10 +725,10 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
                 if (contentScroll == null) return;
                 int sum = contentScroll.getChildAt(0).getMeasuredHeight() - contentScroll.getMeasuredHeight();
                 if (scrollY >= sum - 100 && hasMore) {
-                    productAdapter.getLoadMoreModule().j();
+                    productAdapter.getLoadMoreModule().loadMoreToLoading();
                 } else {
                     if (!hasMore) {
-                        productAdapter.getLoadMoreModule().h();
+                        productAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }
             }
@@ -769,10 +769,10 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
 
         if (!hasMore) {
             if (productAdapter != null) {
-                productAdapter.getLoadMoreModule().h();
+                productAdapter.getLoadMoreModule().loadMoreEnd();
             }
             if (storeSearchAdapter != null) {
-                storeSearchAdapter.getLoadMoreModule().h();
+                storeSearchAdapter.getLoadMoreModule().loadMoreEnd();
             }
             return;
         }
@@ -1168,24 +1168,24 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
     public void clearHistory() {
 
         if (productAdapter != null) {
-            productAdapter.getLoadMoreModule().g();
-            skProductList.b();
-            skProductListAll.b();
+            productAdapter.getLoadMoreModule().loadMoreComplete();
+            skProductList.showOriginal();
+            skProductListAll.showOriginal();
         }
         if (storeSearchAdapter != null) {
-            storeSearchAdapter.getLoadMoreModule().g();
+            storeSearchAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
     @Override
     public void showNoResult() {
         if (productAdapter != null) {
-            productAdapter.getLoadMoreModule().i();
-            skProductList.b();
-            skProductListAll.b();
+            productAdapter.getLoadMoreModule().loadMoreFail();
+            skProductList.showOriginal();
+            skProductListAll.showOriginal();
         }
         if (storeSearchAdapter != null) {
-            storeSearchAdapter.getLoadMoreModule().i();
+            storeSearchAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 

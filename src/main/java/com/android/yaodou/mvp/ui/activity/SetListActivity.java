@@ -98,17 +98,17 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
@@ -128,7 +128,7 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // partyId is null when the launching intent omits the extra, and it is passed on to the
         // presenter as is.
         partyId = getIntent().getStringExtra("partyId");
@@ -231,8 +231,8 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
     }
 
     @Override
-    public void a(AppComponent appComponent) {
-        // Injection must finish before a(Bundle) calls the presenter through d.
+    public void setupActivityComponent(AppComponent appComponent) {
+        // Injection must finish before initData(Bundle) calls the presenter through d.
         SetListComponentImpl.Builder builder = SetListComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.setListModule(new SetListModule(this));
@@ -241,12 +241,12 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_set_list;
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading9();
     }
 
@@ -262,7 +262,7 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
             case R.id.frame_set_detail: //查看详情
                 // Out-of-scope sets ("2") show a toast instead of the detail sheet.
                 if ("2".equals(setResultListBean.getCheckBusiScope())) {//2:超出经营范围不可购买
-                    Q("不可购买，超出经营范围");
+                    showMessage("不可购买，超出经营范围");
                 } else {
                     showDetailDialog(setResultListBean);
                 }

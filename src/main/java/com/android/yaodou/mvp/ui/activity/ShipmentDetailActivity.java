@@ -41,23 +41,23 @@ public class ShipmentDetailActivity extends BasicActivity<ShipmentDetailActivity
     private LogisticsAdapter expressAdapter;
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         String expCodeStr = getIntent().getStringExtra("exp_code");
         String expNoStr = getIntent().getStringExtra("exp_no");
         String fromAddressStr = getIntent().getStringExtra("from_address");
@@ -90,7 +90,7 @@ public class ShipmentDetailActivity extends BasicActivity<ShipmentDetailActivity
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ShipmentDetailComponent.Builder builder = ShipmentDetailComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setShipmentModule(new ShipmentDetailActivityModule(this));
@@ -99,12 +99,12 @@ public class ShipmentDetailActivity extends BasicActivity<ShipmentDetailActivity
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_shipment_detail;
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading9();
     }
 

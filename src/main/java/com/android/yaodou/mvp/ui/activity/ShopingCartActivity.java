@@ -766,22 +766,22 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
 
     void initRefresh() {
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 // 刷新
                 updateEmptyState();
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
             }
         });
     }
 
     @Override
     public void showCartRefreshed() {
-        if (refreshLayout != null) refreshLayout.b();
+        if (refreshLayout != null) refreshLayout.refreshComplete();
     }
 
     @Override
@@ -905,8 +905,8 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         ShopingCartComponent.builder()
-                .setAppComponent(appComponent)
-                .setModule(new ShopingCartActivityModule(this))
+                .appComponent(appComponent)
+                .shopingCartActivityModule(new ShopingCartActivityModule(this))
                 .build()
                 .inject(this);
         this.setTitle("购物车");
@@ -943,7 +943,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_cart_list;
     }
 

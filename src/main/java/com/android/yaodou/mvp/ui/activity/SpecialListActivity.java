@@ -68,7 +68,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
     private boolean hasMoreData = false;
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         Intent forName = getIntent();
         listType = forName.getStringExtra("type");
@@ -148,12 +148,12 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
     }
 
     private void setupRefresh() {
-        // Further pages are requested from p(), not through the refresh layout, so its own
+        // Further pages are requested from onLoadMore(), not through the refresh layout, so its own
         // load-more mode is turned off here.
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 //监听刷新
                 pageNo = 1;
                 if (listType.equals("OTHER")) {
@@ -168,7 +168,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
             }
         });
     }
@@ -177,7 +177,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      * Builds the Dagger component with a module that holds this view, then injects this activity.
      */
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSpecialListComponent.Builder builder = DaggerSpecialListComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new SpecialListModule(this));
@@ -250,28 +250,28 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_special_list;
     }
 
     /**
-     * Only the adapter created in a(Bundle) is non-null, so exactly one branch below runs on the
+     * Only the adapter created in initData(Bundle) is non-null, so exactly one branch below runs on the
      * module. The request follows the same listType dispatch as the initial load and the refresh.
      */
     @Override
-    public void p() {
+    public void onLoadMore() {
         if (!hasMoreData) {
             if (mallActivityAdapter != null) {
-                mallActivityAdapter.getLoadMoreModule().h();
+                mallActivityAdapter.getLoadMoreModule().loadMoreEnd();
             }
             if (preferentialAdapter != null) {
-                preferentialAdapter.getLoadMoreModule().h();
+                preferentialAdapter.getLoadMoreModule().loadMoreEnd();
             }
             if (freeShipAdapter != null) {
-                freeShipAdapter.getLoadMoreModule().h();
+                freeShipAdapter.getLoadMoreModule().loadMoreEnd();
             }
             if (setAdapter != null) {
-                setAdapter.getLoadMoreModule().h();
+                setAdapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
             // pageNo is advanced before the request, so the show* callbacks see the new page
@@ -290,17 +290,17 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading9();
     }
 
@@ -308,7 +308,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      * Every error path routes through here, so each failure shows its message as a toast.
      */
     @Override
-    public void Q(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
@@ -335,7 +335,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
                 freeShipAdapter.addData(productBeans);
             }
             // A next page is assumed only when this page came back full. With pageSize 20, a page
-            // of 20 items lets p() request page 2, while a page of 13 ends paging. A list whose
+            // of 20 items lets onLoadMore() request page 2, while a page of 13 ends paging. A list whose
             // total is an exact multiple of 20 costs one extra request that returns nothing.
             if (productBeans.size() == pageSize) {
                 hasMoreData = true;
@@ -418,8 +418,8 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      */
     @Override
     public void showSearchEnd() {
-        refreshLayout.b();
-        freeShipAdapter.getLoadMoreModule().g();
+        refreshLayout.refreshComplete();
+        freeShipAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
     /**
@@ -428,12 +428,12 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      */
     @Override
     public void showProductsRefreshed() {
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
         if (mallActivityAdapter != null) {
-            mallActivityAdapter.getLoadMoreModule().g();
+            mallActivityAdapter.getLoadMoreModule().loadMoreComplete();
         }
         if (preferentialAdapter != null) {
-            preferentialAdapter.getLoadMoreModule().g();
+            preferentialAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
     }
@@ -444,7 +444,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      */
     @Override
     public void showLoadError(String errString) {
-        Q(errString);
+        showMessage(errString);
         if (pageNo == 1) {
             //显示错误界面
             setAdapter.setList(null);
@@ -457,7 +457,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      */
     @Override
     public void showListError(String errString) {
-        Q(errString);
+        showMessage(errString);
         if (pageNo == 1) {
             //显示错误界面
             if (mallActivityAdapter != null) {
@@ -474,7 +474,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      */
     @Override
     public void showSearchError(String errString) {
-        Q(errString);
+        showMessage(errString);
         if (pageNo == 1) {
             //显示错误界面
             freeShipAdapter.setList(null);
@@ -486,8 +486,8 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      */
     @Override
     public void showNoMore() {
-        refreshLayout.b();
-        setAdapter.getLoadMoreModule().g();
+        refreshLayout.refreshComplete();
+        setAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
     /**
@@ -508,7 +508,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
             intent.putExtra("freeShip", "FREESHIP");
             startActivity(intent);
         } else {
-            Q("添加购物车成功!");
+            showMessage("添加购物车成功!");
         }
     }
 
@@ -596,27 +596,27 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
     }
 
     private void setupLoadMore() {
-        preferentialAdapter.getLoadMoreModule().a(this);
-        preferentialAdapter.getLoadMoreModule().b(true);
-        preferentialAdapter.getLoadMoreModule().d(false);
+        preferentialAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
+        preferentialAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        preferentialAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void setupFreeShipLoadMore() {
-        freeShipAdapter.getLoadMoreModule().a(this);
-        freeShipAdapter.getLoadMoreModule().b(true);
-        freeShipAdapter.getLoadMoreModule().d(false);
+        freeShipAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
+        freeShipAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        freeShipAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void setupSetLoadMore() {
-        setAdapter.getLoadMoreModule().a(this);
-        setAdapter.getLoadMoreModule().b(true);
-        setAdapter.getLoadMoreModule().d(false);
+        setAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
+        setAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        setAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void setupDefaultLoadMore() {
-        mallActivityAdapter.getLoadMoreModule().a(this);
-        mallActivityAdapter.getLoadMoreModule().b(true);
-        mallActivityAdapter.getLoadMoreModule().d(false);
+        mallActivityAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
+        mallActivityAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mallActivityAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**

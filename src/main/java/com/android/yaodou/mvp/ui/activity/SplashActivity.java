@@ -63,7 +63,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
     DownloadingDialog downloadDialog;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         AppUtils.setFullScreen(this);   //设置全屏显示
         return R.layout.activity_flash_screen;
     }

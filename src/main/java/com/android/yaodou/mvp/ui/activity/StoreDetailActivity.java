@@ -292,22 +292,22 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      * Both lists page through loadNextPage, which re-sends the current sort for the next page.
      */
     private void initLoadMore() {
-        this.specialListAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        this.specialListAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 StoreDetailActivity.this.loadNextPage();
             }
         });
-        this.specialListAdapter.getLoadMoreModule().b(true);
-        this.specialListAdapter.getLoadMoreModule().d(false);
-        this.productsGridAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        this.specialListAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        this.specialListAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        this.productsGridAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 StoreDetailActivity.this.loadNextPage();
             }
         });
-        this.productsGridAdapter.getLoadMoreModule().b(true);
-        this.productsGridAdapter.getLoadMoreModule().d(false);
+        this.productsGridAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        this.productsGridAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -356,7 +356,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      */
     private void requestProducts(RequestBasicSearchBean requestBasicSearchBean, boolean showDialog) {
         if (showDialog) {
-            this.mSkLayoutProductsGrid.a();
+            this.mSkLayoutProductsGrid.showSkeleton();
         }
         mPresenter.searchProducts(requestBasicSearchBean);
     }
@@ -422,7 +422,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      */
     private void requestSpecialList(String activityType, boolean showDialog) {
         if (showDialog) {
-            this.mSkLayoutSpecialList.a();
+            this.mSkLayoutSpecialList.showSkeleton();
         }
         mPresenter.searchActivityProducts(new RequestBasicSearchBean(this.viewIndex, 20, this.partyId, activityType));
     }
@@ -550,7 +550,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      */
     private void requestProductsWithFilter(boolean showDialog) {
         if (showDialog) {
-            this.mSkLayoutProductsGrid.a();
+            this.mSkLayoutProductsGrid.showSkeleton();
         }
         RequestBasicSearchBean searchBean = new RequestBasicSearchBean();
         searchBean.setHasProd(this.hasProdFilter);
@@ -627,11 +627,11 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                         StoreDetailActivity.this.llFilter.setVisibility(View.VISIBLE);
                     }
 
-                    StoreDetailActivity.this.tabLayout2.b(StoreDetailActivity.this.tabIndex).h();
+                    StoreDetailActivity.this.tabLayout2.getTabAt(StoreDetailActivity.this.tabIndex).select();
                 } else {
                     StoreDetailActivity.this.layoutSectionTitle.setVisibility(View.GONE);
                     StoreDetailActivity.this.mBtnGoTop.setVisibility(View.GONE);
-                    StoreDetailActivity.this.tabLayout.b(StoreDetailActivity.this.tabIndex).h();
+                    StoreDetailActivity.this.tabLayout.getTabAt(StoreDetailActivity.this.tabIndex).select();
                 }
 
                 StoreDetailActivity.this.scrollY = scrollY;
@@ -647,15 +647,15 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                     int diff = StoreDetailActivity.this.scrollContent.getChildAt(0).getMeasuredHeight() - StoreDetailActivity.this.scrollContent.getMeasuredHeight();
                     if (StoreDetailActivity.this.scrollY >= diff - 100 && StoreDetailActivity.this.hasMore) {
                         if (StoreDetailActivity.this.tabIndex == 1) {
-                            StoreDetailActivity.this.specialListAdapter.getLoadMoreModule().j();
+                            StoreDetailActivity.this.specialListAdapter.getLoadMoreModule().loadMoreToLoading();
                         } else if (StoreDetailActivity.this.tabIndex == 0) {
-                            StoreDetailActivity.this.productsGridAdapter.getLoadMoreModule().j();
+                            StoreDetailActivity.this.productsGridAdapter.getLoadMoreModule().loadMoreToLoading();
                         }
                     } else if (!StoreDetailActivity.this.hasMore) {
                         if (StoreDetailActivity.this.tabIndex == 1) {
-                            StoreDetailActivity.this.specialListAdapter.getLoadMoreModule().h();
+                            StoreDetailActivity.this.specialListAdapter.getLoadMoreModule().loadMoreEnd();
                         } else if (StoreDetailActivity.this.tabIndex == 0) {
-                            StoreDetailActivity.this.productsGridAdapter.getLoadMoreModule().h();
+                            StoreDetailActivity.this.productsGridAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 }
@@ -690,9 +690,9 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
     public void loadNextPage() {
         if (!this.hasMore) {
             if (this.tabIndex == 1) {
-                this.specialListAdapter.getLoadMoreModule().h();
+                this.specialListAdapter.getLoadMoreModule().loadMoreEnd();
             } else if (this.tabIndex == 0) {
-                this.productsGridAdapter.getLoadMoreModule().h();
+                this.productsGridAdapter.getLoadMoreModule().loadMoreEnd();
             }
 
         } else {
@@ -775,27 +775,27 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
         itemSpacing = com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F);
         partyId = this.getIntent().getStringExtra("party_id");
 
-        this.tabLayout.a(this);
-        TabLayout.Tab tv_product = this.tabLayout.b();
-        tv_product.b("商品");
-        this.tabLayout.a(tv_product);
-        TabLayout.Tab tv_activity = this.tabLayout.b();
-        tv_activity.b("活动");
-        this.tabLayout.a(tv_activity);
-        TabLayout.Tab tv_notice = this.tabLayout.b();
-        tv_notice.b("公告");
-        this.tabLayout.a(tv_notice);
+        this.tabLayout.addOnTabSelectedListener(this);
+        TabLayout.Tab tv_product = this.tabLayout.newTab();
+        tv_product.setText("商品");
+        this.tabLayout.addTab(tv_product);
+        TabLayout.Tab tv_activity = this.tabLayout.newTab();
+        tv_activity.setText("活动");
+        this.tabLayout.addTab(tv_activity);
+        TabLayout.Tab tv_notice = this.tabLayout.newTab();
+        tv_notice.setText("公告");
+        this.tabLayout.addTab(tv_notice);
 
-        this.tabLayout2.a(this);
-        TabLayout.Tab tv_product2 = this.tabLayout2.b();
-        tv_product2.b("商品");
-        this.tabLayout2.a(tv_product2);
-        TabLayout.Tab tv_activity2 = this.tabLayout2.b();
-        tv_activity2.b("活动");
-        this.tabLayout2.a(tv_activity2);
-        TabLayout.Tab tv_notice2 = this.tabLayout2.b();
-        tv_notice2.b("公告");
-        this.tabLayout2.a(tv_notice2);
+        this.tabLayout2.addOnTabSelectedListener(this);
+        TabLayout.Tab tv_product2 = this.tabLayout2.newTab();
+        tv_product2.setText("商品");
+        this.tabLayout2.addTab(tv_product2);
+        TabLayout.Tab tv_activity2 = this.tabLayout2.newTab();
+        tv_activity2.setText("活动");
+        this.tabLayout2.addTab(tv_activity2);
+        TabLayout.Tab tv_notice2 = this.tabLayout2.newTab();
+        tv_notice2.setText("公告");
+        this.tabLayout2.addTab(tv_notice2);
 
         this.couponAdapter = new CouponAdapter();
         this.rcCouponList.setAdapter(this.couponAdapter);
@@ -828,13 +828,13 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerStoreDetailComponent.builder().appComponent(appComponent).module(new StoreDetailModule(this)).build().inject(this);
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerStoreDetailComponent.newBuilder().setAppComponent(appComponent).setModule(new StoreDetailModule(this)).build().inject(this);
     }
 
 
@@ -1089,9 +1089,9 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      */
     @Override
     public void showStoreError(String message) {
-        this.mSkLayoutProductsGrid.b();
+        this.mSkLayoutProductsGrid.showOriginal();
         this.showToast("获取商品列表失败");
-        this.productsGridAdapter.getLoadMoreModule().g();
+        this.productsGridAdapter.getLoadMoreModule().loadMoreComplete();
         if (this.viewIndex == 1) {
             this.productsGridAdapter.setList(null);
         }
@@ -1102,7 +1102,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      * Full screen is applied before the layout is returned.
      */
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         AppUtils.setFullScreen(this);
         return R.layout.activity_store_detail2;
     }
@@ -1114,7 +1114,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      */
     @Override
     public void showSearchResults(SearchResultBean searchResultBean) {
-        this.mSkLayoutSpecialList.b();
+        this.mSkLayoutSpecialList.showOriginal();
         this.hasMore = false;
         if (this.viewIndex == 1) {
             this.scrollContent.smoothScrollTo(0, 0);
@@ -1124,9 +1124,9 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
         }
 
         this.hasMore = searchResultBean.getProduct().size() >= this.viewSize;
-        this.specialListAdapter.getLoadMoreModule().g();
+        this.specialListAdapter.getLoadMoreModule().loadMoreComplete();
         if (!this.hasMore) {
-            this.specialListAdapter.getLoadMoreModule().h();
+            this.specialListAdapter.getLoadMoreModule().loadMoreEnd();
         }
 
         this.productsLayout.setVisibility(View.VISIBLE);
@@ -1142,8 +1142,8 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      * a TextView as its second child.
      */
     @Override
-    public void b(TabLayout.Tab tab) {
-        LinearLayout tabView = (LinearLayout) tab.h;
+    public void onTabUnselected(TabLayout.Tab tab) {
+        LinearLayout tabView = (LinearLayout) tab.view;
 
 
         if (tabView.getChildCount() > 1 && tabView.getChildAt(1) instanceof TextView) {
@@ -1183,9 +1183,9 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
         }
 
         this.hasMore = searchResultBean.getProduct().size() >= this.viewSize;
-        this.productsGridAdapter.getLoadMoreModule().g();
+        this.productsGridAdapter.getLoadMoreModule().loadMoreComplete();
         if (!this.hasMore) {
-            this.productsGridAdapter.getLoadMoreModule().h();
+            this.productsGridAdapter.getLoadMoreModule().loadMoreEnd();
         }
 
         this.productsLayout.setVisibility(View.VISIBLE);
@@ -1194,7 +1194,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
         this.showTitleBar = true;
         this.scrollStoreInfo.setVisibility(View.GONE);
         this.qualifyBtnLayout.setVisibility(View.VISIBLE);
-        this.mSkLayoutProductsGrid.b();
+        this.mSkLayoutProductsGrid.showOriginal();
     }
 
     /**
@@ -1203,14 +1203,14 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      * reloading anything.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
-        if (tab.e() == null) {
+        if (tab.getText() == null) {
             return;
         }
-        String title = tab.e().toString();
+        String title = tab.getText().toString();
         timber.log.Timber.d("onTabSelected-------------%s", title);
-        LinearLayout tabView = (LinearLayout) tab.h;
+        LinearLayout tabView = (LinearLayout) tab.view;
         if (tabView.getChildCount() > 1 && tabView.getChildAt(1) instanceof TextView) {
             TextView tvTitle = (TextView) tabView.getChildAt(1);
             tvTitle.setTypeface(null, Typeface.BOLD);
@@ -1246,7 +1246,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                 this.tabIndex = 0;
                 this.viewIndex = 1;
                 this.sortType = "default";
-                this.mSkLayoutProductsGrid.a();
+                this.mSkLayoutProductsGrid.showSkeleton();
                 mPresenter.searchProducts(new RequestBasicSearchBean(this.viewIndex, this.viewSize, this.partyId));
                 break;
             case 1:
@@ -1315,8 +1315,8 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      */
     @Override
     public void showStoreName(String storeName) {
-        this.mSkLayoutSpecialList.b();
-        this.specialListAdapter.getLoadMoreModule().g();
+        this.mSkLayoutSpecialList.showOriginal();
+        this.specialListAdapter.getLoadMoreModule().loadMoreComplete();
         if (this.viewIndex == 1) {
             this.specialListAdapter.setList(null);
         }
@@ -1749,7 +1749,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                     break;
                 case R.id.layout_yjh_banner:
                     // The banner leads to the activity tab, position 1 in tabLayout.
-                    this.tabLayout.b(1).h();
+                    this.tabLayout.getTabAt(1).select();
             }
 
         }

@@ -71,7 +71,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
   }
 
   @Override
-  public int getLayoutId(Bundle savedInstanceState) {
+  public int initView(Bundle savedInstanceState) {
     return R.layout.activity_store_list;
   }
 
@@ -80,14 +80,14 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
   }
 
   private void setupLoadMore() {
-    storeAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+    storeAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore() {
         StoreListActivity.this.loadMore();
       }
     });
-    storeAdapter.getLoadMoreModule().b(true);
-    storeAdapter.getLoadMoreModule().d(false);
+    storeAdapter.getLoadMoreModule().setAutoLoadMore(true);
+    storeAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
   }
 
   @Override
@@ -122,7 +122,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
 
   void setupRefresh() {
     refreshLayout.setLoadMoreModel(LoadModel.NONE);
-    refreshLayout.a(new EasyRefreshLayout.EasyEvent() {
+    refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
       @Override
       public void onRefreshing() {
         mPresenter.loadStoreIcons();
@@ -137,7 +137,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
 
     // Stops here without issuing a request once the last page has arrived.
     if (!hasMore) {
-      storeAdapter.getLoadMoreModule().h();
+      storeAdapter.getLoadMoreModule().loadMoreEnd();
       return;
     }
 
@@ -197,7 +197,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
     } else if (page > 1) {
       page--;
     }
-    storeAdapter.getLoadMoreModule().i();
+    storeAdapter.getLoadMoreModule().loadMoreFail();
   }
 
   @Override
@@ -207,7 +207,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
 
   @Override
   public void hideStoreList() {
-    refreshLayout.b();
+    refreshLayout.refreshComplete();
   }
 
   @Override
@@ -217,7 +217,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
     // falls through, adds nothing and ends paging below.
     if (results == null || page == 1 && results.size() < 1) {
       if (page == 1) storeAdapter.setList(null);
-      storeAdapter.getLoadMoreModule().h();
+      storeAdapter.getLoadMoreModule().loadMoreEnd();
       return;
     }
     if (page == 1) {
@@ -230,9 +230,9 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
     hasMore = results.size() == pageSize;
     BaseLoadMoreModule module = storeAdapter.getLoadMoreModule();
     if (hasMore) {
-      module.g();
+      module.loadMoreComplete();
     } else {
-      module.h();
+      module.loadMoreEnd();
     }
   }
 

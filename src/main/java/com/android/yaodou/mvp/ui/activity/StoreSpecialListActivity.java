@@ -311,8 +311,8 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
                 loadNextPage();
             }
         });
-        productAdapter.getLoadMoreModule().b(true);
-        productAdapter.getLoadMoreModule().d(false);
+        productAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        productAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -321,7 +321,7 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
      */
     public void loadNextPage(){
         if(!hasMore){
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         pageIndex += 1;
@@ -383,7 +383,7 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
         footerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                productAdapter.getLoadMoreModule().j();
+                productAdapter.getLoadMoreModule().loadMoreToLoading();
             }
         });
         initLoadMore();
@@ -485,10 +485,10 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
             }
             hasMore = resultBean.getProduct().size() < pageSize ? false : true;
 
-            productAdapter.getLoadMoreModule().g();
+            productAdapter.getLoadMoreModule().loadMoreComplete();
             if (!hasMore) {
                 footerView.setVisibility(View.GONE);
-                productAdapter.getLoadMoreModule().h();
+                productAdapter.getLoadMoreModule().loadMoreEnd();
             }
         }else{
             // An empty page ends paging. The no-data layout appears only on page 1, so items
@@ -499,7 +499,7 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
                 rlNoDataLayout.setVisibility(View.VISIBLE);
                 rcSpecialList.setVisibility(View.GONE);
             }
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -511,7 +511,7 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
     @Override
     public void showFailure(String error) {
         ToastUtil.showToast(this,"获取特价列表失败");
-        productAdapter.getLoadMoreModule().g();
+        productAdapter.getLoadMoreModule().loadMoreComplete();
         // Only a failed first page replaces the grid with the no-data layout.
         if(pageIndex == 1){
             rlNoDataLayout.setVisibility(View.VISIBLE);

@@ -175,25 +175,25 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
                 loadNextPage();
             }
         });
-        productAdapter.getLoadMoreModule().b(true);
-        productAdapter.getLoadMoreModule().d(false);
+        productAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        productAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void initRefresh() {
         // The refresh layout only pulls to refresh. Paging is left to the adapter's load-more
         // module.
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
 
             @Override
-            public void a() {
+            public void onRefreshing() {
                 // Reloads with whatever search() last wrote to queryParams, not the pending
                 // keyword or filters.
                 reloadFirstPage();
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
             }
         });
     }
@@ -208,7 +208,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
     private void loadNextPage() {
         // When no more pages exist, nothing is requested and pageIndex is left unchanged.
         if (!hasMore) {
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             pageIndex = pageIndex + 1;
             requestRecords();
@@ -216,7 +216,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
     }
 
     private void reloadFirstPage() {
-        productAdapter.getLoadMoreModule().c(false);
+        productAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageIndex = 1;
         requestRecords();
     }
@@ -291,7 +291,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
 
     @Override
     public void showPageLoading() {
-        productAdapter.getLoadMoreModule().c(true);
+        productAdapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
 
     @Override
     public void hideLoading() {
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     @Override
@@ -431,7 +431,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
         } else {
             pageIndex = pageIndex - 1;
         }
-        productAdapter.getLoadMoreModule().i();
+        productAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @OnClick({R.id.layout_filter_complaint, R.id.layout_filter_status, R.id.iv_clear_search, R.id.tv_search, R.id.tv_reset, R.id.tv_confirm})
@@ -510,7 +510,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
             if (pageIndex == 1) {
                 productAdapter.setList(null);
             }
-            productAdapter.getLoadMoreModule().h();
+            productAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             if (pageIndex == 1) {
                 productAdapter.setList(list);
@@ -522,7 +522,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
             if (list.size() == pageSize) {
                 hasMore = true;
             }
-            productAdapter.getLoadMoreModule().g();
+            productAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

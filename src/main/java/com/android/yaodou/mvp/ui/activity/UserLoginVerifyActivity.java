@@ -129,7 +129,7 @@ public class UserLoginVerifyActivity extends BasicActivity<UserLoginVertifyPrese
     }
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         UserLoginVerifyComponent.Builder builder = UserLoginVerifyComponent2.builder();
         builder.setAppComponent(appComponent);
         builder.setUserLoginModule(this);
@@ -137,7 +137,7 @@ public class UserLoginVerifyActivity extends BasicActivity<UserLoginVertifyPrese
     }
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_user_login_vertify;
     }
 

@@ -278,7 +278,7 @@ public class UserRegistActivity extends BasicFullActivity<UserRegistPresenter> i
     }
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         UserRegistComponent.UserRegistComponentBuilder builder = DaggerUserRegistComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -287,7 +287,7 @@ public class UserRegistActivity extends BasicFullActivity<UserRegistPresenter> i
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         AppUtils.setFullScreen(this);
         AppUtils.setLightStatusBar(this, true);
         return R.layout.activity_user_regist2;

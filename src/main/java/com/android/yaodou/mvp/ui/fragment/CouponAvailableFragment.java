@@ -67,8 +67,8 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -91,14 +91,14 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
 
     void initRefresh() {
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i()
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent()
         {
 
             @Override
-            public void p () { }
+            public void onLoadMore () { }
 
             @Override
-            public void a () {
+            public void onRefreshing () {
                 // Going back to page 1 makes showCoupons replace the list instead of appending to
                 // it.
                 pageIndex = 1;
@@ -113,12 +113,12 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
     }
 
     /**
-     * Runs from the adapter's load-more listener. When there is no further page it calls h() and
+     * Runs from the adapter's load-more listener. When there is no further page it calls loadMoreEnd() and
      * sends no request.
      */
     public void loadNextPage() {
         if (!hasNextPage) {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         // Incremented before the request, so while it is in flight pageIndex already names that
@@ -140,7 +140,7 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
     }
 
     @Override
-    public View createView (LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_ava_coupons, container, false);
     }
 
@@ -160,7 +160,7 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
     }
 
     @Override
-    public void setupComponent (@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CouponAvailableComponentImpl.Builder builder = CouponAvailableComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new InForceModule(this));
@@ -169,8 +169,8 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
 
     @Override
     public void showEmptyCoupons () {
-        refreshLayout.b();
-        adapter.getLoadMoreModule().g();
+        refreshLayout.refreshComplete();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
             if (pageIndex == 1) {
                 adapter.setList(null);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         // Cleared first so that only a full page turns load-more back on.

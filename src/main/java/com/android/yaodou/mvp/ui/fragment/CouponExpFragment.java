@@ -55,8 +55,8 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
 
@@ -75,14 +75,14 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
 
     void initRefresh() {
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i()
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent()
         {
 
             @Override
-            public void p () { }
+            public void onLoadMore () { }
 
             @Override
-            public void a () {
+            public void onRefreshing () {
                 // Back to page 1 so that the reply replaces the list.
                 pageIndex = 1;
                 presenter.loadCoupons(String.valueOf(pageIndex), String.valueOf(pageSize), "USED");
@@ -99,11 +99,11 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
     }
 
     /**
-     * With no further page it calls h() and sends no request; otherwise it requests the next page.
+     * With no further page it calls loadMoreEnd() and sends no request; otherwise it requests the next page.
      */
     public void loadNextPage() {
         if (!hasNextPage) {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         pageIndex++;
@@ -122,7 +122,7 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
     }
 
     @Override
-    public View createView (LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_exp_coupons, container, false);
     }
 
@@ -141,7 +141,7 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
     }
 
     @Override
-    public void setupComponent (@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerCouponExpComponent.Builder builder = DaggerCouponExpComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new FailureModule(this));
@@ -150,8 +150,8 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
 
     @Override
     public void showCouponEmpty () {
-        refreshLayout.b();
-        adapter.getLoadMoreModule().g();
+        refreshLayout.refreshComplete();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
             if (pageIndex == 1) {
                 adapter.setList(null);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
 

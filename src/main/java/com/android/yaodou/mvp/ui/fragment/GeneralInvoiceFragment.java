@@ -141,7 +141,7 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
     }
 
     @Override
-    public View createView (LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_general_invoice_new, container, false);
     }
 
@@ -180,7 +180,7 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
     }
 
     @Override
-    public void setupComponent (@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         GeneralInvoiceComponentImpl.Builder builder = GeneralInvoiceComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.generalInvoiceModule(new GeneralInvoiceModuleHolder(this));

@@ -73,7 +73,7 @@ public class HomeBussinessAllotFragment extends BasicFragment<HomeBussinessAllot
         // A null logo URL keeps the current image. Otherwise the logo placeholder shows while
         // loading and the result is cropped to a circle.
         if(res.getLogoUrl() != null){
-            Glide.with(c)
+            Glide.with(mContext)
                     .load(res.getLogoUrl())
                     .apply(new RequestOptions().placeholder(R.drawable.logo))
                     .apply(RequestOptions.circleCropTransform())
@@ -101,7 +101,7 @@ public class HomeBussinessAllotFragment extends BasicFragment<HomeBussinessAllot
     public void finishRefresh(){
         // Guards against a refresh finishing after the views were unbound and set to null.
         if(refreshLayout!=null){
-            refreshLayout.b();
+            refreshLayout.refreshComplete();
         }
     }
 
@@ -112,15 +112,15 @@ public class HomeBussinessAllotFragment extends BasicFragment<HomeBussinessAllot
         restoreUserName();
         initStoreAdapter();
         initRefreshLayout();
-        d.loadHomeInfo();
-        d.loadStoreList();
+        mPresenter.loadHomeInfo();
+        mPresenter.loadStoreList();
     }
     @Override
     public void showToastMessage(String message) {
-        ToastUtil.showToast(c,message);
+        ToastUtil.showToast(mContext,message);
     }
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the view to its container.
         return inflater.inflate(R.layout.fragment_home_bussiness_allot, container, false);
     }
@@ -148,7 +148,7 @@ public class HomeBussinessAllotFragment extends BasicFragment<HomeBussinessAllot
         AllotStoreItemResultListBean item = ((StoreListAdapter) adapter).getData().get(position);
         switch (view.getId()){
             case R.id.tv_go_store:
-                Intent intent = new Intent(c, AllotStoreDetailActivity.class);
+                Intent intent = new Intent(mContext, AllotStoreDetailActivity.class);
                 intent.putExtra("storeId", item.getSupplierId());
                 startActivity(intent);
                 break;
@@ -159,7 +159,7 @@ public class HomeBussinessAllotFragment extends BasicFragment<HomeBussinessAllot
 
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
         HomeAllotComponentFactory.HomeAllotComponentBuilder builder = HomeAllotComponentFactory.builder();
         builder.appComponent(appComponent);
@@ -172,16 +172,16 @@ public class HomeBussinessAllotFragment extends BasicFragment<HomeBussinessAllot
      * 店铺列表 刷新
      */
     void initRefreshLayout(){
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void b() {
+            public void onRefreshing() {
                 // Same two loads as initData.
-                d.loadHomeInfo();
-                d.loadStoreList();
+                mPresenter.loadHomeInfo();
+                mPresenter.loadStoreList();
             }
 
             @Override
-            public void a() {
+            public void onLoadMore() {
 
             }
         });

@@ -197,17 +197,17 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		qualifyImages.add("https://oss.mall.example/images/dxjyxkz.jpg");
 		
 		tvPolicy.setTextList(policyTexts);
-		tvPolicy.a(AppUtils.dip2px1(c, 5), 0, getResources().getColor(R.color.base_text));
+		tvPolicy.setText(AppUtils.dip2px1(mContext, 5), 0, getResources().getColor(R.color.base_text));
 		tvPolicy.setTextStillTime(3500);
 		tvPolicy.setAnimTime(300);
 		tvPolicy.setOnItemClickListener(new VerticalTextview.OnItemClickListener() {
 			@Override
-			public void a(int position) {
+			public void onItemClick(int position) {
 				// Positions 0 to 4 are the licence entries and open as images. Later positions are
 				// the agreement pages. The image viewer counts pages from 1, so position 2 opens
 				// page 3.
 				if (position > 4) {
-					Intent intent = new Intent(c, H5WebViewActivity.class);
+					Intent intent = new Intent(mContext, H5WebViewActivity.class);
 					// Text matching none of these cases starts the web page without a url extra.
 					switch (policyTexts.get(position)) {
 						case "用户服务协议":
@@ -223,7 +223,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 					intent.putExtra("isPolicy", true);
 					startActivity(intent);
 				} else {
-					Intent intent = new Intent(c, ImageViewBannerActivity.class);
+					Intent intent = new Intent(mContext, ImageViewBannerActivity.class);
 					intent.putStringArrayListExtra("imgsList", qualifyImages);
 					intent.putExtra("currentPage", position + 1);
 					startActivity(intent);
@@ -253,7 +253,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		Intent intent;
 		switch (view.getId()) {
 			case R.id.et_search:
-				intent = new Intent(c, SearchActivity.class);
+				intent = new Intent(mContext, SearchActivity.class);
 				startActivity(intent);
 				break;
 			
@@ -262,43 +262,43 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 				break;
 			
 			case R.id.tv_freeship_more:
-				intent = new Intent(c, SpecialListActivity.class);
+				intent = new Intent(mContext, SpecialListActivity.class);
 				intent.putExtra("type", "FREESHIP");
 				startActivity(intent);
 				break;
 			
 			case R.id.tv_new_customer_more:
-				intent = new Intent(c, PharmacyActivity.class);
+				intent = new Intent(mContext, PharmacyActivity.class);
 				intent.putExtra("isNewUser", true);
 				startActivity(intent);
 				break;
 				
 			case R.id.iv_yqs_more:
-				intent = new Intent(c, StoreDetailActivity.class);
+				intent = new Intent(mContext, StoreDetailActivity.class);
 				intent.putExtra("party_id", "43862");
 				startActivity(intent);
 				break;
 			
 			case R.id.tv_sets_more:
-				intent = new Intent(c, SpecialListActivity.class);
+				intent = new Intent(mContext, SpecialListActivity.class);
 				intent.putExtra("type", "SET");
 				startActivity(intent);
 				break;
 			
 			case R.id.tv_stricts_more:
-				intent = new Intent(c, SpecialListActivity.class);
+				intent = new Intent(mContext, SpecialListActivity.class);
 				intent.putExtra("type", "SELF");
 				startActivity(intent);
 				break;
 			
 			case R.id.layout_yjh_banner:
-				intent = new Intent(c, H5WebViewActivity.class);
+				intent = new Intent(mContext, H5WebViewActivity.class);
 				intent.putExtra("url", "mainHall");
 				startActivity(intent);
 				break;
 			
 			case R.id.iv_qualify_float:
-				intent = new Intent(c, ImageViewBannerActivity.class);
+				intent = new Intent(mContext, ImageViewBannerActivity.class);
 				intent.putStringArrayListExtra("imgsList", qualifyImages);
 				intent.putExtra("currentPage", 1);
 				getActivity().startActivity(intent);
@@ -306,14 +306,14 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 				
 			case R.id.rl_presell_layout:
 				// presellActivity is set only by showPresell when it gets at least one item.
-				intent = new Intent(c, ProductDetailActivity.class);
+				intent = new Intent(mContext, ProductDetailActivity.class);
 				intent.putExtra("product_id", presellActivity.getProductId());
 				intent.putExtra("product_type", presellActivity.getProductType());
 				startActivity(intent);
 				break;
 
 			case R.id.tv_presell_more:
-				intent = new Intent(c, SpecialListActivity.class);
+				intent = new Intent(mContext, SpecialListActivity.class);
 				intent.putExtra("type", "PRESALE");
 				startActivity(intent);
 				break;
@@ -343,7 +343,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState) {
 		initPolicyText();
-		gridSpacing = ArmsUtils.dip2px(c, 10.0F);    // 子项item间间距
+		gridSpacing = ArmsUtils.dip2px(mContext, 10.0F);    // 子项item间间距
 		includeEdge = false;
 		// initRecyclerViews reads gridSpacing and includeEdge, so they are set first.
 		initRecyclerViews();
@@ -352,7 +352,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		RelativeLayout.LayoutParams param4 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Places the policy ticker below the search bar: 53dp plus the status-bar padding, the
 		// same height searchBg gets as its minimum.
-		param4.setMargins(0, AppUtils.dip2px1(c, 53) + barHeightView.getPaddingTop(), 0, 0);
+		param4.setMargins(0, AppUtils.dip2px1(mContext, 53) + barHeightView.getPaddingTop(), 0, 0);
 		layoutPolicy.setLayoutParams(param4);
 		// View.setOnScrollChangeListener exists only from API 23, so on older devices the cursor
 		// stays at its start.
@@ -364,10 +364,10 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 					// width - scroll view width). Example: a width difference of 400 px and x =
 					// 200 give half of 12dp.
 					Double d = AppUtils.div(Double.valueOf(x), Double.valueOf(layoutNavi.getMeasuredWidth() - view.getMeasuredWidth()));
-					Double e = AppUtils.mul(Double.valueOf(AppUtils.dip2px1(c, 12)), d);
+					Double e = AppUtils.mul(Double.valueOf(AppUtils.dip2px1(mContext, 12)), d);
 					// The moving part is a 10dp x 2dp bar. New layout params are set on every
 					// scroll event.
-					FrameLayout.LayoutParams param3 = new FrameLayout.LayoutParams(AppUtils.dip2px1(c, 10), AppUtils.dip2px1(c, 2));
+					FrameLayout.LayoutParams param3 = new FrameLayout.LayoutParams(AppUtils.dip2px1(mContext, 10), AppUtils.dip2px1(mContext, 2));
 					param3.setMargins(e.intValue(), 0, 0, 0);
 					cursorFrontPro.setLayoutParams(param3);
 				}
@@ -402,24 +402,24 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 				// starts paging from 1100.
 				int ScrollHeight = scrollViewMeasuredHeight1 - scrollViewMeasuredHeight;
 				if (scrollY >= ScrollHeight - 100 && hasMore) {
-					hotRecommendAdapter.getLoadMoreModule().j();
+					hotRecommendAdapter.getLoadMoreModule().loadMoreToLoading();
 				} else if (!hasMore) {
-					hotRecommendAdapter.getLoadMoreModule().h();
+					hotRecommendAdapter.getLoadMoreModule().loadMoreEnd();
 				}
 			}
 		});
 
-		searchBg.setMinimumHeight(AppUtils.dip2px1(c, 53) + barHeightView.getPaddingTop());
+		searchBg.setMinimumHeight(AppUtils.dip2px1(mContext, 53) + barHeightView.getPaddingTop());
 	}
 
 	private void initRecyclerViews() {
-		GridLayoutManager layoutManager = new GridLayoutManager(c, 2, RecyclerView.VERTICAL, false);
+		GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false);
 		rcShop.setLayoutManager(layoutManager);
 		rcShop.addItemDecoration(new GridSpacingItemDecoration(2, gridSpacing, includeEdge));
 		
-		GridLayoutManager layoutManager3 = new GridLayoutManager(c, 2, RecyclerView.VERTICAL, false);
+		GridLayoutManager layoutManager3 = new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false);
 		rcHotRecommends.setLayoutManager(layoutManager3);
-		rcHotRecommends.addItemDecoration(new GridSpacingItemDecoration(2, ArmsUtils.dip2px(c, 8.0F), includeEdge));
+		rcHotRecommends.addItemDecoration(new GridSpacingItemDecoration(2, ArmsUtils.dip2px(mContext, 8.0F), includeEdge));
 	}
 
 	@Override
@@ -456,13 +456,13 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		Intent intent;
 		// Stores open by party id. Every other adapter opens a product detail.
 		if (adapter instanceof HomeStoreAdapter) {
-			intent = new Intent(c, StoreDetailActivity.class);
+			intent = new Intent(mContext, StoreDetailActivity.class);
 			HomeStoreAdapter shopAdapter = ((HomeStoreAdapter) adapter);
 			intent.putExtra("party_id", shopAdapter.getData().get(position).getPartyId());
 			startActivity(intent);
 		} else {
 			String type = "";
-			intent = new Intent(c, ProductDetailActivity.class);
+			intent = new Intent(mContext, ProductDetailActivity.class);
 			if(adapter instanceof YqsProductAdapter) {
 				YqsProductAdapter adapter1 = (YqsProductAdapter) adapter;
 				intent.putExtra("product_id", adapter1.getData().get(position).getProductId());
@@ -514,13 +514,13 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 	@Override
 	public void onPause() {
 		super.onPause();
-		tvPolicy.b();
+		tvPolicy.stopAutoScroll();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		tvPolicy.a();
+		tvPolicy.startAutoScroll();
 		setBackgroundAlpha(0.0F);
 	}
 
@@ -545,11 +545,11 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		}
 		// 配置包邮商品适配器
 		freeshipAdapter = new SearchProductAdapter(R.layout.home_store_product_item, itemBeans);
-		View footerView = LayoutInflater.from(c).inflate(R.layout.footer_horilist_more_layout, rcFreeshipList, false);
+		View footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_horilist_more_layout, rcFreeshipList, false);
 		footerView.findViewById(R.id.layout_more).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(c, SpecialListActivity.class);
+				Intent intent = new Intent(mContext, SpecialListActivity.class);
 				intent.putExtra("type", "FREESHIP");
 				startActivity(intent);
 			}
@@ -574,11 +574,11 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		}
 		// 配置套餐适配器
 		setsAdapter = new SetsProductAdapter(itemBeans);
-		View footerView = LayoutInflater.from(c).inflate(R.layout.footer_horilist_more_layout, rcSetsList, false);
+		View footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_horilist_more_layout, rcSetsList, false);
 		footerView.findViewById(R.id.layout_more).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(c, SpecialListActivity.class);
+				Intent intent = new Intent(mContext, SpecialListActivity.class);
 				intent.putExtra("type", "SET");
 				startActivity(intent);
 			}
@@ -591,7 +591,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 	@Override
 	public void onLoadFinished() {
 		hideProgress();
-		hotRecommendAdapter.getLoadMoreModule().g();
+		hotRecommendAdapter.getLoadMoreModule().loadMoreComplete();
 	}
 
 	@Override
@@ -605,7 +605,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		// Only the first activity is shown. The rl_presell_layout click reads this field.
 		presellActivity = items.get(0);
 		RequestOptions options = new RequestOptions().placeholder(R.drawable.img_product_default);
-		Glide.with(c).load(presellActivity.getImageUrl()).apply(options).into(ivYushou);
+		Glide.with(mContext).load(presellActivity.getImageUrl()).apply(options).into(ivYushou);
 		tvProductName.setText(presellActivity.getProductName());
 		tvSpecification.setText(presellActivity.getProductSize() != null ? presellActivity.getProductSize() : "");
 		tvManufacturer.setText(presellActivity.getProducer() != null ? presellActivity.getProducer() : "");
@@ -651,11 +651,11 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 			itemBeans.add(items.get(j));
 		}
 		strictsAdapter = new HomeProductAdapter(itemBeans);
-		View footerView = LayoutInflater.from(c).inflate(R.layout.footer_horilist_more_layout, rcStricts, false);
+		View footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_horilist_more_layout, rcStricts, false);
 		footerView.findViewById(R.id.layout_more).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(c, SpecialListActivity.class);
+				Intent intent = new Intent(mContext, SpecialListActivity.class);
 				intent.putExtra("type", "SELF");
 				startActivity(intent);
 			}
@@ -701,10 +701,10 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		refreshLayout.getChildAt(0).setBackgroundColor(Color.rgb(0xd0, 0x04, 0x02));
 		bannerIndex = 0;
 		
-		homeBanner.setAdapter(new BannerImageAdapter(c, list));
+		homeBanner.setAdapter(new BannerImageAdapter(mContext, list));
 		homeBanner.addBannerLifecycleObserver(this);
 		homeBanner.setOnBannerListener(this);
-		homeBanner.setIndicator(new CircleIndicator(c));
+		homeBanner.setIndicator(new CircleIndicator(mContext));
 		homeBanner.addOnPageChangeListener(new OnPageChangeListener() {
 			@Override
 			public void onPageScrollStateChanged(int state) {
@@ -826,7 +826,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 			// Only the "服务暂时不可用" message triggers a banner retry, at most twice until
 			// onBannerLoaded resets the counter.
 			if(errorRetryCount < 2) {
-				d.getBanners("1000", websiteId);
+				mPresenter.getBanners("1000", websiteId);
 				errorRetryCount++;
 			}
 		}
@@ -839,11 +839,11 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 			return;
 		}
 		customerAdapter = new CustomerRecommendAdapter(bean.getCustomerRecommendList());
-		View footerView = LayoutInflater.from(c).inflate(R.layout.footer_horilist_more_layout, rcCustomerList, false);
+		View footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_horilist_more_layout, rcCustomerList, false);
 		footerView.findViewById(R.id.layout_more).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(c, PharmacyActivity.class);
+				Intent intent = new Intent(mContext, PharmacyActivity.class);
 				intent.putExtra("isNewUser", true);
 				startActivity(intent);
 			}
@@ -867,24 +867,24 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		rcHotRecommends.setAdapter(hotRecommendAdapter);
 		loadMoreFooter = getLayoutInflater().inflate(R.layout.footer_scroll_load_more, rcHotRecommends, false);
 		hotRecommendAdapter.setFooterView(loadMoreFooter);
-		hotRecommendAdapter.getLoadMoreModule().a(() -> {
+		hotRecommendAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
 			// With nothing more to load, the footer is hidden and the load-more module is notified
 			// instead of sending a request.
 			if (!hasMore) {
 				loadMoreFooter.setVisibility(View.GONE);
-				hotRecommendAdapter.getLoadMoreModule().h();
+				hotRecommendAdapter.getLoadMoreModule().loadMoreEnd();
 				return;
 			}
 			// pageNo advances before the request, so the response handler sees the page it asked
 			// for.
 			pageNo++;
-			d.getHotRecommends(pageNo, pageSize, sortType, websiteId);
+			mPresenter.getHotRecommends(pageNo, pageSize, sortType, websiteId);
 		});
-		hotRecommendAdapter.getLoadMoreModule().b(false);
-		hotRecommendAdapter.getLoadMoreModule().d(false);
+		hotRecommendAdapter.getLoadMoreModule().setAutoLoadMore(false);
+		hotRecommendAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 		hotRecommendAdapter.setOnItemClickListener((adapter, view, position) -> {
 			if (adapter instanceof HotRecommendAdapter) {
-				Intent intent = new Intent(c, ProductDetailActivity.class);
+				Intent intent = new Intent(mContext, ProductDetailActivity.class);
 				HotRecommendAdapter adapter1 = ((HotRecommendAdapter) adapter);
 				intent.putExtra("product_id", adapter1.getData().get(position).getProductId());
 				intent.putExtra("product_type", adapter1.getData().get(position).getProductType());
@@ -970,12 +970,12 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		yqsRecycleView.setAdapter(yqsProductAdapter);
 		bindItemClick(yqsProductAdapter);
 		YqsMoreAdapter yqsMoreAdapter = new YqsMoreAdapter(itemBeans2);
-		View footerView2 = LayoutInflater.from(c).inflate(R.layout.footer_horilist_more_layout, yqsRecycleView2, false);
+		View footerView2 = LayoutInflater.from(mContext).inflate(R.layout.footer_horilist_more_layout, yqsRecycleView2, false);
 		footerView2.findViewById(R.id.layout_more).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent3;
-				intent3 = new Intent(c, StoreDetailActivity.class);
+				intent3 = new Intent(mContext, StoreDetailActivity.class);
 				// This fixed party_id is the same one the iv_yqs_more button opens.
 				intent3.putExtra("party_id", "43862");
 				startActivity(intent3);
@@ -1060,7 +1060,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 				@Override
 				public void cancelClicked() {
 					//删除
-					((HomePresenter) d).deleteQualificationsRemind();
+					((HomePresenter) mPresenter).deleteQualificationsRemind();
 					dialog.dismiss();
 				}
 				
@@ -1085,7 +1085,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		// With no banner type, the skip url alone decides, and no url means no action.
 		if (item.getBannerType() == null) {
 			if(item.getSkipUrl() != null) {
-				Intent intent = new Intent(c, H5WebViewActivity.class);
+				Intent intent = new Intent(mContext, H5WebViewActivity.class);
 				intent.putExtra("url", item.getSkipUrl());
 				startActivity(intent);
 			}
@@ -1093,12 +1093,12 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		Intent intent;
 		switch (item.getBannerType()){
 			case "STORE":
-				intent = new Intent(c, StoreDetailActivity.class);
+				intent = new Intent(mContext, StoreDetailActivity.class);
 				intent.putExtra("party_id", item.getInternalId());
 				startActivity(intent);
 				break;
 			case "PRODUCT":
-				intent = new Intent(c, ProductDetailActivity.class);
+				intent = new Intent(mContext, ProductDetailActivity.class);
 				intent.putExtra("product_id", item.getInternalId());
 				intent.putExtra("product_type", item.getProductType());
 				startActivity(intent);
@@ -1106,7 +1106,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 			case "ADVERTISING":
 			case "ACTIVITY":
 			case "INDEX":
-				intent = new Intent(c, H5WebViewActivity.class);
+				intent = new Intent(mContext, H5WebViewActivity.class);
 				intent.putExtra("url",item.getSkipUrl());
 				startActivity(intent);
 				break;
@@ -1123,20 +1123,20 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		switch (item.getIconType()){
 			case "PRODUCTGROUP":
 			case "PRODUCT":
-				intent = new Intent(c, ProductDetailActivity.class);
+				intent = new Intent(mContext, ProductDetailActivity.class);
 				intent.putExtra("product_id", item.getInternalId());
 				startActivity(intent);
 				break;
 			case "STORE":
-				intent = new Intent(c, StoreDetailActivity.class);
+				intent = new Intent(mContext, StoreDetailActivity.class);
 				intent.putExtra("party_id", item.getInternalId());
 				startActivity(intent);
 				break;
 			case "STORE_ALL":
-				startActivity(new Intent(c, StoreListActivity.class));
+				startActivity(new Intent(mContext, StoreListActivity.class));
 				break;
 			case "CATEGORY":
-				intent = new Intent(c, CategoryListActivity.class);
+				intent = new Intent(mContext, CategoryListActivity.class);
 				intent.putExtra("category", item.getInternalId());
 				startActivity(intent);
 				break;
@@ -1145,17 +1145,17 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 				// The internal id "/home_1" opens the promotion list in the app instead of a web
 				// page.
 				if (item.getInternalId().equals("/home_1")) {
-					intent = new Intent(c, SpecialListActivity.class);
+					intent = new Intent(mContext, SpecialListActivity.class);
 					intent.putExtra("type", "PROMO");
 					startActivity(intent);
 				}else{
-					intent = new Intent(c, H5WebViewActivity.class);
+					intent = new Intent(mContext, H5WebViewActivity.class);
 					intent.putExtra("url",item.getHrefUrl());
 					startActivity(intent);
 				}
 				break;
 			case "ACTIVITY":
-				intent = new Intent(c, PromoSalesActivity.class);
+				intent = new Intent(mContext, PromoSalesActivity.class);
 				intent.putExtra("promo_id", item.getInternalId());
 				startActivity(intent);
 				break;
@@ -1247,14 +1247,14 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 	}
 
 	void initRefreshLayout() {
-		refreshLayout.a(new EasyRefreshLayout.i() {
+		refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
 			@Override
-			public void a() {
+			public void onLoadMore() {
 
 			}
 
 			@Override
-			public void b() {
+			public void onRefreshing() {
 				showProgress();
 				loadData();
 				// The spinner and the refresh indicator end after a fixed 3000 ms, not when the
@@ -1264,7 +1264,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 					hideProgress();
 					// The view may already be unbound when the delay runs out.
 					if (refreshLayout != null)
-						refreshLayout.b();
+						refreshLayout.refreshComplete();
 				}, 3000);
 			}
 		});
@@ -1279,7 +1279,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 	 * Builds the home component with this fragment as its view and injects into it.
 	 */
 	@Override
-	public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+	public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		HomeComponent.Builder builder = HomeComponent.builder();
 		builder.appComponent(appComponent);
 		builder.homeModule(new HomeModule(this));
@@ -1287,7 +1287,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 	}
 
 	@Override
-	public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_new_home, container, false);
 	}
 
@@ -1299,7 +1299,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		// This runs again on every pull-to-refresh, so the navigation and hot recommend adapters
 		// are rebuilt each time.
 		initNaviList();
-		d.getNavigation();
+		mPresenter.getNavigation();
 		websiteId = SharedPreferencesUtil.getWebsiteValue("websiteId");
 		// The qualification reminder is requested only when statusId is "PASSED", and at most once
 		// per calendar day. The stored yyyyMMdd string is compared with today's, and today's is
@@ -1310,20 +1310,20 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 			String value = FileUtils.load(getActivity());
 			String old = value + "   value";
 			if (!sysTime.equals(value)) {
-				d.getQualificationsRemind();
+				mPresenter.getQualificationsRemind();
 				FileUtils.save(getActivity(), sysTime);
 			}
 		}
-		d.getBanners("1000", websiteId);
-		d.getRecommendProducts();
-		d.getMallActivities("PRESALE", "1", "5");
-		d.getStrictProducts(websiteId);
+		mPresenter.getBanners("1000", websiteId);
+		mPresenter.getRecommendProducts();
+		mPresenter.getMallActivities("PRESALE", "1", "5");
+		mPresenter.getStrictProducts(websiteId);
 		// The key "包邮" must match the cases in onSearchResult and hideEmptySections.
 		RequestBasicSearchBean searchBean = new RequestBasicSearchBean(5, "FREESHIP", null);
-		d.search("包邮", searchBean);
-		d.getSetProducts(websiteId);
-		d.getStores(websiteId);
-		d.getHotRecommends(pageNo, pageSize, sortType, websiteId);
+		mPresenter.search("包邮", searchBean);
+		mPresenter.getSetProducts(websiteId);
+		mPresenter.getStores(websiteId);
+		mPresenter.getHotRecommends(pageNo, pageSize, sortType, websiteId);
 		initHotRecommends();
 	}
 }

@@ -53,7 +53,7 @@ public class InvoiceLaterFragment extends BaseFragment<InvoiceLaterPresenter> im
         // Injects mPresenter with this fragment as the module's view. It must run before the
         // presenter is used.
         InvoiceLaterComponent2.builder()
-                .setAppComponent(appComponent).setInvoiceLaterModule(new InvoiceLaterModule(this)).build().inject(this);
+                .appComponent(appComponent).module(new InvoiceLaterModule(this)).build().inject(this);
     }
 
     @Override

@@ -259,7 +259,7 @@ public class LoginByCodeFragment extends BasicFragment<LoginPresenter> implement
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         LoginByCodeComponent.builder()
-                .setAppComponent(appComponent).setLoginModule(new LoginModule(this)).build().inject(this);
+                .appComponent(appComponent).loginModule(new LoginModule(this)).build().inject(this);
     }
 
     /**

@@ -92,7 +92,7 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
         if (getActivity() != null) getActivity().finish();
     }
 
@@ -108,23 +108,23 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoading();
     }
 
     @Override
-    public void Q(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        ToastUtil.showToast(c, message);
+        ToastUtil.showToast(mContext, message);
     }
 
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_login_with_pwd, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         cbLoginCheck.setOnCheckedChangeListener(this);
         SpannableStringBuilder span = new SpannableStringBuilder();
         span.append("同意并遵守《安康源用户服务协议》、《安康源隐私权政策》");
@@ -151,9 +151,9 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
         // Offsets index the text above. 5..16 covers 《安康源用户服务协议》, brackets included and end
         // exclusive. 17..27 covers 《安康源隐私权政策》, and the 、 at 16 stays plain. Changing the wording
         // means recounting all four ranges.
-        span.setSpan(new TextAppearanceSpan(c, R.style.PolicyTextAppearance), 5, 16, Spannable
+        span.setSpan(new TextAppearanceSpan(mContext, R.style.PolicyTextAppearance), 5, 16, Spannable
             .SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new TextAppearanceSpan(c, R.style.PolicyTextAppearance), 17, 27, Spannable
+        span.setSpan(new TextAppearanceSpan(mContext, R.style.PolicyTextAppearance), 17, 27, Spannable
             .SPAN_EXCLUSIVE_EXCLUSIVE);
         // The click spans use the same ranges as the styling spans, so the tappable area matches
         // the styled text.
@@ -192,11 +192,11 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
         if (result.getData().getCommercialAllocation() != null && result.getData().getCommercialAllocation()) {
             SharedPreferencesUtil.setSharedBoolean("isAllot", true);
         }
-        // The result is set before L() finishes the host, so the caller receives RESULT_OK.
+        // The result is set before killMyself() finishes the host, so the caller receives RESULT_OK.
         if (getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK);
         }
-        L();
+        killMyself();
         SharedPreferencesUtil.addCollectValue("PHONE_COLLECT");
         EventBus.getDefault().post(new LoginSuccessEvent());
         getActivity().setResult(Activity.RESULT_OK);
@@ -213,7 +213,7 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
      * login click.
      */
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         RegisterComponent.Builder builder = RegisterComponent.builder();
         builder.setAppComponent(appComponent);
         RegisterModule module = new RegisterModule(this);
@@ -222,7 +222,7 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading();
     }
 
@@ -238,7 +238,7 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
         // 10000 is the request code used when opening UserRegistActivity. If that screen answers
         // 10020, this login screen closes as well.
         if (requestCode == 10000 && resultCode == 10020) {
-            L();
+            killMyself();
         }
     }
 
@@ -257,10 +257,10 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
         Intent intent = null;
         switch (view.getId()) {
         case R.id.tv_register:
-            startActivityForResult(new Intent(c, UserRegistActivity.class), 10000);
+            startActivityForResult(new Intent(mContext, UserRegistActivity.class), 10000);
             break;
         case R.id.register_btn_login:
-            AppUtils.setKeyBoardState(c, registerEditPhone, true, null);
+            AppUtils.setKeyBoardState(mContext, registerEditPhone, true, null);
             phone = registerEditPhone.getText().toString();
             String password = registerEditPass.getText().toString();
             // 账户不能为空
@@ -269,19 +269,19 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
             // and stops, so one tap gives at most one message.
             if (TextUtils.isEmpty(phone)) {
                 msg = "账号不能为空";
-                Q(msg);
+                showMessage(msg);
                 return;
             }
             // 密码不能为空
             if (TextUtils.isEmpty(password)) {
                 msg = "密码不能为空";
-                Q(msg);
+                showMessage(msg);
                 return;
             }
             // 协议是否勾选
             if (!policyChecked) {
                 msg = "请勾选用户协议和隐私政策";
-                Q(msg);
+                showMessage(msg);
                 return;
             }
             HashMap<String, String> map = new HashMap<>();
@@ -291,15 +291,15 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
             map.put("platform", "H5");
             // Login opens no screen itself. It returns here so the shared startActivity below is
             // skipped, and navigation waits for showLoginResult.
-            d.register(map);
+            mPresenter.register(map);
             return;
         case R.id.layout_go_supplier:
-            intent = new Intent(c, H5WebViewActivity.class);
+            intent = new Intent(mContext, H5WebViewActivity.class);
             intent.putExtra("url", "https://web.drugmall.example/supplierEntry");
             intent.putExtra("is_policy", true);
             break;
         case R.id.tv_icp:
-            intent = new Intent(c, H5WebViewActivity.class);
+            intent = new Intent(mContext, H5WebViewActivity.class);
             intent.putExtra("url", "https://beian.miit.gov.cn/#/home");
             intent.putExtra("is_policy", true);
             break;

@@ -131,7 +131,7 @@ public class LoginFragment extends BasicFragment<LoginPresenter> implements Logi
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // LoginModule receives this fragment as the view, so the presenter calls back into the
         // LoginView methods below.
         DaggerLoginComponent //如找不到该类,请编译一下项目
@@ -447,7 +447,7 @@ public class LoginFragment extends BasicFragment<LoginPresenter> implements Logi
 
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the view.
         return inflater.inflate(R.layout.fragment_login, container, false);
     }

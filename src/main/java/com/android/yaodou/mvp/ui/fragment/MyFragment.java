@@ -198,7 +198,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
         // Fields bound by ButterKnife are null after unbind(), so a response arriving after
         // onDestroyView must not touch them.
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.refreshComplete();
         }
     }
 
@@ -277,7 +277,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
     @Override
     public void loadFin() {
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.refreshComplete();
         }
     }
 
@@ -303,13 +303,13 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
 
         //刷新监听
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onLoadMore() {
             }
 
             @Override
-            public void b() {
+            public void onRefreshing() {
                 // Pull-to-refresh reruns the same logged-in check and the same four requests as
                 // the first load.
                 loadData();

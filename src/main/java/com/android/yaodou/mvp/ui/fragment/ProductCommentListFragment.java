@@ -63,14 +63,14 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
 
     private void initLoadMore() {
         // Paging is driven by the adapter's load-more module, with loadMore as its callback.
-        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 loadMore();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     public static ProductCommentListFragment newInstance(String productId, String evaluateType) {
@@ -78,7 +78,7 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
     }
 
     private View getEmptyDataView() {
@@ -89,14 +89,14 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
         // The refresh layout's own load-more is off, so only the adapter pages. Pull-to-refresh
         // restarts at page 1.
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 requestComments(true);
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
             }
         });
     }
@@ -106,7 +106,7 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
         // showCommentEmpty steps it back. For example, an empty page 3 returns page to 2, so the
         // next attempt asks for 3 again.
         if (!hasMore) {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         page++;
@@ -114,24 +114,24 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
         dismissLoading();
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     @Override
-    public void Q(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        ToastUtil.showToast(c, message);
+        ToastUtil.showToast(mContext, message);
     }
 
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_comment_list, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         adapter = new ProductCommentAdapter();
         adapter.setOnItemChildClickListener(this);
         adapter.setEmptyView(getEmptyDataView());
@@ -141,7 +141,7 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
         adapter.setListener(new ListLoadCallback() {
             @Override
             public void onListLoaded(int type, int position, List<String> list) {
-                Intent intent = new Intent(c, ImageViewBannerActivity.class);
+                Intent intent = new Intent(mContext, ImageViewBannerActivity.class);
                 intent.putStringArrayListExtra("imgs", (ArrayList<String>) list);
                 // The viewer takes a 1-based page, so the image at position 0 opens as page 1.
                 intent.putExtra("current_page", position+1);
@@ -176,7 +176,7 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerProductCommentListComponent.Builder builder = DaggerProductCommentListComponent.builder();
         builder.setAppComponent(appComponent);
         ProductCommentListModule module = new ProductCommentListModule(this);
@@ -185,7 +185,7 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
         showLoading();
     }
 
@@ -196,7 +196,7 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
         if (isRefresh) {
             page = 1;
         }
-        d.loadCommentList(String.valueOf(page), String.valueOf(pageSize), productId, evaluateType);
+        mPresenter.loadCommentList(String.valueOf(page), String.valueOf(pageSize), productId, evaluateType);
     }
 
     @Override
@@ -219,6 +219,6 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
 
     @Override
     public void showCommentLoadEnd() {
-        adapter.getLoadMoreModule().g();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
 }

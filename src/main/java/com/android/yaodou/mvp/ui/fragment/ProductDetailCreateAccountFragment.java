@@ -42,33 +42,33 @@ public class ProductDetailCreateAccountFragment extends BaseFragment<ProductDeta
     }
 
     @Override
-    public void L() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void O() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void Q(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        ToastUtil.showToast(c, message);
+        ToastUtil.showToast(mContext, message);
     }
 
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_detail_create_account, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ProductDetailCreateAccountComponentImpl.Builder builder = ProductDetailCreateAccountComponentImpl.builder();
         builder.setAppComponent(appComponent);
         ProductDetailCreateAccountModuleHolder module = new ProductDetailCreateAccountModuleHolder(this);
@@ -87,7 +87,7 @@ public class ProductDetailCreateAccountFragment extends BaseFragment<ProductDeta
     }
 
     @Override
-    public void b0() {
+    public void showLoading() {
 
     }
 

@@ -1552,18 +1552,18 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 }
             }
         });
-        // These three titles are compared literally in c(), so a renamed title must be changed
+        // These three titles are compared literally in onTabSelected(), so a renamed title must be changed
         // there too.
-        mTabLayout.a(this);
-        TabLayout.Tab infoTab = mTabLayout.b();
-        infoTab.b("商品信息");
-        mTabLayout.a(infoTab);
-        TabLayout.Tab detailTab = mTabLayout.b();
-        detailTab.b("图文详情");
-        mTabLayout.a(detailTab);
-        TabLayout.Tab instructionTab = mTabLayout.b();
-        instructionTab.b("说明书");
-        mTabLayout.a(instructionTab);
+        mTabLayout.addOnTabSelectedListener(this);
+        TabLayout.Tab infoTab = mTabLayout.newTab();
+        infoTab.setText("商品信息");
+        mTabLayout.addTab(infoTab);
+        TabLayout.Tab detailTab = mTabLayout.newTab();
+        detailTab.setText("图文详情");
+        mTabLayout.addTab(detailTab);
+        TabLayout.Tab instructionTab = mTabLayout.newTab();
+        instructionTab.setText("说明书");
+        mTabLayout.addTab(instructionTab);
     }
 
     @Override
@@ -1595,11 +1595,11 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
      * view last held.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
-        if (tab.e() == null) {
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (tab.getText() == null) {
             return;
         }
-        String title = tab.e().toString();
+        String title = tab.getText().toString();
         mLayoutProductInfo.setVisibility(View.GONE);
         this.mTvHtml.setVisibility(View.GONE);
         switch (title) {
@@ -1625,12 +1625,12 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 

@@ -534,7 +534,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_set_detail_info, container, false);
     }
 

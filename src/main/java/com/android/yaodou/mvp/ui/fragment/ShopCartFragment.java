@@ -334,12 +334,12 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
         refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onLoadMore() {
 
             }
 
             @Override
-            public void b() {
+            public void onRefreshing() {
                 refreshCart();
             }
         });
@@ -410,7 +410,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     public void getCartFin() {
         dismissLoadingDialog();
         if (refreshLayout != null)
-            refreshLayout.b();
+            refreshLayout.refreshComplete();
     }
 
     @Override

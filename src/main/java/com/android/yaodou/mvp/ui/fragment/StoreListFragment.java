@@ -64,8 +64,8 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter>implemen
                 loadMore();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
     public static StoreListFragment newInstance() {
         StoreListFragment fragment = new StoreListFragment();
@@ -82,8 +82,8 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter>implemen
 
     @Override
     public void getStoreFin() {
-        adapter.getLoadMoreModule().g();
-        refreshLayout.b();
+        adapter.getLoadMoreModule().loadMoreComplete();
+        refreshLayout.refreshComplete();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter>implemen
            if (list.size() == pageSize) {
                hasMore = true;
            } else {
-               adapter.getLoadMoreModule().h();
+               adapter.getLoadMoreModule().loadMoreEnd();
            }
         }else {
             // An empty later page keeps the rows already loaded visible.
@@ -127,7 +127,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter>implemen
                 noDataLayout.setVisibility(View.VISIBLE);
                 rcStoreList.setVisibility(View.GONE);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
 
     }
@@ -147,13 +147,13 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter>implemen
     }
     void initRefreshLayout(){
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onLoadMore() {
             }
 
             @Override
-            public void b() {
+            public void onRefreshing() {
                 loadData(true);
             }
         });
@@ -174,7 +174,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter>implemen
      */
     public  void  loadMore(){
         if (! hasMore){
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }else {
             loadData(false);
         }

@@ -213,7 +213,7 @@ public class VATInvoiceFragment extends BasicFragment<GeneralInvoicePresenter> i
         DaggerVATInvoiceComponent
                 .builder()
                 .appComponent(appComponent)
-                .generalInvoiceModule(new GeneralInvoiceModule(this))
+                .setModule(new GeneralInvoiceModule(this))
                 .build()
                 .inject(this);
     }

@@ -15,13 +15,13 @@ public class InfoCollectionAdapter extends BaseNodeAdapter {
         super();
         // The header provider reports view type 0 and the item provider 1, so the values returned
         // below must match them.
-        a(new InfoCollectionHeaderProvider());
-        b(new InfoCollectionItemProvider());
+        addNodeProvider(new InfoCollectionHeaderProvider());
+        addFullSpanNodeProvider(new InfoCollectionItemProvider());
     }
 
     // view type: 0 for group headers, 1 for entries
     @Override
-    protected int a(List<? extends BaseNode> data, int position) {
+    protected int getItemType(List<? extends BaseNode> data, int position) {
         BaseNode item = data.get(position);
         if (item instanceof InfoCollectionHeader) {
             return 0;

@@ -12,20 +12,20 @@ public class InfoCollectionHeader extends BaseExpandNode implements NodeFooterIm
     private String title;
 
     public InfoCollectionHeader(List<BaseNode> children, String title) {
-        // The list is kept by reference and b() returns it as is, so later changes by the caller
+        // The list is kept by reference and getChildNode() returns it as is, so later changes by the caller
         // show up here.
         this.children = children;
         this.title = title;
     }
 
     @Override
-    public BaseNode a() {
+    public BaseNode getFooterNode() {
         return null;
     }
 
     // entries of this group
     @Override
-    public List<BaseNode> b() {
+    public List<BaseNode> getChildNode() {
         return children;
     }
 

@@ -19,7 +19,7 @@ public class InfoCollectionItem extends BaseNode {
 
     // an entry has no children
     @Override
-    public List<BaseNode> b() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

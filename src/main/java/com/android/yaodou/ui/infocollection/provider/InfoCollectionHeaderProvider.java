@@ -12,25 +12,25 @@ public class InfoCollectionHeaderProvider extends BaseNodeProvider {
 
     // hands the clicked position to the owning adapter
     @Override
-    public void c(BaseViewHolder helper, View view, BaseNode data, int position) {
-        a_6().b(position);
+    public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
+        getAdapter().expandOrCollapse(position);
     }
 
     @Override
-    public void a(BaseViewHolder helper, BaseNode data) {
+    public void convert(BaseViewHolder helper, BaseNode data) {
         // The cast relies on the adapter sending only InfoCollectionHeader data to view type 0.
         helper.setText(R.id.tv_group, ((InfoCollectionHeader) data).getTitle());
     }
 
     // view type
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 0;
     }
 
     // layout
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.list_info_collections_header;
     }
 }

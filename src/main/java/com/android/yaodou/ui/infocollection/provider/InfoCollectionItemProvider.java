@@ -21,7 +21,7 @@ public class InfoCollectionItemProvider extends BaseNodeProvider {
 
     // opens the detail page of the clicked entry
     @Override
-    public void c(BaseViewHolder helper, View view, BaseNode data, int position) {
+    public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         // The cast relies on the adapter sending only InfoCollectionItem data to view type 1.
         InfoCollectionBean.ListBean listBean = ((InfoCollectionItem) data).getListBean();
         // Entries without a title open nothing.
@@ -39,7 +39,7 @@ public class InfoCollectionItemProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void a(BaseViewHolder helper, BaseNode data) {
+    public void convert(BaseViewHolder helper, BaseNode data) {
         if (data == null) {
             return;
         }
@@ -49,13 +49,13 @@ public class InfoCollectionItemProvider extends BaseNodeProvider {
 
     // view type
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 1;
     }
 
     // layout
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.list_info_collections_item;
     }
 }

@@ -58,7 +58,7 @@ public class RegistrationQualificationsActivity extends BasicActivity<Registrati
      * 初始化布局参数
      */
     @Override
-    public int getLayout(Bundle e) {
+    public int initView(Bundle e) {
         return R.layout.activity_registration_qualifications;
     }
 

@@ -185,7 +185,7 @@ public abstract class BasicFragment<P extends IPresenter> extends BaseFragment<P
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AccountAuditEvent event) {
-        String status = event.status;
+        String status = event.statusId;
         String auditInfo = "";
         // A null status throws here. Statuses other than the two below toast an empty string.
         switch (status) {
@@ -196,7 +196,7 @@ public abstract class BasicFragment<P extends IPresenter> extends BaseFragment<P
                 auditInfo = "账号资质审核通过";
                 break;
         }
-        ToastUtil.showToast(c, auditInfo);
+        ToastUtil.showToast(mContext, auditInfo);
     }
 
     @Override

@@ -83,8 +83,8 @@ public class CancelledFragment extends BasicFragment<CancelledPresenter>implemen
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -183,10 +183,10 @@ public class CancelledFragment extends BasicFragment<CancelledPresenter>implemen
             // A full page (10 of 10) leaves room for another page. A shorter page, for example 4
             // of 10, was the last one.
             if (orderList.getData().size()==pageSize){
-                adapter.getLoadMoreModule().c(true);
-                adapter.getLoadMoreModule().g();
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                adapter.getLoadMoreModule().loadMoreComplete();
             }else {
-                adapter.getLoadMoreModule().h();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }else {
             // An empty later page keeps the orders already shown.
@@ -194,14 +194,14 @@ public class CancelledFragment extends BasicFragment<CancelledPresenter>implemen
                 noDataLayout.setVisibility(View.VISIBLE);
                 rcOrderList.setVisibility(View.GONE);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
     @Override
     public void loadListFin() {
         dismissProgressDialog();
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
 
@@ -322,14 +322,14 @@ public class CancelledFragment extends BasicFragment<CancelledPresenter>implemen
 
     void initRefreshLayout(){
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onLoadMore() {
 
             }
 
             @Override
-            public void b() {
+            public void onRefreshing() {
                 refreshData();
             }
         });

@@ -128,7 +128,7 @@ public class CompletedFragment extends BasicFragment<CompletedPresenter> impleme
 
         //加载更多
         initLoadMore();
-        adapter.getLoadMoreModule().c(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         adapter.setOnItemChildClickListener(this);
         rcOrderList.setAdapter(adapter);
         //获取第一页数据
@@ -178,16 +178,16 @@ public class CompletedFragment extends BasicFragment<CompletedPresenter> impleme
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
         // Pull-down reloads from page 1. showOrderList then replaces the adapter contents instead
         // of appending.
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void b() {
+            public void onRefreshing() {
                 //获取第一页
                 loadFirstPage();
 
             }
 
             @Override
-            public void a() {
+            public void onLoadMore() {
 
             }
         });
@@ -200,8 +200,8 @@ public class CompletedFragment extends BasicFragment<CompletedPresenter> impleme
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
@@ -225,10 +225,10 @@ public class CompletedFragment extends BasicFragment<CompletedPresenter> impleme
             // A full page means more may exist. For example, 23 orders come back as 10, 10 and 3;
             // the 3 is under 10, so loading stops there.
             if (orderListBean.getData().size() == pageSize) {
-                adapter.getLoadMoreModule().c(true);
-                adapter.getLoadMoreModule().g();
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                adapter.getLoadMoreModule().loadMoreComplete();
             } else {
-                adapter.getLoadMoreModule().h();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
 
         } else {
@@ -238,7 +238,7 @@ public class CompletedFragment extends BasicFragment<CompletedPresenter> impleme
                 noDataLayout.setVisibility(View.VISIBLE);
                 rcOrderList.setVisibility(View.GONE);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
 
         }
     }
@@ -246,7 +246,7 @@ public class CompletedFragment extends BasicFragment<CompletedPresenter> impleme
     @Override
     public void loadListFin() {
         dismissLoadingDialog();
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     @Override

@@ -127,15 +127,15 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     private void initLoadMoreListener() {
-        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });
 
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -234,7 +234,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     public void showLoadingAndRefresh() {
-        skeletonLayout.a();
+        skeletonLayout.showSkeleton();
         loadFirstPage();
     }
 
@@ -261,14 +261,14 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
         // Pull-up loading in the refresh layout is off; paging runs through the adapter's
         // load-more module instead.
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 loadFirstPage();
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
         });
@@ -315,7 +315,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     @Override
-    public View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_order_status_list, container, false);
     }
 
@@ -345,7 +345,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Only the create and all-orders tabs get a countdown center bound to the list; other tabs
         // build the adapter without one.
         if (statusId.equals("ORDER_CREATE") || statusId.equals("ALL")) {
@@ -414,7 +414,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
             if (pageIndex == 1) {
                 adapter.setList(null);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         } else {
             // All tab counters are written to preferences before updateTabBadges is called.
@@ -440,9 +440,9 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
         // page ends paging. With 45 orders the pages hold 20, 20 and 5, and the third ends it.
         // With exactly 40 orders a third request is still sent and comes back empty.
         if (bean.getData().size() == pageSize) {
-            adapter.getLoadMoreModule().g();
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -499,7 +499,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         OrderStatusComponent.Builder builder = OrderStatusListComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setOrderModule(this);
@@ -705,9 +705,9 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
         if (pageIndex == 1) {
             adapter.setList(null);
         }
-        adapter.getLoadMoreModule().i();
+        adapter.getLoadMoreModule().loadMoreFail();
         if (skeletonLayout != null) {
-            skeletonLayout.b();
+            skeletonLayout.showOriginal();
         }
     }
 
@@ -719,10 +719,10 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     @Override
     public void showEmptyShipments() {
         if(refreshLayout!=null){
-            refreshLayout.b();
+            refreshLayout.refreshComplete();
         }
         if(skeletonLayout!=null){
-            skeletonLayout.b();
+            skeletonLayout.showOriginal();
         }
     }
 

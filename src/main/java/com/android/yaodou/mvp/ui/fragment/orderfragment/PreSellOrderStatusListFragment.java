@@ -68,21 +68,21 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pre_sell_order_status_list, container, false);
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPreSellOrderStatusListComponent.builder()
-                .appComponent(appComponent)
-                .preSellOrderStatusListModule(new PreSellOrderStatusListModule(this))
+                .setAppComponent(appComponent)
+                .setPreSellOrderStatusListModule(new PreSellOrderStatusListModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Only statuses "2" and "4" get row countdowns, ticking every 1000 ms against this list.
         // Other statuses leave countDownCenter null, which onDestroyView checks.
         if ("2".equals(statusId) || "4".equals(statusId)) {
@@ -102,28 +102,28 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
     }
 
     private void initLoadMore() {
-        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     void initRefreshLayout() {
         // Paging comes from the adapter's load-more, so the refresh layout's own load-more is
         // turned off.
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
 
             @Override
-            public void a() {
+            public void onRefreshing() {
                 // Refreshing restarts paging at page 1 and drops any search term.
                 loadFirstPage();
             }
@@ -147,7 +147,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
         requestParams.put("statusId", statusId);
         requestParams.put("pageIndex", String.valueOf(pageIndex));
         requestParams.put("pageSize", String.valueOf(pageSize));
-        d.loadStatusList(requestParams);
+        mPresenter.loadStatusList(requestParams);
     }
 
     /**
@@ -156,7 +156,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
      */
     public void loadNextPage() {
         requestParams.put("pageIndex", String.valueOf(++pageIndex));
-        d.loadStatusList(requestParams);
+        mPresenter.loadStatusList(requestParams);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.makeText(c, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
             if (pageIndex == 1) {
                 adapter.setList(null);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         // Counts are stored before updateTabBadges so the tabs read the new values. The host must
@@ -203,9 +203,9 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
         // Only a full page of pageSize rows suggests more may follow: 10 rows allows another
         // request, 7 rows ends paging.
         if (bean.getData().getRecords().size() == pageSize) {
-            adapter.getLoadMoreModule().g();
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -230,13 +230,13 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
         if (pageIndex == 1) {
             adapter.setList(null);
         }
-        adapter.getLoadMoreModule().i();
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
     public void showPreSellEmpty() {
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.refreshComplete();
         }
     }
 
@@ -271,7 +271,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
         requestParams.put("pageIndex", String.valueOf(pageIndex));
         requestParams.put("pageSize", String.valueOf(pageSize));
         requestParams.put("searchString", searchKey);
-        d.loadStatusList(requestParams);
+        mPresenter.loadStatusList(requestParams);
     }
 
     @Override
@@ -301,13 +301,13 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
                 // list's order status.
                 String registerType = SharedPreferencesUtil.getStringValue("statusId");
                 if (registerType.equals("NOT_PASSED")) {  //审核未通过，跳转资质详情页
-                    Intent intent2 = new Intent(c, QualificationInfoDetailActivity.class);
+                    Intent intent2 = new Intent(mContext, QualificationInfoDetailActivity.class);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent2);
                     return;
                 }
-                intent = new Intent(c, PreSellOrderPayActivity.class);
+                intent = new Intent(mContext, PreSellOrderPayActivity.class);
                 intent.putExtra("preOrderId", item.getYsOrderId());
                 break;
             case "购销合同":
@@ -347,7 +347,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
                 HashMap<String, String> params = new HashMap<>();
                 params.put("requireId", item.getYsOrderId());
                 params.put("status", "cancel");
-                d.submitStatusChange(params);
+                mPresenter.submitStatusChange(params);
             }
         });
     }

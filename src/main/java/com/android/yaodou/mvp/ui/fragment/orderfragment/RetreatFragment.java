@@ -102,14 +102,14 @@ public class RetreatFragment extends BasicFragment<RetreatPresenter> implements 
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
     public void loadListFin() {
         dismissLoadingDialog();
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     @Override
@@ -135,10 +135,10 @@ public class RetreatFragment extends BasicFragment<RetreatPresenter> implements 
             if(orderListBean.getData().size() == pageSize){
                 // A reply of exactly pageSize rows (10) means more may follow. A shorter reply,
                 // e.g. 7 rows, is treated as the end of the list.
-                adapter.getLoadMoreModule().c(true);
-                adapter.getLoadMoreModule().g();
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                adapter.getLoadMoreModule().loadMoreComplete();
             }else{
-                adapter.getLoadMoreModule().h();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }
         else
@@ -150,7 +150,7 @@ public class RetreatFragment extends BasicFragment<RetreatPresenter> implements 
                 noDataLayout.setVisibility(View.VISIBLE);
                 rcOrderList.setVisibility(View.GONE);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -158,11 +158,11 @@ public class RetreatFragment extends BasicFragment<RetreatPresenter> implements 
         // The refresh layout's own bottom loading is turned off, because paging is done by the
         // adapter's load-more module.
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void b() {loadFirstPage();}
+            public void onRefreshing() {loadFirstPage();}
             @Override
-            public void a() {}
+            public void onLoadMore() {}
         });
     }
 

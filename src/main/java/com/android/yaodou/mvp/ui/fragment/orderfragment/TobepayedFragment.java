@@ -96,7 +96,7 @@ public class TobepayedFragment extends BasicFragment<TobepaidPresenter> implemen
         adapter.setOnItemChildClickListener(this);
         adapter.setOrderListItemClickListener(this);
         setupLoadMore();
-        adapter.getLoadMoreModule().c(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         rcOrderList.setAdapter(adapter);
         countDownCenter.bindRecyclerView(rcOrderList);
 
@@ -111,14 +111,14 @@ public class TobepayedFragment extends BasicFragment<TobepaidPresenter> implemen
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
     public void loadListFin() {
         dismissLoadingDialog();
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     @Override
@@ -140,10 +140,10 @@ public class TobepayedFragment extends BasicFragment<TobepaidPresenter> implemen
             if(orderListBean.getData().size() == pageSize){
                 // A reply of exactly pageSize rows (10) means more may follow. A shorter reply,
                 // e.g. 4 rows, is treated as the last page.
-                adapter.getLoadMoreModule().c(true);
-                adapter.getLoadMoreModule().g();
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                adapter.getLoadMoreModule().loadMoreComplete();
             }else{
-                adapter.getLoadMoreModule().h();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }else{
             // The no-data layout is shown only when page 1 is empty. An empty later page keeps the
@@ -152,7 +152,7 @@ public class TobepayedFragment extends BasicFragment<TobepaidPresenter> implemen
                 noDataLayout.setVisibility(View.VISIBLE);
                 rcOrderList.setVisibility(View.GONE);
             }
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -195,11 +195,11 @@ public class TobepayedFragment extends BasicFragment<TobepaidPresenter> implemen
 
     void setupRefresh(){
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void b() {loadFirstPage();}
+            public void onRefreshing() {loadFirstPage();}
             @Override
-            public void a() {}
+            public void onLoadMore() {}
         });
     }
 

@@ -97,8 +97,8 @@ public class WaitingfordeliveryFragment extends BasicFragment<Waitingfordelivery
             }
         });
 
-        adapter.getLoadMoreModule().b(true);
-        adapter.getLoadMoreModule().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class WaitingfordeliveryFragment extends BasicFragment<Waitingfordelivery
         adapter.setOrderListItemClickListener(this);
 
         initLoadMore();
-        adapter.getLoadMoreModule().c(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         adapter.setOnItemChildClickListener(this);
 
         rcOrderList.setAdapter(adapter);
@@ -268,7 +268,7 @@ public class WaitingfordeliveryFragment extends BasicFragment<Waitingfordelivery
         // Runs when a list load finishes, so a load-more request that failed also gets its loading
         // dialog hidden.
         hideLoadingDialog();
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     void loadOrders() {
@@ -285,13 +285,13 @@ public class WaitingfordeliveryFragment extends BasicFragment<Waitingfordelivery
 
     void initRefresh() {
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onLoadMore() {
             }
 
             @Override
-            public void b() {
+            public void onRefreshing() {
                 loadOrders();
             }
         });
@@ -449,7 +449,7 @@ public class WaitingfordeliveryFragment extends BasicFragment<Waitingfordelivery
                 rcOrderList.setVisibility(View.GONE);
             }
 
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
 
@@ -472,10 +472,10 @@ public class WaitingfordeliveryFragment extends BasicFragment<Waitingfordelivery
         // the last page. If the total is an exact multiple of 10, the next request comes back
         // empty and is handled by the empty branch above.
         if (orderListBean.getData().size() == pageSize) {
-            adapter.getLoadMoreModule().c(true);
-            adapter.getLoadMoreModule().g();
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 

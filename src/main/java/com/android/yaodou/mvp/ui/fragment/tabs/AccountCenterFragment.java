@@ -204,14 +204,14 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
     void initRefreshLayout() {
         // Load-more is turned off, and only account data is reloaded from the listener.
         mRefreshLayout.setLoadMoreModel(LoadModel.NONE);
-        mRefreshLayout.a(new EasyRefreshLayout.i() {
+        mRefreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 loadAccountData();
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
             }
         });
     }
@@ -514,7 +514,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
     @Override
     public void showLoggedOut() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.b();
+            mRefreshLayout.refreshComplete();
         }
     }
 

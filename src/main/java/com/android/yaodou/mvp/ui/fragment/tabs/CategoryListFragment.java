@@ -107,8 +107,8 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
                 CategoryListFragment.this.loadNextPage();
             }
         });
-        productAdapter.getLoadMoreModule().b(true);
-        productAdapter.getLoadMoreModule().d(false);
+        productAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        productAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     public static CategoryListFragment newInstance() {

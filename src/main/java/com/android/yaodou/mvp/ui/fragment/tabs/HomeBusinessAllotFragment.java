@@ -86,15 +86,15 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
     }
 
     void initRefreshLayout() {
-        // Each time the listener's a() fires, the same two requests as in initData are sent again;
-        // p() does nothing.
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        // Each time the listener's onRefreshing() fires, the same two requests as in initData are sent again;
+        // onLoadMore() does nothing.
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void p() {
+            public void onLoadMore() {
             }
 
             @Override
-            public void a() {
+            public void onRefreshing() {
                 presenter.loadHomeInfo();
                 presenter.loadAllotStores();
             }
@@ -113,7 +113,7 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
     }
 
     @Override
-    public void setupComponent(AppComponent component) {
+    public void setupFragmentComponent(AppComponent component) {
         HomeBusinessAllotComponent.Builder builder = HomeBusinessAllotComponent.builder();
         builder.appComponent(component);
         // The module is given this fragment, and the presenter's results come back to it through
@@ -131,7 +131,7 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
         // refreshLayout is null once the view binding has been unbound, so a late callback must
         // not touch it.
         if (refreshLayout != null)
-            refreshLayout.b();
+            refreshLayout.refreshComplete();
     }
 
     @Override

@@ -550,14 +550,14 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
 
         // The load-more callback pre-increments pageNo before requesting. showHotRecommends then
         // sees pageNo > 1 and appends. The request is only made while the previous page was full.
-        hotRecommendAdapter.getLoadMoreModule().a(() -> {
-            if (!hasMoreRecommends) hotRecommendAdapter.getLoadMoreModule().h();
+        hotRecommendAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+            if (!hasMoreRecommends) hotRecommendAdapter.getLoadMoreModule().loadMoreEnd();
             else {
                 presenter.loadHotRecommends(++pageNo, pageSize, sortType, websiteId);
             }
         });
-        hotRecommendAdapter.getLoadMoreModule().b(false);
-        hotRecommendAdapter.getLoadMoreModule().d(false);
+        hotRecommendAdapter.getLoadMoreModule().setAutoLoadMore(false);
+        hotRecommendAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         hotRecommendAdapter.setOnItemClickListener((BaseQuickAdapter, view, position) -> {
             if (BaseQuickAdapter instanceof HomeGridProductAdapter) {
                 Intent intent = new Intent(context, ProductDetailActivity.class);
@@ -638,9 +638,9 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
 
     void initRefresh() {
 
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 loadHomeData();
                 // The refresh indicator is closed after a fixed 3 s, whether or not the requests
                 // started by loadHomeData have answered. The null check covers the view binding
@@ -648,12 +648,12 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
                 new Handler().postDelayed(() -> {
                     dismissLoading();
                     if (refreshLayout != null)
-                        refreshLayout.b();
+                        refreshLayout.refreshComplete();
                 }, 3000);
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
         });
@@ -766,13 +766,13 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         return inflater.inflate(R.layout.fragment_new_home, container, false);
     }
 
     @Override
-    public void setupView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // gridSpacing must be assigned before initGridLayouts reads it. initHotRecommends must run
         // before loadHomeData so the adapter exists when the first page arrives.
         initQualificationLists();
@@ -845,9 +845,9 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
                 int scrollLi = contentScroll.getChildAt(0).getMeasuredHeight() - contentScroll.getMeasuredHeight();
 
                 if (scrollY >= scrollLi - 100 && hasMoreRecommends) {
-                    hotRecommendAdapter.getLoadMoreModule().j();
+                    hotRecommendAdapter.getLoadMoreModule().loadMoreToLoading();
                 } else if (!hasMoreRecommends)
-                    hotRecommendAdapter.getLoadMoreModule().h();
+                    hotRecommendAdapter.getLoadMoreModule().loadMoreEnd();
             }
         });
         searchBg.setMinimumHeight(AppUtils.dip2px1(context, 53) + barHeightView.getPaddingTop());
@@ -1168,7 +1168,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
 
 
     @Override
-    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Injection must finish before setupView, which uses presenter throughout.
         HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         builder.setAppComponent(appComponent);
@@ -1317,7 +1317,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
 
     @Override
     public void hideHomeLoading() {
-        hotRecommendAdapter.getLoadMoreModule().g();
+        hotRecommendAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
 

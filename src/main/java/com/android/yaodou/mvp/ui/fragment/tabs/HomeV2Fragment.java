@@ -150,23 +150,23 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         return inflater.inflate(R.layout.fragment_new_home2, container, false);
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         HomeV2Component.builder()
-                .appComponent(appComponent)
-                .serviceComponent(new HomeV2Module(this))
+                .setAppComponent(appComponent)
+                .setServiceComponent(new HomeV2Module(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void initAll(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // Adapters and listeners must exist before loadData, because the result callbacks write
         // into them.
@@ -190,16 +190,16 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
         mRcListMore.setAdapter(moreAdapter);
         // pageNum is advanced only when the last page was full. loadData resets it to 1, and
         // showHotRecommends relies on that value to choose between replacing and appending.
-        moreAdapter.getLoadMoreModule().a(()->{
+        moreAdapter.getLoadMoreModule().setOnLoadMoreListener(()->{
             if (hasMore) {
                 pageNum++;
                 mPresenter.loadHotRecommends(pageNum, pageSize, sortOrder, websiteId);
             } else {
-                moreAdapter.getLoadMoreModule().h();
+                moreAdapter.getLoadMoreModule().loadMoreEnd();
             }
         });
-        moreAdapter.getLoadMoreModule().b(false);
-        moreAdapter.getLoadMoreModule().d(false);
+        moreAdapter.getLoadMoreModule().setAutoLoadMore(false);
+        moreAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         moreAdapter.setOnItemClickListener((adapter, view, position)->{
             if(adapter instanceof ProductListAdapter){
                 // Rapid repeat taps are ignored. When navigateByQualification returns true, the
@@ -251,7 +251,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
 
     @Override
     public void showNavigate(NavigateResultBean bean) {
-        mSkLayoutNavi.b();
+        mSkLayoutNavi.showOriginal();
 
         if(bean != null && bean.getIconList() != null && bean.getIconList().size() > 0){
             setNaviVisible(true);
@@ -282,7 +282,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
 
     @Override
     public void showHotRecommends(HotRecommendsResultBean pageBean) {
-        mSkLayoutListMore.b();
+        mSkLayoutListMore.showOriginal();
 
         hasMore = false;
         // hasMore starts false for every response, so an empty, short or null page stops paging.
@@ -307,7 +307,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
 
     @Override
     public void showFloors(List<FloorListRes> floorList) {
-        mSkLayoutFloor.b();
+        mSkLayoutFloor.showOriginal();
 
         if(floorList != null && floorList.size() != 0){
 
@@ -537,7 +537,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
 
         layoutManager.setPageListener(new PagerGridLayoutManager.PageListener() {
             @Override
-            public void a(int currentPageIndex) {
+            public void onPageSelect(int currentPageIndex) {
                 // 游标按当前页偏移
                 FrameLayout.LayoutParams cursorLayoutParams = new FrameLayout.LayoutParams(
                         com.jess.arms.utils.ArmsUtils.dip2px(mContext,10.0F),com.jess.arms.utils.ArmsUtils.dip2px(mContext,3.0F)
@@ -549,7 +549,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
             }
 
             @Override
-            public void b(int pageSize) {
+            public void onPageSizeChanged(int pageSize) {
 
                 // The track is 10dp per page and centred. With 3 pages it is 30dp wide, so the
                 // cursor steps across it one page at a time.
@@ -740,7 +740,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
     private void initRefresh(){
         mRefreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent(){
             @Override
-            public void a() {
+            public void onRefreshing() {
                 loadData();
 
                 // The refresh indicator is closed after a fixed 3000ms, whatever the requests
@@ -748,13 +748,13 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
                 new Handler().postDelayed(() -> {
                     dismissLoading();
                     if (mRefreshLayout != null) {
-                        mRefreshLayout.b();
+                        mRefreshLayout.refreshComplete();
                     }
                 }, 3000);
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
         });
@@ -808,9 +808,9 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
                 // The load-more module is called only within 100px of the bottom and only while a
                 // full page was last received.
                 if (scrollY >= contentHeightInset - 100 && hasMore) {
-                    moreAdapter.getLoadMoreModule().j();
+                    moreAdapter.getLoadMoreModule().loadMoreToLoading();
                 }else if(!hasMore){
-                    moreAdapter.getLoadMoreModule().h();
+                    moreAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
         });
@@ -879,7 +879,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
     @Override
     public void showToast(String errorMsg) {
         // On this callback the navigation strip is hidden as well as its skeleton.
-        mSkLayoutNavi.b();
+        mSkLayoutNavi.showOriginal();
         setNaviVisible(false);
     }
 
@@ -914,13 +914,13 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
 
     @Override
     public void hideLoading() {
-        mSkLayoutFloor.b();
+        mSkLayoutFloor.showOriginal();
 
     }
 
     @Override
     public void showRefreshComplete() {
-        moreAdapter.getLoadMoreModule().g();
+        moreAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -948,10 +948,10 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
 
     /**
      * Each section's skeleton is started just before its request. The matching show callbacks call
-     * b() when data arrives.
+     * showOriginal() when data arrives.
      */
     private void loadData(){
-        mSkLayoutNavi.a();
+        mSkLayoutNavi.showSkeleton();
 
         mPresenter.loadNavigate();
         // websiteId is re-read on every load, so banners, the first page and later load-more pages
@@ -959,10 +959,10 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
         websiteId = SharedPreferencesUtil.getWebsiteValue("websiteId");
         mPresenter.loadBanners("1000", websiteId);
 
-        mSkLayoutFloor.a();
+        mSkLayoutFloor.showSkeleton();
         mPresenter.loadFloors();
 
-        mSkLayoutListMore.a();
+        mSkLayoutListMore.showSkeleton();
         // This must be reset before the request, because showHotRecommends treats pageNum 1 as a
         // fresh list and replaces the adapter data.
         pageNum = 1;

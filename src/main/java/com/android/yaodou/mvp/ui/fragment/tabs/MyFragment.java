@@ -368,14 +368,14 @@ public class MyFragment extends BasicFragment<MyPresenter> implements UserView {
 
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
 
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 requestMyData();
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
         });
@@ -583,7 +583,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements UserView {
     @Override
     public void hideLoading() {
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.refreshComplete();
         }
     }
 

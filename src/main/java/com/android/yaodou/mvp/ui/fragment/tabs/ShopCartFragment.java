@@ -202,12 +202,12 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     }
 
     @Override
-    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_shopping, container, false);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tvTitle.setText("购物车");
         backLayout.setVisibility(View.GONE);
 
@@ -679,7 +679,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.refreshComplete();
         }
     }
 
@@ -1036,15 +1036,15 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     void setupRefresh() {
         // Only pull-to-refresh is used; load-more is turned off and its callback left empty.
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
-        refreshLayout.a(new EasyRefreshLayout.i() {
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
-            public void a() {
+            public void onRefreshing() {
                 //下拉刷新时，重新请求网络
                 showEmptyState();
             }
 
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
         });
@@ -1443,7 +1443,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     }
 
     @Override
-    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerShopCartComponent.Builder builder = DaggerShopCartComponent.builder();
         builder.appComponent(appComponent);
         builder.module(new ShoppingCartModule(this));

@@ -71,7 +71,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
         logoAdapter.setOnItemClickListener((adapter, view, position) -> {
             String url = logoAdapter.getData().get(position).getAndroidUrl();
             if (url!=null&&!url.trim().isEmpty()) {
-                Intent intent = new Intent(c, StoreDetailActivity.class);
+                Intent intent = new Intent(mContext, StoreDetailActivity.class);
                 intent.putExtra("party_id", logoAdapter.getData().get(position).getAndroidUrl());
                 startActivity(intent);
             }
@@ -79,21 +79,21 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
     }
 
     private void bindLoadMore(){
-        storeAdapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        storeAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p() {
+            public void onLoadMore() {
                 StoreListFragment.this.loadMore();
             }
         });
-        storeAdapter.getLoadMoreModule().b(false);
-        storeAdapter.getLoadMoreModule().d(false);
+        storeAdapter.getLoadMoreModule().setAutoLoadMore(false);
+        storeAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
     public static StoreListFragment newInstance() {
         return new StoreListFragment();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_list, container, false);
     }
 
@@ -111,15 +111,15 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
      * exist first.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initAdapters();
         bindLoadMore();
         initRefreshLayout();
-        d.loadStoreIcons();
+        mPresenter.loadStoreIcons();
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerStoreListComponent.builder()
                 .appComponent(appComponent)
                 .storeListModule(new StoreListModuleHolder(this))
@@ -141,7 +141,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
         // refreshLayout is null once the view binding has been unbound, so a late callback must
         // not touch it.
         if (refreshLayout!=null)
-        refreshLayout.b();
+        refreshLayout.refreshComplete();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
             if (pageIndex==1){
                 storeAdapter.setList(null);
             }
-            storeAdapter.getLoadMoreModule().h();
+            storeAdapter.getLoadMoreModule().loadMoreEnd();
         }else {
             if (pageIndex==1){
                 storeAdapter.setList(results);
@@ -185,9 +185,9 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
             // page.
             BaseLoadMoreModule module=storeAdapter.getLoadMoreModule();
             if (hasMoreData){
-                module.g();
+                module.loadMoreComplete();
             }else {
-                module.h();
+                module.loadMoreEnd();
             }
         }
     }
@@ -201,7 +201,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
         }else if (pageIndex>1){
             pageIndex-=1;
         }
-        storeAdapter.getLoadMoreModule().i();
+        storeAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
         }else {
             pageIndex+=1;
         }
-        d.loadStorePage(new RequestPageBean(pageIndex,pageSize));
+        mPresenter.loadStorePage(new RequestPageBean(pageIndex,pageSize));
     }
 
     /**
@@ -241,7 +241,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
         if (hasMoreData){
             loadPage(false);
         }else {
-            storeAdapter.getLoadMoreModule().h();
+            storeAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -251,13 +251,13 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
         refreshLayout.setLoadMoreModel(LoadModel.NONE);
         // Pull-to-refresh repeats the icon request made in setup. It does not reset pageIndex;
         // only loadPage(true) does that.
-        refreshLayout.a(new EasyRefreshLayout.i(){
+        refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent(){
             @Override
-            public void a() {
-                d.loadStoreIcons();
+            public void onRefreshing() {
+                mPresenter.loadStoreIcons();
             }
             @Override
-            public void p() {
+            public void onLoadMore() {
 
             }
         });
