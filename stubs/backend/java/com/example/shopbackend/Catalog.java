@@ -1,0 +1,92 @@
+// Part of the shop-backend stand-in: shared reads of stores, products and carts for every part.
+package com.example.shopbackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Products ("products"), stores ("stores") and cart lines ("carts") as the routes of several parts
+ * read them. A product is on sale when its shelfStatus is "1" and its store is open; a websiteId
+ * (the buyer's province) limits it to stores that deliver there.
+ */
+public final class Catalog {
+    private Catalog() {
+    }
+
+    public static JsonObject store(State s, String partyId) {
+        return s.find("stores", "partyId", partyId);
+    }
+
+    public static JsonObject product(State s, String productId) {
+        return s.find("products", "productId", productId);
+    }
+
+    /** True when the store delivers to websiteId (null websiteId, or a store with no list, means everywhere). */
+    public static boolean delivers(JsonObject store, String websiteId) {
+        if (store == null) {
+            return false;
+        }
+        JsonArray ws = Json.arr(store, "websiteIds");
+        if (websiteId == null || websiteId.isEmpty() || ws.size() == 0) {
+            return true;
+        }
+        for (JsonElement e : ws) {
+            if (websiteId.equals(e.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean onSale(State s, JsonObject p, String websiteId) {
+        JsonObject store = store(s, Json.str(p, "partyId"));
+        return Json.is(p, "shelfStatus", "1") && store != null && !Json.is(store, "status", "CLOSED")
+                && delivers(store, websiteId);
+    }
+
+    /** Every product on sale for websiteId, in seed order. */
+    public static List<JsonObject> productsOnSale(State s, String websiteId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.list("products")) {
+            if (onSale(s, p, websiteId)) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** A product as the list beans read it: the seed fields plus groupName, absolute imageUrl and price. */
+    public static JsonObject view(ShopBackend b, JsonObject p) {
+        JsonObject v = p.deepCopy();
+        JsonObject store = store(b.state(), Json.str(p, "partyId"));
+        v.addProperty("groupName", Json.str(store, "groupName"));
+        v.addProperty("imageUrl", b.abs(Json.str(p, "imageUrl")));
+        if (p.has("currentPrice")) {
+            v.addProperty("price", Json.str(p, "currentPrice"));
+        }
+        return v;
+    }
+
+    /** The cart lines of a company ("carts" entries with its partyId). */
+    public static List<JsonObject> cartLines(State s, String partyId) {
+        return s.findAll("carts", "partyId", partyId);
+    }
+
+    /**
+     * The cart line id the app decodes in CartItemBean: the productId, or for a near-expiry
+     * (EXPIRY) line "productId#EXPIRY#batchNo#acId".
+     */
+    public static String cartItemId(JsonObject line) {
+        String acId = Json.str(line, "acId");
+        String batchNo = Json.str(line, "batchNo");
+        String id = Json.str(line, "productId");
+        if (acId != null && !acId.isEmpty() && batchNo != null && !batchNo.isEmpty()) {
+            return id + "#EXPIRY#" + batchNo + "#" + acId;
+        }
+        return id;
+    }
+}

@@ -1,0 +1,13 @@
+// Part of the shop-backend stand-in: the list of every part's routes.
+package com.example.shopbackend;
+
+/** Registers every part's routes; each part adds its class here (one line each). */
+public final class Routes {
+    private Routes() {
+    }
+
+    public static void registerAll(ShopBackend b) {
+        AssetRoutes.register(b);
+        StartRoutes.register(b);
+    }
+}
