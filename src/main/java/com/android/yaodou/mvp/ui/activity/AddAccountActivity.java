@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.yaodou.app.listener.SimpleTextWatcher;
+import com.android.yaodou.app.widget.SimpleTextWatcher;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.RetryView;

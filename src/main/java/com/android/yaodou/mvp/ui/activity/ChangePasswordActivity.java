@@ -182,7 +182,7 @@ public class ChangePasswordActivity extends BasicActivity<ChangePasswordPresente
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override

@@ -160,7 +160,7 @@ public class ChangePhoneAccountVerifyActivity extends BasicActivity<ChangeNumber
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override

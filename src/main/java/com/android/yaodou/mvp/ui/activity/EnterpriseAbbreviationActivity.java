@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.yaodou.app.input.SimpleTextWatcher;
-import com.android.yaodou.app.input.SpecialCharFilter;
+import com.android.yaodou.app.widget.SimpleTextWatcher;
+import com.android.yaodou.app.widget.SpecialCharFilter;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.ResultView;

@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnCompanyVerifyRes;
-import com.android.yaodou.app.input.EmojiInputFilter2;
-import com.android.yaodou.app.input.SpecialCharFilter;
+import com.android.yaodou.app.widget.EmojiInputFilter2;
+import com.android.yaodou.app.widget.SpecialCharFilter;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.CompanyVerifyView;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.android.yaodou.adapter.qualification.CompanyTypeAdapter;
 import com.android.yaodou.app.api.bean.response.account.EnterpriseInfoRes;
-import com.android.yaodou.app.input.SpecialCharFilter;
+import com.android.yaodou.app.widget.SpecialCharFilter;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.EnterpriseView;
 import com.android.yaodou.di.component.DaggerEnterpriseTypeComponent;

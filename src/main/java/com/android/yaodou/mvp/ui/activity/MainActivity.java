@@ -194,7 +194,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
     }
 
     private void showJdApplyDialog() {
-        BasicBtnWithTitleDialog dialog = showTitleDialogWithTwoButtons("京东金融", "您是我们平台优质客户， 平台为您开通最长45天账期服务，快去申请吧!", "不再提示", "去申请", "jd_hint_dialog");
+        BasicBtnWithTitleDialog dialog = showTitleDialogWithNegative("京东金融", "您是我们平台优质客户， 平台为您开通最长45天账期服务，快去申请吧!", "不再提示", "去申请", "jd_hint_dialog");
         dialog.setBtn2listener(new BasicBtnWithTitleDialog.DialogTwoBtnClickedListener() {
             @Override
             public void cancelClicked() {
@@ -344,13 +344,13 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
             case R.id.main_category:
                 // When the pending-qualification check returns true, it has handled the tap and
                 // the tab stays unchanged.
-                if (navigateIfQualificationPending(MainActivity.this)) {
+                if (handleQualificationStatus(MainActivity.this)) {
                     return;
                 }
                 viewpager.setCurrentItem(1, false);
                 return;
             case R.id.main_store:
-                if (navigateIfQualificationPending(MainActivity.this)) {
+                if (handleQualificationStatus(MainActivity.this)) {
                     return;
                 }
                 viewpager.setCurrentItem(2, false);
@@ -362,7 +362,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
                     startActivityForResult(new Intent(this, LandActivity.class), 10000);
                     return;
                 }
-                if (navigateIfQualificationPending(MainActivity.this)) {
+                if (handleQualificationStatus(MainActivity.this)) {
                     return;
                 }
                 viewpager.setCurrentItem(3, false);

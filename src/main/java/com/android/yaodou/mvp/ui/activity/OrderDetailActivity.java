@@ -1380,7 +1380,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
         layoutReturnAll.setOnClickListener(v -> {
             dialog.dismiss();
             // A full return needs one more confirmation after the freight hint.
-            BasicBtnWithTitleDialog questionDialog = showTitleDialogWithTwoButtons("提示", "请与供货商协商后操作，非质量问题退货运费需采购方承担。", null, null, "return_hint_dialog");
+            BasicBtnWithTitleDialog questionDialog = showTitleDialogWithNegative("提示", "请与供货商协商后操作，非质量问题退货运费需采购方承担。", null, null, "return_hint_dialog");
             questionDialog.setBtn2listener(new BasicBtnWithTitleDialog.DialogTwoBtnClickedListener() {
                 @Override
                 public void cancelClicked() {
@@ -1615,7 +1615,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
             if (action) {
                 showApplyReturnDialog();
             } else {
-                BasicTwoBtnDialog applyDialog = showTwoButtonDialog("是否申请退款?", null, null, "dialog_apply_payback");
+                BasicTwoBtnDialog applyDialog = showConfirmDialog("是否申请退款?", null, null, "dialog_apply_payback");
                 applyDialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
                     @Override
                     public void cancelClicked() {
@@ -1877,7 +1877,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 break;
             case 1: {
                 // 取消订单
-                BasicTwoBtnDialog cancelDialog = showTwoButtonDialog("是否取消订单？", null, null, "dialog_cancel");
+                BasicTwoBtnDialog cancelDialog = showConfirmDialog("是否取消订单？", null, null, "dialog_cancel");
                 cancelDialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
                     @Override
                     public void cancelClicked() {
@@ -1906,7 +1906,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 break;
             case 3: {
                 // 确认收货
-                BasicTwoBtnDialog confirmDialog = showTwoButtonDialog("是否确认收货？", null, null, "dialog_confirm");
+                BasicTwoBtnDialog confirmDialog = showConfirmDialog("是否确认收货？", null, null, "dialog_confirm");
                 confirmDialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
                     @Override
                     public void cancelClicked() {

@@ -321,7 +321,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override

@@ -725,7 +725,7 @@ public class PreSellOrderDetailActivity extends BasicFullActivity<PreSellOrderDe
                         break;
                     case "申请退款":
                         //申请退款
-                        BasicTwoBtnDialog twoBtnDialog = showTwoButtonDialog("是否申请退款?", null, null, "dialog_apply_payback");
+                        BasicTwoBtnDialog twoBtnDialog = showConfirmDialog("是否申请退款?", null, null, "dialog_apply_payback");
                         twoBtnDialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
                             @Override
                             public void cancelClicked() {
@@ -741,7 +741,7 @@ public class PreSellOrderDetailActivity extends BasicFullActivity<PreSellOrderDe
                         break;
                     case "取消订单":
                         //取消订单
-                        BasicTwoBtnDialog basicTwoBtnDialog = showTwoButtonDialog("是否取消订单？", null, null, "dialog_cancel");
+                        BasicTwoBtnDialog basicTwoBtnDialog = showConfirmDialog("是否取消订单？", null, null, "dialog_cancel");
                         basicTwoBtnDialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
                             @Override
                             public void cancelClicked() {

@@ -130,7 +130,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
 
   @Override
   public void showLoading() {
-    hideLoadingDialog();
+    dismissLoadingDialog();
   }
 
   @Override

@@ -121,7 +121,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
             // Non-cancelable: the user can only open settings or retry. Retry re-enters this
             // method and may show the dialog again. Settings leaves the dialog open for when the
             // user returns.
-            final BasicTwoBtnDialog networkDialog = showTwoButtonDialog("请您检查手机网络连接", "设置", "重试", "dialog_alert");
+            final BasicTwoBtnDialog networkDialog = showConfirmDialog("请您检查手机网络连接", "设置", "重试", "dialog_alert");
             networkDialog.setCancelable(false);
             networkDialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
                 @Override
@@ -141,7 +141,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
     private void showPolicyDialog() {
         // Both buttons continue startup. Only agreeing sets allowStatistics, which later gates the
         // policy-update prompt.
-        final BasicTwoBtnPolicyDialog policyDialog = showTwoButtonPolicyDialog("感谢您信任并使用汇品通。\n为了产品能有效的帮助您拥有更好的体验与服务，过程中会涉及存储、应用内安装等权限的使用。您可以在“设置”中查看、变更管理您的授权。请您务必仔细阅读并透彻理解相关条款的内容，在充分了解并同意后使用汇品通。我们将依照法律法规要求，采取相应安全保护措施，尽力保护您的个人信息安全可控。\n您可以通过阅读《汇品通用户服务协议》和《汇品通隐私权政策》了解我们的服务承诺。",
+        final BasicTwoBtnPolicyDialog policyDialog = showTwoBtnPolicyDialog("感谢您信任并使用汇品通。\n为了产品能有效的帮助您拥有更好的体验与服务，过程中会涉及存储、应用内安装等权限的使用。您可以在“设置”中查看、变更管理您的授权。请您务必仔细阅读并透彻理解相关条款的内容，在充分了解并同意后使用汇品通。我们将依照法律法规要求，采取相应安全保护措施，尽力保护您的个人信息安全可控。\n您可以通过阅读《汇品通用户服务协议》和《汇品通隐私权政策》了解我们的服务承诺。",
                 "同意并继续", "暂不同意", "dialog_check", new int[]{160, 169}, new int[]{172, 180});
         policyDialog.setCancelable(false);
         policyDialog.setListener(new BasicTwoBtnPolicyDialog.DialogTwoBtnClickedListener() {
@@ -328,7 +328,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
 
             // Non-cancelable, with no button that resumes startup. The user must go to the store
             // or download the package.
-            final BasicTwoBtnDialog updateDialog = showTwoButtonDialog("APP启动失败，请更新到最新版本。", "跳转商店", "下载更新包", "dialog_update");
+            final BasicTwoBtnDialog updateDialog = showConfirmDialog("APP启动失败，请更新到最新版本。", "跳转商店", "下载更新包", "dialog_update");
 
             updateDialog.setCancelable(false);
             updateDialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
@@ -347,7 +347,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // 适配 android 8.0,若无安装权限进行提示开启
                         if (!getPackageManager().canRequestPackageInstalls()) {
-                            BasicTwoBtnDialog basicTwoBtnDialog=showTwoButtonDialog("APP的升级安装需要您打开安装应用权限来执行，是否现在去设置？", "同意", "拒绝", "dialog_alert");
+                            BasicTwoBtnDialog basicTwoBtnDialog=showConfirmDialog("APP的升级安装需要您打开安装应用权限来执行，是否现在去设置？", "同意", "拒绝", "dialog_alert");
                             basicTwoBtnDialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
                                 @Override
                                 public void confirmClicked() {

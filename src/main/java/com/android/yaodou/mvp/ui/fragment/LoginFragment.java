@@ -127,7 +127,7 @@ public class LoginFragment extends BasicFragment<LoginPresenter> implements Logi
 
     @Override
     public void SMSFin() {
-        hideLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class LoginFragment extends BasicFragment<LoginPresenter> implements Logi
 
     @Override
     public void loginFin() {
-        hideLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override

@@ -190,7 +190,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override

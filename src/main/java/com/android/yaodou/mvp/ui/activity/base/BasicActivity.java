@@ -177,6 +177,20 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
      * twice. dismissLoadingDialog checks the same tag.
      */
     public void showLoading() {
+        showLoadingOnce();
+    }
+
+    /** The same loading dialog, under the names screens call it by. */
+    public void showLoadingDialog() {
+        showLoadingOnce();
+    }
+
+    public void showLoading9() {
+        showLoadingOnce();
+    }
+
+    /** Not overridable, so screens whose showLoading calls the names above do not loop. */
+    private void showLoadingOnce() {
         WeakReference<LoadingDialog> loadingDialogRef = getLoadingDialogRef();
         if(loadingDialogRef.get().getTag()!=null && loadingDialogRef.get().getTag().equals("LOADING")){
             timber.log.Timber.d("------------show------------ac-else",new Object[0]);
@@ -528,9 +542,22 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
 
 
     protected DownloadingDialog showDownloadingDialog(String tagName){
-        DownloadingDialog dialog = new DownloadingDialog();
+        return showDownloadingDialog(tagName, null);
+    }
+
+    /** A null hint keeps the dialog's own text. */
+    protected DownloadingDialog showDownloadingDialog(String tagName, String hint){
+        DownloadingDialog dialog = new DownloadingDialog(hint);
         dialog.show(getSupportFragmentManager(), tagName);
         return dialog;
+    }
+
+    /**
+     * Called once the user allowed statistics. No analytics SDK is part of this build, so it only
+     * records that collection may start.
+     */
+    protected void initAnalytics() {
+        timber.log.Timber.i("analytics allowed");
     }
 
     @Override

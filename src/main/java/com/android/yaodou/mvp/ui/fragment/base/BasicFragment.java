@@ -65,6 +65,11 @@ public abstract class BasicFragment<P extends IPresenter> extends BaseFragment<P
      * exception when called after the fragment's state was saved.
      */
     public void dismissLoading() {
+        dismissLoadingOnce();
+    }
+
+    /** Not overridable, so screens whose dismissLoading calls dismissLoadingDialog do not loop. */
+    private void dismissLoadingOnce() {
         if (loadingDialogRef != null && loadingDialogRef.get() != null) {
             if (loadingDialogRef.get().getTag() != null && loadingDialogRef.get().getTag().equals("LOADING")) {
                 Timber.d("------------show------------fa-dismiss");
@@ -78,6 +83,20 @@ public abstract class BasicFragment<P extends IPresenter> extends BaseFragment<P
      * the fragment manager twice.
      */
     public void showLoading() {
+        showLoadingOnce();
+    }
+
+    /** The same loading dialog, under the name screens call it by. */
+    public void showLoadingDialog() {
+        showLoadingOnce();
+    }
+
+    public void dismissLoadingDialog() {
+        dismissLoadingOnce();
+    }
+
+    /** Not overridable, so screens whose showLoading calls showLoadingDialog do not loop. */
+    private void showLoadingOnce() {
         WeakReference<LoadingDialog> loadingDialogRef = getLoadingDialogRef();
         if (loadingDialogRef.get().getTag() != null && loadingDialogRef.get().getTag().equals("LOADING")) {
             Timber.d("------------show------------fa-else");
@@ -172,6 +191,13 @@ public abstract class BasicFragment<P extends IPresenter> extends BaseFragment<P
             return true;
         }
         return false;
+    }
+
+    /** Dims (below 1) or restores (1) the whole screen behind a popup. */
+    protected void setBackgroundAlpha(float alpha) {
+        android.view.WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+        lp.alpha = alpha;
+        getActivity().getWindow().setAttributes(lp);
     }
 
     protected void callPhone(String number) {

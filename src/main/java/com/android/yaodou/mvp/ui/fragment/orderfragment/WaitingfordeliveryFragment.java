@@ -125,7 +125,7 @@ public class WaitingfordeliveryFragment extends BasicFragment<Waitingfordelivery
 
     @Override
     public void buyAgainFin() {
-        hideLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class WaitingfordeliveryFragment extends BasicFragment<Waitingfordelivery
     public void loadListFin() {
         // Runs when a list load finishes, so a load-more request that failed also gets its loading
         // dialog hidden.
-        hideLoadingDialog();
+        dismissLoadingDialog();
         refreshLayout.refreshComplete();
     }
 

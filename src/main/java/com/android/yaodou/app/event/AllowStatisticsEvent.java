@@ -1,0 +1,7 @@
+package com.android.yaodou.app.event;
+
+/**
+ * EventBus signal: the user allowed statistics, so analytics may start.
+ */
+public class AllowStatisticsEvent {
+}

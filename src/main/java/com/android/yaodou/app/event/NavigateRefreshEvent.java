@@ -1,0 +1,7 @@
+package com.android.yaodou.app.event;
+
+/**
+ * EventBus signal: the bottom tab icons were reloaded and should be shown again.
+ */
+public class NavigateRefreshEvent {
+}

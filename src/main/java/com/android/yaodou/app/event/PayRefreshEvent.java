@@ -1,0 +1,7 @@
+package com.android.yaodou.app.event;
+
+/**
+ * EventBus signal: a payment finished, so order views reload.
+ */
+public class PayRefreshEvent {
+}

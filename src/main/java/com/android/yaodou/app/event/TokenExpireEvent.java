@@ -1,0 +1,7 @@
+package com.android.yaodou.app.event;
+
+/**
+ * EventBus signal: the server answered code 1001; the login state was cleared.
+ */
+public class TokenExpireEvent {
+}

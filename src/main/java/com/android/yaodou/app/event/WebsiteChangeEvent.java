@@ -1,0 +1,7 @@
+package com.android.yaodou.app.event;
+
+/**
+ * EventBus signal: the selected website (region) changed.
+ */
+public class WebsiteChangeEvent {
+}
