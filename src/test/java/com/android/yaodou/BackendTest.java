@@ -1,0 +1,76 @@
+package com.android.yaodou;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.example.shopbackend.ShopBackend;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+/** Starts the shop-backend stand-in and points the app at it through its environment setting. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class BackendTest {
+
+    protected ShopBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        resetStatic(SharedPreferencesUtil.class, "sharedPreferences");
+        resetStatic(EventBus.class, "defaultInstance");
+        backend = ShopBackend.start();
+        RetrofitUrlManager urls = RetrofitUrlManager.getInstance();
+        urls.setGlobalDomain(backend.url());
+        for (String domain : new String[] {"api", "banner", "pay", "download", "dev", "dev_lzg"}) {
+            urls.putDomain(domain, backend.url());
+        }
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Logs the account in as the app keeps a login: its token in the preferences. */
+    protected String login(String loginId) {
+        String token = backend.state().issueToken(loginId);
+        SharedPreferencesUtil.setSharedString("token", token);
+        return token;
+    }
+
+    /** Runs the main looper until the condition holds, while requests go to the backend. */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    private static void resetStatic(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+}
