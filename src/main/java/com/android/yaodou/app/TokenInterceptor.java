@@ -7,7 +7,6 @@ import android.content.Intent;
 import com.android.yaodou.app.event.TokenExpireEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
-import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.jess.arms.http.GlobalHttpHandler;
 
 import timber.log.Timber;
@@ -79,7 +78,7 @@ public class TokenInterceptor implements GlobalHttpHandler {
                     SharedPreferencesUtil.backLogin();
                     EventBus.getDefault().postSticky(new TokenExpireEvent());
 
-                    Intent home = new Intent(context, MainActivity.class);
+                    Intent home = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.MainActivity");
                     home.putExtra("page_index", 0);
                     // Starting an activity from a context that is not an Activity requires a new
                     // task.

@@ -32,9 +32,6 @@ import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.PermissionUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
-import com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity;
-import com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity;
-import com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity;
 import com.android.yaodou.mvp.ui.widget.DownloadingDialog;
 import com.android.yaodou.mvp.ui.widget.LoadingDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
@@ -143,19 +140,19 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
                 String partyId = SharedPreferencesUtil.getStrValueNullable("partyId");
                 String sourceType = SharedPreferencesUtil.getStrValueNullable("sourceType");
                 if("AGENT".equals(sourceType)){
-                    localIntent = new Intent(this, EnterpriseTypeActivity.class);
+                    localIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity");
                 }else {
                     if (partyId == null){
-                        localIntent = new Intent(this, EnterpriseTypeActivity.class);
+                        localIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity");
                     }else {
-                        localIntent = new Intent(this, QualificationInfoSubmitActivity.class);
+                        localIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity");
                         // Tells the submit page it is resuming a form left unfinished.
                         localIntent.putExtra("pageHasBreak", true);
                     }
                 }
                 break;
             case "NOT_PASSED":
-                localIntent = new Intent(this, QualificationInfoDetailActivity.class);
+                localIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity");
                 // CLEAR_TOP with SINGLE_TOP reuses a detail page already in the stack and drops
                 // the screens above it, instead of stacking a second copy.
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -338,21 +335,21 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
         if (statusId.equals("CREATED") || statusId.equals("NOT_PASSED")) {
             String partyId = SharedPreferencesUtil.getStrValueNullable("partyId");
             if(partyId == null){
-                localIntent = new Intent(context, EnterpriseTypeActivity.class);
+                localIntent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity");
 
             }else if(statusId.equals("CREATED")){
                 String sourceType = SharedPreferencesUtil.getStrValueNullable("sourceType");
                 if("AGENT".equals(sourceType)){
-                    localIntent = new Intent(context, EnterpriseTypeActivity.class);
+                    localIntent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity");
                     startActivity(localIntent);
                     return true;
                 }else{
-                    localIntent = new Intent(context, QualificationInfoSubmitActivity.class);
+                    localIntent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity");
                     localIntent.putExtra("pageHasBreak", true);
                 }
 
             }else{
-                localIntent = new Intent(context, QualificationInfoDetailActivity.class);
+                localIntent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity");
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             }

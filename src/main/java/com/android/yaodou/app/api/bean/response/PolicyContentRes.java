@@ -1,0 +1,7 @@
+package com.android.yaodou.app.api.bean.response;
+
+/**
+ * A shop-backend answer or request body named by the Retrofit services; its members come with the
+ * screens that read or fill them.
+ */
+public class PolicyContentRes {}
