@@ -6,7 +6,7 @@ import com.android.yaodou.contract.EnterpriseApi;
 import com.android.yaodou.contract.EnterpriseView;
 import com.android.yaodou.di.module.EnterpriseTypeModule;
 import com.android.yaodou.di.module.ProvideEnterpriseTypeFactory;
-import com.android.yaodou.di.module.ProvideEnterpriseViewFactory;
+import com.android.yaodou.di.module.ProvideEnterpriseTypeViewFactory;
 import com.android.yaodou.mvp.model.EnterpriseTypeModel;
 import com.android.yaodou.mvp.model.EnterpriseTypeModelFactory;
 import com.android.yaodou.mvp.presenter.EnterpriseTypePresenter;
@@ -66,7 +66,7 @@ public final class EnterpriseTypeComponent implements EnterpriseTypeComponent2 {
         enterpriseTypeModelProvider = DoubleCheck.provider(EnterpriseTypeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         provideModelProvider = DoubleCheck.provider(ProvideEnterpriseTypeFactory.create(builder.enterpriseTypeModule, enterpriseTypeModelProvider));
         // The view comes from the module given to the builder and is created once per component.
-        provideViewProvider = DoubleCheck.provider(ProvideEnterpriseViewFactory.create(builder.enterpriseTypeModule));
+        provideViewProvider = DoubleCheck.provider(ProvideEnterpriseTypeViewFactory.create(builder.enterpriseTypeModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);

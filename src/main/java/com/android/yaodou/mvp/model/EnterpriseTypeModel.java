@@ -42,7 +42,7 @@ public class EnterpriseTypeModel extends BaseModel implements EnterpriseApi {
      */
     @Override
     public Observable<ApiResBase<QualificationInfoBean>> getQualificationInfo() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationRegisterInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationInfoBean();
 
     }
 
@@ -52,7 +52,7 @@ public class EnterpriseTypeModel extends BaseModel implements EnterpriseApi {
      */
     @Override
     public Observable<ApiResBaseList<CompanyTypeListBean>> getCompanyTypes(String method) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCompanyTypes(method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCompanyTypeListBean(method);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.android.yaodou.app.api.bean.response.account.EnterpriseInfoRes;
 import com.android.yaodou.app.widget.SpecialCharFilter;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.EnterpriseView;
-import com.android.yaodou.di.component.DaggerEnterpriseTypeComponent;
+import com.android.yaodou.di.component.EnterpriseTypeComponent;
 import com.android.yaodou.di.module.EnterpriseTypeModule;
 import com.android.yaodou.mvp.bean.response.qualification.CompanyTypeListBean;
 import com.android.yaodou.mvp.bean.response.qualification.QualificationInfoBean;
@@ -51,12 +51,10 @@ public class EnterpriseTypeActivity extends BasicActivity<EnterpriseTypePresente
     private String companyTypeName;
     private String companyTypeId;
 
-    @Override
     public void closeActivity() {
         finish();
     }
 
-    @Override
     public void reloadPage() {
         dismissLoadingDialog();
     }
@@ -140,7 +138,7 @@ public class EnterpriseTypeActivity extends BasicActivity<EnterpriseTypePresente
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
-        DaggerEnterpriseTypeComponent
+        EnterpriseTypeComponent
                 .builder()
                 .appComponent(appComponent)
                 .enterpriseTypeModule(new EnterpriseTypeModule(this))
@@ -155,10 +153,9 @@ public class EnterpriseTypeActivity extends BasicActivity<EnterpriseTypePresente
         return R.layout.activity_enterprise_type;
     }
 
-    @Override
     public void onRetryClick() {
 
-        loadData();
+        mPresenter.loadCompanyTypes("CGS");
     }
 
     @Override
@@ -200,7 +197,7 @@ public class EnterpriseTypeActivity extends BasicActivity<EnterpriseTypePresente
     }
 
     private void openQualificationSelect(EnterpriseInfoRes enterpriseInfoRes) {
-        Intent intent = new Intent(EnterpriseTypeActivity.this, QualificationInfoSelectActivity.class);
+        Intent intent = new Intent().setClassName(EnterpriseTypeActivity.this, "com.android.yaodou.mvp.ui.activity.QualificationInfoSelectActivity");
         // The "data" extra is added only when there is a response to pass on.
         if (enterpriseInfoRes != null) {
             intent.putExtra("data", enterpriseInfoRes);
