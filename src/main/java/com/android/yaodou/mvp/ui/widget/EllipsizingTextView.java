@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.android.yaodou.R;
+import com.yaodouwang.app.R;
 
 /**
  * Caps its height at a whole number of lines once the text needs more lines than allowed.
