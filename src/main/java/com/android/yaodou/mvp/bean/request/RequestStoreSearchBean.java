@@ -1,0 +1,7 @@
+package com.android.yaodou.mvp.bean.request;
+
+/**
+ * Named by YaodouApiService; its fields come with the part whose screens read it.
+ */
+public class RequestStoreSearchBean {
+}
