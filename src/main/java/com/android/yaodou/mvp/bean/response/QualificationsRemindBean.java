@@ -4,4 +4,18 @@ package com.android.yaodou.mvp.bean.response;
  * Named by YaodouApiService; its fields come with the part whose screens read it.
  */
 public class QualificationsRemindBean {
+ * Whether the enterprise's qualifications are about to expire (flag) or have expired (expireFlag).
+ */
+public class QualificationsRemindBean {
+
+    private boolean flag;
+    private boolean expireFlag;
+
+    public boolean isFlag() {
+        return flag;
+    }
+
+    public boolean isExpireFlag() {
+        return expireFlag;
+    }
 }

@@ -5,3 +5,7 @@ package com.android.yaodou.app.api.bean.response;
  */
 public class PolicyContentRes {
 }
+ * A shop-backend answer or request body named by the Retrofit services; its members come with the
+ * screens that read or fill them.
+ */
+public class PolicyContentRes {}
