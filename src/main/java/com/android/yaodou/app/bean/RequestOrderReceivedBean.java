@@ -14,7 +14,3 @@ public class RequestOrderReceivedBean {
         this.orderId = orderId;
     }
 }
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class RequestOrderReceivedBean {}

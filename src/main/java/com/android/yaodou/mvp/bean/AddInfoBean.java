@@ -1,9 +1,6 @@
 package com.android.yaodou.mvp.bean;
 
 /**
- * Named by YaodouApiService; its fields come with the part whose screens read it.
- */
-public class AddInfoBean {
  * The answer to the enterprise registration: the envelope with the new party's id and name.
  */
 public class AddInfoBean {

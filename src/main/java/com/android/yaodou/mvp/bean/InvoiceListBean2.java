@@ -90,11 +90,5 @@ public class InvoiceListBean2 {
                 return unitPrice;
             }
         }
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class InvoiceListBean2 {
-    public static class RecordsBean {
     }
 }

@@ -23,10 +23,5 @@ public class OrderShipmentListBean {
 
     public String getFromAddress() {
         return fromAddress;
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class OrderShipmentListBean {
-    public static class DataBean {
     }
 }

@@ -23,11 +23,5 @@ public class ShipmentDetailBean {
         public String getAcceptTime() {
             return acceptTime;
         }
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class ShipmentDetailBean {
-    public static class LogisticsInfoBean {
     }
 }

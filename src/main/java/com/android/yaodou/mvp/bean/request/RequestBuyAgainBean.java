@@ -14,7 +14,3 @@ public class RequestBuyAgainBean {
         return orderId;
     }
 }
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class RequestBuyAgainBean {}

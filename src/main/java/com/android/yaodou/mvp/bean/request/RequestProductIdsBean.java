@@ -16,8 +16,3 @@ public class RequestProductIdsBean {
         return productIds;
     }
 }
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class RequestProductIdsBean {}

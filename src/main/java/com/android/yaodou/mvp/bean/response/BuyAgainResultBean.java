@@ -56,14 +56,5 @@ public class BuyAgainResultBean {
         public String getProductSize() {
             return productSize;
         }
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class BuyAgainResultBean {
-    public static class DataBean {
-    }
-
-    public static class ErrorListBean {
     }
 }

@@ -61,8 +61,3 @@ public class OrderEvaluateQueryListRes {
         this.uploadList = uploadList;
     }
 }
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class OrderEvaluateQueryListRes {}

@@ -10,7 +10,3 @@ public class PayWechatReturnBean {
         return payFrom;
     }
 }
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class PayWechatReturnBean {}

@@ -1,9 +1,6 @@
 package com.android.yaodou.mvp.bean.response;
 
 /**
- * Named by YaodouApiService; its fields come with the part whose screens read it.
- */
-public class QualificationsRemindBean {
  * Whether the enterprise's qualifications are about to expire (flag) or have expired (expireFlag).
  */
 public class QualificationsRemindBean {

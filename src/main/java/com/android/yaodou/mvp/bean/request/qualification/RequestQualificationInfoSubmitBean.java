@@ -1,9 +1,6 @@
 package com.android.yaodou.mvp.bean.request.qualification;
 
 /**
- * Named by YaodouApiService; its fields come with the part whose screens read it.
- */
-public class RequestQualificationInfoSubmitBean {
  * The enterprise registration sent to user/party/register.
  */
 public class RequestQualificationInfoSubmitBean {

@@ -1,9 +1,5 @@
 package com.android.yaodou.mvp.bean.response.qualification;
 
-/**
- * Named by YaodouApiService; its fields come with the part whose screens read it.
- */
-public class QualificationInfoBean {
 import java.io.Serializable;
 
 /**

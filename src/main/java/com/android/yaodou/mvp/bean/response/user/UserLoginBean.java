@@ -1,10 +1,6 @@
 package com.android.yaodou.mvp.bean.response.user;
 
 /**
- * Named by YaodouApiService; its fields come with the part whose screens read it.
- */
-public class UserLoginBean {
-}
  * A shop-backend answer or request body named by the Retrofit services; its members come with the
  * screens that read or fill them.
  */

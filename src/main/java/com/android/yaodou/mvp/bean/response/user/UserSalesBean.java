@@ -1,9 +1,6 @@
 package com.android.yaodou.mvp.bean.response.user;
 
 /**
- * Named by YaodouApiService; its fields come with the part whose screens read it.
- */
-public class UserSalesBean {
  * A salesman found by the salesman search.
  */
 public class UserSalesBean {
