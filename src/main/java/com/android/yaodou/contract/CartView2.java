@@ -61,7 +61,7 @@ public interface CartView2 extends IView {
     void showSelectionError(String promoError);
 
     void showAddSuccess(String message);
-    void showCartUpdated();
+    void onCartUpdated();
     void showAddError(String message);
 
     void showDeleteError(String promoError);
