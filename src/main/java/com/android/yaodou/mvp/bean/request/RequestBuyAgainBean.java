@@ -1,7 +1,16 @@
 package com.android.yaodou.mvp.bean.request;
 
 /**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
+ * Body of order/bugAgain: the order whose products go back into the cart.
  */
-public class RequestBuyAgainBean {}
+public class RequestBuyAgainBean {
+    private String orderId;
+
+    public RequestBuyAgainBean(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+}

@@ -1,7 +1,12 @@
 package com.android.yaodou.mvp.bean.response;
 
 /**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
+ * data of payment/app/pay for Alipay: payFrom is the order string handed to the Alipay SDK.
  */
-public class PayAliReturnBean {}
+public class PayAliReturnBean {
+    private String payFrom;
+
+    public String getPayFrom() {
+        return payFrom;
+    }
+}

@@ -1,7 +1,12 @@
 package com.android.yaodou.mvp.bean.response;
 
 /**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
+ * data of payment/app/pay for WeChat: payFrom is "(k=v,...)" with the PayReq fields.
  */
-public class PayWechatReturnBean {}
+public class PayWechatReturnBean {
+    private String payFrom;
+
+    public String getPayFrom() {
+        return payFrom;
+    }
+}
