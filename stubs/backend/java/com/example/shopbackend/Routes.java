@@ -10,5 +10,6 @@ public final class Routes {
         AssetRoutes.register(b);
         StartRoutes.register(b);
         EnterpriseRoutes.register(b);
+        OrderRoutes.register(b);
     }
 }

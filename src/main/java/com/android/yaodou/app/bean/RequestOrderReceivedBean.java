@@ -1,7 +1,16 @@
 package com.android.yaodou.app.bean;
 
 /**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
+ * Body of order/confirmPro: the order whose receipt the buyer confirms.
  */
-public class RequestOrderReceivedBean {}
+public class RequestOrderReceivedBean {
+    private String orderId;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+}
