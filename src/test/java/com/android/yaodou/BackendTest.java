@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.example.shopbackend.ShopBackend;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +33,10 @@ public abstract class BackendTest {
     public void startBackend() throws Exception {
         resetStatic(SharedPreferencesUtil.class, "sharedPreferences");
         resetStatic(EventBus.class, "defaultInstance");
+        // ButterKnife ignores clicks until the main looper runs after the last one; the flag is static.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         backend = ShopBackend.start();
         RetrofitUrlManager urls = RetrofitUrlManager.getInstance();
         urls.setGlobalDomain(backend.url());
