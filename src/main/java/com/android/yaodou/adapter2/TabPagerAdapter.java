@@ -42,22 +42,22 @@ public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter 
         switch (position) {
             case 1:
                 if (categoryFragment == null) {
-                    categoryFragment = CategoryListFragment.Q0();
+                    categoryFragment = CategoryListFragment.newInstance();
                 }
                 return categoryFragment;
             case 2:
                 if (storeListFragment == null) {
-                    storeListFragment = StoreListFragment.N0();
+                    storeListFragment = StoreListFragment.newInstance();
                 }
                 return storeListFragment;
             case 3:
                 if (shopCartFragment == null) {
-                    shopCartFragment = ShopCartFragment.U0();
+                    shopCartFragment = ShopCartFragment.newInstance();
                 }
                 return shopCartFragment;
             case 4:
                 if (accountCenterFragment == null) {
-                    accountCenterFragment = AccountCenterFragment.P0();
+                    accountCenterFragment = AccountCenterFragment.newInstance();
                 }
                 return accountCenterFragment;
             // Position 0 and any out-of-range position both give the home tab. Which home fragment
@@ -67,12 +67,12 @@ public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter 
             default:
                 if (showBusinessAllot) {
                     if (businessAllotFragment == null) {
-                        businessAllotFragment = HomeBusinessAllotFragment.N0();
+                        businessAllotFragment = HomeBusinessAllotFragment.newInstance();
                     }
                     return businessAllotFragment;
                 } else {
                     if (homeFragment == null) {
-                        homeFragment = HomeV2Fragment.S0();
+                        homeFragment = HomeV2Fragment.newInstance();
                     }
                     return homeFragment;
                 }

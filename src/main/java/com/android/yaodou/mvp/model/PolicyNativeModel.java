@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.PolicyContentRes;
-import com.android.yaodou.app.api.service.OrderApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.PolicyModel;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
@@ -28,7 +28,7 @@ public class PolicyNativeModel extends BaseModel implements PolicyModel {
      */
     @Override
     public Observable<ApiResBase<PolicyContentRes>> fetchPolicyContent(String documentId) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getPolicyContent(documentId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPolicyContent(documentId);
     }
 
     @Override

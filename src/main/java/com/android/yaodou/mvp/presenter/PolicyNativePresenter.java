@@ -50,8 +50,8 @@ public class PolicyNativePresenter extends BasePresenter<PolicyModel, PolicyView
                         // Base handling runs first, then the throwable's text is shown as the
                         // message, then dismissLoading is called.
                         super.onError(e);
-                        mRootView.showErrorMsg(e.toString() == null ? "" : e.toString());
-                        mRootView.dismissLoading();
+                        mRootView.showMessage(e.toString() == null ? "" : e.toString());
+                        mRootView.hideLoading();
                     }
 
                     @Override
@@ -61,8 +61,8 @@ public class PolicyNativePresenter extends BasePresenter<PolicyModel, PolicyView
                         if (res.isSuccess()) {
                             mRootView.showPolicyContent(res.getData());
                         } else {
-                            mRootView.showErrorMsg(res.getMsg());
-                            mRootView.dismissLoading();
+                            mRootView.showMessage(res.getMsg());
+                            mRootView.hideLoading();
                         }
                     }
                 });

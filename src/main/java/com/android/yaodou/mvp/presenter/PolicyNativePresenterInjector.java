@@ -30,6 +30,6 @@ public final class PolicyNativePresenterInjector {
    * here.
    */
   public static void injectAppManager(PolicyNativePresenter instance, AppManager appManager) {
-    instance.serviceHelper = appManager;
+    instance.appManager = appManager;
   }
 }

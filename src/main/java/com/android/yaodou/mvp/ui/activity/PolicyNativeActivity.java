@@ -77,9 +77,9 @@ public class PolicyNativeActivity extends BasicActivity<PolicyNativePresenter> i
             return;
         }
 
-        // 2 selects the user-agreement title. Every other non-zero type gets the privacy-policy
+        // 222 selects the user-agreement title. Every other non-zero type gets the privacy-policy
         // title.
-        setTitle((policyType == 2)? "康源用户服务协议":"康源隐私权政策");
+        setTitle((policyType == 222)? "康源用户服务协议":"康源隐私权政策");
 
         // The type is sent as a string, e.g. 2 becomes "2".
         mPresenter.loadPolicyContent(String.valueOf(policyType)); //获取协议内容

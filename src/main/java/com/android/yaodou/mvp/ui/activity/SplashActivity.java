@@ -97,7 +97,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
             // result just asks again by toast.
             if (resultCode == RESULT_OK) {
                 showMessage("开始下载请稍后...");
-                presenter.loadSplash(appVersion.getDownloadUrl());
+                mPresenter.loadSplash(appVersion.getDownloadUrl());
             }else {
                 showMessage("请开启应用内安装权限后重试");
             }
@@ -116,7 +116,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
             params.put("businessType", "2B");
             params.put("buildNumber", String.valueOf(AppUtils.getAppVersionCode(this)));
             params.put("channel", "官网");
-            presenter.checkAppVersion(params);
+            mPresenter.checkAppVersion(params);
         }else {
             // Non-cancelable: the user can only open settings or retry. Retry re-enters this
             // method and may show the dialog again. Settings leaves the dialog open for when the
@@ -192,9 +192,9 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
               jumpHandler.sendMessage(message);
             }
         };
-        // One-shot task with no delay, so each call gives exactly one tick. The handler
+        // One-shot task a second from now, so each call gives exactly one tick. The handler
         // reschedules for the next one, and each call replaces countdownTimer with a new Timer.
-        countdownTimer.schedule(countdownTask, 0);
+        countdownTimer.schedule(countdownTask, 1000);
     }
 
     /**
@@ -212,7 +212,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
             if (countdown < 2){
                 if (countdown == 1){
                     String websiteId = SharedPreferencesUtil.getWebsiteValue("websiteId");
-                    presenter.loadBanners(websiteId);
+                    mPresenter.loadBanners(websiteId);
                 }
                 startCountdown();
             }else {
@@ -263,7 +263,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
     }
 
     @Override
-    public void reloadData() {
+    public void showAppVersionUpToDate() {
         startCountdown();
     }
 
@@ -304,7 +304,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
      * 关闭当前 Activity
      */
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         SplashActivity.this.finish();
     }
 
@@ -366,11 +366,11 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
                             return;
                         }else {
                             showMessage("开始下载请稍后...");
-                            presenter.loadSplash(res.getDownloadUrl());
+                            mPresenter.loadSplash(res.getDownloadUrl());
                         }
                     }else {
                         showMessage("开始下载请稍后...");
-                        presenter.loadSplash(res.getDownloadUrl());
+                        mPresenter.loadSplash(res.getDownloadUrl());
                     }
                     updateDialog.dismiss();
                 }
@@ -378,7 +378,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
         }else {
             // No forced update is needed, including when the config is null, so startup moves on
             // to the policy check.
-            presenter.loadPolicy("1");
+            mPresenter.loadPolicy("1");
         }
     }
 
