@@ -6,7 +6,7 @@ import com.android.yaodou.contract.HomeModel2;
 import com.android.yaodou.contract.HomeView;
 import com.android.yaodou.di.module.HomeV2Factory;
 import com.android.yaodou.di.module.HomeV2Module;
-import com.android.yaodou.di.module.ProvideHomeViewFactory;
+import com.android.yaodou.di.module.ProvideHomeV2ViewFactory;
 import com.android.yaodou.mvp.model.HomeV2Model;
 import com.android.yaodou.mvp.model.HomeV2ModelFactory;
 import com.android.yaodou.mvp.presenter.HomeV2Presenter;
@@ -56,7 +56,7 @@ public final class HomeV2Component implements HomeV2FragmentComponent {
         // The same homeV2Module feeds both this model factory and the view factory on the next
         // line.
         this.homeModelProvider = dagger.internal.DoubleCheck.provider(HomeV2Factory.create(builder.homeV2Module, homeV2ModelProvider));
-        this.homeViewProvider = dagger.internal.DoubleCheck.provider(ProvideHomeViewFactory.create(builder.homeV2Module));
+        this.homeViewProvider = dagger.internal.DoubleCheck.provider(ProvideHomeV2ViewFactory.create(builder.homeV2Module));
         this.errorHandlerProvider = new com_jess_arms_di_component_AppComponent_RxErrorHandler(builder.appComponent);
         this.handlerProvider = new com_jess_arms_di_component_AppComponent_ImageLoader(builder.appComponent);
         this.coreProvider = new com_jess_arms_di_component_AppComponent_AppManager(builder.appComponent);
