@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.common.ItemCategoryRes;
 import com.android.yaodou.app.api.service.ActivityApi;
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.contract.ProductCategoryApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -50,7 +50,7 @@ public class CategoryListModel extends BaseModel implements ProductCategoryApi {
     @Override
     public Observable<ApiResBase<SearchResultBean>> searchCategory(RequestCategorySearchBean categorySearchBean) {
 
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).searchByCategory(categorySearchBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSearchResultBean(categorySearchBean);
     }
 
     /**
@@ -58,7 +58,7 @@ public class CategoryListModel extends BaseModel implements ProductCategoryApi {
      */
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean entity) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).addToCart(entity);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(entity);
     }
 
 }

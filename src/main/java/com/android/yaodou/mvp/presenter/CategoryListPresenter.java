@@ -116,14 +116,14 @@ public class CategoryListPresenter extends BasePresenter<ProductCategoryApi, Cat
                             // transport error shows only the failed state, after the base
                             // handling.
                             mRootView.showMessage(responseBean.getMsg());
-                            mRootView.showCategoriesLoadFailed();
+                            mRootView.hideCategoryPanel();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showCategoriesLoadFailed();
+                        mRootView.hideCategoryPanel();
                     }
 
 

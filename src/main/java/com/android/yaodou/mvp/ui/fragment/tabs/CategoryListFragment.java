@@ -116,7 +116,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
     }
 
     private void addToCart(RequestProductAddBean productAddBean) {
-        presenter.addCategoryProduct(productAddBean);
+        mPresenter.addCategoryProduct(productAddBean);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
         // items open order confirmation, and only FREESHIP adds the "freeShip" extra.
         if (this.selectedProduct.getType() != null
                 && (this.selectedProduct.getType().equals("FREESHIP") || this.selectedProduct.getType().equals("GROUP") || this.selectedProduct.getType().equals("WHOLE"))) {
-            Intent intent = new Intent(context, OrderInfoConfirmActivity.class);
+            Intent intent = new Intent(mContext, OrderInfoConfirmActivity.class);
 
             intent.putExtra("is_buy", 1);
             if(this.selectedProduct.getType().equals("FREESHIP")){
@@ -196,7 +196,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
     }
 
     private void scrollTabTo(int tabPosition) {
-        tabLayout.scrollTo(AppUtils.dip2px1(context, tabPosition * 50), 0);
+        tabLayout.scrollTo(AppUtils.dip2px1(mContext, tabPosition * 50), 0);
     }
 
     @Override
@@ -226,42 +226,42 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
     }
 
     void updateSortButtons() {
-        tvSortSold.setTextAppearance(context, R.style.StyleSortBtnUnChecked);
+        tvSortSold.setTextAppearance(mContext, R.style.StyleSortBtnUnChecked);
         tvSortSold.setBackground(getResources().getDrawable(R.drawable.shape_search_grey_bg));
 
-        tvSortAvailable.setTextAppearance(context, R.style.StyleSortBtnUnChecked);
+        tvSortAvailable.setTextAppearance(mContext, R.style.StyleSortBtnUnChecked);
         tvSortAvailable.setBackground(getResources().getDrawable(R.drawable.shape_search_grey_bg));
 
-        tvSortPrice.setTextAppearance(context, R.style.StylePriceSortBtnUnChecked);
+        tvSortPrice.setTextAppearance(mContext, R.style.StylePriceSortBtnUnChecked);
         Drawable drawable = getResources().getDrawable(R.drawable.icon_sort);
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set first.
         // Each arrow is 8 × 12 dp.
-        drawable.setBounds(0, 0, AppUtils.dip2px1(context, 8), AppUtils.dip2px1(context, 12));
+        drawable.setBounds(0, 0, AppUtils.dip2px1(mContext, 8), AppUtils.dip2px1(mContext, 12));
         tvSortPrice.setCompoundDrawables(null, null, drawable, null);
         frameSortPriceLayout.setBackground(getResources().getDrawable(R.drawable.shape_search_grey_bg));
 
         // Every button was reset above. Only the one matching orderName is highlighted, and an
         // empty orderName leaves all three unchecked.
         if (orderName.equals("salesTotal")) {
-            tvSortSold.setTextAppearance(context, R.style.StyleSortBtnChecked);
+            tvSortSold.setTextAppearance(mContext, R.style.StyleSortBtnChecked);
             tvSortSold.setBackground(getResources().getDrawable(R.drawable.shape_red_light2_r4));
         } else if (orderName.equals("price")) {
             // "Y" shows the up arrow. Any other value, including the default "N", shows the down
             // arrow.
             if (sortAscending.equals("Y")) {
-                tvSortPrice.setTextAppearance(context, R.style.StylePriceSortBtnUp);
+                tvSortPrice.setTextAppearance(mContext, R.style.StylePriceSortBtnUp);
                 Drawable arrowDrawable = getResources().getDrawable(R.drawable.icon_sort_up);
-                arrowDrawable.setBounds(0, 0, AppUtils.dip2px1(context, 8), AppUtils.dip2px1(context, 12));
+                arrowDrawable.setBounds(0, 0, AppUtils.dip2px1(mContext, 8), AppUtils.dip2px1(mContext, 12));
                 tvSortPrice.setCompoundDrawables(null, null, arrowDrawable, null);
             } else {
-                tvSortPrice.setTextAppearance(context, R.style.StylePriceSortBtnDown);
+                tvSortPrice.setTextAppearance(mContext, R.style.StylePriceSortBtnDown);
                 Drawable arrowDrawable = getResources().getDrawable(R.drawable.icon_sort_down);
-                arrowDrawable.setBounds(0, 0, AppUtils.dip2px1(context, 8), AppUtils.dip2px1(context, 12));
+                arrowDrawable.setBounds(0, 0, AppUtils.dip2px1(mContext, 8), AppUtils.dip2px1(mContext, 12));
                 tvSortPrice.setCompoundDrawables(null, null, arrowDrawable, null);
             }
             frameSortPriceLayout.setBackground(getResources().getDrawable(R.drawable.shape_red_light2_r4));
         } else if (orderName.equals("hasProd")) {
-            tvSortAvailable.setTextAppearance(context, R.style.StyleSortBtnChecked);
+            tvSortAvailable.setTextAppearance(mContext, R.style.StyleSortBtnChecked);
             tvSortAvailable.setBackground(getResources().getDrawable(R.drawable.shape_red_light2_r4));
         }
     }
@@ -328,11 +328,11 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
     @Override
     public void showToast(String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        ToastUtil.showToast(context, message);
+        ToastUtil.showToast(mContext, message);
     }
 
     public View createTabView(int index, int layoutId, int tvId) {
-        View tabView = LayoutInflater.from(context).inflate(layoutId, null);
+        View tabView = LayoutInflater.from(mContext).inflate(layoutId, null);
         TextView tv = (TextView) tabView.findViewById(tvId);
         // The index reads tabNames, so tabNames must list the tabs in the same order initTabs adds
         // them.
@@ -398,7 +398,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
         if (needShowLoading) {
             skeletonLayout.showSkeleton();
         }
-        presenter.searchCategoryProducts(bean);
+        mPresenter.searchCategoryProducts(bean);
     }
 
     @Override
@@ -500,7 +500,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
         switch (view.getId()){
             case R.id.et_search:
             case R.id.rl_search_layout:
-                startActivity(new Intent(context, SearchActivity.class));
+                startActivity(new Intent(mContext, SearchActivity.class));
                 return;
             case R.id.tv_sort_sold:
                 orderName = "salesTotal";
@@ -562,7 +562,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
             showAddCartDialog(false, item.getProductType() == null || item.getProductType().equals("TAOCAN") ? false : true, item);
             return;
         } else if (viewId == R.id.layout_store) {
-            Intent intent = new Intent(context, StoreDetailActivity.class);
+            Intent intent = new Intent(mContext, StoreDetailActivity.class);
             intent.putExtra("party_id", item.getPartyId());
             startActivity(intent);
         }
@@ -573,7 +573,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
         ProductListAdapter adapter2 = (ProductListAdapter) adapter;
         BaseProductRes item2 = (BaseProductRes) adapter2.getData().get(position);
 
-        Intent intent = new Intent(context, ProductDetailActivity.class);
+        Intent intent = new Intent(mContext, ProductDetailActivity.class);
         intent.putExtra("product_id", item2.getProductId());
         intent.putExtra("product_type", item2.getProductType());
         intent.putExtra("freeShip", "FREESHIP".equals(item2.getType()));

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns CategoryListPresenter fields directly, so they must stay visible to this package.
  * Arguments are not checked, and null is stored unchanged.
  */
-public final class CategoryListPresenterInjector {
+public final class CategoryListPresenter_MembersInjector {
   public static void injectErrorHandler(CategoryListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

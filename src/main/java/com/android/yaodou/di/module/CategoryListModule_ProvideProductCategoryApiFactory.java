@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Builds a ProductCategoryApi from a CategoryListModel. The module returns the model unchanged, so
  * only the declared type differs.
  */
-public final class CategoryListModelFactory implements Factory<ProductCategoryApi> {
+public final class CategoryListModule_ProvideProductCategoryApiFactory implements Factory<ProductCategoryApi> {
   private final CategoryListModule module;
 
   private final Provider<CategoryListModel> modelProvider;
 
-  public CategoryListModelFactory(CategoryListModule module,
+  public CategoryListModule_ProvideProductCategoryApiFactory(CategoryListModule module,
       Provider<CategoryListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static CategoryListModelFactory create(CategoryListModule module,
+  public static CategoryListModule_ProvideProductCategoryApiFactory create(CategoryListModule module,
       Provider<CategoryListModel> modelProvider) {
-    return new CategoryListModelFactory(module, modelProvider);
+    return new CategoryListModule_ProvideProductCategoryApiFactory(module, modelProvider);
   }
 
   public static ProductCategoryApi provideCategoryListModel(CategoryListModule module,
