@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.product.StoreIconListRes;
-import com.android.yaodou.app.remote.service.MainApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.api.service.ProductApi;
 import com.android.yaodou.contract.StoreListModel2;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
@@ -34,8 +34,8 @@ public class StoreListModel extends BaseModel implements StoreListModel2 {
      */
     @Override
     public Observable<ApiResBaseList<StoreResultListBean>> fetchStorePage(RequestPageBean requestPageBean) {
-        return mRepositoryManager.obtainRetrofitService(MainApiService.class)
-                .getStoreList(requestPageBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getStoreResultList(requestPageBean);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.app.utils.AppUtils;
-import com.android.yaodou.module.ui.adapter.product.list.StoreProductPreviewAdapter;
+import com.android.yaodou.product.list.item.ProductListAdapter;
 import com.android.yaodou.promo.label.PromoLabelAdapter;
 import com.android.yaodou.mvp.bean.response.StoreResultListBean;
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
@@ -122,7 +122,7 @@ public class StoreListAdapter extends BaseQuickAdapter<StoreResultListBean, Base
             productList.setVisibility(View.VISIBLE);
             // Each bind builds a fresh preview adapter with a "more" footer that opens the same
             // store page as the header.
-            StoreProductPreviewAdapter productListAdapter = new StoreProductPreviewAdapter(true);
+            ProductListAdapter productListAdapter = new ProductListAdapter(true);
             productListAdapter.setList(item.getProductMap());
             View footerView = LayoutInflater.from(context).inflate(R.layout.footer_store_more_layout, productList, false);
             footerView.findViewById(R.id.layout_more).setOnClickListener(new View.OnClickListener() {

@@ -340,7 +340,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
         if (loadingSkeleton) {
             skeletonLayout.showSkeleton();
         }
-        d.searchCategoryProducts(searchBean);
+        mPresenter.searchCategoryProducts(searchBean);
     }
 
     /**
@@ -425,18 +425,18 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
     }
 
     @Override
-    public void retryLoad() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void finishView() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void onRefreshDone() {
-        showContentView();
+    public void showLoading() {
+        super.showLoading();
     }
 
     @Override
@@ -648,7 +648,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
             public void dialogConfirm(RequestProductAddBean bean, boolean isBuyNow) {
                 // The dialog closes before the request is sent.
                 dialog.dismiss();
-                d.addCategoryProduct(bean);
+                mPresenter.addCategoryProduct(bean);
             }
         });
     }

@@ -273,11 +273,11 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
         setupLoadMore();
         initRefreshLayout();
         // Categories are requested last, once the adapter and listeners are ready for the results.
-        d.loadCategories();
+        mPresenter.loadCategories();
     }
 
     void requestProducts(RequestCategorySearchBean request) {
-        d.searchCategoryProducts(request);
+        mPresenter.searchCategoryProducts(request);
     }
 
     @Override
@@ -314,8 +314,8 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerCategoryListComponent.Builder builder = DaggerCategoryListComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setCategoryListModule(new CategoryListModule(this));
+        builder.appComponent(appComponent);
+        builder.categoryListModule(new CategoryListModule(this));
         builder.build().inject(this);
         setTitle("分类");
     }
@@ -357,7 +357,7 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
                 // The dialog is closed before the add request is sent. The result then arrives
                 // through resetCategoryList or Q.
                 dialog.dismiss();
-                d.addCategoryProduct(addRequest);
+                mPresenter.addCategoryProduct(addRequest);
             }
         });
     }

@@ -91,8 +91,8 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
   }
 
   @Override
-  public void reloadData() {
-    reload();
+  public void hideLoading() {
+    dismissLoadingDialog();
   }
 
   @Override
@@ -174,7 +174,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
   }
 
   @Override
-  public void closePage() {
+  public void killMyself() {
     finish();
   }
 
@@ -237,8 +237,8 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
   }
 
   @Override
-  public void onRetry() {
-    retry();
+  public void showLoading() {
+    super.showLoading();
   }
 
   @OnClick({R.id.tv_search})

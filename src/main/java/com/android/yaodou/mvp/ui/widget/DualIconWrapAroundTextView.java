@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.android.yaodou.R;
+import com.yaodouwang.app.R;
 
 /**
  * Draws up to two icons at the top left with text beside them. The text wraps to at most two

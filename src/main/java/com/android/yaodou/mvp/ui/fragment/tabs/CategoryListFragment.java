@@ -135,7 +135,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
             startActivity(intent);
             return;
         } else {
-            showToast("添加购物车成功");
+            showMessage("添加购物车成功");
             // The event is sticky, so a subscriber registered later still receives the latest
             // count event.
             EventBus.getDefault().postSticky(new CartCountEvent(-1));
@@ -200,7 +200,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
     }
 
     @Override
-    public void onLoadStart() {
+    public void killMyself() {
 
     }
 
@@ -309,7 +309,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
     }
 
     @Override
-    public void onRefreshStart() {
+    public void hideLoading() {
         dismissLoading();
     }
 
@@ -326,7 +326,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
     }
 
     @Override
-    public void showToast(String message) {
+    public void showMessage(String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(mContext, message);
     }
@@ -542,8 +542,8 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
     }
 
     @Override
-    public void onRetry() {
-        showLoading();
+    public void showLoading() {
+        super.showLoading();
     }
 
     @Override
@@ -637,7 +637,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
         if (pageIndex == 1) {
             productAdapter.setList(null);
         }
-        showToast(message);
+        showMessage(message);
         skeletonLayout.showOriginal();
     }
 

@@ -210,7 +210,6 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
         ToastUtil.showToast(getActivity(), message);
     }
 
-    @Override
     public void logShowStore() {
         timber.log.Timber.d("------------show-------------store", new Object[0]);
     }
