@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.cart.CartItemBean;
-import com.android.yaodou.app.api.service.ApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.contract.SearchQueryModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -39,8 +39,8 @@ public class SearchModel extends BaseModel implements SearchQueryModel {
      */
     @Override
     public Observable<ApiResBase<SearchConditionsRes>> getSearchConditions(String url) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getSearchConditions(url);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getConditions(url);
     }
 
     /**
@@ -48,14 +48,14 @@ public class SearchModel extends BaseModel implements SearchQueryModel {
      */
     @Override
     public Observable<ApiNoDataRes> addToSearchList(RequestProductAddBean bean) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .addToCart(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .addCartProductInfo(bean);
     }
 
     @Override
     public Observable<ApiResBase<SearchResultBean>> searchProducts(RequestSearchBean bean) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .searchProducts(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getSearchData(bean);
     }
 
     /**
@@ -63,14 +63,14 @@ public class SearchModel extends BaseModel implements SearchQueryModel {
      */
     @Override
     public Observable<ApiResBaseList<StoreSearchResultListBean>> searchStores(RequestStoreSearchBean bean) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .searchStores(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getStoreSearchResultList(bean);
     }
 
     @Override
     public Observable<ApiResBaseList<String>> getHotSearch(RequestHotSearchBean bean) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getHotSearchWords(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getHotSearchBeanList(bean);
     }
 
     /**
@@ -78,8 +78,8 @@ public class SearchModel extends BaseModel implements SearchQueryModel {
      */
     @Override
     public Observable<ApiResBaseList<CartItemBean>> getCartItems(String url) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getCartSize(url);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getCartItemBeanList(url);
     }
 
     /**
@@ -88,8 +88,8 @@ public class SearchModel extends BaseModel implements SearchQueryModel {
      */
     @Override
     public Observable<ApiResBase<List<String>>> getSearchHistory(String wd, String url) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .searchSuggestions(wd, url);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getAggSearch(wd, url);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
-import com.android.yaodou.app.api.service.ApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.api.service.ProductApi;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.contract.ProductSearchApi;
@@ -31,8 +31,8 @@ public class SpecialListModel extends BaseModel implements ProductSearchApi {
 
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean bean) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .addToCart(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .addCartProductInfo(bean);
     }
 
     /**
@@ -41,8 +41,8 @@ public class SpecialListModel extends BaseModel implements ProductSearchApi {
      */
     @Override
     public Observable<ApiResBaseList<PreferentialResultListBeanV2>> getPreferentialProducts(String t, String s_t, String state) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getPreferentialGoods(t,s_t,state);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getPreferentialGoodsV2(t,s_t,state);
     }
 
     /**
@@ -52,7 +52,7 @@ public class SpecialListModel extends BaseModel implements ProductSearchApi {
     @Override
     public Observable<ApiResBase<List<BaseProductRes>>> searchProducts(RequestBasicSearchBean bean) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
-                .searchProducts(bean);
+                .getSearchData(bean);
     }
 
     /**
@@ -60,15 +60,15 @@ public class SpecialListModel extends BaseModel implements ProductSearchApi {
      */
     @Override
     public Observable<ApiResBaseList<MallActivityResultListBean>> getMallActivities(String pageNo, String pageSize, String id) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getMallActivities(pageNo,pageSize,id);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getMallActivity(pageNo,pageSize,id);
     }
 
     @Override
     public Observable<ApiResBase<List<BaseProductRes>>> searchProductsWithFilter(RequestBasicSearchBean bean) {
         // Uses ProductApi, not ApiService, exactly like searchProducts above.
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
-                .searchProducts(bean);
+                .getSearchData(bean);
     }
 
 

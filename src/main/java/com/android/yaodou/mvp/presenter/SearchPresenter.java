@@ -62,7 +62,7 @@ public class SearchPresenter extends BasePresenter<SearchQueryModel, SearchView2
                         if(apiNoDataRes.isSuccess()){
                             mRootView.showBusyIndicator();
                         }else{
-                            mRootView.showError(apiNoDataRes.getMsg());
+                            mRootView.showToast(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -86,7 +86,7 @@ public class SearchPresenter extends BasePresenter<SearchQueryModel, SearchView2
                         if(searchResultBeanApiResBase.isSuccess()){
                             mRootView.showSearchResult(searchResultBeanApiResBase.getData());
                         }else{
-                            mRootView.showError(searchResultBeanApiResBase.getMsg());
+                            mRootView.showToast(searchResultBeanApiResBase.getMsg());
                             mRootView.showNoResult();
                         }
                     }
@@ -127,7 +127,7 @@ public class SearchPresenter extends BasePresenter<SearchQueryModel, SearchView2
                         if(storeSearchResultListBeanApiResBaseList.isSuccess()){
                             mRootView.showStoreResults(storeSearchResultListBeanApiResBaseList.getData());
                         }else{
-                            mRootView.showError(storeSearchResultListBeanApiResBaseList.getMsg());
+                            mRootView.showToast(storeSearchResultListBeanApiResBaseList.getMsg());
                             mRootView.showNoResult();
                         }
                     }
@@ -202,7 +202,7 @@ public class SearchPresenter extends BasePresenter<SearchQueryModel, SearchView2
                if (cartitembeanapiresbaselist.isSuccess()) {
                    mRootView.showCartItems(cartitembeanapiresbaselist.getData());
                } else {
-                   mRootView.showError(cartitembeanapiresbaselist.getMsg());
+                   mRootView.showToast(cartitembeanapiresbaselist.getMsg());
                }
            }
        });
@@ -224,7 +224,7 @@ public class SearchPresenter extends BasePresenter<SearchQueryModel, SearchView2
                         if(listApiResBase.isSuccess()){
                             mRootView.showSearchHistory(productStoreId, listApiResBase.getData());
                         }else{
-                            mRootView.showError(listApiResBase.getMsg());
+                            mRootView.showToast(listApiResBase.getMsg());
                         }
                     }
                 });
@@ -244,7 +244,7 @@ public class SearchPresenter extends BasePresenter<SearchQueryModel, SearchView2
                         if(searchConditionsReqApiResBase.isSuccess()){
                             mRootView.showSearchConditions(searchConditionsReqApiResBase.getData());
                         }else{
-                            mRootView.showError(searchConditionsReqApiResBase.getMsg());
+                            mRootView.showToast(searchConditionsReqApiResBase.getMsg());
                         }
                     }
                 });

@@ -1074,8 +1074,8 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerSearchComponent //如找不到该类,请编译一下项目
                 .builder()
-                .setAppComponent(appComponent)
-                .setModule(new SearchModule(this))
+                .appComponent(appComponent)
+                .module(new SearchModule(this))
                 .build()
                 .inject(this);
 

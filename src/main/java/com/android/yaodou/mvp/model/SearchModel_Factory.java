@@ -11,14 +11,14 @@ import javax.inject.Provider;
 /**
  * Each get() returns a fresh SearchModel; instances are not cached here.
  */
-public final class SearchModelFactory implements Factory<SearchModel> {
+public final class SearchModel_Factory implements Factory<SearchModel> {
   private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SearchModelFactory(
+  public SearchModel_Factory(
       Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
@@ -32,11 +32,11 @@ public final class SearchModelFactory implements Factory<SearchModel> {
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SearchModelFactory create(
+  public static SearchModel_Factory create(
       Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new SearchModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    return new SearchModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
