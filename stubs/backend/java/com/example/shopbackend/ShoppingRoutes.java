@@ -1,0 +1,320 @@
+// Part of the shop-backend stand-in: shopping (categories, search, stores).
+package com.example.shopbackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Product search (category, keyword, store, filters, sort, paging) over the catalogue, the filter
+ * conditions, suggestions and hot words, activity categories, the store list and store search.
+ * Products are those on sale for the caller's province (websiteId of the logged-in account).
+ */
+public final class ShoppingRoutes {
+    private ShoppingRoutes() {
+    }
+
+    public static void register(ShopBackend b) {
+        b.route("POST", "elastic/esSearch", ShoppingRoutes::esSearch);
+        b.route("GET", "elastic/agg/noAuthUrl/select", ShoppingRoutes::conditions);
+        b.route("GET", "elastic/agg/noAuthUrl/search", ShoppingRoutes::suggestions);
+        b.route("POST", "supplier/topSearch/get/searchWord", ShoppingRoutes::hotWords);
+        b.route("GET", "mall/listCategoryOfAct", ShoppingRoutes::activityCategories);
+        b.route("POST", "product/store/list", ShoppingRoutes::storeList);
+        b.route("GET", "product/store/iconList", ShoppingRoutes::storeIcons);
+        b.route("POST", "product/searchSupplier", ShoppingRoutes::storeSearch);
+    }
+
+    static String websiteId(Req req) {
+        return req.account == null ? null : Json.str(req.account, "websiteId");
+    }
+
+    /** The catalogue categories a requested categoryId stands for: a tab group's children, or itself. */
+    static Set<String> categories(Req req, String categoryId) {
+        Set<String> out = new LinkedHashSet<>();
+        out.add(categoryId);
+        JsonObject group = req.state().find("categoryGroups", "categoryId", categoryId);
+        if (group != null) {
+            for (JsonElement e : Json.arr(group, "children")) {
+                out.add(e.getAsString());
+            }
+        }
+        return out;
+    }
+
+    static boolean matchesWord(JsonObject p, JsonObject store, String word) {
+        if (word == null || word.trim().isEmpty()) {
+            return true;
+        }
+        String w = word.trim();
+        for (String f : new String[]{"productName", "producer", "producerAbbr", "productSize"}) {
+            String v = Json.str(p, f);
+            if (v != null && v.contains(w)) {
+                return true;
+            }
+        }
+        String g = Json.str(store, "groupName");
+        return g != null && g.contains(w);
+    }
+
+    static List<String> strings(JsonObject o, String field) {
+        List<String> out = new ArrayList<>();
+        if (o.has(field) && o.get(field).isJsonArray()) {
+            for (JsonElement e : o.getAsJsonArray(field)) {
+                out.add(e.getAsString());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The products matching a search body: searchString (name, maker, size or store), categoryId,
+     * partyId (one store), hasProd "Y" (in stock only), priceActivityTag (the product's type),
+     * productType, producer[] and productSize[] filters.
+     */
+    static List<JsonObject> matching(Req req, JsonObject body) {
+        String word = Json.str(body, "searchString");
+        String categoryId = Json.str(body, "categoryId");
+        Set<String> cats = categoryId == null || categoryId.isEmpty() ? null : categories(req, categoryId);
+        String partyId = Json.str(body, "partyId");
+        boolean inStock = "Y".equals(Json.str(body, "hasProd"));
+        String tag = Json.str(body, "priceActivityTag");
+        String productType = Json.str(body, "productType");
+        List<String> producers = strings(body, "producer");
+        List<String> sizes = strings(body, "productSize");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : Catalog.productsOnSale(req.state(), websiteId(req))) {
+            JsonObject store = Catalog.store(req.state(), Json.str(p, "partyId"));
+            if (!matchesWord(p, store, word)
+                    || (cats != null && !cats.contains(Json.str(p, "categoryId")))
+                    || (partyId != null && !partyId.isEmpty() && !partyId.equals(Json.str(p, "partyId")))
+                    || (inStock && Json.num(p, "kc", 0) <= 0)
+                    || (tag != null && !tag.isEmpty() && !tag.equals(Json.str(p, "type")))
+                    || (productType != null && !productType.isEmpty() && !productType.equals(Json.str(p, "productType")))
+                    || (!producers.isEmpty() && !producers.contains(Json.str(p, "producer")))
+                    || (!sizes.isEmpty() && !sizes.contains(Json.str(p, "productSize")))) {
+                continue;
+            }
+            out.add(p);
+        }
+        return out;
+    }
+
+    /**
+     * {product: page of products, store: the stores of the matches (keyword searches only)}. Sort by
+     * orderName: salesTotal (best sellers first), price (isAscending "Y" cheapest first, else
+     * dearest first), hasProd (stock first); none keeps catalogue order. viewIndex is 1-based,
+     * viewSize at least 1.
+     */
+    static Object esSearch(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        int page = (int) Json.num(body, "viewIndex", 1);
+        int size = (int) Json.num(body, "viewSize", 20);
+        if (size <= 0) {
+            throw ApiError.fail("viewSize须大于0");
+        }
+        page = Math.max(1, page);
+        List<JsonObject> all = matching(req, body);
+        String order = Json.str(body, "orderName");
+        boolean asc = "Y".equals(Json.str(body, "isAscending"));
+        if ("salesTotal".equals(order)) {
+            all.sort(Comparator.comparingLong((JsonObject o) -> Json.num(o, "totalSales", 0)).reversed());
+        } else if ("price".equals(order)) {
+            Comparator<JsonObject> byPrice = Comparator.comparing(o -> price(o));
+            all.sort(asc ? byPrice : byPrice.reversed());
+        } else if ("hasProd".equals(order)) {
+            all.sort(Comparator.comparing((JsonObject o) -> Json.num(o, "kc", 0) > 0 ? 0 : 1));
+        }
+        int from = Math.min(all.size(), (page - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        JsonArray products = new JsonArray();
+        for (JsonObject p : all.subList(from, to)) {
+            products.add(Catalog.view(req.backend, p));
+        }
+        JsonObject out = new JsonObject();
+        out.add("product", products);
+        JsonArray stores = new JsonArray();
+        String word = Json.str(body, "searchString");
+        if (word != null && !word.trim().isEmpty() && page == 1) {
+            Set<String> seen = new LinkedHashSet<>();
+            for (JsonObject p : all) {
+                seen.add(Json.str(p, "partyId"));
+            }
+            for (String id : seen) {
+                JsonObject s = Catalog.store(req.state(), id);
+                JsonObject o = new JsonObject();
+                o.addProperty("partyId", id);
+                o.addProperty("groupName", Json.str(s, "groupName"));
+                o.addProperty("logoUrl", req.backend.abs(Json.str(s, "logoUrl")));
+                stores.add(o);
+            }
+        }
+        out.add("store", stores);
+        return out;
+    }
+
+    static BigDecimal price(JsonObject p) {
+        BigDecimal d = Json.dec(p, "currentPrice");
+        return d == null ? BigDecimal.ZERO : d;
+    }
+
+    /** The makers and sizes of the products a keyword finds: {producerList, productSizeList}. */
+    static Object conditions(Req req) {
+        JsonObject body = new JsonObject();
+        body.addProperty("searchString", req.q("searchString"));
+        Set<String> producers = new LinkedHashSet<>();
+        Set<String> sizes = new LinkedHashSet<>();
+        for (JsonObject p : matching(req, body)) {
+            producers.add(Json.str(p, "producer"));
+            sizes.add(Json.str(p, "productSize"));
+        }
+        JsonObject out = new JsonObject();
+        JsonArray pa = new JsonArray();
+        producers.forEach(pa::add);
+        JsonArray sa = new JsonArray();
+        sizes.forEach(sa::add);
+        out.add("producerList", pa);
+        out.add("productSizeList", sa);
+        return out;
+    }
+
+    /** Up to 10 names of products on sale containing searchString. */
+    static Object suggestions(Req req) {
+        String word = req.q("searchString", "").trim();
+        Set<String> names = new LinkedHashSet<>();
+        if (!word.isEmpty()) {
+            for (JsonObject p : Catalog.productsOnSale(req.state(), websiteId(req))) {
+                String n = Json.str(p, "productName");
+                if (n != null && n.contains(word) && names.size() < 10) {
+                    names.add(n);
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        names.forEach(out::add);
+        return out;
+    }
+
+    /** The most searched words, most first, pageSize of them. */
+    static Object hotWords(Req req) throws ApiError {
+        JsonObject body = req.body != null && req.body.isJsonObject() ? req.bodyObject() : new JsonObject();
+        int size = (int) Json.num(body, "pageSize", 10);
+        List<JsonObject> words = new ArrayList<>(req.state().list("hotWords"));
+        words.sort(Comparator.comparingLong((JsonObject o) -> Json.num(o, "count", 0)).reversed());
+        JsonArray out = new JsonArray();
+        for (JsonObject w : words.subList(0, Math.min(Math.max(size, 0), words.size()))) {
+            out.add(Json.str(w, "word"));
+        }
+        return out;
+    }
+
+    static Object activityCategories(Req req) throws ApiError {
+        String acType = req.q("acType");
+        if (acType == null || acType.isEmpty()) {
+            throw ApiError.fail("缺少acType");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject c : req.state().findAll("activityCategories", "acType", acType)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("categoryId", Json.str(c, "categoryId"));
+            o.addProperty("categoryName", Json.str(c, "categoryName"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Open stores delivering to the caller, with up to 3 products on sale each. */
+    static List<JsonObject> openStores(Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : req.state().list("stores")) {
+            if (!Json.is(s, "status", "CLOSED") && Catalog.delivers(s, websiteId(req))) {
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    static JsonArray storeProducts(Req req, String partyId, int limit) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : Catalog.productsOnSale(req.state(), websiteId(req))) {
+            if (out.size() < limit && partyId.equals(Json.str(p, "partyId"))) {
+                out.add(Catalog.view(req.backend, p));
+            }
+        }
+        return out;
+    }
+
+    static JsonObject storeView(Req req, JsonObject s, String productsKey) {
+        String id = Json.str(s, "partyId");
+        JsonObject o = new JsonObject();
+        o.addProperty("partyId", id);
+        o.addProperty("storeName", Json.str(s, "groupName"));
+        o.addProperty("groupName", Json.str(s, "groupName"));
+        o.addProperty("logoUrl", req.backend.abs(Json.str(s, "logoUrl")));
+        for (String k : new String[]{"slogan", "freight", "minFreeShip", "minPurchase"}) {
+            if (s.has(k)) {
+                o.add(k, s.get(k));
+            }
+        }
+        o.add("couponTagList", new JsonArray());
+        o.add("promoTagList", new JsonArray());
+        o.addProperty("groupNum", 0);
+        o.add(productsKey, storeProducts(req, id, 3));
+        return o;
+    }
+
+    static JsonArray page(List<JsonObject> all, int page, int size, java.util.function.Function<JsonObject, JsonObject> view) {
+        int from = Math.min(all.size(), (Math.max(1, page) - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        JsonArray out = new JsonArray();
+        for (JsonObject s : all.subList(from, to)) {
+            out.add(view.apply(s));
+        }
+        return out;
+    }
+
+    /** A page (pageIndex from 1, pageSize) of the open stores delivering to the caller. */
+    static Object storeList(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        int size = (int) Json.num(body, "pageSize", 10);
+        if (size <= 0) {
+            throw ApiError.fail("pageSize须大于0");
+        }
+        return page(openStores(req), (int) Json.num(body, "pageIndex", 1), size, s -> storeView(req, s, "productMap"));
+    }
+
+    static Object storeIcons(Req req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject i : req.state().list("storeIcons")) {
+            JsonObject o = i.deepCopy();
+            o.addProperty("icon", req.backend.abs(Json.str(i, "icon")));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Stores whose name contains searchString, paged like the store list. */
+    static Object storeSearch(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        String word = Json.str(body, "searchString");
+        int size = (int) Json.num(body, "pageSize", 10);
+        if (size <= 0) {
+            throw ApiError.fail("pageSize须大于0");
+        }
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject s : openStores(req)) {
+            String g = Json.str(s, "groupName");
+            if (word == null || word.isEmpty() || (g != null && g.contains(word))) {
+                hits.add(s);
+            }
+        }
+        return page(hits, (int) Json.num(body, "pageIndex", 1), size, s -> storeView(req, s, "productList"));
+    }
+}
