@@ -29,8 +29,3 @@ public class StorePromoBaseBean<T> {
         return groupNum;
     }
 }
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class StorePromoBaseBean<T> {}

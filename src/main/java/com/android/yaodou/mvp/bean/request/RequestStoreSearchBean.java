@@ -15,8 +15,3 @@ public class RequestStoreSearchBean {
         this.promoId = promoId;
     }
 }
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class RequestStoreSearchBean {}

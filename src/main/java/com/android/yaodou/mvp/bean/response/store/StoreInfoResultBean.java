@@ -44,8 +44,3 @@ public class StoreInfoResultBean {
         return logoUrl;
     }
 }
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class StoreInfoResultBean {}

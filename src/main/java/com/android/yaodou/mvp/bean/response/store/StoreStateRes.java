@@ -17,8 +17,3 @@ public class StoreStateRes {
         }
     }
 }
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class StoreStateRes {}
