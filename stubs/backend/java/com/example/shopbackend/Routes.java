@@ -11,5 +11,6 @@ public final class Routes {
         StartRoutes.register(b);
         EnterpriseRoutes.register(b);
         OrderRoutes.register(b);
+        ShoppingRoutes.register(b);
     }
 }
