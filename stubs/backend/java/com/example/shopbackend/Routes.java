@@ -9,5 +9,6 @@ public final class Routes {
     public static void registerAll(ShopBackend b) {
         AssetRoutes.register(b);
         StartRoutes.register(b);
+        AccountRoutes.register(b);
     }
 }

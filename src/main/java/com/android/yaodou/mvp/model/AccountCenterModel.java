@@ -6,7 +6,7 @@ import com.android.yaodou.app.api.bean.response.account.AccountCenterInfoRes;
 import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnCompanyVerifyRes;
 import com.android.yaodou.app.api.service.AccountApi;
 import com.android.yaodou.app.api.service.PingAnLoanApi;
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.UserCenterApi;
 import com.android.yaodou.mvp.bean.MyHomeInfoRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
@@ -51,7 +51,7 @@ public class AccountCenterModel extends BaseModel implements UserCenterApi {
 
     @Override
     public Observable<ApiResBase<MyHomeInfoRes>> getHomeInfo() {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getHomeInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getMyHomeInfoRes();
     }
 
     /**
@@ -59,7 +59,7 @@ public class AccountCenterModel extends BaseModel implements UserCenterApi {
      */
     @Override
     public Observable<ApiResBase<UserLoginBean>> login(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).changeLoginUser(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).changeLoginUser(map);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AccountCenterModel extends BaseModel implements UserCenterApi {
      */
     @Override
     public Observable<ApiResBase<String>> getNotice() {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).checkUserType();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkUserType();
     }
 
     /**

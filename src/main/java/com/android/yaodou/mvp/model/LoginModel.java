@@ -34,7 +34,7 @@ public class LoginModel extends BaseModel implements LoginApiService {
     public Observable<LoginBean> loginWithParams(HashMap<String, String> params) {
         // Login goes through YaodouApiService, not CommonApi; the map's keys must already match
         // what loginWithUnion sends.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).loginWithUnion(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).resultBean(params);
     }
 
     @Override

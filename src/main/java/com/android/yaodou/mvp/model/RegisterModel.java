@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.ApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.LoginModel3;
 import com.android.yaodou.mvp.bean.LoginBean;
 import com.google.gson.Gson;
@@ -30,7 +30,7 @@ public class RegisterModel extends BaseModel implements LoginModel3 {
      */
     @Override
     public Observable<LoginBean> loginByPassword(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginWithUnion(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).resultBean(map);
     }
 
     @Override

@@ -215,9 +215,9 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         RegisterComponent.Builder builder = RegisterComponent.builder();
-        builder.setAppComponent(appComponent);
+        builder.appComponent(appComponent);
         RegisterModule module = new RegisterModule(this);
-        builder.setRegisterModule(module);
+        builder.registerModule(module);
         builder.build().inject(this);
     }
 

@@ -1,0 +1,7 @@
+package com.android.yaodou.mvp.bean;
+
+/**
+ * Answer to setting the company logo: {"code", "msg"}.
+ */
+public class UploadLogoBean extends ApiNoDataRes {
+}
