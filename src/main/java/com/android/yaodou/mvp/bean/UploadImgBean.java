@@ -1,12 +1,21 @@
 package com.android.yaodou.mvp.bean;
 
 /**
- * Answer to an image upload: {"code", "msg", "data"}, data being the stored path (callers put
- * PublicValue.IMGURL in front of it).
+ * The answer to an image upload: the envelope whose data is the image's relative path.
  */
-public class UploadImgBean extends ApiNoDataRes {
+public class UploadImgBean {
 
+    private String code;
+    private String msg;
     private String data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public String getData() {
         return data;
