@@ -12,5 +12,6 @@ public final class Routes {
         EnterpriseRoutes.register(b);
         OrderRoutes.register(b);
         ShoppingRoutes.register(b);
+        AccountRoutes.register(b);
     }
 }

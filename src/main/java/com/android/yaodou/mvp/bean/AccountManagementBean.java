@@ -1,7 +1,10 @@
 package com.android.yaodou.mvp.bean;
 
+import com.android.yaodou.app.api.bean.response.account.AccountCenterInfoRes;
+
 /**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
+ * Company info shown on the account-management page (GET user/company/info): the same answer,
+ * and so the same fields, as AccountCenterInfoRes.
  */
-public class AccountManagementBean {}
+public class AccountManagementBean extends AccountCenterInfoRes {
+}
