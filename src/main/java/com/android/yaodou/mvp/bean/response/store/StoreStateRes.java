@@ -1,9 +1,5 @@
 package com.android.yaodou.mvp.bean.response.store;
 
-/**
- * A supplier's docking state: partySupplierInfoDto.statusId ("CANNEL" when the store is closed).
- */
-public class StoreStateRes {
 /** A supplier's docking state: partySupplierInfoDto.statusId ("CANNEL" when the store is closed). */
 public class StoreStateRes {
 
