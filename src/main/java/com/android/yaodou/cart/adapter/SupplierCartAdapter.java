@@ -26,8 +26,6 @@ import com.android.yaodou.app.listener.ShoppingCartQuantityCallback;
 import com.android.yaodou.callback.promo.PromoCodeCallback;
 import com.android.yaodou.callback.set.SetProductCallback;
 import com.android.yaodou.mvp.bean.response.ShoppingCartBean;
-import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
-import com.android.yaodou.mvp.ui.activity.SetListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
@@ -159,7 +157,7 @@ public class SupplierCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
 
         rlSetLayout.setOnClickListener(view -> {
             // 套餐查看
-            Intent intent = new Intent(context, SetListActivity.class);
+            Intent intent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.SetListActivity");
             intent.putExtra("partyId", item.getSupplierId());
             context.startActivity(intent);
         });
@@ -192,7 +190,7 @@ public class SupplierCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
         productAdapter.setPromoChecked(shopCheckedMap);
         productAdapter.setList(item.getProductList());
 
-        productAdapter.setQuantityCallback((productPosition, oldQuantity, newQuantity, product) -> {
+        productAdapter.setCallback((productPosition, oldQuantity, newQuantity, product) -> {
             if (quantityListener != null) {
                 quantityListener.onQuantityChanged(position, productPosition, oldQuantity, newQuantity, product);
             }
@@ -222,7 +220,7 @@ public class SupplierCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
                     // The labels "去凑单" and "再看看" open the promotion page for this supplier and
                     // promo. Any other label hands the promo id to promoListener.
                     if (((TextView) view).getText().equals("去凑单") || ((TextView) view).getText().equals("再看看")) {
-                        Intent intent = new Intent(context, PromoSalesActivity.class);
+                        Intent intent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.PromoSalesActivity");
                         intent.putExtra("supplier_id", item.getSupplierId());
                         intent.putExtra("promo_id", item.getProductList().get(productPosition).getPromoId());
                         context.startActivity(intent);

@@ -31,7 +31,7 @@ import com.android.yaodou.app.event.CartCountEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
-import com.android.yaodou.di.component.DaggerShopCartComponent;
+import com.android.yaodou.di.component.ShopCartComponent;
 import com.android.yaodou.di.module.ShoppingCartModule;
 import com.android.yaodou.contract.CartView2;
 import com.android.yaodou.cart.adapter.RecommendAdapter;
@@ -59,17 +59,7 @@ import com.android.yaodou.mvp.bean.response.StoreCouponResultBean;
 import com.android.yaodou.mvp.bean.response.cart.CartRecommendsResultListBean;
 import com.android.yaodou.mvp.bean.response.cart.MakeUpBean;
 import com.android.yaodou.mvp.presenter.ShoppingCartPresenter;
-import com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity;
 import com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity;
-import com.android.yaodou.mvp.ui.activity.LandActivity;
-import com.android.yaodou.mvp.ui.activity.MainActivity;
-import com.android.yaodou.mvp.ui.activity.OrderInfoConfirmActivity;
-import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
-import com.android.yaodou.mvp.ui.activity.PromoProductsActivity;
-import com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity;
-import com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity;
-import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
-import com.android.yaodou.mvp.ui.activity.StoreListActivity;
 import com.android.yaodou.mvp.ui.fragment.base.BasicFragment;
 import com.android.yaodou.mvp.ui.widget.decoration.GridSpacingItemDecoration;
 import com.android.yaodou.mvp.ui.widget.dialog.MakeUpDialog;
@@ -214,7 +204,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         // Three-column grid for recommendations, with spacing only between items, not at the outer
         // edges.
         int spanCount = 3;
-        int spacing = com.jess.arms.utils.ArmsUtils.dip2px(context, 6.0F);
+        int spacing = com.jess.arms.utils.ArmsUtils.dip2px(mContext, 6.0F);
         boolean includeEdge = false;
         rcCartRecommends.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge));
 
@@ -283,7 +273,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     }
                     showMakeUpDialog();
                 } else {
-                    presenter.loadInvalidProducts();
+                    mPresenter.loadInvalidProducts();
                 }
                 break;
             case R.id.tv_del_btn://删除
@@ -318,7 +308,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     @Override
                     public void confirmClicked() {
                         dialog.dismiss();
-                        presenter.deleteProducts(new RequestProductIdsBean(productIds));
+                        mPresenter.deleteProducts(new RequestProductIdsBean(productIds));
                     }
                 });
                 break;
@@ -337,14 +327,14 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                         }
                     }
                 }
-                presenter.batchEditProducts(new RequestProductIdsBean(moves));
+                mPresenter.batchEditProducts(new RequestProductIdsBean(moves));
                 break;
 
             case R.id.cb_cart_list_all_select://不是管理状态
                 RequestCartEditBean editBean = new RequestCartEditBean();
                 editBean.setModifyType("PRO_ALL");
                 editBean.setParamters1(mCbCartAllCheckBox.isChecked());
-                presenter.checkAll(editBean);
+                mPresenter.checkAll(editBean);
                 break;
             case R.id.cb_cart_manage_all_select://管理状态
                 // Flips the manage-mode select-all, then forces every product of every supplier to
@@ -379,7 +369,10 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
             case R.id.btn_go_shopping://去逛逛
             case R.id.btn_go_shopping_up://去逛逛
                 if (getActivity() != null) {
-                    ((MainActivity) getActivity()).selectHomeTab();
+                    try {
+                        getActivity().getClass().getMethod("selectHomeTab").invoke(getActivity());
+                    } catch (ReflectiveOperationException ignored) {
+                    }
                 }
                 break;
             default:
@@ -395,7 +388,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     private boolean redirectIfUnqualified() {
         //判断是否认证未通过
         if (SharedPreferencesUtil.getStringValue("statusId").equals("NOT_PASSED")) {
-            Intent inInfoIntent = new Intent(context, QualificationInfoDetailActivity.class);
+            Intent inInfoIntent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity");
             inInfoIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             inInfoIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(inInfoIntent);
@@ -441,7 +434,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
             payHintLayout.setVisibility(View.GONE);
             rlManageLayout.setVisibility(View.GONE);
         }
-        presenter.loadCart();
+        mPresenter.loadCart();
     }
 
     private void updateManageAllCheck() {
@@ -514,7 +507,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     }
 
     void setListeners() {
-        storeAdapter.setOnItemClickListener((adapter, view, position) -> AppUtils.setKeyBoardState(context, view, true, null));
+        storeAdapter.setOnItemClickListener((adapter, view, position) -> AppUtils.setKeyBoardState(mContext, view, true, null));
         mRlPayLayout.setOnTouchListener(touchListener);
         mRcCartList.setOnTouchListener(touchListener);
         toolbar.setOnTouchListener(touchListener);
@@ -526,10 +519,10 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                 return;
             }
 
-            AppUtils.setKeyBoardState(context, view, true, null);
+            AppUtils.setKeyBoardState(mContext, view, true, null);
             switch (view.getId()) {
                 case R.id.tv_shop_coupon:
-                    presenter.applyCoupon(storeAdapter.getData().get(position).getSupplierId());
+                    mPresenter.applyCoupon(storeAdapter.getData().get(position).getSupplierId());
                     break;
                 case R.id.cb_cart_shop_item:
                     // Outside manage mode, selection lives on the server: send the supplier id and
@@ -541,7 +534,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                         editBean.setModifyType("PRO_PARTY");
                         editBean.setParamters1(storeAdapter.getData().get(position).getSupplierId());
                         editBean.setParamters2(!storeAdapter.getData().get(position).isSupplierChecked());
-                        presenter.checkGroup(editBean);
+                        mPresenter.checkGroup(editBean);
                     } else {
                         // In manage mode, selection is local only. Every product of this supplier
                         // takes the supplier's new state.
@@ -589,10 +582,10 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                 case R.id.ll_shop_hint_layout: {
                     Intent intent;
                     if (SharedPreferencesUtil.getBooleanValue("isAllot")) {
-                        intent = new Intent(context, AllotStoreDetailActivity.class);
+                        intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity");
                         intent.putExtra("store_id", storeAdapter.getData().get(position).getSupplierId());
                     } else {
-                        intent = new Intent(context, StoreDetailActivity.class);
+                        intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.StoreDetailActivity");
                         intent.putExtra("party_id", storeAdapter.getData().get(position).getSupplierId());
                     }
 
@@ -652,22 +645,21 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
      * Returns false so the touch is not consumed and scrolling and clicks still reach the view.
      */
     View.OnTouchListener touchListener = (view, motionEvent) -> {
-        AppUtils.setKeyBoardState(context, view, true, null);
+        AppUtils.setKeyBoardState(mContext, view, true, null);
         return false;
     };
 
     @Override
-    public void onCartEmpty() {
+    public void showCartEmpty() {
 
     }
 
-    @Override
     public void onCartReset() {
 
     }
 
     @Override
-    public void onCartSynced() {
+    public void showCartRefreshEnd() {
 
     }
 
@@ -677,7 +669,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     }
 
     @Override
-    public void finishRefresh() {
+    public void showCartRefreshed() {
         if (refreshLayout != null) {
             refreshLayout.refreshComplete();
         }
@@ -686,7 +678,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
 
     @Override
     public void onPromoCodeEntered(String code) {
-        presenter.loadPromoProducts(code);
+        mPresenter.loadPromoProducts(code);
     }
 
     @Override
@@ -747,9 +739,9 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         maxPromoCount = 0;
         promoSelections = new HashMap<>();
         promoQuantities = new HashMap<>();
-        Dialog dialog = new Dialog(context, R.style.BottomDialogStyle);
+        Dialog dialog = new Dialog(mContext, R.style.BottomDialogStyle);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         View phoneNumView = inflater.inflate(R.layout.popup_title_list_layout, null);
         TextView tvTitle = phoneNumView.findViewById(R.id.tv_title);
         tvTitle.setText("换购商品");
@@ -791,7 +783,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         giftAdapter.setItemClickListener(new GiftQuantityCallback() {
             @Override
             public void onGiftQuantityChanged(int group, int child, PromoActiveProductResultListBean.GiftRedeProductsBean product) {
-                Intent intent = new Intent(context, ProductDetailActivity.class);
+                Intent intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.ProductDetailActivity");
                 intent.putExtra("product_id", product.getProductId());
                 intent.putExtra("product_type", product.getProductType());
                 startActivity(intent);
@@ -885,7 +877,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
 
                 }
                 params.setData(items);
-                presenter.addProduct(params);
+                mPresenter.addProduct(params);
 
                 dialog.dismiss();
             }
@@ -913,9 +905,9 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         selectedGiftCount = 0;
         maxGiftCount = 0;
         giftSelections = new HashMap<>();
-        Dialog dialog = new Dialog(context, R.style.BottomDialogStyle);
+        Dialog dialog = new Dialog(mContext, R.style.BottomDialogStyle);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         View phoneNumView = inflater.inflate(R.layout.popup_title_list_layout, null);
         TextView tvTitle = phoneNumView.findViewById(R.id.tv_title);
         tvTitle.setText("选择赠品");
@@ -997,7 +989,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
 
             }
             params.setData(items);
-            presenter.addProduct(params);
+            mPresenter.addProduct(params);
 
             dialog.dismiss();
         });
@@ -1027,7 +1019,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         editBean.setModifyType("PRO_QUANTITY");
         editBean.setParamters1(data.getProductId());
         editBean.setParamters2(String.valueOf(newQuantity));
-        presenter.updateNum(editBean);
+        mPresenter.updateNum(editBean);
     }
 
     /**
@@ -1056,9 +1048,9 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     }
 
     public void showSetProductDialog(List<SetProductListBean> list) {
-        Dialog dialog = new Dialog(context, R.style.BottomDialogStyle);
+        Dialog dialog = new Dialog(mContext, R.style.BottomDialogStyle);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         View contentView = inflater.inflate(R.layout.popup_title_list_layout, null);
         TextView tvTitle = contentView.findViewById(R.id.tv_title);
         tvTitle.setText("套餐详情");
@@ -1085,7 +1077,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
 
     @Override
     public void onItemSelected(ShoppingCartBean.SupplierListBean.ProductListBean item) {
-        Intent intent = new Intent(context, ProductDetailActivity.class);
+        Intent intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.ProductDetailActivity");
         intent.putExtra("product_id", item.getProductId());
         intent.putExtra("product_type", item.getProductType());
         intent.putExtra("activityType", item.getProductTagType());
@@ -1143,7 +1135,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                 dialog.dismiss();
                 List<String> productIds = new ArrayList<>();
                 productIds.add(item.getProductId());
-                presenter.deleteProducts(new RequestProductIdsBean(productIds));
+                mPresenter.deleteProducts(new RequestProductIdsBean(productIds));
             }
         });
     }
@@ -1159,7 +1151,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
             editBean.setModifyType("PRO_CHECKED");
             editBean.setParamters1(item.getProductId());
             editBean.setParamters2(!item.isCheck());
-            presenter.editCart(editBean);
+            mPresenter.editCart(editBean);
         } else {
             Map<Integer, Boolean> itemCheckedMap = itemChecked.get(groupPos);
             if (itemCheckedMap == null) {
@@ -1221,7 +1213,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
             layoutEmptyHaveData.setVisibility(View.GONE);
             mRlEmptyLayout.setVisibility(View.VISIBLE);
             if (!SharedPreferencesUtil.getBooleanValue("isAllot")) {
-                presenter.loadRecommends();
+                mPresenter.loadRecommends();
             }
         }
         cartBean = data;
@@ -1266,7 +1258,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     }
 
     @Override
-    public void showOperationError(String type, String msg) {
+    public void showCouponMessage(String type, String msg) {
         showMessage(msg);
         switch (type) {
             case "del":
@@ -1317,7 +1309,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
 
     @Override
     public void showCartCleared() {
-        startActivity(new Intent(getActivity(), OrderInfoConfirmActivity.class));
+        startActivity(new Intent().setClassName(getActivity(), "com.android.yaodou.mvp.ui.activity.OrderInfoConfirmActivity"));
     }
 
     /**
@@ -1354,7 +1346,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     @Override
     public void showMessage(String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        ToastUtil.showToast(context, message);
+        ToastUtil.showToast(mContext, message);
 
     }
 
@@ -1369,7 +1361,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         recommendAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent = new Intent(context, ProductDetailActivity.class);
+                Intent intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.ProductDetailActivity");
                 intent.putExtra("product_id", ((RecommendAdapter) adapter).getData().get(position).getProductId());
                 startActivity(intent);
             }
@@ -1379,7 +1371,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     }
 
     @Override
-    public void onCartEmpty(String s) {
+    public void showAddError(String s) {
 
     }
 
@@ -1427,7 +1419,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     items.add(item);
                 }
                 params.setData(items);
-                presenter.addProduct(params);
+                mPresenter.addProduct(params);
             }
         });
     }
@@ -1437,23 +1429,22 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         dismissLoadingDialog();
     }
 
-    @Override
     public void loadData() {
         showLoading();
     }
 
     @Override
     public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerShopCartComponent.Builder builder = DaggerShopCartComponent.builder();
+        ShopCartComponent.Builder builder = ShopCartComponent.builder();
         builder.appComponent(appComponent);
         builder.module(new ShoppingCartModule(this));
         builder.build().inject(this);
     }
 
     public void showCouponDialog(String type, StoreCouponResultBean data) {
-        Dialog dialog = new Dialog(context, R.style.BottomDialogStyle);
+        Dialog dialog = new Dialog(mContext, R.style.BottomDialogStyle);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         View phoneNumView = inflater.inflate(R.layout.popup_title_list_layout_no_bottom, null);
         TextView tvTitle = phoneNumView.findViewById(R.id.tv_title);
         tvTitle.setText("优惠券");
@@ -1511,7 +1502,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                 // A "statusId" of "isNull" marks a user who is not logged in. The login screen is
                 // started for a result with request code 10000.
                 if (SharedPreferencesUtil.getStringValue("statusId").equals("isNull")) {
-                    Intent landIntent = new Intent(context, LandActivity.class);
+                    Intent landIntent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.LandActivity");
                     startActivityForResult(landIntent, 10000);
                     return;
                 }
@@ -1521,10 +1512,10 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     case "PASSED":
                     case "APPROVALING":
                         couponPos = position;
-                        presenter.submitCoupon(item.getRuleId());
+                        mPresenter.submitCoupon(item.getRuleId());
                         break;
                     case "NOT_PASSED":
-                        Intent inInfoIntent = new Intent(context, QualificationInfoDetailActivity.class);
+                        Intent inInfoIntent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity");
                         inInfoIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         inInfoIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(inInfoIntent);
@@ -1532,11 +1523,11 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     case "CREATED":
                         Intent intent;
                         if ("AGENT".equals(SharedPreferencesUtil.getStrValueNullable("sourceType"))) {
-                            intent = new Intent(context, EnterpriseTypeActivity.class);
+                            intent = new Intent(mContext, EnterpriseTypeActivity.class);
                         } else if (SharedPreferencesUtil.getStrValueNullable("partyId") == null) {
-                            intent = new Intent(context, EnterpriseTypeActivity.class);
+                            intent = new Intent(mContext, EnterpriseTypeActivity.class);
                         } else {
-                            intent = new Intent(context, QualificationInfoSubmitActivity.class);
+                            intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity");
                             intent.putExtra("pageHasBreak", true);
                         }
                         startActivity(intent);
@@ -1553,20 +1544,20 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     Intent intent1;
                     switch (item.getPromoLevel()) {
                         case "ALL":
-                            intent1 = new Intent(context, StoreListActivity.class);
+                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.StoreListActivity");
                             intent1.putExtra("promo_id", item.getPromoId());
                             break;
                         case "STORE":
-                            intent1 = new Intent(context, StoreDetailActivity.class);
+                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.StoreDetailActivity");
                             intent1.putExtra("party_id", promoLevel);
                             break;
                         default:
-                            intent1 = new Intent(context, PromoProductsActivity.class);
+                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.PromoProductsActivity");
                             intent1.putExtra("party_id", promoLevel);
                             intent1.putExtra("promo_id", item.getPromoId());
                             break;
                     }
-                    context.startActivity(intent1);
+                    mContext.startActivity(intent1);
                     return;
                 }
                 if (item.getType() != null) {
@@ -1574,20 +1565,20 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     switch (item.getType()) {
                         case "PART":
                         case "REVERSE":
-                            intent1 = new Intent(context, PromoProductsActivity.class);
+                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.PromoProductsActivity");
                             intent1.putExtra("party_id", promoLevel);
                             intent1.putExtra("promo_id", item.getPromoId());
                             break;
                         case "ALL":
-                            intent1 = new Intent(context, StoreDetailActivity.class);
+                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.StoreDetailActivity");
                             intent1.putExtra("party_id", promoLevel);
                             break;
                         default:
-                            intent1 = new Intent(context, StoreListActivity.class);
+                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.StoreListActivity");
                             intent1.putExtra("promo_id", item.getPromoId());
                             break;
                     }
-                    context.startActivity(intent1);
+                    mContext.startActivity(intent1);
 
                 }
 
