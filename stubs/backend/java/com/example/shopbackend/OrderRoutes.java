@@ -142,6 +142,8 @@ public final class OrderRoutes {
                 }
                 JsonObject o = Catalog.view(req.backend, p);
                 o.addProperty("productId", Catalog.cartItemId(l));
+                // Sets are "TAOCAN"; a single product has a type the app reads as not a set.
+                o.addProperty("productType", Json.str(p, "productType") == null ? "PRODUCT" : Json.str(p, "productType"));
                 o.addProperty("quantity", Json.num(l, "quantity", 0));
                 o.addProperty("price", money(price(p)));
                 o.addProperty("defaultPrice", money(price(p)));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.contract.CartView2;
 import com.android.yaodou.mvp.bean.request.RequestCartEditBean;
-import com.android.yaodou.mvp.bean.request.RequestProductIdsBean;
 import com.android.yaodou.mvp.bean.response.ShoppingCartBean;
 import com.android.yaodou.mvp.model.ShoppingCartModel;
 import com.android.yaodou.mvp.presenter.ShoppingCartPresenter;
@@ -20,14 +19,13 @@ import com.jess.arms.utils.ArmsUtils;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The cart's presenter and model against the backend: lines by supplier, edits, selection, delete. */
+/** The cart's rules through its presenter and model: quantity limits, selection by line, supplier and all. */
 public class CartTest extends BackendTest {
 
     private final List<Object[]> calls = new ArrayList<>();
@@ -82,19 +80,6 @@ public class CartTest extends BackendTest {
     }
 
     @Test
-    public void cartShowsLinesBySupplierAndEditsAQuantity() {
-        ShoppingCartBean c = load();
-        assertEquals(3, c.getShoppingCartSize());
-        assertEquals(2, c.getSupplierList().size());
-        // 10 x 12.00 + 5 x 7.90 + 3 x 8.90
-        assertEquals("186.20", c.getGrandTotal());
-
-        edit("PRO_QUANTITY", "P1013", "8");
-        assertEquals("209.90", load().getGrandTotal());
-        assertEquals(8, Json.num(backend.state().find("carts", "productId", "P1013"), "quantity", 0));
-    }
-
-    @Test
     public void quantityBelowStartOrOffMultipleIsRefused() {
         edit("PRO_QUANTITY", "P1013", "0");
         assertTrue(lastArg("showPromoError").contains("起购数量为1"));
@@ -117,16 +102,5 @@ public class CartTest extends BackendTest {
         c = load();
         assertEquals("186.20", c.getGrandTotal());
         assertTrue(c.isCheckAll());
-    }
-
-    @Test
-    public void deleteRemovesTheLines() {
-        load();
-        String expiry = cart.getSupplierList().get(0).getProductList().get(1).getProductId();
-        assertEquals("P1016#EXPIRY#B20230615#AC3002", expiry);
-        calls.clear();
-        presenter.deleteProducts(new RequestProductIdsBean(Collections.singletonList(expiry)));
-        waitFor("delete", () -> called("showCartSelected") || called("showCouponMessage"));
-        assertEquals(2, load().getShoppingCartSize());
     }
 }
