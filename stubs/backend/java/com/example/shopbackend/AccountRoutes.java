@@ -120,7 +120,8 @@ public final class AccountRoutes {
                 newUser = true;
             }
         } else {
-            account = s.checkLogin(loginId, password);
+            account = s.find("accounts", "loginId", loginId);
+            account = account != null ? (Json.is(account, "password", password) ? account : null) : s.checkLogin(loginId, password);
             if (account == null) {
                 throw ApiError.fail("账号或密码错误");
             }

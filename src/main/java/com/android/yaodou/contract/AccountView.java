@@ -13,4 +13,5 @@ public interface AccountView extends IView {
     void refreshAccount();
 
     void showAccountResult(ApiNoDataRes item);
+    void closePage();
 }

@@ -33,4 +33,8 @@ public interface AccountView2 extends IView {
     void showErrorMessage(String message);
 
     void hideLoading();
+
+    void exitPage();
+    void reloadPage();
+    void refreshData();
 }

@@ -3,8 +3,9 @@ package com.android.yaodou.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Declares nothing beyond IView, so an implementer needs only what IView asks for.
+ * Declares closeActivity beyond IView.
  */
 public interface DefaultView extends IView {
 
+    void closeActivity();
 }

@@ -8,4 +8,7 @@ public interface NoDataView2 extends IView {
      * The view gets the whole ApiNoDataRes object, not a plain success flag.
      */
     void showNoDataResult(ApiNoDataRes result);
+
+    void retry();
+    void finishActivity();
 }

@@ -9,4 +9,6 @@ public interface ResultView2 extends IView {
      */
     void showResult(ApiNoDataRes result);
 
+    void retry();
+    void finishActivity();
 }

@@ -3,7 +3,10 @@ package com.android.yaodou.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Declares no callbacks of its own; only the IView contract applies.
+ * Declares finishActivity and onRetry besides the IView contract.
  */
 public interface ShareView extends IView {
+
+    void onRetry();
+    void finishActivity();
 }

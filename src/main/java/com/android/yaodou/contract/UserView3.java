@@ -17,4 +17,8 @@ public interface UserView3 extends IView {
     void showEmptyList();
 
     void showLoginSuccess(UserLoginBean loginBean);
+
+    void onReloadData();
+    void finishPage();
+    void onRetryRequest();
 }

@@ -10,7 +10,7 @@ import com.android.yaodou.di.module.UserHistoryRecordsModule;
 import com.android.yaodou.mvp.model.UserHistoryRecordsModel;
 import com.android.yaodou.mvp.model.UserHistoryRecordsModelFactory;
 import com.android.yaodou.mvp.presenter.UserHistoryRecordsPresenter;
-import com.android.yaodou.mvp.presenter.UserHistoryRecordsPresenterFactory;
+import com.android.yaodou.mvp.presenter.UserHistoryRecordsPresenter_Factory;
 import com.android.yaodou.mvp.ui.activity.UserHistoryRecordsActivity;
 import com.google.gson.Gson;
 
@@ -78,7 +78,7 @@ public final class UserHistoryRecordsComponentImpl implements UserHistoryRecords
     // applicationProvider.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
-            UserHistoryRecordsPresenterFactory.create(
+            UserHistoryRecordsPresenter_Factory.create(
                 serviceProvider,
                 repositoryProvider,
                 errorHandlerProvider,

@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.FormPostApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.google.gson.Gson;
@@ -34,7 +34,7 @@ public class AddAccountModel extends BaseModel implements FormPostApi {
      */
     @Override
     public Observable<ApiNoDataRes> postParams(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).addPartyUser(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addPartyUser(map);
     }
 
 }

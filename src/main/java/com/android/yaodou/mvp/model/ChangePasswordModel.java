@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.service.CommonApi;
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.DetailFormApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.google.gson.Gson;
@@ -35,7 +35,7 @@ public class ChangePasswordModel extends BaseModel implements DetailFormApi {
      */
     @Override
     public Observable<ApiNoDataRes> submitProfileForm(HashMap<String, String> request) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).logout(request);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).logout(request);
     }
     /**
      * Sends a message through CommonApi.
@@ -50,7 +50,7 @@ public class ChangePasswordModel extends BaseModel implements DetailFormApi {
      */
     @Override
     public Observable<ApiNoDataRes> submitBankForm(HashMap<String, String> request) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).editPassword(request);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updatePass(request);
     }
 
 }

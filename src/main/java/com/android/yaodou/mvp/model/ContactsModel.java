@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.FormModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.google.gson.Gson;
@@ -33,7 +33,7 @@ public class ContactsModel extends BaseModel implements FormModel {
     }
     @Override
     public Observable<ApiNoDataRes> submitForm(@Body HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).editCompany(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).upCompanyInfo(map);
     }
 
 }

@@ -39,6 +39,6 @@ public class ContactsPhoneModel extends BaseModel implements FeedbackModel {
      */
     @Override
     public Observable<ApiNoDataRes> submitFeedback(@Body HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).submitFeedback(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updateCompanyDetails(params);
     }
 }

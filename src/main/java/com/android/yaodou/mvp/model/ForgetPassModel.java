@@ -26,12 +26,12 @@ public class ForgetPassModel extends BaseModel implements FormSubmitModel {
     }
 
     /**
-     * Served by YaodouApiService.checkLogin. The params map is sent unchanged, and the response
+     * Served by YaodouApiService.accountCheck. The params map is sent unchanged, and the response
      * carries no data.
      */
     @Override
     public Observable<ApiNoDataRes> submitFormParams(HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkLogin(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).accountCheck(params);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ManagementModel extends BaseModel implements AccountModel {
 
     @Override
     public Observable<ApiResBase<AccountManagementBean>> fetchAccountInfo() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCompanyInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getAccountManagement();
     }
 
     @Override
@@ -47,24 +47,24 @@ public class ManagementModel extends BaseModel implements AccountModel {
         // as its name.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImage(body, id);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImg(body, id);
     }
 
     @Override
     public Observable<Response<ResponseBody>> downloadPage(String url) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).downloadPage(url);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).downloadFile(url);
     }
 
     @Override
     public Observable<ApiResBase<Boolean>> changePassword(String oldPass, String newPass) {
         // Old password first, then new; both are Strings, so swapping them would compile without
         // warning.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCancelStatus(oldPass, newPass);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getBoolean(oldPass, newPass);
     }
 
     @Override
     public Observable<UploadLogoBean> uploadLogo(HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadCompanyLogo(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadLogo(params);
     }
 
     /**

@@ -37,14 +37,14 @@ public class MineFavModel extends BaseModel implements ProductModel {
 
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean infoBean) {
-        // This shares YaodouApiService.addToCart with MineOftenBuyModel and
+        // This shares YaodouApiService.addCartProductInfo with MineOftenBuyModel and
         // OrderDetailActivityModel, so a change to that call affects all three.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(infoBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(infoBean);
     }
 
     @Override
     public Observable<ApiNoDataRes> updateProduct(HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).deletePharmacy(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).pharmacyDelete(params);
     }
 
     @Override

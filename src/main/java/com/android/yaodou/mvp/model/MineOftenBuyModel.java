@@ -34,13 +34,13 @@ public class MineOftenBuyModel extends BaseModel implements ProductQueryModel {
     @Override
     public Observable<ApiNoDataRes> submitQuery(HashMap<String, String> params) {
         // The map is passed as given; nothing here checks that it names an entry.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).deleteFrequentOrder(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).deletePartyOftenOrder(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> addProductRequest(RequestProductAddBean infoBean) {
         // This is the same addToCart call used by MineFavModel and OrderDetailActivityModel.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(infoBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(infoBean);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.ApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.api.service.CommonApi;
 import com.android.yaodou.contract.RecordModel3;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -26,12 +26,12 @@ public class ResetPassModel extends BaseModel implements RecordModel3 {
     }
     
     /**
-     * The params map is posted unchanged to ApiService.resetPassword.
+     * The params map is posted unchanged to YaodouApiService.updatePwd.
      */
     @Override
     public Observable<ApiNoDataRes> submitRequest(HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .resetPassword(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .updatePwd(params);
     }
     
     /**

@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.remote.service.MainApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.UserModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
@@ -41,13 +41,13 @@ public class SwitchAccountActivityModel extends BaseModel implements UserModel {
    */
   @Override
   public Observable<ApiResBase<UserLoginBean>> loginUser(HashMap<String, String> params) {
-    return mRepositoryManager.obtainRetrofitService(MainApiService.class)
+    return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
       .changeLoginUser(params);
   }
 
     @Override
     public Observable<ApiResBaseList<UserListBean>> fetchUserList() {
-        return mRepositoryManager.obtainRetrofitService(MainApiService.class)
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
                 .getPartyUserList();
     }
 
@@ -57,6 +57,6 @@ public class SwitchAccountActivityModel extends BaseModel implements UserModel {
      */
     @Override
     public Observable<ApiNoDataRes> updateUserRoles(HashMap<String, List<String>> agrs) {
-        return mRepositoryManager.obtainRetrofitService(MainApiService.class).deletePartyUser(agrs);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).deletePartyUser(agrs);
     }
 }

@@ -3,8 +3,8 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
-import com.android.yaodou.app.remote.service.AccountApi;
-import com.android.yaodou.app.remote.service.MainApiService;
+import com.android.yaodou.app.api.service.AccountApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.contract.ProductApiService2;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -35,12 +35,12 @@ public class UserHistoryRecordsModel extends BaseModel implements ProductApiServ
   }
 
     /**
-     * This is the same MainApiService.addToCart call the store screens use.
+     * This is the same YaodouApiService.addCartProductInfo call the store screens use.
      */
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean requestProductAddBean) {
-        return mRepositoryManager.obtainRetrofitService(MainApiService.class)
-                .addToCart(requestProductAddBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .addCartProductInfo(requestProductAddBean);
     }
 
     /**

@@ -3,10 +3,9 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.account.AccountInfoRes;
-import com.android.yaodou.app.remote.service.AccountApi;
+import com.android.yaodou.app.api.service.AccountApi;
 import com.android.yaodou.app.api.service.CommonApi;
-import com.android.yaodou.app.remote.service.MainApiService;
-import com.android.yaodou.feature.contract.AccountModel;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
@@ -21,7 +20,7 @@ import java.util.HashMap;
  * Each method forwards its map unchanged to one endpoint. The endpoint called is the one shown,
  * whatever the method name says.
  */
-public class UserRegistModel extends BaseModel implements AccountModel {
+public class UserRegistModel extends BaseModel implements com.android.yaodou.contract.AccountApi {
   Gson mGson;
   Application mApplication;
 
@@ -56,6 +55,6 @@ public class UserRegistModel extends BaseModel implements AccountModel {
      */
     @Override
     public Observable<ApiNoDataRes> deleteAccount(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(MainApiService.class).checkLoginId(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkLoginId(map);
     }
 }

@@ -59,10 +59,10 @@ public final class ContactsPresenterFactory implements dagger.internal.Factory<C
       Provider<AppManager> imageLoaderProvider) {
     ContactsPresenter instance = new ContactsPresenter(modelProvider.get(), viewProvider.get());
     // Each setter is a single field write, so the order is free.
-    ContactsPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    ContactsPresenterInjector.setApplication(instance, applicationProvider.get());
-    ContactsPresenterInjector.setAppManager(instance, appManagerProvider.get());
-    ContactsPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ContactsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ContactsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ContactsPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ContactsPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 

@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.android.yaodou.core.contract.PermissionDetailModel;
-import com.android.yaodou.core.contract.PermissionDetailView;
+import com.android.yaodou.contract.BlankModel7;
+import com.android.yaodou.contract.SpareView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds injected dependencies only and issues no requests of its own.
  */
-public class PermissionDetailPresenter extends BasePresenter<PermissionDetailModel,PermissionDetailView> {
+public class PermissionDetailPresenter extends BasePresenter<BlankModel7,SpareView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -26,7 +26,7 @@ public class PermissionDetailPresenter extends BasePresenter<PermissionDetailMod
     AppManager appManager;
 
     @Inject
-    public PermissionDetailPresenter(PermissionDetailModel model, PermissionDetailView rootView) {
+    public PermissionDetailPresenter(BlankModel7 model, SpareView rootView) {
         super(model, rootView);
     }
 

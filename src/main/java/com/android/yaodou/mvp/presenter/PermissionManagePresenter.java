@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.presenter;
 import android.app.Application;
 
 import com.android.yaodou.contract.DefaultView;
-import com.android.yaodou.core.contract.PermissionManageModel;
+import com.android.yaodou.contract.SpareApiC;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds injected dependencies only; this presenter starts no requests.
  */
-public class PermissionManagePresenter extends BasePresenter<PermissionManageModel, DefaultView> {
+public class PermissionManagePresenter extends BasePresenter<SpareApiC, DefaultView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -26,7 +26,7 @@ public class PermissionManagePresenter extends BasePresenter<PermissionManageMod
     AppManager appManager;
 
     @Inject
-    public PermissionManagePresenter(PermissionManageModel model, DefaultView rootView) {
+    public PermissionManagePresenter(SpareApiC model, DefaultView rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ public final class PermissionManagePresenterMembersInjector {
   }
 
   public static void injectImageLoader(PermissionManagePresenter instance, com.jess.arms.integration.AppManager imageLoader) {
-    instance.serviceHelper = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectErrorHandler(PermissionManagePresenter instance,

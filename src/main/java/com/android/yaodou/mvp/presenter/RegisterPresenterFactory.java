@@ -50,7 +50,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
         // The error handler, application, image loader and app manager are set in this order after
         // construction and are unset inside the constructor. A failing get() leaves no presenter
         // returned.
-        RegisterPresenterInjector.injectErrorHandler(registerPresenter, errorHandlerProvider.get());
+        RegisterPresenterInjector.injectRxErrorHandler(registerPresenter, errorHandlerProvider.get());
         RegisterPresenterInjector.injectApplication(registerPresenter, applicationProvider.get());
         RegisterPresenterInjector.injectImageLoader(registerPresenter, imageLoaderProvider.get());
         RegisterPresenterInjector.injectAppManager(registerPresenter, appManagerProvider.get());

@@ -49,7 +49,7 @@ public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> 
                         if (apiNoDataRes.isSuccess()) {
                             UserRegistPresenter.this.mRootView.refreshAccount();
                         } else {
-                            UserRegistPresenter.this.mRootView.showError(apiNoDataRes.getMsg());
+                            UserRegistPresenter.this.mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -82,7 +82,7 @@ public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> 
                         if (accountInfoResApiResBase.isSuccess()) {
                             UserRegistPresenter.this.mRootView.showAccountInfo(accountInfoResApiResBase.getData());
                         } else {
-                            UserRegistPresenter.this.mRootView.showError(accountInfoResApiResBase.getMsg());
+                            UserRegistPresenter.this.mRootView.showMessage(accountInfoResApiResBase.getMsg());
                         }
                     }
                 });
@@ -102,7 +102,7 @@ public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> 
                         if (apiNoDataRes.isSuccess()) {
                             UserRegistPresenter.this.mRootView.showAccountResult(apiNoDataRes);
                         } else {
-                            UserRegistPresenter.this.mRootView.showError(apiNoDataRes.getMsg());
+                            UserRegistPresenter.this.mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });

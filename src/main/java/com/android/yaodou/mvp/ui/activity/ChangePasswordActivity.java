@@ -80,7 +80,7 @@ public class ChangePasswordActivity extends BasicActivity<ChangePasswordPresente
                     errorMsg = "两次密码不一致";
                 } else {
                     // present change pwd
-                    final Map<String, String> params = new HashMap<>();
+                    final HashMap<String, String> params = new HashMap<>();
                     params.put("code", smsCode);
                     params.put("againPassword", confirm);
                     params.put("password", pwd);
@@ -96,7 +96,7 @@ public class ChangePasswordActivity extends BasicActivity<ChangePasswordPresente
                 break;
             case R.id.tv_send_sms_code:
                 // present send sms code
-                final Map<String, String> params = new HashMap<>();
+                final HashMap<String, String> params = new HashMap<>();
                 params.put("loginId", SharedPreferencesUtil.getStringValue("phone"));
                 params.put("phone", SharedPreferencesUtil.getStringValue("phone"));
                 params.put("type", MsgCodeSendType.TYPE_CHANGE_PWD_CONFIRM_CODE.getCode());
@@ -199,7 +199,7 @@ public class ChangePasswordActivity extends BasicActivity<ChangePasswordPresente
     @Override
     public void showDeleteResult(ApiNoDataRes apiNoDataRes) {
         // Follows on from the delete result by sending a reset request for the same login id.
-        final Map<String, String> params = new HashMap<>();
+        final HashMap<String, String> params = new HashMap<>();
         params.put("loginId", SharedPreferencesUtil.getStringValue("phone"));
         mPresenter.resetPassword(params);
     }

@@ -19,7 +19,7 @@ import com.android.yaodou.app.widget.EmojiInputFilter2;
 import com.android.yaodou.app.widget.SimpleTextWatcher;
 import com.android.yaodou.app.widget.SpecialCharFilter;
 import com.android.yaodou.contract.NoDataView2;
-import com.android.yaodou.di.component.DaggerContactsComponentImpl;
+import com.android.yaodou.di.component.ContactsComponentImpl;
 import com.android.yaodou.di.module.ContactsModule;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.presenter.ContactsPresenter;
@@ -87,10 +87,10 @@ public class ContactsActivity extends BasicActivity<ContactsPresenter>
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerContactsComponentImpl
+        ContactsComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .module(new ContactsModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new ContactsModule(this))
                 .build().inject(this);
         setTitle("");
     }

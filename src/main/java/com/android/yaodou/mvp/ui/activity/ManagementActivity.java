@@ -26,7 +26,7 @@ import com.android.yaodou.app.utils.FileUtils;
 import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
-import com.android.yaodou.di.component.DaggerManagementComponent;
+import com.android.yaodou.di.component.ManagementComponent;
 import com.android.yaodou.di.module.ManagementModule;
 import com.android.yaodou.contract.AccountView2;
 import com.android.yaodou.callback.download.DownloadCallback;
@@ -252,7 +252,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
     public void setupActivityComponent(AppComponent appComponent) {
         // Builds the Dagger graph with this activity as the view in ManagementModule and injects
         // mPresenter.
-        DaggerManagementComponent.builder().appComponent(appComponent).managementModule(new ManagementModule(this)).build().inject(this);
+        ManagementComponent.builder().setAppComponent(appComponent).setModule(new ManagementModule(this)).build().inject(this);
         this.setTitle("账号管理");
     }
 

@@ -80,8 +80,8 @@ public class PermissionDetailActivity extends BasicActivity<PermissionDetailPres
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PermissionDetailComponent.Builder builder = DaggerPermissionDetailComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(this);
+        builder.appComponent(appComponent);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.yaodou.di.component.DaggerPermissionManageComponent;
+import com.android.yaodou.di.component.PermissionManageComponent2;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.contract.DefaultView;
 import com.android.yaodou.mvp.presenter.PermissionManagePresenter;
@@ -64,7 +64,7 @@ public class PermissionManageActivity extends BasicActivity<PermissionManagePres
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPermissionManageComponent
+        PermissionManageComponent2
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -15,9 +15,9 @@ import com.android.yaodou.app.event.AccountSwitchEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
-import com.android.yaodou.di.component.DaggerSwitchAccountActivityComponent;
+import com.android.yaodou.di.component.SwitchAccountActivityComponentImpl;
 import com.android.yaodou.di.module.SwitchAccountActivityModule;
-import com.android.yaodou.feature.contract.SwitchAccountView;
+import com.android.yaodou.contract.UserView3;
 import com.android.yaodou.adapter2.AccountSwitchAdapter;
 import com.android.yaodou.callback.download.SwitchCallback;
 import com.android.yaodou.mvp.bean.response.user.UserListBean;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SwitchAccountActivity
     extends BasicActivity<SwitchAccountActivityPresenter>
-    implements SwitchAccountView, OnItemClickListener, SwitchCallback {
+    implements UserView3, OnItemClickListener, SwitchCallback {
 
     @BindView(R.id.rc_account_list)
     RecyclerView rcAccountList;
@@ -158,7 +158,7 @@ public class SwitchAccountActivity
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerSwitchAccountActivityComponent.builder()
+        SwitchAccountActivityComponentImpl.builder()
             .appComponent(appComponent)
             .switchAccountModule(new SwitchAccountActivityModule(this))
             .build().inject(this);

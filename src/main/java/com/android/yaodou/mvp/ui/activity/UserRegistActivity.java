@@ -281,7 +281,7 @@ public class UserRegistActivity extends BasicFullActivity<UserRegistPresenter> i
     public void setupActivityComponent(AppComponent appComponent) {
         UserRegistComponent.UserRegistComponentBuilder builder = DaggerUserRegistComponent.builder();
         builder.setAppComponent(appComponent);
-        builder.setModule(this);
+        builder.module(this);
         builder.build().inject(this);
         setTitle("注册");
     }

@@ -336,7 +336,7 @@ public class LoginByCodeFragment extends BasicFragment<LoginPresenter> implement
                     showMessage("请勾选用户协议和隐私政策");
                     return;
                 }
-                Map<String, String> loginParam = new HashMap<>();
+                HashMap<String, String> loginParam = new HashMap<>();
                 loginParam.put("loginId", "" + phoneNumber);
                 loginParam.put("loginType", "mobile");
                 // The SMS code is sent as the password, with loginType mobile.
@@ -374,7 +374,7 @@ public class LoginByCodeFragment extends BasicFragment<LoginPresenter> implement
                 }
             }
         } else if (requestCode == 10001 && resultCode == 10030) {
-            Map<String, String> loginParam = new HashMap<>();
+            HashMap<String, String> loginParam = new HashMap<>();
             loginParam.put("loginId", phoneNumber);
             loginParam.put("phone", phoneNumber);
             loginParam.put("type", MsgCodeSendType.TYPE_LOGIN_CODE.getCode());

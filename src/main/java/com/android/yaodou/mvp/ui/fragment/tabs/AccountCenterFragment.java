@@ -169,8 +169,8 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
      */
     private void loadAccountData() {
         if (SharedPreferencesUtil.getStrValueNullable("token") != null) {
-            mPresenter.loadAccountInfo();
-            mPresenter.loadHistoryRecords();
+            mPresenter.fetchHomeInfo();
+            mPresenter.fetchAccessToken();
         }
     }
 
@@ -306,7 +306,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                         // Entries that call globalIntercept open nothing when it returns true.
                         // About us, the hotline, the notice list, finance, pre-sell, credit and
                         // payment receipts skip this check.
-                        if (globalIntercept(mContext)) {
+                        if (navigateByQualification(mContext)) {
                             break;
                         }
                         intent = new Intent(getActivity(), ConsigneeActivity.class);
@@ -351,25 +351,25 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                         }
                         break;
                     case ID_INVOICE_MANAGE:
-                        if (globalIntercept(mContext)) {
+                        if (navigateByQualification(mContext)) {
                             break;
                         }
                         showInvoiceDialog(false);
                         break;
                     case ID_ENTERPRISE_CERT:
-                        if (globalIntercept(mContext)) {
+                        if (navigateByQualification(mContext)) {
                             break;
                         }
                         startActivityForResult(new Intent(getActivity(), EnterpriseCertificationActivity.class), 30601);
                         break;
                     case ID_OFTEN_BUY:
-                        if (globalIntercept(mContext)) {
+                        if (navigateByQualification(mContext)) {
                             break;
                         }
                         startActivityForResult(new Intent(getActivity(), MineOftenBuyActivity.class), 30601);
                         break;
                     case ID_FAV:
-                        if (globalIntercept(mContext)) {
+                        if (navigateByQualification(mContext)) {
                             break;
                         }
                         startActivityForResult(new Intent(getActivity(), MineFavActivity.class), 30601);
@@ -378,7 +378,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                         startActivityForResult(new Intent(getActivity(), ManagementActivity.class), 10010);
                         break;
                     case ID_SUB_ACCOUNT:
-                        if (globalIntercept(mContext)) {
+                        if (navigateByQualification(mContext)) {
                             break;
                         }
                         intent = new Intent(getActivity(), H5WebViewActivity.class);
@@ -387,7 +387,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                         startActivity(intent);
                         break;
                     case ID_INVOICE_MAKE:
-                        if (globalIntercept(mContext)) {
+                        if (navigateByQualification(mContext)) {
                             break;
                         }
                         showInvoiceDialog(true);
@@ -581,7 +581,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                 // The presenter receives the chosen account under the key "loginId".
                 HashMap<String, String> map = new HashMap<>();
                 map.put("loginId", bean.getLogin_id());
-                mPresenter.switchAccount(map);
+                mPresenter.login(map);
             }
         });
 
@@ -747,11 +747,11 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
         // The account switch is handled before globalIntercept, so it still works whenever the
         // other entries are intercepted.
         if (view.getId() == R.id.layout_account_switch) {
-            mPresenter.loadAccountList();
+            mPresenter.fetchUserList();
             return;
         }
 
-        if (globalIntercept(mContext)) {
+        if (navigateByQualification(mContext)) {
             return;
         }
         Intent intent;
@@ -831,7 +831,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                 loadAccountData();
                 break;
             case 30602:
-                mPresenter.loadHistoryRecords();
+                mPresenter.fetchAccessToken();
                 break;
         }
 

@@ -1,0 +1,27 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.UserView3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The UserView3 a SwitchAccountActivityModule holds.
+ */
+public final class SwitchAccountModelFactory implements Factory<UserView3> {
+    private final SwitchAccountActivityModule module;
+
+    public SwitchAccountModelFactory(SwitchAccountActivityModule module) {
+        this.module = module;
+    }
+
+    public static SwitchAccountModelFactory create(SwitchAccountActivityModule module) {
+        return new SwitchAccountModelFactory(module);
+    }
+
+    @Override
+    public UserView3 get() {
+        return Preconditions.checkNotNull(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
