@@ -39,7 +39,7 @@ abstract class AccountScreens extends BackendTest {
     /** Starts a screen as the app does, with the intent's extras. */
     static <A extends Activity> A open(String name, Intent extras) {
         Intent intent = new Intent().setClassName("com.yaodouwang.app", PKG + name);
-        if (extras != null) {
+        if (extras != null && extras.getExtras() != null) {
             intent.putExtras(extras);
         }
         @SuppressWarnings("unchecked")

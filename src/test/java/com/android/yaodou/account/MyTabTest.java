@@ -1,0 +1,61 @@
+package com.android.yaodou.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.yaodouwang.app.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The "my" tab: the logged-in company's header, counters and menu, from the backend. */
+public class MyTabTest extends AccountScreens {
+
+    private View showTab() throws ReflectiveOperationException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = (Fragment) Class.forName("com.android.yaodou.mvp.ui.fragment.tabs.AccountCenterFragment")
+                .getMethod("newInstance").invoke(null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab.getView();
+    }
+
+    @Test
+    public void theTabShowsTheAccountsCompanyAndCounts() throws Exception {
+        login("13800000001");
+        View tab = showTab();
+        waitFor("counts", () -> "2".equals(text(tab, R.id.tv_fav_count)) && "3".equals(text(tab, R.id.tv_history_records)));
+        assertEquals("济南市历下区安康大药房", text(tab, R.id.tv_enterprise_name));
+        assertEquals("ID：C1001", text(tab, R.id.tv_account_id));
+        assertEquals("2", text(tab, R.id.tv_coupon_count));
+        assertEquals("1", text(tab, R.id.tv_often_count));
+        assertEquals("刘伟 13700000011", text(tab, R.id.tv_sell_info));
+        assertEquals("PASSED", SharedPreferencesUtil.getStringValue("statusId"));
+    }
+
+    @Test
+    public void aBuyerWithoutAdminRightsSeesNoSubAccountEntry() throws Exception {
+        login("13800000003");
+        View tab = showTab();
+        waitFor("header", () -> "济南市历下区安康大药房".equals(text(tab, R.id.tv_enterprise_name)));
+        androidx.recyclerview.widget.RecyclerView menu = tab.findViewById(R.id.rc_menu);
+        waitFor("menu", () -> !menuNames(menu).contains("子账号管理"));
+        login("13800000001");
+        View adminTab = showTab();
+        androidx.recyclerview.widget.RecyclerView adminMenu = adminTab.findViewById(R.id.rc_menu);
+        waitFor("admin menu", () -> menuNames(adminMenu).contains("子账号管理"));
+    }
+
+    private static String menuNames(androidx.recyclerview.widget.RecyclerView menu) {
+        StringBuilder names = new StringBuilder();
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) menu.getAdapter();
+        for (Object item : a.getData()) {
+            names.append(((com.android.yaodou.app.bean.MenuItemBean) item).getName()).append(',');
+        }
+        return names.toString();
+    }
+}
