@@ -9,6 +9,9 @@ public final class Routes {
     public static void registerAll(ShopBackend b) {
         AssetRoutes.register(b);
         StartRoutes.register(b);
+        EnterpriseRoutes.register(b);
+        OrderRoutes.register(b);
+        ShoppingRoutes.register(b);
         AccountRoutes.register(b);
     }
 }

@@ -1,10 +1,27 @@
 package com.android.yaodou.mvp.bean;
 
 /**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
+ * One parcel of an order (order/shipment/expressInfo): carrier, tracking number, sender address.
  */
 public class OrderShipmentListBean {
-    public static class DataBean {
+    private String expressName;
+    private String expressNo;
+    private String expressCode;
+    private String fromAddress;
+
+    public String getExpressName() {
+        return expressName;
+    }
+
+    public String getExpressNo() {
+        return expressNo;
+    }
+
+    public String getExpressCode() {
+        return expressCode;
+    }
+
+    public String getFromAddress() {
+        return fromAddress;
     }
 }

@@ -1,7 +1,31 @@
 package com.android.yaodou.mvp.bean.base;
 
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class StorePromoBaseBean<T> {}
+/** A store's promotions, unwrapped: {code, msg, data, productTotal, groupNum}. */
+public class StorePromoBaseBean<T> {
+
+    private String code;
+    private String msg;
+    private T data;
+    private String productTotal;
+    private String groupNum;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public String getProductTotal() {
+        return productTotal;
+    }
+
+    public String getGroupNum() {
+        return groupNum;
+    }
+}

@@ -1,7 +1,19 @@
 package com.android.yaodou.mvp.bean.request;
 
-/**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
- */
-public class RequestPageBean {}
+/** One page of the store list, optionally limited to the stores where a coupon (promoId) applies. */
+public class RequestPageBean {
+
+    private int pageIndex;
+    private int pageSize;
+    private String promoId;
+
+    public RequestPageBean(int pageIndex, int pageSize) {
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
+    }
+
+    public RequestPageBean(int pageIndex, int pageSize, String promoId) {
+        this(pageIndex, pageSize);
+        this.promoId = promoId;
+    }
+}

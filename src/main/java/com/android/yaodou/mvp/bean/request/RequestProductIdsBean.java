@@ -1,7 +1,18 @@
 package com.android.yaodou.mvp.bean.request;
 
+import java.util.List;
+
 /**
- * A shop-backend answer or request body named by the Retrofit services; its members come with the
- * screens that read or fill them.
+ * Body of the cart's delete and move-to-pharmacy calls: the product ids of the chosen lines.
  */
-public class RequestProductIdsBean {}
+public class RequestProductIdsBean {
+    private List<String> productIds;
+
+    public RequestProductIdsBean(List<String> productIds) {
+        this.productIds = productIds;
+    }
+
+    public List<String> getProductIds() {
+        return productIds;
+    }
+}
