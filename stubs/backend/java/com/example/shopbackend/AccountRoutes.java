@@ -32,9 +32,12 @@ public final class AccountRoutes {
         b.route("POST", "user/union/login", AccountRoutes::login);
         b.route("POST", "user/noAuthUrl/checkLoginId", AccountRoutes::checkLoginId);
         b.route("POST", "user/register/v2", AccountRoutes::registerUser);
+        b.route("POST", "user/login/check", AccountRoutes::checkPhone);
         b.route("POST", "user/forget_pwd", AccountRoutes::resetPassword);
         b.route("POST", "user/pwd/edit", AccountRoutes::editPassword);
         b.route("POST", "user/exit", AccountRoutes::logout);
+        b.route("GET", "user/cannel/status", AccountRoutes::cancelStatus);
+        b.route("GET", "user/acount/cannel", AccountRoutes::cancelAccount);
         b.route("GET", "user/company/info", AccountRoutes::companyInfo);
         b.route("POST", "user/company/edit", AccountRoutes::editCompany);
         b.route("GET", "user/portal/info", AccountRoutes::portalInfo);
@@ -64,7 +67,7 @@ public final class AccountRoutes {
         if ("3".equals(type) && s.find("accounts", "phone", phone) == null) {
             throw ApiError.fail("该手机号未注册");
         }
-        if ("9".equals(type) && !phone.equals(Json.str(req.requireAccount(), "phone"))) {
+        if (("6".equals(type) || "9".equals(type)) && !phone.equals(Json.str(req.requireAccount(), "phone"))) {
             throw ApiError.fail("手机号与当前账号不符");
         }
         s.list("smsCodes").removeIf(c -> Json.is(c, "phone", phone) && Json.is(c, "type", type));
@@ -198,6 +201,15 @@ public final class AccountRoutes {
 
     // ---- passwords and logout ----
 
+    /** Forgotten password, step 1: {phoneNum} must be a registered phone. */
+    static Object checkPhone(Req req) throws ApiError {
+        String phone = req.bodyString("phoneNum");
+        if (phone == null || req.state().find("accounts", "phone", phone) == null) {
+            throw ApiError.fail("该手机号未注册");
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** {loginId (a phone), code (type 3), password, againPassword}. */
     static Object resetPassword(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
@@ -229,6 +241,37 @@ public final class AccountRoutes {
     /** Revokes the caller's token. */
     static Object logout(Req req) throws ApiError {
         req.requireAccount();
+        req.state().revokeToken(req.token);
+        return JsonNull.INSTANCE;
+    }
+
+    /** True while the caller's company has orders not yet completed or cancelled. */
+    static boolean unfinishedOrders(State s, String partyId) {
+        for (JsonObject o : s.findAll("orders", "partyId", partyId)) {
+            String st = String.valueOf(Json.str(o, "statusId"));
+            if (!st.equals("ORDER_COMPLETED") && !st.equals("ORDER_CANCELED")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Close-account precheck (?partyId&loginId): true blocks closing. */
+    static Object cancelStatus(Req req) throws ApiError {
+        return unfinishedOrders(req.state(), req.partyId());
+    }
+
+    /** Closes the caller's login (?partyId&phone&verifyCode&loginId, code of type 6). */
+    static Object cancelAccount(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        if (!Json.is(account, "loginId", req.q("loginId")) || !Json.is(account, "phone", req.q("phone"))) {
+            throw ApiError.fail("账号信息不符");
+        }
+        if (unfinishedOrders(req.state(), Json.str(account, "partyId"))) {
+            throw ApiError.fail("您存在未处理完的订单，请处理完再注销");
+        }
+        useCode(req.state(), req.q("phone"), req.q("verifyCode"), "6");
+        req.state().list("accounts").remove(account);
         req.state().revokeToken(req.token);
         return JsonNull.INSTANCE;
     }

@@ -8,4 +8,6 @@ public interface ProductAddView extends IView {
      * Gets the response object itself, so any status check falls to the view.
      */
     void showAddResult(ApiNoDataRes res);
+
+    void closeActivity();
 }

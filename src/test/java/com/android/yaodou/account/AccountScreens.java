@@ -62,6 +62,10 @@ abstract class AccountScreens extends BackendTest {
 
     /** A tap, after the double-tap guard's window has passed. */
     static void click(View root, int id) {
+        tap(root.findViewById(id));
+    }
+
+    static void tap(View view) {
         try {
             java.lang.reflect.Field f = com.android.yaodou.app.utils.AppUtils.class.getDeclaredField("lastClickTime");
             f.setAccessible(true);
@@ -75,7 +79,7 @@ abstract class AccountScreens extends BackendTest {
             throw new AssertionError(e);
         }
         shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife re-enables clicks on the next loop
-        root.findViewById(id).performClick();
+        view.performClick();
     }
 
     static String toast() {

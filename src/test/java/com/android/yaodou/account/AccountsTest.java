@@ -29,7 +29,7 @@ public class AccountsTest extends AccountScreens {
         rv.layout(0, 0, 480, 800);
         View second = rv.getChildAt(1);
         assertEquals("ankang02", ((android.widget.TextView) second.findViewById(R.id.tv_login_account)).getText().toString());
-        second.performClick();
+        tap(second);
 
         waitFor("switch", () -> "C1003".equals(SharedPreferencesUtil.getStrValueNullable("partyId")));
         assertEquals("ankang02", backend.state().accountByToken(SharedPreferencesUtil.getStringValue("token")).get("loginId").getAsString());

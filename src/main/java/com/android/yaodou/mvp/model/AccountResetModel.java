@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.service.CommonApi;
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.FormSubmitApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.google.gson.Gson;
@@ -37,11 +37,11 @@ public class AccountResetModel extends BaseModel implements FormSubmitApi {
 
     /**
      * Cancels the account. The arguments must keep the order phone, verifyCode, code, reason to
-     * match cancelAccount.
+     * match aCount.
      */
     @Override
     public Observable<ApiNoDataRes> submitContactInfo(String phone, String verifyCode, String code, String reason) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).cancelAccount(phone, verifyCode, code,reason);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).aCount(phone, verifyCode, code,reason);
     }
 
     @Override

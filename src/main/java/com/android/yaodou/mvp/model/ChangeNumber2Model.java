@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.account.AccountVerifyRes;
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.AccountVerifyApi;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
@@ -36,7 +36,7 @@ public class ChangeNumber2Model extends BaseModel implements AccountVerifyApi {
      */
     @Override
     public Observable<ApiResBase<AccountVerifyRes>> verifyAccount(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).checkPassword(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).pwdCheck(map);
     }
 
     /**
@@ -44,7 +44,7 @@ public class ChangeNumber2Model extends BaseModel implements AccountVerifyApi {
      */
     @Override
     public Observable<ApiResBase<AccountVerifyRes>> checkAccount(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).checkPasswordLock(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkPasswordLock(map);
     }
 
 }

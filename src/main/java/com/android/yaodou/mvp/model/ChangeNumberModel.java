@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.service.CommonApi;
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.SettingsApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.google.gson.Gson;
@@ -40,11 +40,11 @@ public class ChangeNumberModel extends BaseModel implements SettingsApi {
     }
 
     /**
-     * Checks the verify code on MainApi. Nothing is removed here.
+     * Checks the verify code on YaodouApiService. Nothing is removed here.
      */
     @Override
     public Observable<ApiNoDataRes> removeSettings(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).checkVerifyCode(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkMessageCode(map);
     }
 
 }

@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.ApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.api.service.CommonApi;
 import com.android.yaodou.contract.FormSubmitModel2;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -27,18 +27,18 @@ public class ReplaceMobilePhoneModel extends BaseModel implements FormSubmitMode
     
     /**
      * Each form method maps to a different endpoint. submitForm posts to ApiService.logout and
-     * postForm posts to ApiService.editLogin. Choose by the endpoint, not by the method name.
+     * postForm posts to YaodouApiService.editLoginAccount. Choose by the endpoint, not by the method name.
      */
     @Override
     public Observable<ApiNoDataRes> submitForm(HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
                 .logout(params);
     }
     
     @Override
     public Observable<ApiNoDataRes> postForm(HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .editLogin(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .editLoginAccount(params);
     }
     
     /**

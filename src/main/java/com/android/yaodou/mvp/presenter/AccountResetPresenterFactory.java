@@ -60,10 +60,10 @@ public final class AccountResetPresenterFactory implements Factory<AccountResetP
     AccountResetPresenter instance = new AccountResetPresenter(modelProvider.get(), dataSourceProvider.get());
     // Each provider is called once per presenter, in this fixed order. An exception from any of
     // them leaves the instance unreturned.
-    AccountResetPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    AccountResetPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AccountResetPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    AccountResetPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AccountResetPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AccountResetPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AccountResetPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    AccountResetPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -58,10 +58,10 @@ public final class ChangeNumberPresenterFactory implements Factory<ChangeNumberP
     ChangeNumberPresenter instance = new ChangeNumberPresenter(modelProvider.get(), dataSourceProvider.get());
     // One get() per provider, in this order. If an earlier provider fails, the later ones are
     // never called.
-    ChangeNumberPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ChangeNumberPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ChangeNumberPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ChangeNumberPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ChangeNumberPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ChangeNumberPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ChangeNumberPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ChangeNumberPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

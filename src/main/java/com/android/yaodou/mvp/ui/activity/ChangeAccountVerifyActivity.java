@@ -88,7 +88,7 @@ public class ChangeAccountVerifyActivity extends BasicActivity<ChangeNumber2Pres
 
         HashMap<String, String> params = new HashMap<>();
         params.put("loginId", loginId);
-        d.verifyAccountStatus(params);
+        mPresenter.verifyAccountStatus(params);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ChangeAccountVerifyActivity extends BasicActivity<ChangeNumber2Pres
                     HashMap<String, String> params = new HashMap<>();
                     params.put("loginId", loginId);
                     params.put("password", password);
-                    d.verifyPassword(params);
+                    mPresenter.verifyPassword(params);
                 }
             }
         }

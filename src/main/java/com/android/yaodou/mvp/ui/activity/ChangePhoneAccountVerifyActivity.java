@@ -17,7 +17,7 @@ import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.NoDataView;
-import com.android.yaodou.di.component.DaggerChangeNumberComponent;
+import com.android.yaodou.di.component.ChangeNumberComponent;
 import com.android.yaodou.di.module.ChangeNumberModule;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.presenter.ChangeNumberPresenter;
@@ -66,7 +66,7 @@ public class ChangePhoneAccountVerifyActivity extends BasicActivity<ChangeNumber
                     errorMsg = "验证码输入错误";
                 } else {
                     // everything was fine, present
-                    final Map<String, String> params = new HashMap<>();
+                    final HashMap<String, String> params = new HashMap<>();
                     params.put("loginId", SharedPreferencesUtil.getStringValue("phone"));
                     params.put("code", smsCode);
                     mPresenter.changeNumber(params);
@@ -76,7 +76,7 @@ public class ChangePhoneAccountVerifyActivity extends BasicActivity<ChangeNumber
                 showMessage(errorMsg);
                 break;
             case R.id.tv_send_sms_code:
-                final Map<String, String> params = new HashMap<>();
+                final HashMap<String, String> params = new HashMap<>();
                 // loginId and phone both come from the same stored value.
                 params.put("loginId", SharedPreferencesUtil.getStringValue("phone"));
                 params.put("phone", SharedPreferencesUtil.getStringValue("phone"));
@@ -130,7 +130,7 @@ public class ChangePhoneAccountVerifyActivity extends BasicActivity<ChangeNumber
     }
 
     @Override
-    public void showSendCodeResult(ApiNoDataRes res) {
+    public void showAddResult(ApiNoDataRes res) {
         showMessage(res.getMsg());
         restart(tvSendSMSCode);
         tvSendSMSCountDown.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class ChangePhoneAccountVerifyActivity extends BasicActivity<ChangeNumber
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerChangeNumberComponent
+        ChangeNumberComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(new ChangeNumberModule(this))

@@ -91,7 +91,7 @@ public class ForgetPassActivity extends BasicActivity<ForgetPassPresenter> imple
                     rightNum =  phoneNumber.length() < 11 ? "请输入11位手机号" : "请输入正确的手机号";
                 } else {
                     if (phoneNumber.length() != 0) {
-                        Map<String, String> mPhoneMap = new HashMap<>();
+                        HashMap<String, String> mPhoneMap = new HashMap<>();
                         mPhoneMap.put("phoneNum", phoneNumber);
                         mPresenter.resetPassword(mPhoneMap);
                         // Returns here so that no hint toast is shown for a request that was sent.

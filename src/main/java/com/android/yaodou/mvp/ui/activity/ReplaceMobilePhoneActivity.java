@@ -17,7 +17,7 @@ import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.SettingView2;
-import com.android.yaodou.di.component.DaggerReplaceMobilePhoneComponent;
+import com.android.yaodou.di.component.ReplaceMobilePhoneComponent;
 import com.android.yaodou.di.module.ReplaceMobilePhoneModule;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.response.AliVerifyRes;
@@ -116,10 +116,10 @@ public class ReplaceMobilePhoneActivity extends BasicActivity<ReplaceMobilePhone
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerReplaceMobilePhoneComponent
+        ReplaceMobilePhoneComponent
                 .builder()
-                .appComponent(appComponent)
-                .module(new ReplaceMobilePhoneModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new ReplaceMobilePhoneModule(this))
                 .build()
                 .inject(this);
         setTitle("更换手机号");
