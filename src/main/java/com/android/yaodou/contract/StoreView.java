@@ -41,7 +41,7 @@ public interface StoreView extends IView {
      */
     void appendSearchResults(SearchResultBean data);
 
-    void resetStoreList();
+    void showCouponSuccess();
 
     void setStoreLoading(boolean isLoading);
 

@@ -6,7 +6,7 @@ import com.android.yaodou.app.api.bean.response.cart.CartItemBean;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.app.api.service.ActivityApi;
 import com.android.yaodou.app.api.service.CommonApi;
-import com.android.yaodou.app.remote.service.MainApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.StoreApiService;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
@@ -52,22 +52,22 @@ public class StoreDetailModel extends BaseModel implements StoreApiService {
   @Override
   public Observable<ApiResBase<StoreInfoResultBean>> fetchStoreInfo(String id) {
 
-    return mRepositoryManager.obtainRetrofitService(MainApiService.class)
-      .getSettingListV2(id);
+    return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+      .getSettingBeanList(id);
   }
 
   @Override
   public Observable<StorePromoBaseBean<StoreCouponResultBean>> fetchStoreCoupons(String id) {
-      return mRepositoryManager.obtainRetrofitService(MainApiService.class)
-              .getSupplierPromos(id);
+      return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+              .getPromoList1(id);
   }
 
 
 
   @Override
   public Observable<ApiResBase<StoreStateRes>> fetchStoreState(String id) {
-    return mRepositoryManager.obtainRetrofitService(MainApiService.class)
-      .getSupplierDockingStatus(id);
+    return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+      .getStoreState(id);
   }
 
 
@@ -77,17 +77,17 @@ public class StoreDetailModel extends BaseModel implements StoreApiService {
   @Override
   public Observable<ApiResBaseList<String>> fetchPartyTags(String id) {
 
-    return mRepositoryManager.obtainRetrofitService(MainApiService.class).getQualificationAuthUrl(id);
+    return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationUrls(id);
   }
 
   @Override
   public Observable<ApiNoDataRes> addProductToCart(RequestProductAddBean bean) {
-    return mRepositoryManager.obtainRetrofitService(MainApiService.class).addToCart(bean);
+    return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(bean);
   }
 
   @Override
   public Observable<ApiResBase<SearchResultBean>> searchProducts(RequestBasicSearchBean requestBasicSearchBean) {
-    return mRepositoryManager.obtainRetrofitService(MainApiService.class).searchBasic(requestBasicSearchBean);
+    return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getBasicSearchResultBean(requestBasicSearchBean);
   }
 
   /**
@@ -95,7 +95,7 @@ public class StoreDetailModel extends BaseModel implements StoreApiService {
    */
   @Override
   public Observable<ApiResBaseList<CartItemBean>> fetchCartList(String s) {
-    return mRepositoryManager.obtainRetrofitService(MainApiService.class).getCartSize(s);
+    return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCartItemBeanList(s);
   }
 
     /**
@@ -119,7 +119,7 @@ public class StoreDetailModel extends BaseModel implements StoreApiService {
      */
     @Override
     public Observable<ApiResBase<String>> fetchRuleDetail(String id) {
-        return mRepositoryManager.obtainRetrofitService(MainApiService.class).receiveCoupon(id);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).receive(id);
     }
 
 

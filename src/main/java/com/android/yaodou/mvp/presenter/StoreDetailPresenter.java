@@ -234,13 +234,13 @@ public class StoreDetailPresenter extends BasePresenter<StoreApiService, StoreVi
                         if(apiResBase.getCode().equals("0000")){
                             mRootView.showStorePromo(partyId, apiResBase);
                         } else {
-                            mRootView.showStoreListEmptyPlaceholder();
+                            mRootView.showStoreEmpty();
                         }
                     }
                     @Override
                     public void onError(@NonNull Throwable e){
                         super.onError(e);
-                        mRootView.showStoreListEmptyPlaceholder();
+                        mRootView.showStoreEmpty();
                     }
                 });
     }
@@ -303,7 +303,7 @@ public class StoreDetailPresenter extends BasePresenter<StoreApiService, StoreVi
                     @Override
                     public void onNext(@NonNull ApiResBase<String> apiResBase) {
                         if(apiResBase.isSuccess()){
-                            mRootView.onStoreActionDone();
+                            mRootView.showCouponSuccess();
                         } else {
                             mRootView.showMessage(apiResBase.getMsg());
                         }
@@ -341,12 +341,12 @@ public class StoreDetailPresenter extends BasePresenter<StoreApiService, StoreVi
                     @Override
                     public void onComplete(){
                         // An IOException is caught in onNext, so this still runs when the save
-                        // failed. Only a stream error leads to resetStoreList instead.
+                        // failed. Only a stream error leads to showStoreRefresh instead.
                         mRootView.showStoreTab(position);
                     }
                     @Override
                     public void onError(@NonNull Throwable t){
-                        mRootView.resetStoreList();
+                        mRootView.showStoreRefresh();
                     }
                 });
     }

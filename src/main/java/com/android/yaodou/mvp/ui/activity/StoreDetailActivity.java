@@ -41,12 +41,12 @@ import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.di.component.DaggerStoreDetailComponent;
 import com.android.yaodou.di.module.StoreDetailModule;
 import com.android.yaodou.contract.StoreView;
-import com.android.yaodou.feature.ui.adapter.product.grid.ProductListAdapter;
+import com.android.yaodou.product.list.item.ProductListAdapter;
 import com.android.yaodou.adapter.price.PromoAdapter;
 import com.android.yaodou.store.adapter.CouponAdapter;
 import com.android.yaodou.store.adapter.ImageGridAdapter;
 import com.android.yaodou.store.adapter.ProductGridAdapter;
-import com.android.yaodou.feature.ui.adapter.store.StoreProductAdapter;
+import com.android.yaodou.store.adapter.StoreProductAdapter;
 import com.android.yaodou.mvp.bean.base.StorePromoBaseBean;
 import com.android.yaodou.mvp.bean.request.search.RequestBasicSearchBean;
 import com.android.yaodou.mvp.bean.response.ProductInfoBeanV3;
@@ -424,7 +424,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
         if (showDialog) {
             this.mSkLayoutSpecialList.showSkeleton();
         }
-        mPresenter.searchActivityProducts(new RequestBasicSearchBean(this.viewIndex, 20, this.partyId, activityType));
+        mPresenter.searchProductList(new RequestBasicSearchBean(this.viewIndex, 20, this.partyId, activityType));
     }
 
     /**
@@ -578,7 +578,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -588,8 +588,8 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      * before asking for permission.
      */
     @Override
-    protected void onPermissionAllowed() {
-        super.onPermissionAllowed();
+    protected void onStoragePermissionDenied() {
+        super.onStoragePermissionDenied();
         String tag = "dialog_download";
         String hint = "正在下载第1张...";
         downloadDialog = this.showDownloadingDialog(tag, hint);
@@ -598,11 +598,10 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
 
 
     @Override
-    public void retryLoad() {
+    public void hideLoading() {
         this.dismissLoadingDialog();
     }
 
-    @Override
     public void showToast(String msg) {
         Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this, msg);
@@ -1501,7 +1500,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      * columns.
      */
     @Override
-    public void showQualifyImages(List<String> images) {
+    public void showStoreTags(List<String> images) {
         this.qualifyBtnLayout.setVisibility(View.GONE);
         if (images != null && images.size() > 0) {
             this.qualifyBtnLayout.setVisibility(View.VISIBLE);
@@ -1640,7 +1639,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                             intent = new Intent(this, LandActivity.class);
                             this.startActivityForResult(intent, 10000);
                         } else {
-                            showQualificationHint();
+                            navigateByQualificationStatus();
                         }
                     } else {
 
@@ -1649,7 +1648,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                     }
                     break;
                 case R.id.iv_back:
-                    this.closePage();
+                    this.killMyself();
                     break;
                 case R.id.tv_act_special:
                     // Chip taps reset the page and the highlight even when the chip is already

@@ -27,10 +27,10 @@ import com.yaodouwang.app.R;
  * Binds search-result products into list rows with price, stock, promo tags, cart count and
  * profit-level badge.
  */
-public class ProductListAdapter extends BaseQuickAdapter<SearchResultBean.ProductBean, BaseViewHolder>
+public class StoreProductAdapter extends BaseQuickAdapter<SearchResultBean.ProductBean, BaseViewHolder>
         implements com.chad.library.adapter.base.module.LoadMoreModule {
 
-    public ProductListAdapter() {
+    public StoreProductAdapter() {
         super(R.layout.layout_store_all_list_item_orange);
         // Taps on the cart-add icon reach the adapter's child click listener, not the row's item
         // click.
