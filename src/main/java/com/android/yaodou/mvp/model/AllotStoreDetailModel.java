@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.cart.CartItemBean;
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.contract.AllotApiService;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -39,7 +39,7 @@ public class AllotStoreDetailModel extends BaseModel implements AllotApiService 
      */
     @Override
     public Observable<ApiResBaseList<CartItemBean>> fetchAllotCart(String searchType) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getCartSize(searchType);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCartItemBeanList(searchType);
     }
 
     /**
@@ -47,7 +47,7 @@ public class AllotStoreDetailModel extends BaseModel implements AllotApiService 
      */
     @Override
     public Observable<ApiNoDataRes> addAllotProduct(RequestProductAddBean request) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).addToCart(request);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(request);
     }
 
     /**
@@ -56,7 +56,7 @@ public class AllotStoreDetailModel extends BaseModel implements AllotApiService 
      */
     @Override
     public Observable<ApiResBase<AllotProductResultListBean>> searchAllotProducts(String searchType, String storeId, int page, int pagesize, int sort) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getAllotProducts(searchType, storeId, page, pagesize, sort);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getAllotProductBeanV2(searchType, storeId, page, pagesize, sort);
     }
 
 }

@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.cart.CartItemBean;
-import com.android.yaodou.app.remote.service.MainApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.contract.SearchApiService;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -37,8 +37,8 @@ public class StoreSpecialListModel extends BaseModel implements SearchApiService
 
     @Override
     public Observable<ApiResBase<SearchResultBean>> searchBasic(RequestBasicSearchBean requestBasicSearchBean) {
-        return mRepositoryManager.obtainRetrofitService(MainApiService.class)
-            .searchBasic(requestBasicSearchBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+            .getBasicSearchResultBean(requestBasicSearchBean);
 
     }
 
@@ -48,7 +48,7 @@ public class StoreSpecialListModel extends BaseModel implements SearchApiService
   @Override
   public Observable<ApiNoDataRes> addSearchProduct(RequestProductAddBean bean) {
 
-    return mRepositoryManager.obtainRetrofitService(MainApiService.class).addToCart(bean);
+    return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(bean);
   }
 
   /**
@@ -57,6 +57,6 @@ public class StoreSpecialListModel extends BaseModel implements SearchApiService
    */
   @Override
   public Observable<ApiResBaseList<CartItemBean>> fetchSearchCart(String supliyerId) {
-    return mRepositoryManager.obtainRetrofitService(MainApiService.class).getCartSize(supliyerId);
+    return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCartItemBeanList(supliyerId);
   }
 }

@@ -200,7 +200,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
         if(searchName != null && !searchName.trim().isEmpty()){
             saveSearchHistory(searchName);
         }
-        d.loadAllotProducts(storeId, searchName, pageNo, pageSize);
+        mPresenter.loadAllotProducts(storeId, searchName, pageNo, pageSize);
     }
 
 
@@ -223,9 +223,9 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
         initSearchListeners();
 
-        d.loadCartItems(SharedPreferencesUtil.getStringValue("partyId"));
+        mPresenter.loadCartItems(SharedPreferencesUtil.getStringValue("partyId"));
 
-        d.loadAllotProducts(storeId,"", pageNo, pageSize);
+        mPresenter.loadAllotProducts(storeId,"", pageNo, pageSize);
     }
 
 
@@ -252,11 +252,11 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
                     return;
                 }
-                // Incremented before the request, so showProducts appends this page rather than
+                // Incremented before the request, so showAllotResults appends this page rather than
                 // replacing the list.
                 pageNo++;
                 String searchName = tvSearch.getText().toString();
-                d.loadAllotProducts(storeId, searchName, pageNo, pageSize);
+                mPresenter.loadAllotProducts(storeId, searchName, pageNo, pageSize);
             }
         });
         productAdapter.getLoadMoreModule().setAutoLoadMore(true);
@@ -391,12 +391,12 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
 
     @Override
-    public void hideLoading(){
+    public void showLoading(){
         showLoading9();
     }
 
     @Override
-    public void showCartItemsData(List<CartItemBean> cartItems) {
+    public void showAllotCart(List<CartItemBean> cartItems) {
         if(cartItems!=null){
 
             // The badge shows the number of cart lines, not the total quantity. A null list leaves
@@ -407,7 +407,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
     }
 
     @Override
-    public void showProducts(AllotProductResultListBean result){
+    public void showAllotResults(AllotProductResultListBean result){
         // hasMore is cleared first and set again only for a full page, so a short or empty page
         // stops paging. With pageSize 20, 20 items keep paging on and 13 end it.
         hasMore = false;
@@ -443,8 +443,8 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
     }
 
     @Override
-    public void showLoading(){
-        hideLoading9();
+    public void hideLoading(){
+        dismissLoadingDialog();
     }
 
     void bindStoreInfo(){
@@ -529,7 +529,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
             // again.
             etSearchInHistory.setText(searchName);
 
-            d.loadAllotProducts(storeId, searchName, pageNo, pageSize);
+            mPresenter.loadAllotProducts(storeId, searchName, pageNo, pageSize);
         }else if(adapter instanceof AllotProductAdapter){
             AllotProductAdapter productAdapter = (AllotProductAdapter) adapter;
             AllotProductResultListBean.ProductsBean productsBean = (AllotProductResultListBean.ProductsBean) productAdapter.getData().get(position);
@@ -898,7 +898,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
         mCartAddItemBeans.add(cartAddItemBean);
         requestProductAddBean.setData(mCartAddItemBeans);
 
-        d.addAllotProduct(requestProductAddBean);
+        mPresenter.addAllotProduct(requestProductAddBean);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -910,7 +910,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
             tvCartNum.setText("0");
         }else if(event.count == -1){
 
-            d.loadCartItems(SharedPreferencesUtil.getStringValue("partyId"));
+            mPresenter.loadCartItems(SharedPreferencesUtil.getStringValue("partyId"));
         }else {
             tvCartNum.setVisibility(event.count>0? View.VISIBLE : View.GONE);
             tvCartNum.setText(String.valueOf(event.count));

@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Builds a SearchApiService from a StoreSpecialListModel through the module. No result is kept, so
  * every get() runs the whole chain again.
  */
-public final class StoreSpecialListModelFactory implements Factory<SearchApiService> {
+public final class StoreSpecialListProvideModelFactory implements Factory<SearchApiService> {
   private final StoreSpecialListModule module;
 
   private final Provider<StoreSpecialListModel> modelProvider;
 
-  public StoreSpecialListModelFactory(StoreSpecialListModule module,
+  public StoreSpecialListProvideModelFactory(StoreSpecialListModule module,
       Provider<StoreSpecialListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static StoreSpecialListModelFactory create(StoreSpecialListModule module,
+  public static StoreSpecialListProvideModelFactory create(StoreSpecialListModule module,
       Provider<StoreSpecialListModel> modelProvider) {
-    return new StoreSpecialListModelFactory(module, modelProvider);
+    return new StoreSpecialListProvideModelFactory(module, modelProvider);
   }
 
   public static SearchApiService provideStoreSpecialListModel(StoreSpecialListModule module,
