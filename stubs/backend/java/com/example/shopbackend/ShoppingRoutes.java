@@ -30,6 +30,13 @@ public final class ShoppingRoutes {
         b.route("POST", "product/store/list", ShoppingRoutes::storeList);
         b.route("GET", "product/store/iconList", ShoppingRoutes::storeIcons);
         b.route("POST", "product/searchSupplier", ShoppingRoutes::storeSearch);
+        b.route("GET", "supplier/tempAct/getShop", ShoppingRoutes::tempShop);
+        b.route("GET", "user/setting/list_v2", ShoppingRoutes::storeInfo);
+        b.route("GET", "product/pro/promo/getSupplierPromoList", ShoppingRoutes::storePromos);
+        b.route("GET", "product/pro/promo/receiveCoupon", ShoppingRoutes::receiveCoupon);
+        b.route("GET", "user/party/docking/get/supplier/{partyId}", ShoppingRoutes::dockingState);
+        b.route("GET", "party/qualification/get/noAuthUrl/{partyId}", ShoppingRoutes::qualificationImages);
+        b.route("GET", "product/commercialAllocation/queryCommercialAllocationProducts", ShoppingRoutes::allotProducts);
     }
 
     static String websiteId(Req req) {
@@ -316,5 +323,201 @@ public final class ShoppingRoutes {
             }
         }
         return page(hits, (int) Json.num(body, "pageIndex", 1), size, s -> storeView(req, s, "productList"));
+    }
+
+    // ---- store detail ----
+
+    /** A store of the catalogue by partyId, else a failure. */
+    static JsonObject knownStore(Req req, String partyId) throws ApiError {
+        JsonObject s = partyId == null ? null : Catalog.store(req.state(), partyId);
+        if (s == null) {
+            throw ApiError.fail("店铺不存在");
+        }
+        return s;
+    }
+
+    static JsonObject settings(Req req, String partyId) {
+        JsonObject o = req.state().find("storeSettings", "partyId", partyId);
+        return o == null ? new JsonObject() : o;
+    }
+
+    /** The store's running temporary activity shop, or null when it has none. */
+    static Object tempShop(Req req) throws ApiError {
+        knownStore(req, req.q("partyId"));
+        JsonObject shop = req.state().find("tempShops", "partyId", req.q("partyId"));
+        return shop == null ? com.google.gson.JsonNull.INSTANCE : shop;
+    }
+
+    /** StoreInfoResultBean: name, logo, slogan, phone, notice, and the supplier's order thresholds. */
+    static Object storeInfo(Req req) throws ApiError {
+        String id = req.q("partyId");
+        JsonObject s = knownStore(req, id);
+        JsonObject set = settings(req, id);
+        JsonObject rule = OrderRoutes.rule(req.state(), id);
+        JsonObject o = new JsonObject();
+        o.addProperty("storeName", Json.str(s, "groupName"));
+        o.addProperty("logoUrl", req.backend.abs(Json.str(s, "logoUrl")));
+        for (String k : new String[]{"slogan", "serverPhone", "accountContent"}) {
+            o.addProperty(k, Json.str(set, k));
+        }
+        for (String k : new String[]{"minPurchase", "minFreeShip", "freight"}) {
+            o.addProperty(k, Json.str(rule, k));
+        }
+        return o;
+    }
+
+    /** Whether the caller's company already holds a coupon of this promotion. */
+    static boolean received(Req req, String promoId) {
+        String partyId = req.account == null ? null : Json.str(req.account, "partyId");
+        if (partyId == null) {
+            return false;
+        }
+        for (JsonObject c : req.state().findAll("myCoupons", "partyId", partyId)) {
+            if (promoId.equals(Json.str(c, "promoId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean current(Req req, JsonObject rule) {
+        String from = Json.str(rule, "usefulFromDate");
+        String thru = Json.str(rule, "usefulThruDate");
+        String today = req.state().today().toString();
+        return (from == null || from.compareTo(today) <= 0) && (thru == null || thru.compareTo(today) >= 0);
+    }
+
+    /**
+     * The store's own envelope {code, msg, data: {PROMO: {promoId: [rules]}, COUPON: {promoId:
+     * [rules, receive]}, hasFreeShip}, productTotal, groupNum}: its current promotions and coupons,
+     * the number of its products on sale to the caller.
+     */
+    static Object storePromos(Req req) throws ApiError {
+        String id = req.q("supplierId");
+        knownStore(req, id);
+        JsonObject promo = new JsonObject();
+        JsonObject coupon = new JsonObject();
+        for (JsonObject r : req.state().findAll("storePromos", "supplierId", id)) {
+            if (!current(req, r)) {
+                continue;
+            }
+            JsonObject v = r.deepCopy();
+            String promoId = Json.str(r, "promoId");
+            boolean isCoupon = "COUPON".equals(Json.str(r, "promoType"));
+            if (isCoupon) {
+                v.addProperty("receive", received(req, promoId));
+            }
+            JsonObject into = isCoupon ? coupon : promo;
+            if (!into.has(promoId)) {
+                into.add(promoId, new JsonArray());
+            }
+            into.getAsJsonArray(promoId).add(v);
+        }
+        JsonObject data = new JsonObject();
+        data.add("PROMO", promo);
+        data.add("COUPON", coupon);
+        data.addProperty("hasFreeShip", Json.str(OrderRoutes.rule(req.state(), id), "minFreeShip") != null);
+        long total = 0;
+        for (JsonObject p : Catalog.productsOnSale(req.state(), websiteId(req))) {
+            total += id.equals(Json.str(p, "partyId")) ? 1 : 0;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", "0000");
+        out.addProperty("msg", "success");
+        out.add("data", data);
+        out.addProperty("productTotal", String.valueOf(total));
+        out.addProperty("groupNum", "0");
+        return Reply.json(out);
+    }
+
+    /** Gives the caller's company a coupon of the rule's promotion, once, while the rule is current. */
+    static Object receiveCoupon(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        String partyId = Json.str(account, "partyId");
+        if (partyId == null) {
+            throw ApiError.fail("请先完善企业资质");
+        }
+        JsonObject rule = req.state().find("storePromos", "ruleId", req.q("ruleId"));
+        if (rule == null || !"COUPON".equals(Json.str(rule, "promoType"))) {
+            throw ApiError.fail("优惠券不存在");
+        }
+        if (!current(req, rule)) {
+            throw ApiError.fail("优惠券不在领取时间内");
+        }
+        String promoId = Json.str(rule, "promoId");
+        if (received(req, promoId)) {
+            throw ApiError.fail("您已领取过该优惠券");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("partyId", partyId);
+        c.addProperty("promoId", promoId);
+        c.addProperty("statusId", "NOT_USED");
+        req.state().array("myCoupons").add(c);
+        return "领取成功";
+    }
+
+    /** {partySupplierInfoDto: {statusId}}: the docking state between the caller and the supplier (CANNEL when the store is closed). */
+    static Object dockingState(Req req) throws ApiError {
+        req.requireAccount();
+        JsonObject s = knownStore(req, req.pathParams.get("partyId"));
+        JsonObject dto = new JsonObject();
+        dto.addProperty("statusId", Json.is(s, "status", "CLOSED") ? "CANNEL" : "PASSED");
+        JsonObject out = new JsonObject();
+        out.add("partySupplierInfoDto", dto);
+        return out;
+    }
+
+    static Object qualificationImages(Req req) throws ApiError {
+        String id = req.pathParams.get("partyId");
+        knownStore(req, id);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Json.arr(settings(req, id), "qualificationImages")) {
+            out.add(req.backend.abs(e.getAsString()));
+        }
+        return out;
+    }
+
+    /**
+     * The products a supplier allocates to the caller's company (its "allotSuppliers" in
+     * storeSettings), name-filtered by search, pageNum from 1: {storeInfo, products}.
+     */
+    static Object allotProducts(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        String id = req.q("supplierId");
+        JsonObject s = knownStore(req, id);
+        if (!strings(settings(req, id), "allotParties").contains(Json.str(account, "partyId"))) {
+            throw ApiError.fail("非该供应商的合作客户");
+        }
+        int size = req.qInt("pageSize", 20);
+        if (size <= 0) {
+            throw ApiError.fail("pageSize须大于0");
+        }
+        String word = req.q("search", "");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject p : req.state().list("products")) {
+            if (id.equals(Json.str(p, "partyId")) && "1".equals(Json.str(p, "shelfStatus"))
+                    && (word.isEmpty() || Json.str(p, "productName").contains(word))) {
+                hits.add(p);
+            }
+        }
+        JsonObject out = new JsonObject();
+        JsonObject info = new JsonObject();
+        info.addProperty("partyId", id);
+        info.addProperty("storeName", Json.str(s, "groupName"));
+        info.addProperty("groupName", Json.str(s, "groupName"));
+        info.addProperty("logoUrl", req.backend.abs(Json.str(s, "logoUrl")));
+        out.add("storeInfo", info);
+        out.add("products", page(hits, req.qInt("pageNum", 1), size, p -> {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"productId", "productName", "productSize", "producer", "multipleBuy", "minQuantity", "maxQuantity"}) {
+                o.add(k, p.get(k));
+            }
+            o.addProperty("productImgUrl", req.backend.abs(Json.str(p, "imageUrl")));
+            o.addProperty("price", Json.str(p, "currentPrice"));
+            o.addProperty("conSalesPrice", Json.str(p, "retailPrice"));
+            o.addProperty("quantityOnHandTotal", String.valueOf(Json.num(p, "kc", 0)));
+            return o;
+        }));
+        return out;
     }
 }
