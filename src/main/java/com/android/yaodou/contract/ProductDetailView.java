@@ -29,5 +29,11 @@ public interface ProductDetailView extends IView {
 
     void showSellRegion(boolean isShow, DetailSellRegionBean regionBean);
 
+    void onLoadRetry();
+
+    void onEmptyData();
+
+    void closePage();
+
 
 }

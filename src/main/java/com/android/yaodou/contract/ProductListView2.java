@@ -23,7 +23,7 @@ public interface ProductListView2 extends IView {
      * Refresh, load and search failures each get their own callback, and each is given an error
      * code string.
      */
-    void showRefreshError(String errorCode);
+    void showListError(String errorCode);
     void showLoadError(String errorCode);
 
     void showSearchError(String errorCode);

@@ -73,7 +73,7 @@ public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComp
     // Must stay the last assignment because it reads six providers set earlier.
     // applicationProvider is the same object the model factory got.
     this.cartBuyTogetherPresenterProvider =
-        dagger.internal.DoubleCheck.provider(CartBuyTogetherPresenterFactory.create(
+        dagger.internal.DoubleCheck.provider(CartBuyTogetherPresenterFactory.newInstance(
             searchModel2Provider,
             searchViewProvider,
             rxErrorHandlerProvider,

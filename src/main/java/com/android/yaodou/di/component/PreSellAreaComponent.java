@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 预售专区
  */
-public final class PreSellAreaComponent implements PreSellAreaInjector {
+public final class PreSellAreaComponent implements PreSellAreaComponent2 {
     /**
      * These three call into the app component on every get() and cache nothing.
      */
@@ -114,7 +114,7 @@ public final class PreSellAreaComponent implements PreSellAreaInjector {
          * Throws IllegalStateException unless both setters were called; the order of the setter
          * calls does not matter.
          */
-        public PreSellAreaInjector build() {
+        public PreSellAreaComponent2 build() {
             if (module == null) {
                 throw new IllegalStateException(PreSellAreaModule.class.getCanonicalName() + " must be set");
             }

@@ -6,7 +6,7 @@ import com.android.yaodou.contract.PreSellProductApi;
 import com.android.yaodou.contract.PreSellProductView;
 import com.android.yaodou.di.module.PreSellProductDetailModule;
 import com.android.yaodou.di.module.ProvidePreSellProductDetailFactory;
-import com.android.yaodou.di.module.ProvidePreSellProductViewFactory;
+import com.android.yaodou.di.module.ProvidePreSellProductDetailViewFactory;
 import com.android.yaodou.mvp.model.PreSellProductDetailModel;
 import com.android.yaodou.mvp.model.PreSellProductDetailModelFactory;
 import com.android.yaodou.mvp.presenter.PreSellProductDetailPresenter;
@@ -68,7 +68,7 @@ public final class PreSellProductDetailComponent implements PreSellProductDetail
         provideModelProvider = DoubleCheck.provider(ProvidePreSellProductDetailFactory.create(builder.preSellProductDetailModule, preSellProductDetailModelProvider));
         // The view comes from the module given to the builder and is also created only once per
         // component.
-        provideViewProvider = DoubleCheck.provider(ProvidePreSellProductViewFactory.create(builder.preSellProductDetailModule));
+        provideViewProvider = DoubleCheck.provider(ProvidePreSellProductDetailViewFactory.create(builder.preSellProductDetailModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);

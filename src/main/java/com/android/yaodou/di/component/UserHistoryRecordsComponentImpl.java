@@ -10,7 +10,7 @@ import com.android.yaodou.di.module.UserHistoryRecordsModule;
 import com.android.yaodou.mvp.model.UserHistoryRecordsModel;
 import com.android.yaodou.mvp.model.UserHistoryRecordsModelFactory;
 import com.android.yaodou.mvp.presenter.UserHistoryRecordsPresenter;
-import com.android.yaodou.mvp.presenter.UserHistoryRecordsPresenterFactory;
+import com.android.yaodou.mvp.presenter.UserHistoryRecordsPresenter_Factory;
 import com.android.yaodou.mvp.ui.activity.UserHistoryRecordsActivity;
 import com.google.gson.Gson;
 
@@ -74,11 +74,11 @@ public final class UserHistoryRecordsComponentImpl implements UserHistoryRecords
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
     // The six providers are passed in the parameter order of
-    // UserHistoryRecordsPresenterFactory.create. The model step received the same
+    // UserHistoryRecordsPresenter_Factory.create. The model step received the same
     // applicationProvider.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
-            UserHistoryRecordsPresenterFactory.create(
+            UserHistoryRecordsPresenter_Factory.create(
                 serviceProvider,
                 repositoryProvider,
                 errorHandlerProvider,

@@ -11,7 +11,7 @@ public class MineFavModule {
         this.mineFavModule = mineFavModule;
     }
 
-    ProductListView3 getMineFavModule() {
+    public ProductListView3 getMineFavModule() {
         return mineFavModule;
     }
 
@@ -19,7 +19,7 @@ public class MineFavModule {
      * Binds MineFavModel as ProductModel. This compiles only while MineFavModel implements that
      * interface.
      */
-    ProductModel adaptMineFav(MineFavModel model) {
+    public ProductModel adaptMineFav(MineFavModel model) {
         return model;
     }
 }

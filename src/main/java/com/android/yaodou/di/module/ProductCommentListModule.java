@@ -13,14 +13,14 @@ public class ProductCommentListModule {
      * Package-private so that factories in this package can read it. The constructor does not
      * check for null.
      */
-    ProductCommentView getProductCommentListModule() {
+    public ProductCommentView getProductCommentListModule() {
         return productCommentListModule;
     }
 
     /**
      * Exposes ProductCommentListModel as ProductCommentApi, which it must implement.
      */
-    ProductCommentApi adaptProductCommentList(ProductCommentListModel model) {
+    public ProductCommentApi adaptProductCommentList(ProductCommentListModel model) {
         return model;
     }
 }

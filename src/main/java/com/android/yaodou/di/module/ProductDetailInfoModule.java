@@ -15,11 +15,11 @@ public class ProductDetailInfoModule {
     /**
      * Returns the very model it receives, null included, only retyped as AllotModel.
      */
-    AllotModel provideProductDetailInfoModel(ProductDetailInfoModel model) {
+    public AllotModel provideProductDetailInfoModel(ProductDetailInfoModel model) {
         return model;
     }
 
-    AllotView2 getView() {
+    public AllotView2 getView() {
         return view;
     }
 

@@ -10,7 +10,7 @@ public class SpecialListModule {
         this.specialListModule=specialListModule;
     }
 
-    ProductListView2 getSpecialListModule() {
+    public ProductListView2 getSpecialListModule() {
         return specialListModule;
     }
 
@@ -18,7 +18,7 @@ public class SpecialListModule {
      * Exposes SpecialListModel as ProductSearchApi. It must implement that interface for this to
      * compile.
      */
-    ProductSearchApi adaptSpecialList(SpecialListModel model) {
+    public ProductSearchApi adaptSpecialList(SpecialListModel model) {
         return model;
     }
 }

@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.service.ProductApi;
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.contract.SearchModel2;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -48,7 +48,7 @@ public class CartBuyTogetherModel extends BaseModel implements SearchModel2 {
      */
     @Override
     public Observable<ApiNoDataRes> addSearchProduct(RequestProductAddBean entity) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).addToCart(entity);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(entity);
     }
 
 }

@@ -41,7 +41,7 @@ public class FreeShipProductModel extends BaseModel implements SupplierApiServic
      */
     @Override
     public Observable<ApiResBase<SupplierFreeShipRes>> fetchFreeShipRule(String page, String pageSize, String searchParams, String method) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSupplierFreeShipping( page, pageSize, searchParams, method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSupplierFreeShipPage( page, pageSize, searchParams, method);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MineFavModel extends BaseModel implements ProductModel {
 
     @Override
     public Observable<ApiNoDataRes> updateProduct(HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).deletePharmacy(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).pharmacyDelete(params);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class MineOftenBuyModel extends BaseModel implements ProductQueryModel {
     @Override
     public Observable<ApiNoDataRes> submitQuery(HashMap<String, String> params) {
         // The map is passed as given; nothing here checks that it names an entry.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).deleteFrequentOrder(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).deletePartyOftenOrder(params);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class PreSellProductDetailModel extends BaseModel implements PreSellProdu
      */
     @Override
     public Observable<ApiResBase<DetailSellRegionBean>> getSellRegion(String env) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getStoreContactInfo(env);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getDetailSellRegionBean(env);
 
     }
 }

@@ -40,6 +40,6 @@ public class ProductCommentListModel extends BaseModel implements ProductComment
      */
     @Override
     public Observable<ApiResBaseList<productCommentListRes>> getProductComments(String product_no, String use_type, String page, String supplier_no) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getProductComments(product_no,use_type,page,supplier_no);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getEvaluateItemList(product_no,use_type,page,supplier_no);
     }
 }

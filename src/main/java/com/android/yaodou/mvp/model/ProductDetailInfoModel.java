@@ -47,7 +47,7 @@ public class ProductDetailInfoModel extends BaseModel implements AllotModel {
      */
     @Override
     public Observable<ApiResBase<AllotProductResultListBean>> fetchAllotProducts(String productId, String phId, int currentPage, int pageSize, int brush) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getAllotProducts(productId,phId,currentPage,pageSize,brush);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getAllotProductBeanV2(productId,phId,currentPage,pageSize,brush);
     }
 
     /**
@@ -56,12 +56,12 @@ public class ProductDetailInfoModel extends BaseModel implements AllotModel {
      */
     @Override
     public Observable<ApiResBaseList<SameProductResultListBean>> fetchSameProducts(String productSetId, String productNo, String supplierNo) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSameProducts(productSetId,productNo,supplierNo);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSameProductList(productSetId,productNo,supplierNo);
     }
 
     @Override
     public Observable<ApiResBase<String>> fetchRuleDetail(String couponId) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).receiveCoupon(couponId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).receive(couponId);
     }
 
     /**
@@ -69,7 +69,7 @@ public class ProductDetailInfoModel extends BaseModel implements AllotModel {
      */
     @Override
     public Observable<ApiNoDataRes> updateSetting(HashMap<String,String> param) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).deletePharmacy(param);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).pharmacyDelete(param);
     }
 
     /**
@@ -77,7 +77,7 @@ public class ProductDetailInfoModel extends BaseModel implements AllotModel {
      */
     @Override
     public Observable<ApiNoDataRes> saveSetting(HashMap<String, String> param) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addPharmacy(param);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).pharmacyAdd(param);
     }
 
     /**
@@ -86,7 +86,7 @@ public class ProductDetailInfoModel extends BaseModel implements AllotModel {
      */
     @Override
     public Observable<SettingListResultBean> fetchSettingList(String tag) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSettingListDeprecated(tag);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSettingListResultBean(tag);
     }
 
 }

@@ -49,7 +49,7 @@ public class ProductDetailModel extends BaseModel implements ProductApiService {
      */
     @Override
     public Observable<ApiResBase<String>> fetchProductStock(String productNo) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getProductIntroduceUrl(productNo);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getProductIntroduce(productNo);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ProductDetailModel extends BaseModel implements ProductApiService {
 
     @Override
     public Observable<ApiResBase<DetailSellRegionBean>> fetchSellRegion(String supplierNo) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getStoreContactInfo(supplierNo);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getDetailSellRegionBean(supplierNo);
     }
 
     /**

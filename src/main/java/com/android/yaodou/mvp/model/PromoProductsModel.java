@@ -42,7 +42,7 @@ public class PromoProductsModel extends BaseModel implements ActiveProductApiSer
      */
     @Override
     public Observable<ApiResBase<ActiveItemBean>> queryActiveList(RequestActiveListBean params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getActiveList(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getActive(params);
     }
 
     /**

@@ -45,7 +45,7 @@ public class PromoSalesModel extends BaseModel implements PromoModel {
      */
     @Override
     public Observable<ApiResBase<PromoProductsResultBean>> getPromoProducts(RequestPromoSalesBean env) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSupplierPromoProducts(env);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPromoProductsBeanV2(env);
 
     }
 
@@ -63,7 +63,7 @@ public class PromoSalesModel extends BaseModel implements PromoModel {
      */
     @Override
     public   Observable<ApiResBaseList<PromoActiveProductResultListBean>> getPromoActiveProducts(String supplierId) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getGiftProducts(supplierId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPromoActiveProductList(supplierId);
 
     }
 }

@@ -52,7 +52,7 @@ public class SpecialListModel extends BaseModel implements ProductSearchApi {
     @Override
     public Observable<ApiResBase<List<BaseProductRes>>> searchProducts(RequestBasicSearchBean bean) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
-                .getSearchData(bean);
+                .searchProducts(bean);
     }
 
     /**
@@ -68,7 +68,7 @@ public class SpecialListModel extends BaseModel implements ProductSearchApi {
     public Observable<ApiResBase<List<BaseProductRes>>> searchProductsWithFilter(RequestBasicSearchBean bean) {
         // Uses ProductApi, not ApiService, exactly like searchProducts above.
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
-                .getSearchData(bean);
+                .searchProducts(bean);
     }
 
 

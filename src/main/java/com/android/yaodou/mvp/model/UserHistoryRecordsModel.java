@@ -3,8 +3,8 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
-import com.android.yaodou.app.remote.service.AccountApi;
-import com.android.yaodou.app.remote.service.MainApiService;
+import com.android.yaodou.app.api.service.AccountApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.contract.ProductApiService2;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -39,7 +39,7 @@ public class UserHistoryRecordsModel extends BaseModel implements ProductApiServ
      */
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean requestProductAddBean) {
-        return mRepositoryManager.obtainRetrofitService(MainApiService.class)
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
                 .addToCart(requestProductAddBean);
     }
 

@@ -95,7 +95,7 @@ public class MineFavPresenter extends BasePresenter<ProductModel, ProductListVie
                             // here.
                             mRootView.showEmptyProducts();
                         }else {
-                            mRootView.showOperationError(apiNoDataRes.getMsg());
+                            mRootView.showErrorMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -115,7 +115,7 @@ public class MineFavPresenter extends BasePresenter<ProductModel, ProductListVie
                         if (apiNoDataRes.isSuccess()){
                             mRootView.showOperationResult(apiNoDataRes);
                         }else {
-                            mRootView.showOperationError(apiNoDataRes.getMsg());
+                            mRootView.showErrorMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });

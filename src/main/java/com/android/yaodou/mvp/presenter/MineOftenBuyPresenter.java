@@ -52,7 +52,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
                             // here.
                             mRootView.showProductLoading();
                         }else {
-                            mRootView.showProductError(apiNoDataRes.getMsg());
+                            mRootView.showProductMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -108,7 +108,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.showLoadingIndicator();
+                        mRootView.showProductLoading();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +117,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
                     public void run() throws Exception {
                         // doFinally also runs on dispose, not only after success or error, so the
                         // indicator is hidden in every case.
-                        mRootView.hideLoadingIndicator();
+                        mRootView.hideProductLoading();
                     }
                 })
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -127,7 +127,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
                         if (apiNoDataRes.isSuccess()){
                             mRootView.showProductResult(apiNoDataRes);
                         }else {
-                            mRootView.showProductError(apiNoDataRes.getMsg());
+                            mRootView.showProductMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });

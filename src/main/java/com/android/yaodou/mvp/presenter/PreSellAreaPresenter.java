@@ -54,7 +54,7 @@ public class PreSellAreaPresenter extends BasePresenter<PreSellSearchModel, PreS
                         if (res.isSuccess()) {
                             mRootView.showSearchRecords(res.getData().getRecords());
                         } else {
-                            mRootView.showErrorMsg(res.getMsg());
+                            mRootView.showMessage(res.getMsg());
                         }
                     }
 

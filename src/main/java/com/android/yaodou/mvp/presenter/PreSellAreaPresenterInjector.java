@@ -21,7 +21,7 @@ public final class PreSellAreaPresenterInjector {
   }
 
   public static void setImageLoader(PreSellAreaPresenter instance, AppManager appManager) {
-    instance.serviceHelper = appManager;
+    instance.appManager = appManager;
   }
 
   public static void setErrorHandler(PreSellAreaPresenter instance,

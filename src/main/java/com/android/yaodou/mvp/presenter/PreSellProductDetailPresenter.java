@@ -58,7 +58,7 @@ public class PreSellProductDetailPresenter extends BasePresenter<PreSellProductA
                         if (res.isSuccess()) {
                             mRootView.showPreSellProduct(res.getData());
                         } else {
-                            mRootView.showError(res.getMsg());
+                            mRootView.showMessage(res.getMsg());
                         }
                     }
 

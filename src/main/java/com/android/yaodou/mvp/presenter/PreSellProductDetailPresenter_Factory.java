@@ -64,10 +64,10 @@ public final class PreSellProductDetailPresenter_Factory implements dagger.inter
     // and app manager are assigned afterwards, so the constructor must not depend on them.
     PreSellProductDetailPresenter instance = new PreSellProductDetailPresenter(modelProvider.get(), rootViewProvider.get());
     // get() is called on each provider once per presenter, in the order shown.
-    PreSellProductDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    PreSellProductDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PreSellProductDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    PreSellProductDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PreSellProductDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PreSellProductDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
+    PreSellProductDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PreSellProductDetailPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -114,7 +114,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductApiService, Pro
                     mRootView.showProductInfo(showLoading, productInfoBeanV3BaseResponse.getData());
                 } else {
                     mRootView.showMessage(productInfoBeanV3BaseResponse.getMsg());
-                    mRootView.showProductInfoError();
+                    mRootView.onLoadRetry();
                 }
             }
 
@@ -135,7 +135,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductApiService, Pro
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                mRootView.showProductInfoError();
+                mRootView.onLoadRetry();
             }
         });
 

@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.android.yaodou.core.contract.PromoProductsModel;
-import com.android.yaodou.core.contract.PromoProductsView;
+import com.android.yaodou.contract.ActiveProductApiService;
+import com.android.yaodou.contract.ActiveItemView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class PromoProductsPresenterFactory implements Factory<PromoProductsPresenter> {
-    private final Provider<PromoProductsModel> modelProvider;
+    private final Provider<ActiveProductApiService> modelProvider;
 
-    private final Provider<PromoProductsView> viewProvider;
+    private final Provider<ActiveItemView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class PromoProductsPresenterFactory implements Factory<PromoProduct
      * Assigns providers only. No dependency is fetched and no argument is checked at construction
      * time.
      */
-    public PromoProductsPresenterFactory(Provider<PromoProductsModel> modelProvider, Provider<PromoProductsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PromoProductsPresenterFactory(Provider<ActiveProductApiService> modelProvider, Provider<ActiveItemView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,7 +40,7 @@ public final class PromoProductsPresenterFactory implements Factory<PromoProduct
     /**
      * Same as calling the constructor, and returns a new factory per call.
      */
-    public static PromoProductsPresenterFactory create(Provider<PromoProductsModel> modelProvider, Provider<PromoProductsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PromoProductsPresenterFactory create(Provider<ActiveProductApiService> modelProvider, Provider<ActiveItemView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PromoProductsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -48,16 +48,16 @@ public final class PromoProductsPresenterFactory implements Factory<PromoProduct
      * Usable without a factory instance. Each call asks every provider once, constructor arguments
      * first and then the members.
      */
-    public static PromoProductsPresenter newInstance(Provider<PromoProductsModel> modelProvider, Provider<PromoProductsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PromoProductsPresenter newInstance(Provider<ActiveProductApiService> modelProvider, Provider<ActiveItemView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // While this constructor runs, the four members set on the next lines have not yet been
         // assigned by this method.
         PromoProductsPresenter result =  new PromoProductsPresenter(modelProvider.get(), viewProvider.get());
         // Values, null included, are stored as the providers return them. If one provider throws,
         // no presenter is returned.
-        PromoProductsPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
-        PromoProductsPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        PromoProductsPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
-        PromoProductsPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        PromoProductsPresenterInjector.setRxErrorHandler(result, errorHandlerProvider.get());
+        PromoProductsPresenterInjector.setApplication(result, applicationProvider.get());
+        PromoProductsPresenterInjector.setImageLoader(result, imageLoaderProvider.get());
+        PromoProductsPresenterInjector.setAppManager(result, appManagerProvider.get());
         return result;
     }
 

@@ -59,7 +59,7 @@ public class SpecialListPresenter extends BasePresenter<ProductSearchApi, Produc
                         if (response.isSuccess()) {
                             mRootView.showProductEmpty();
                         } else {
-                            mRootView.showAddError(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
@@ -116,7 +116,7 @@ public class SpecialListPresenter extends BasePresenter<ProductSearchApi, Produc
                         if (item.isSuccess())
                             mRootView.showPreferentialProducts(item.getData());
                         else
-                            mRootView.showPreferentialError(item.getMsg());
+                            mRootView.showListError(item.getMsg());
                     }
 
                     @Override
@@ -128,7 +128,7 @@ public class SpecialListPresenter extends BasePresenter<ProductSearchApi, Produc
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showPreferentialError(e.toString() == null ? "" : e.toString());
+                        mRootView.showListError(e.toString() == null ? "" : e.toString());
                     }
                 });
     }
@@ -180,7 +180,7 @@ public class SpecialListPresenter extends BasePresenter<ProductSearchApi, Produc
                         if (item.isSuccess())
                             mRootView.showMallActivities(item.getData());
                         else
-                            mRootView.showPreferentialError(item.getMsg());
+                            mRootView.showListError(item.getMsg());
                     }
 
                     @Override
@@ -192,7 +192,7 @@ public class SpecialListPresenter extends BasePresenter<ProductSearchApi, Produc
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showPreferentialError(e.toString() == null ? "" : e.toString());
+                        mRootView.showListError(e.toString() == null ? "" : e.toString());
                     }
                 });
     }

@@ -52,7 +52,7 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
                         if (apiNoDataRes.isSuccess()) {
                             UserHistoryRecordsPresenter.this.mRootView.showPageEmpty();
                         } else {
-                            UserHistoryRecordsPresenter.this.mRootView.showError(apiNoDataRes.getMsg());
+                            UserHistoryRecordsPresenter.this.mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -104,7 +104,7 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
                         if (listApiResBase.isSuccess()) {
                             UserHistoryRecordsPresenter.this.mRootView.showPageProducts(listApiResBase.getData());
                         } else {
-                            UserHistoryRecordsPresenter.this.mRootView.showError(listApiResBase.getMsg());
+                            UserHistoryRecordsPresenter.this.mRootView.showMessage(listApiResBase.getMsg());
                             UserHistoryRecordsPresenter.this.mRootView.hidePageLoading();
                         }
                     }

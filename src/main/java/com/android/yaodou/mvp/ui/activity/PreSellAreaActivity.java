@@ -27,7 +27,7 @@ import com.android.yaodou.app.widget.EmojiInputFilter;
 import com.android.yaodou.app.widget.SimpleTextWatcher;
 import com.android.yaodou.app.widget.SpecialCharFilter;
 import com.android.yaodou.contract.PreSellSearchView;
-import com.android.yaodou.di.component.DaggerPreSellAreaComponent;
+import com.android.yaodou.di.component.PreSellAreaComponent;
 import com.android.yaodou.di.module.PreSellAreaModule;
 import com.android.yaodou.mvp.presenter.PreSellAreaPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
@@ -84,10 +84,10 @@ public class PreSellAreaActivity extends BasicActivity<PreSellAreaPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPreSellAreaComponent
+        PreSellAreaComponent
                 .builder()
-                .appComponent(appComponent)
-                .preSellAreaModule(new PreSellAreaModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new PreSellAreaModule(this))
                 .build()
                 .inject(this);
 

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.yaodou.di.component.DaggerPreSellProductDetailComponent;
+import com.android.yaodou.di.component.PreSellProductDetailComponent;
 import com.android.yaodou.di.module.PreSellProductDetailModule;
 import com.android.yaodou.app.api.bean.response.presell.PreSellProductInfoRes;
 import com.android.yaodou.app.bean.dialog.PreSellOrderBean;
@@ -415,9 +415,9 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // dagger2注入
-        DaggerPreSellProductDetailComponent.builder()
+        PreSellProductDetailComponent.builder()
                 .appComponent(appComponent)
-                .module(new PreSellProductDetailModule(this))
+                .preSellProductDetailModule(new PreSellProductDetailModule(this))
                 .build()
                 .inject(this);
     }

@@ -32,7 +32,7 @@ import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.app.widget.EmojiInputFilter;
 import com.android.yaodou.app.widget.SimpleTextWatcher;
 import com.android.yaodou.app.widget.SpecialCharFilter;
-import com.android.yaodou.di.component.DaggerUserHistoryRecordsComponent;
+import com.android.yaodou.di.component.UserHistoryRecordsComponentImpl;
 import com.android.yaodou.di.module.UserHistoryRecordsModule;
 import com.android.yaodou.contract.ProductPageView;
 import com.android.yaodou.ui.filter.adapter.FilterUnitAdapter;
@@ -367,9 +367,9 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserHistoryRecordsComponent.builder()
-                .appComponent(appComponent)
-                .userHistoryRecordsModule(new UserHistoryRecordsModule(this))
+        UserHistoryRecordsComponentImpl.builder()
+                .setAppComponent(appComponent)
+                .setModule(new UserHistoryRecordsModule(this))
                 .build()
                 .inject(this);
         setTitle("浏览记录");

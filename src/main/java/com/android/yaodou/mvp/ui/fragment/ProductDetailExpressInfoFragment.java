@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.android.yaodou.contract.ReviewView;
-import com.android.yaodou.di.component.DaggerProductDetailExpressInfoComponent;
+import com.android.yaodou.di.component.ProductDetailExpressInfoComponentImpl;
 import com.android.yaodou.di.module.ProductDetailExpressInfoModule;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.mvp.bean.combine.ProductDetailCombineBean;
@@ -35,7 +35,7 @@ public class ProductDetailExpressInfoFragment extends BaseFragment<ProductDetail
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerProductDetailExpressInfoComponent
+        ProductDetailExpressInfoComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .productDetailExpressInfoModule(new ProductDetailExpressInfoModule(this))

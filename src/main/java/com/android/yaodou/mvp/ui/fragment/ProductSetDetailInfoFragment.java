@@ -31,7 +31,7 @@ import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
-import com.android.yaodou.di.component.DaggerProductSetDetailInfoComponent;
+import com.android.yaodou.di.component.ProductSetDetailInfoComponentImpl;
 import com.android.yaodou.di.module.ProductSetDetailModule;
 import com.android.yaodou.contract.SameProductView;
 import com.android.yaodou.adapter2.PlaceholderBannerAdapter;
@@ -583,10 +583,10 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
 
     @Override
     public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerProductSetDetailInfoComponent
+        ProductSetDetailInfoComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .productSetDetailModule(new ProductSetDetailModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new ProductSetDetailModule(this))
                 .build()
                 .inject(this);
     }

@@ -1,0 +1,24 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.PreSellSearchView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/** Provides the PreSellSearchView of PreSellAreaModule (getView). */
+public final class ProvidePreSellAreaServiceFactory implements Factory<PreSellSearchView> {
+  private final PreSellAreaModule module;
+
+  public ProvidePreSellAreaServiceFactory(PreSellAreaModule module) {
+    this.module = module;
+  }
+
+  public static ProvidePreSellAreaServiceFactory create(PreSellAreaModule module) {
+    return new ProvidePreSellAreaServiceFactory(module);
+  }
+
+  @Override
+  public PreSellSearchView get() {
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/** Builds CartBuyTogetherModel over the repository manager and fills its injected fields. */
+public final class CartBuyTogetherModelFactory implements Factory<CartBuyTogetherModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public CartBuyTogetherModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CartBuyTogetherModel get() {
+    CartBuyTogetherModel instance = new CartBuyTogetherModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static CartBuyTogetherModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new CartBuyTogetherModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
