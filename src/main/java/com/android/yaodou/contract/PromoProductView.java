@@ -22,4 +22,10 @@ public interface PromoProductView extends IView{
     void showActiveProducts (List<PromoActiveProductResultListBean> promoActiveProductListBeans);
 
     void showEmptyPromo();
+
+    void retryLoad();
+
+    void refreshData();
+
+    void closePage();
 }

@@ -53,7 +53,7 @@ public class SameProductAdapter extends BaseQuickAdapter<SameProductResultListBe
             productPrice.setText(UIUtils.getLadderPrice(item.getLadderPrice().getLadderPriceList(), true));
             productPriceOld.setVisibility(View.GONE);
         }else if(item.getCurrentPrice()!=null && item.getLiningPrice()!=null){
-            productPrice.setText(UIUtils.tvPriceStyle("¥"+ AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice()))));
+            productPrice.setText(UIUtils.tvPriceStyle("¥"+ AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice().doubleValue()))));
             productPriceOld.setText(String.format(getContext().getResources().getString(R.string.tv_price_fmt),AppUtils.saveStrLast2Digits(item.getLiningPrice().toString())));
             // setFlags replaces all paint flags, so anti-alias has to be passed along with
             // strike-through.
@@ -69,7 +69,7 @@ public class SameProductAdapter extends BaseQuickAdapter<SameProductResultListBe
                 tvPricePassby.setText("提交资质可见");
             }
         } else{
-            productPrice.setText(UIUtils.tvPriceStyle("¥"+ AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice()))));
+            productPrice.setText(UIUtils.tvPriceStyle("¥"+ AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice().doubleValue()))));
             productPriceOld.setVisibility(View.GONE);
         }
 

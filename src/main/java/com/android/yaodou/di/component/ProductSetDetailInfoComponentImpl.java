@@ -10,7 +10,7 @@ import com.android.yaodou.di.module.ProductSetDetailModule;
 import com.android.yaodou.mvp.model.ProductSetDetailInfoModel;
 import com.android.yaodou.mvp.model.ProductSetDetailInfoModelFactory;
 import com.android.yaodou.mvp.presenter.ProductSetDetailInfoPresenter;
-import com.android.yaodou.mvp.presenter.ProductSetDetailInfoPresenterFactory;
+import com.android.yaodou.mvp.presenter.ProductSetDetailInfoPresenter_Factory;
 import com.android.yaodou.mvp.ui.fragment.ProductSetDetailInfoFragment;
 import com.google.gson.Gson;
 
@@ -75,11 +75,11 @@ public final class ProductSetDetailInfoComponentImpl implements ProductSetDetail
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
-    // Arguments follow the parameter order of ProductSetDetailInfoPresenterFactory.create.
+    // Arguments follow the parameter order of ProductSetDetailInfoPresenter_Factory.create.
     // applicationProvider is the same instance the model factory received.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
-            ProductSetDetailInfoPresenterFactory.create(
+            ProductSetDetailInfoPresenter_Factory.create(
                 serviceProvider,
                 repositoryProvider,
                 errorHandlerProvider,

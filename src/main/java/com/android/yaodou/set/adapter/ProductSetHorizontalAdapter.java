@@ -91,7 +91,7 @@ public class ProductSetHorizontalAdapter extends BaseQuickAdapter<ProductInfoBea
             }else {
                 if (item.getLiningPrice() !=null){
                     //衬垫价
-                    String liningPrice = AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice()));
+                    String liningPrice = AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice().doubleValue()));
                     tv_price.setText(String.format("¥%s", UIUtils.tvPriceStyle(liningPrice)));
                 }else {
                     // With no price configured, the label replaces the price frame.
@@ -100,7 +100,7 @@ public class ProductSetHorizontalAdapter extends BaseQuickAdapter<ProductInfoBea
                         tv_passer_price_label.setVisibility(View.VISIBLE);
                     }else {
                         //使用产品原价
-                        String priceStr = AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice()));
+                        String priceStr = AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice().doubleValue()));
                         tv_price.setText(String.format("¥%s", UIUtils.tvPriceStyle(priceStr)));
                     }
                 }

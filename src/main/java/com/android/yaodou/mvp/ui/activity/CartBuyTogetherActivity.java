@@ -251,12 +251,10 @@ public class CartBuyTogetherActivity extends BasicActivity<CartBuyTogetherPresen
         pageIndex -= 1;
     }
 
-    @Override
     public void closeActivity() {
         finish();
     }
 
-    @Override
     public void showLoading5() {  //关闭加载弹窗
         dismissLoadingDialog();
     }

@@ -137,7 +137,6 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
         ToastUtil.showToast(this, message);
     }
 
-    @Override
     public void closeActivity() {
         finish();
     }

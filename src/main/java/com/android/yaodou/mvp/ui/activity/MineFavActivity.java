@@ -94,7 +94,6 @@ public class MineFavActivity extends BasicActivity<MineFavPresenter> implements 
     public int initView(Bundle savedInstanceState) {
         return R.layout.activity_mine_fav;
     }
-    @Override
     public void closeView() {
         finish();
     }

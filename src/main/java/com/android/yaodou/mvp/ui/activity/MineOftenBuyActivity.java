@@ -394,7 +394,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
         requestParams.put("orderNumSort", numSortOrder);
         requestParams.put("inventoryType", inventorySortValue);
 
-        d.loadOftenBuy(requestParams);
+        mPresenter.loadOftenBuy(requestParams);
     }
 
     @Override
@@ -434,7 +434,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
                         HashMap<String, String> deleteParams = new HashMap<>();
                         deleteParams.put("productId", product.getProductId());
                         deleteParams.put("statusId", product.getShelfStatus());
-                        d.removeOftenBuy(deleteParams);
+                        mPresenter.removeOftenBuy(deleteParams);
                         dialog.dismiss();
                     }
 
@@ -499,7 +499,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
             @Override
             public void dialogConfirm(RequestProductAddBean addBean, boolean from1) {
                 dialog.dismiss();
-                d.addOftenBuy(addBean);
+                mPresenter.addOftenBuy(addBean);
             }
         });
     }

@@ -182,6 +182,10 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
         mLayoutNoticeBtn.setVisibility(View.VISIBLE);
     }
 
+    public TabLayout getTopTabView() {
+        return mTabSections;
+    }
+
     public void setNoticeText(boolean noticed) {
         mTvProductNotice.setText(noticed ? "查看同类产品" : "到货通知");
     }
@@ -216,7 +220,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
         }
 
         if (expressInfoFragment != null) {
-            expressInfoFragment.setCombineBean(combineBean);
+            expressInfoFragment.setData(combineBean);
         }
         if (createAccountFragment != null) {
             createAccountFragment.setData(combineBean);
@@ -248,7 +252,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
      */
     private void updateSetFragments() {
         setDetailInfoFragment.setProductData(combineBean);
-        expressInfoFragment.setCombineBean(combineBean);
+        expressInfoFragment.setData(combineBean);
         createAccountFragment.setData(combineBean);
     }
 

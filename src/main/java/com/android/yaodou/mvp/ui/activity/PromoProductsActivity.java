@@ -227,7 +227,6 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
         }
     }
 
-    @Override
     public void closePage() {
         finish();
     }

@@ -607,7 +607,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
     giftAdapter = new PromoCategoryAdapter(data);
     giftAdapter.setQuantities(giftQuantityMap);
     rcList.setAdapter(giftAdapter);
-    giftAdapter.setGiftListener(new GiftQuantityCallback() {
+    giftAdapter.setItemClickListener(new GiftQuantityCallback() {
       @Override
       public void onGiftQuantityChanged(int reserved, int position,PromoActiveProductResultListBean.GiftRedeProductsBean bean) {
         Intent productDetailIntent = new Intent(PromoSalesActivity.this, ProductDetailActivity.class);
@@ -645,7 +645,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
       }
     });
 
-    giftAdapter.setQuantityListener(new PromoQuantityCallback() {
+    giftAdapter.setGiftListener(new PromoQuantityCallback() {
       @Override
       public void onPromoQuantityChanged(int position, int positionSelected, long quantity,
           Map<Integer, Long> quantities) {
@@ -708,7 +708,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
 
   @Override
   public void refreshData() {
-    refreshContent();
+    requestPromoList();
   }
 
   @Override
@@ -726,7 +726,6 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
     tvTotalPayment.setText(String.format(getString(R.string.tv_price_fmt),AppUtils.saveStrLast2Digits(String.valueOf(totalPrice))));
   }
 
-  @Override
   public void showToast(String message) {
     Preconditions.checkNotNull(message);
     ToastUtil.showToast(this, message);

@@ -517,7 +517,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      * type only.
      */
     void requestOtherProducts() {
-        d.loadPreferential(websiteId, String.valueOf(pageNo), String.valueOf(pageSize));
+        mPresenter.loadPreferential(websiteId, String.valueOf(pageNo), String.valueOf(pageSize));
     }
 
     /**
@@ -525,7 +525,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      * values all go through this request.
      */
     void requestDefaultProducts() {
-        d.loadMallActivities(listType, String.valueOf(pageNo), String.valueOf(pageSize));
+        mPresenter.loadMallActivities(listType, String.valueOf(pageNo), String.valueOf(pageSize));
     }
 
     /**
@@ -533,11 +533,11 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
      * "TAOCAN", the same product type that hides the quantity picker in the add-to-cart dialog.
      */
     void requestFreeShipProducts() {
-        d.searchProducts(new RequestBasicSearchBean(pageNo, pageSize, "FREESHIP", null, "1"));
+        mPresenter.searchProducts(new RequestBasicSearchBean(pageNo, pageSize, "FREESHIP", null, "1"));
     }
 
     void requestSetProducts() {
-        d.filterProducts(new RequestBasicSearchBean(pageNo, pageSize, null, "TAOCAN", "1"));
+        mPresenter.filterProducts(new RequestBasicSearchBean(pageNo, pageSize, null, "TAOCAN", "1"));
     }
 
     /**
@@ -657,7 +657,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
             @Override
             public void dialogConfirm(RequestProductAddBean addCartBean, boolean isBody) {// 加入购物车
                 dialog.dismiss();
-                d.addProduct(addCartBean);
+                mPresenter.addProduct(addCartBean);
             }
         });
     }
@@ -690,7 +690,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
             @Override
             public void dialogConfirm(RequestProductAddBean addCartBean, boolean isBody) {// 加入购物车
                 dialog.dismiss();
-                d.addProduct(addCartBean);
+                mPresenter.addProduct(addCartBean);
             }
         });
     }
@@ -727,7 +727,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
             @Override
             public void dialogConfirm(RequestProductAddBean addCartBean, boolean isBody) {// 加入购物车
                 dialog.dismiss();
-                d.addProduct(addCartBean);
+                mPresenter.addProduct(addCartBean);
             }
         });
     }
@@ -758,7 +758,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
             @Override
             public void dialogConfirm(RequestProductAddBean addCartBean, boolean isBody) {// 加入购物车
                 dialog.dismiss();
-                d.addProduct(addCartBean);
+                mPresenter.addProduct(addCartBean);
             }
         });
     }

@@ -83,7 +83,6 @@ public class ProductDetailExpressInfoFragment extends BaseFragment<ProductDetail
 
     }
 
-    @Override
     public void dismissProgress() {
 
     }

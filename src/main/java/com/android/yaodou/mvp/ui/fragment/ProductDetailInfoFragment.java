@@ -357,7 +357,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 // with request code 10000, which onActivityResult matches to reload the page.
                 if (statusId.equals("isNull")) {
                     cbFavBtn.setChecked(!cbFavBtn.isChecked());
-                    startActivityForResult(new Intent(context, LandActivity.class), 10000);
+                    startActivityForResult(new Intent(mContext, LandActivity.class), 10000);
                 } else if (statusId.equals("PASSED") || statusId.equals("APPROVALING")) {
                     // The flipped state decides which request is sent. The final checked state is
                     // then set by the view callbacks (showRetry, showEmptyState, showLoadingView,
@@ -368,7 +368,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                         addFavorite();
                     }
                 } else {
-                    ((ProductDetailActivity) getActivity()).checkQualification();
+                    ((ProductDetailActivity) getActivity()).navigateByQualificationStatus();
                     cbFavBtn.setChecked(!cbFavBtn.isChecked());
                 }
                 break;
@@ -390,12 +390,12 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 });
                 break;
             case R.id.rl_free_ship:
-                intent = new Intent(context, FreeShipProductActivity.class);
+                intent = new Intent(mContext, FreeShipProductActivity.class);
                 intent.putExtra("supplier_id", productInfo.getProductDetail().getPartyId());
                 startActivity(intent);
                 break;
             case R.id.rl_full_discount:
-                intent = new Intent(context, PromoSalesActivity.class);
+                intent = new Intent(mContext, PromoSalesActivity.class);
                 // The promo id is stored as a tag on the hint view by initPromoTags when it makes
                 // this row visible. Only the first rule's id is stored, so the opened page is for
                 // that rule.
@@ -404,25 +404,25 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 startActivity(intent);
                 break;
             case R.id.rl_full_gift:
-                intent = new Intent(context, PromoSalesActivity.class);
+                intent = new Intent(mContext, PromoSalesActivity.class);
                 intent.putExtra("promo_id", mTvFullGiftHint.getTag().toString());
                 intent.putExtra("supplier_id", productInfo.getProductDetail().getPartyId());
                 startActivity(intent);
                 break;
             case R.id.rl_purchase_gift:
-                intent = new Intent(context, PromoSalesActivity.class);
+                intent = new Intent(mContext, PromoSalesActivity.class);
                 intent.putExtra("promo_id", mTvPurchaseGiftHint.getTag().toString());
                 intent.putExtra("supplier_id", productInfo.getProductDetail().getPartyId());
                 startActivity(intent);
                 break;
             case R.id.rl_repurchase:
-                intent = new Intent(context, PromoSalesActivity.class);
+                intent = new Intent(mContext, PromoSalesActivity.class);
                 intent.putExtra("promo_id", mTvRepurchaseHint.getTag().toString());
                 intent.putExtra("supplier_id", productInfo.getProductDetail().getPartyId());
                 startActivity(intent);
                 break;
             case R.id.tv_comments_all:
-                intent = new Intent(context, ProductCommentsActivity.class);
+                intent = new Intent(mContext, ProductCommentsActivity.class);
                 intent.putExtra("product_id", productInfo.getProductDetail().getProductId());
                 startActivity(intent);
                 break;
@@ -433,14 +433,14 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                     if (productInfo.getCommercialAllocation() != null && !productInfo.getCommercialAllocation()){
                         showMessage("您还未与供应商建立采购关系，请联系管理员咨询。");
                     } else {
-                        intent = new Intent(context, AllotStoreDetailActivity.class);
+                        intent = new Intent(mContext, AllotStoreDetailActivity.class);
                         intent.putExtra("store_id", productInfo.getProductDetail().getPartyId());
                         startActivity(intent);
                     }
                 } else {
                     // Outside allot mode, a null party id makes the tap do nothing.
                     if (productInfo.getProductDetail().getPartyId() != null) {
-                        intent = new Intent(context, StoreDetailActivity.class);
+                        intent = new Intent(mContext, StoreDetailActivity.class);
                         intent.putExtra("party_id", productInfo.getProductDetail().getPartyId());
                         startActivity(intent);
                     }
@@ -505,7 +505,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         HashMap<String, String> params = new HashMap<>();
         params.put("productId", productInfo.getProductDetail().getProductId());
         params.put("statusId", String.valueOf(productInfo.getProductDetail().getStatusId()));
-        ((ProductDetailInfoPresenter)presenter).removeProduct(params);
+        ((ProductDetailInfoPresenter)mPresenter).removeProduct(params);
     }
 
     /**
@@ -802,7 +802,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         setListAdapter = new ProductSetHorizontalAdapter(productInfo.getProductDetail().getGroupProductList());
         rcSetList.setAdapter(setListAdapter);
         setListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(context, ProductDetailActivity.class);
+            Intent intent = new Intent(mContext, ProductDetailActivity.class);
             intent.putExtra("product_id",
                     ((ProductSetHorizontalAdapter)adapter).getData().get(position).getProductId());
             // Items from the set list always open with the TAOCAN product type; the activity type
@@ -822,7 +822,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
      * HTML resolve.
      */
     private void loadIntroductionWebView() {
-        WebView webView = new WebView(context);
+        WebView webView = new WebView(mContext);
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
@@ -850,9 +850,9 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 mImgDefaultBanner.setVisibility(images.size() > 0 ? View.GONE : View.VISIBLE);
             }
             if (mBanner != null) {
-                mBanner.setAdapter(new PlaceholderBannerAdapter(context, images));
+                mBanner.setAdapter(new PlaceholderBannerAdapter(mContext, images));
                 mBanner.addBannerLifecycleObserver(this);//添加生命周期观察者
-                mBanner.setIndicator(new CircleIndicator(context));
+                mBanner.setIndicator(new CircleIndicator(mContext));
                 mBanner.addOnPageChangeListener(this);
             }
             imageCount = images.size();
@@ -933,10 +933,10 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         if (productInfo.getProductDetail().getAvgPreferentialPrice() != null) {
             mTvProductPriceOld.setText("到手约:¥" + AppUtils.saveStrLast2Digits(productInfo.getProductDetail().getAvgPreferentialPrice().doubleValue()));
             mTvProductPriceOld.getPaint().setFlags(0);
-            mTvProductPriceOld.setTextColor(context.getResources().getColor(R.color.base_red_text));
+            mTvProductPriceOld.setTextColor(mContext.getResources().getColor(R.color.base_red_text));
             mTvProductPriceOld.setBackground(getContext().getDrawable(R.drawable.text_ava_price_bg));
         } else {
-            mTvProductPriceOld.setTextColor(context.getResources().getColor(R.color.base_hint_light_text));
+            mTvProductPriceOld.setTextColor(mContext.getResources().getColor(R.color.base_hint_light_text));
             mTvProductPriceOld.setBackground(null);
         }
         if (!TextUtils.isEmpty(productInfo.getProductDetail().getActivityFlag()) &&
@@ -957,7 +957,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         mTvProductName.setText(productInfo.getProductDetail().getProductName() == null ? "" : productInfo.getProductDetail().getProductName());
         if (productInfo.getProductDetail().getMultipleBuy() > 1) {
             mTvBuyMultiply.setVisibility(View.VISIBLE);
-            mTvBuyMultiply.setText(String.format(context.getString(R.string.tv_product_multiply_fmt),
+            mTvBuyMultiply.setText(String.format(mContext.getString(R.string.tv_product_multiply_fmt),
                     String.valueOf(productInfo.getProductDetail().getMultipleBuy())));
         } else {
             mTvBuyMultiply.setVisibility(View.GONE);
@@ -1177,7 +1177,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
             mTvStoreFreeFreight.setText("包邮: ¥0");
         }
         initAdvertising();
-        int margin = com.jess.arms.utils.ArmsUtils.dip2px(context, 5.0F);
+        int margin = com.jess.arms.utils.ArmsUtils.dip2px(mContext, 5.0F);
         GridSpacingItemDecoration spacingDecoration = new GridSpacingItemDecoration(2, margin, false);
         rcSameGrid.addItemDecoration(spacingDecoration);
         // The adapter created here must match the presenter callback that fills it.
@@ -1192,13 +1192,13 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
             rcSameGrid.setAdapter(sameProductAdapter);
             sameProductAdapter.setOnItemClickListener(this);
         }
-        presenter.loadSettingList(productInfo.getProductDetail().getPartyId());
+        mPresenter.loadSettingList(productInfo.getProductDetail().getPartyId());
         if (SharedPreferencesUtil.getBooleanValue("isAllot")) {
             // page and pageSize are never changed in this class, so only the first page of 4 allot
             // products is requested.
-            presenter.loadAllotProducts(productInfo.getProductDetail().getPartyId(), productInfo.getProductDetail().getProductName(), page, pageSize);
+            mPresenter.loadAllotProducts(productInfo.getProductDetail().getPartyId(), productInfo.getProductDetail().getProductName(), page, pageSize);
         } else {
-            presenter.loadSameProducts(productInfo.getProductDetail().getProductName(),
+            mPresenter.loadSameProducts(productInfo.getProductDetail().getProductName(),
                     productInfo.getProductDetail().getProductId(), productInfo.getProductDetail().getPartyId());
         }
         initPromoTags();
@@ -1216,7 +1216,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
             mTvCommentsMsg.setText(commentsBean.getComments() == null ? "该用户未填写评价" : commentsBean.getComments());
             // A score of 0 is shown as the full 5 stars.
             rbComment.setStar(commentsBean.getScoreGrade() != 0 ? commentsBean.getScoreGrade() : 5.0F);
-            RoundedCorners roundedCorners = new RoundedCorners(AppUtils.dip2px1(context, 4));
+            RoundedCorners roundedCorners = new RoundedCorners(AppUtils.dip2px1(mContext, 4));
             // Image i goes into the comment image view at index i; there are four such views.
             for (int i = 0; i < commentsBean.getImageList().size(); i++) {
                 String imgUrl;
@@ -1227,13 +1227,13 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 } else {
                     imgUrl = commentsBean.getImageList().get(i);
                 }
-                Glide.with(context).load(imgUrl).apply(RequestOptions.bitmapTransform(roundedCorners)).into(commentPics.get(i));
+                Glide.with(mContext).load(imgUrl).apply(RequestOptions.bitmapTransform(roundedCorners)).into(commentPics.get(i));
                 commentPics.get(i).setVisibility(View.VISIBLE);
                 final int index = i;
                 commentPics.get(i).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent intent = new Intent(context, ImageViewBannerActivity.class);
+                        Intent intent = new Intent(mContext, ImageViewBannerActivity.class);
                         intent.putStringArrayListExtra("imgs", (ArrayList) commentsBean.getImageList());
                         // current_page is 1-based, so index 0 opens the first image.
                         intent.putExtra("current_page", index + 1);
@@ -1284,7 +1284,6 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         });
     }
 
-    @Override
     public void onLoadComplete() {
         dismissLoading();
     }
@@ -1433,8 +1432,8 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
      * gives 1200 px. If the window or the activity is null, the dialog is never shown.
      */
     public void showCouponDialog(List<ProductInfoBeanV3.MyPromoBean.COUPONBean> list) {
-        final Dialog dialog = new Dialog(context, R.style.BottomDialogStyle);
-        View popupView = LayoutInflater.from(context).inflate(R.layout.popup_title_list_layout_no_bottom,
+        final Dialog dialog = new Dialog(mContext, R.style.BottomDialogStyle);
+        View popupView = LayoutInflater.from(mContext).inflate(R.layout.popup_title_list_layout_no_bottom,
                 null);
         TextView tvTitle = popupView.findViewById(R.id.tv_title);
         tvTitle.setText("优惠券");
@@ -1473,7 +1472,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("productId", productInfo.getProductDetail().getProductId());
-        ((ProductDetailInfoPresenter)presenter).submitProduct(params);
+        ((ProductDetailInfoPresenter)mPresenter).submitProduct(params);
     }
 
     /**
@@ -1496,7 +1495,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     @Override
     public void showMessage(String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        ToastUtil.showToast(context, message);
+        ToastUtil.showToast(mContext, message);
     }
 
     /**
@@ -1515,12 +1514,10 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     /**
      * Assumes the fragment is still attached; getActivity() is not null-checked here.
      */
-    @Override
     public void closePage() {
         getActivity().finish();
     }
 
-    @Override
     public void onReload() {
         showLoading();
     }
@@ -1546,7 +1543,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 if (getActivity() != null) {
                     ProductDetailActivity activity = (ProductDetailActivity) getActivity();
                     float titleAlpha = (float) alpha;
-                    activity.setTitleAlpha(titleAlpha);
+                    activity.setToolbarAlpha(titleAlpha);
                     ((ProductDetailActivity) getActivity()).getTopTabView()
                             .setVisibility(titleAlpha > 0.2 ? View.VISIBLE : View.GONE);
                 }
@@ -1638,11 +1635,11 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
      * A null store name leaves the current text, and the logo falls back to the placeholder.
      */
     @Override
-    public void showStoreSetting(SettingListResultBean bean) {
+    public void showSettingList(SettingListResultBean bean) {
         if (bean.getStoreName() != null) {
             mTvStoreName.setText(bean.getStoreName());
         }
-        Glide.with(context).load(bean.getLogoUrl()).apply(new RequestOptions().placeholder(R.drawable.logo))
+        Glide.with(mContext).load(bean.getLogoUrl()).apply(new RequestOptions().placeholder(R.drawable.logo))
                 .apply(RequestOptions.circleCropTransform()).into(ivStoreLogo);
     }
 
@@ -1656,7 +1653,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 && productListBean.getProducts() != null && productListBean.getProducts().size() > 0) {
             allotProductAdapter.setStoreInfo(productListBean.getStoreInfo());
             allotProductAdapter.setList(productListBean.getProducts());
-            View footerView = LayoutInflater.from(context).inflate(R.layout.footer_list_end_layout, rcSameGrid, false);
+            View footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_list_end_layout, rcSameGrid, false);
             allotProductAdapter.setFooterView(footerView);
         }
     }
@@ -1665,7 +1662,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     public void showSameProducts(List<SameProductResultListBean> list) {
         if (list != null && list.size() > 0) {
             sameProductAdapter.setList(list);
-            View footerView = LayoutInflater.from(context).inflate(R.layout.footer_list_end_layout, rcSameGrid, false);
+            View footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_list_end_layout, rcSameGrid, false);
             sameProductAdapter.setFooterView(footerView);
         }
     }
@@ -1705,7 +1702,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 if (key == null) {
                     return;
                 }
-                intent = new Intent(context, StoreDetailActivity.class);
+                intent = new Intent(mContext, StoreDetailActivity.class);
                 intent.putExtra("party_id", key);
                 startActivity(intent);
                 break;
@@ -1715,13 +1712,13 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 if (key == null) {
                     return;
                 }
-                intent = new Intent(context, ProductDetailActivity.class);
+                intent = new Intent(mContext, ProductDetailActivity.class);
                 intent.putExtra("product_id", key);
                 startActivity(intent);
                 break;
             case "ACTIVITY":
             case "活动专题":
-                Intent intent2 = new Intent(context, H5WebViewActivity.class);
+                Intent intent2 = new Intent(mContext, H5WebViewActivity.class);
                 intent2.putExtra("url", url);
                 startActivity(intent2);
                 break;
@@ -1790,7 +1787,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         switch (view.getId()) {
             case R.id.frame_receive_layout:
                 if (SharedPreferencesUtil.getStrValueNullable("statusId") == null) {
-                    startActivityForResult(new Intent(context, LandActivity.class), 10000);
+                    startActivityForResult(new Intent(mContext, LandActivity.class), 10000);
                 } else {
                     if ((!SharedPreferencesUtil.getStringValue("statusId").equals("APPROVALING")) && !SharedPreferencesUtil.getStringValue("statusId").equals("PASSED")) {
                         if (SharedPreferencesUtil.getStringValue("statusId").equals("CREATED")) {
@@ -1808,7 +1805,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                                 }
                             }
                         } else if (SharedPreferencesUtil.getStringValue("statusId").equals("NOT_PASSED")) {
-                            intent = new Intent(context, QualificationInfoDetailActivity.class);
+                            intent = new Intent(mContext, QualificationInfoDetailActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         } else {
                             break;
@@ -1818,7 +1815,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                         // The position is saved before the request so that showSubmitSuccess can
                         // mark that coupon as received.
                         couponPosition = position;
-                        presenter.queryStatus(productInfo.getProductCouponList().get(position).getRuleId());
+                        mPresenter.queryStatus(productInfo.getProductCouponList().get(position).getRuleId());
                     }
                 }
                 break;
@@ -1829,15 +1826,15 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 if (coupon.getPromoLevel() != null) {
                     switch (coupon.getPromoLevel()) {
                         case "ALL":
-                            intent = new Intent(context, StoreListActivity.class);
+                            intent = new Intent(mContext, StoreListActivity.class);
                             intent.putExtra("promo_id", coupon.getPromoId());
                             break;
                         case "STORE":
-                            intent = new Intent(context, StoreDetailActivity.class);
+                            intent = new Intent(mContext, StoreDetailActivity.class);
                             intent.putExtra("party_id", supplierId);
                             break;
                         default:
-                            intent = new Intent(context, PromoProductsActivity.class);
+                            intent = new Intent(mContext, PromoProductsActivity.class);
                             intent.putExtra("party_id", supplierId);
                             intent.putExtra("promo_id", coupon.getPromoId());
                             break;
@@ -1848,22 +1845,22 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                     }
                     switch (coupon.getType()) {
                         case "ALL":
-                            intent = new Intent(context, StoreDetailActivity.class);
+                            intent = new Intent(mContext, StoreDetailActivity.class);
                             intent.putExtra("party_id", supplierId);
                             break;
                         case "PART":
                         case "REVERSE":
-                            intent = new Intent(context, PromoProductsActivity.class);
+                            intent = new Intent(mContext, PromoProductsActivity.class);
                             intent.putExtra("party_id", supplierId);
                             intent.putExtra("promo_id", coupon.getPromoId());
                             break;
                         default:
-                            intent = new Intent(context, StoreListActivity.class);
+                            intent = new Intent(mContext, StoreListActivity.class);
                             intent.putExtra("promo_id", coupon.getPromoId());
                             break;
                     }
                 }
-                context.startActivity(intent);
+                mContext.startActivity(intent);
                 break;
         }
     }
@@ -1874,7 +1871,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Intent intent = new Intent(context, ProductDetailActivity.class);
+        Intent intent = new Intent(mContext, ProductDetailActivity.class);
         if (adapter instanceof SameProductAdapter) {
             intent.putExtra("product_id", sameProductAdapter.getData().get(position).getProductId());
             intent.putExtra("product_type", sameProductAdapter.getData().get(position).getProductType());

@@ -573,7 +573,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
         if (bean.getStoreName() != null) {
             mTvStoreName.setText(bean.getStoreName());
         }
-        Glide.with(context)
+        Glide.with(mContext)
                 .load(bean.getLogoUrl())
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.logo))
@@ -620,9 +620,9 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
             if (mImgDefaultBanner != null) {
                 mImgDefaultBanner.setVisibility(imgList.size() > 0 ? View.GONE : View.VISIBLE);
             }
-            mBanner.setAdapter(new PlaceholderBannerAdapter(context, imgList));
+            mBanner.setAdapter(new PlaceholderBannerAdapter(mContext, imgList));
             mBanner.addBannerLifecycleObserver(this);//添加生命周期观察者
-            mBanner.setIndicator(new CircleIndicator(context));
+            mBanner.setIndicator(new CircleIndicator(mContext));
             mBanner.addOnPageChangeListener(this);
             imageCount = imgList.size();
         } else {
@@ -700,7 +700,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
         mTvProductStoreName.setText(productInfo.getProductDetail().getGroupName() == null ? "" : productInfo.getProductDetail().getGroupName());
 
         if (getActivity() != null){
-            ((ProductDetailActivity) getActivity()).onProductInfoLoaded();
+            ((ProductDetailActivity) getActivity()).showProductTypeButtons();
         }
 
         String inventoryQuantity;
@@ -839,7 +839,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
         initAdvertising();
 
         // 猜你喜欢
-        int sameSpacing = com.jess.arms.utils.ArmsUtils.dip2px(context, 5.0F);
+        int sameSpacing = com.jess.arms.utils.ArmsUtils.dip2px(mContext, 5.0F);
         rcSameGrid.addItemDecoration(new GridSpacingItemDecoration(2, sameSpacing, false));
         // Allot mode uses GridProductAdapter. showSameProducts fills only sameProductAdapter.
         if (SharedPreferencesUtil.getBooleanValue("isAllot")) {//调拨用
@@ -853,10 +853,10 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
         }
 
         // 获取商品详情设置信息
-        presenter.loadSettingList(productInfo.getProductDetail().getPartyId());
+        mPresenter.loadSettingList(productInfo.getProductDetail().getPartyId());
 
         // 猜你喜欢
-        presenter.loadSameProducts(productInfo.getProductDetail().getProductName(), productInfo.getProductDetail().getProductId(), productInfo.getProductDetail().getPartyId());
+        mPresenter.loadSameProducts(productInfo.getProductDetail().getProductName(), productInfo.getProductDetail().getProductId(), productInfo.getProductDetail().getPartyId());
 
         // 金额优惠
         initPromoTags();
@@ -877,7 +877,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
             // A score of 0 is shown as five stars.
             rbComment.setStar(item.getScoreGrade() == 0 ? 5 : item.getScoreGrade());
 
-            RoundedCorners roundedCorners = new RoundedCorners(AppUtils.dip2px1(context, 4));
+            RoundedCorners roundedCorners = new RoundedCorners(AppUtils.dip2px1(mContext, 4));
             RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
 
             // There are only four bound ImageViews, so imageList must be non-null and hold at most
@@ -886,7 +886,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                 // Paths starting with / are relative and get the PublicValue.IMGURL prefix. Other
                 // values are used as they are.
                 String url = item.getImageList().get(i).startsWith("/") ? PublicValue.IMGURL + item.getImageList().get(i) : item.getImageList().get(i);
-                Glide.with(context)
+                Glide.with(mContext)
                         .load(url)
                         .apply(options)
                         .into(commentPics.get(i));
@@ -897,7 +897,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                 commentPics.get(i).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent intent = new Intent(context, ImageViewBannerActivity.class);
+                        Intent intent = new Intent(mContext, ImageViewBannerActivity.class);
                         intent.putStringArrayListExtra("imgs", (ArrayList<String>) item.getImageList());
                         // The viewer's page index is 1-based, so the first picture is page 1.
                         intent.putExtra("current_page", position + 1);
@@ -1155,7 +1155,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                 if (jumpParty == null) {
                     return;
                 }
-                jumpIntent = new Intent(context, StoreDetailActivity.class);
+                jumpIntent = new Intent(mContext, StoreDetailActivity.class);
                 jumpIntent.putExtra("party_id", jumpParty);
                 startActivity(jumpIntent);
                 break;
@@ -1166,14 +1166,14 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                 if (jumpParty == null) {
                     return;
                 }
-                jumpIntent = new Intent(context, ProductDetailActivity.class);
+                jumpIntent = new Intent(mContext, ProductDetailActivity.class);
                 jumpIntent.putExtra("product_id", jumpParty);
                 startActivity(jumpIntent);
                 break;
             case 4:
             case 5:
                 // Activity links open the whole URL in the web view.
-                jumpIntent = new Intent(context, H5WebViewActivity.class);
+                jumpIntent = new Intent(mContext, H5WebViewActivity.class);
                 jumpIntent.putExtra("url", url);
                 startActivity(jumpIntent);
                 break;
@@ -1255,14 +1255,14 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                         showMessage("您还未与供应商建立采购关系，请联系管理员咨询。");
                         return;
                     }
-                    intent = new Intent(context, AllotStoreDetailActivity.class);
+                    intent = new Intent(mContext, AllotStoreDetailActivity.class);
                     partyIdId = productInfo.getProductDetail().getPartyId();
                     intent.putExtra("store_id", partyIdId);
                     startActivity(intent);
                     return;
                 } else {
                     if (productInfo.getProductDetail().getPartyId() != null) {
-                        intent = new Intent(context, StoreDetailActivity.class);
+                        intent = new Intent(mContext, StoreDetailActivity.class);
                         partyIdId = productInfo.getProductDetail().getPartyId();
                         intent.putExtra("party_id", partyIdId);
                     } else {
@@ -1273,7 +1273,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
 
             // 查看全部评论
             case R.id.tv_comments_all:
-                intent = new Intent(context, ProductCommentsActivity.class);
+                intent = new Intent(mContext, ProductCommentsActivity.class);
                 partyIdId = productInfo.getProductDetail().getProductId();
                 intent.putExtra("product_id", partyIdId);
                 break;
@@ -1287,7 +1287,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
 
             // 满折满减
             case R.id.rl_full_discount:
-                intent = new Intent(context, PromoSalesActivity.class);
+                intent = new Intent(mContext, PromoSalesActivity.class);
                 // The row is visible only after initPromoTags set this tag, so getTag() is not
                 // null here.
                 intent.putExtra("promo_id", mTvFullDiscountHint.getTag().toString());
@@ -1296,21 +1296,21 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
 
             // 赠品
             case R.id.rl_full_gift:
-                intent = new Intent(context, PromoSalesActivity.class);
+                intent = new Intent(mContext, PromoSalesActivity.class);
                 intent.putExtra("promo_id", mTvFullGiftHint.getTag().toString());
                 intent.putExtra("supplier_id", productInfo.getProductDetail().getPartyId());
                 break;
 
             // 赠品-单次购买赠
             case R.id.rl_purchase_gift:
-                intent = new Intent(context, PromoSalesActivity.class);
+                intent = new Intent(mContext, PromoSalesActivity.class);
                 intent.putExtra("promo_id", mTvPurchaseGiftHint.getTag().toString());
                 intent.putExtra("supplier_id", productInfo.getProductDetail().getPartyId());
                 break;
 
             // 赠品-再次购赠
             case R.id.rl_repurchase:
-                intent = new Intent(context, PromoSalesActivity.class);
+                intent = new Intent(mContext, PromoSalesActivity.class);
                 intent.putExtra("promo_id", mTvRepurchaseHint.getTag().toString());
                 intent.putExtra("supplier_id", productInfo.getProductDetail().getPartyId());
                 break;
@@ -1328,20 +1328,17 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
     @Override
     public void showMessage(String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        ToastUtil.showToast(context, message);
+        ToastUtil.showToast(mContext, message);
     }
 
-    @Override
     public void retryLoad() {
         dismissLoading();
     }
 
-    @Override
     public void onEmptyData() {
 
     }
 
-    @Override
     public void onReload() {
         showLoading();
     }
@@ -1355,7 +1352,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
         if (list != null && list.size() > 0) {
             sameProductAdapter.setList(list);
 
-            View view = LayoutInflater.from(context).inflate(R.layout.footer_list_end_layout, rcSameGrid, false);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.footer_list_end_layout, rcSameGrid, false);
             sameProductAdapter.setFooterView(view);
         }
     }
@@ -1381,8 +1378,8 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
     public void showCouponDialog(List<ProductInfoBeanV3.MyPromoBean.COUPONBean> data) {
         int gravity = Gravity.BOTTOM;
         int popupLayout = R.layout.popup_title_list_layout_no_bottom;
-        final Dialog dialog = new Dialog(context, R.style.BottomDialogStyle);
-        View popupView = LayoutInflater.from(context).inflate(popupLayout, null);
+        final Dialog dialog = new Dialog(mContext, R.style.BottomDialogStyle);
+        View popupView = LayoutInflater.from(mContext).inflate(popupLayout, null);
 
         TextView mTvTitle = popupView.findViewById(R.id.tv_title);
         mTvTitle.setText("优惠券");
@@ -1471,7 +1468,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                 // No statusId means the user has not logged in. Login starts with request code
                 // 10000, which onActivityResult handles.
                 if (SharedPreferencesUtil.getStrValueNullable("statusId") == null) {
-                    intent = new Intent(context, LandActivity.class);
+                    intent = new Intent(mContext, LandActivity.class);
                     startActivityForResult(intent, 10000);
                     return;
                 } else if (SharedPreferencesUtil.getStringValue("statusId").equals("APPROVALING")
@@ -1481,7 +1478,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                     // position indexes getProductCouponList(), the same list the dialog adapter
                     // shows. The index is saved so hideSameProductLoading can mark that coupon as
                     // received.
-                    presenter.queryStatus(((ProductInfoBeanV3.MyPromoBean.COUPONBean) productInfo.getProductCouponList().get(position)).getRuleId());
+                    mPresenter.queryStatus(((ProductInfoBeanV3.MyPromoBean.COUPONBean) productInfo.getProductCouponList().get(position)).getRuleId());
                 } else if (SharedPreferencesUtil.getStringValue("statusId").equals("CREATED")) {
                     // 待提交
                     if ("AGENT".equals(SharedPreferencesUtil.getStrValueNullable("sourceType"))) {//代办员账号
@@ -1498,7 +1495,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                     startActivity(intent);
                 } else if (SharedPreferencesUtil.getStringValue("statusId").equals("NOT_PASSED")) {
                     // 未通过
-                    intent = new Intent(context, QualificationInfoDetailActivity.class);
+                    intent = new Intent(mContext, QualificationInfoDetailActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
@@ -1516,48 +1513,48 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                         // 全场通用
                         case "ALL":
                             // 店铺列表
-                            intent = new Intent(context, StoreListActivity.class);
+                            intent = new Intent(mContext, StoreListActivity.class);
                             intent.putExtra("promo_id", item.getPromoId());
-                            context.startActivity(intent);
+                            mContext.startActivity(intent);
                             return;
 
                         // 指定店铺
                         case "STORE":
-                            intent = new Intent(context, StoreDetailActivity.class);
+                            intent = new Intent(mContext, StoreDetailActivity.class);
                             intent.putExtra("party_id", partyId);
                             break;
 
                         default:
-                            intent = new Intent(context, PromoProductsActivity.class);
+                            intent = new Intent(mContext, PromoProductsActivity.class);
                             intent.putExtra("party_id", partyId);
                             intent.putExtra("promo_id", item.getPromoId());
                     }
-                    context.startActivity(intent);
+                    mContext.startActivity(intent);
 
                 } else if (item.getType() != null) {
                     // Here ALL opens the filtered store. REVERSE and PART open the coupon's
                     // product list.
                     switch (item.getType()) {
                         case "ALL":
-                            intent = new Intent(context, StoreDetailActivity.class);
+                            intent = new Intent(mContext, StoreDetailActivity.class);
                             intent.putExtra("party_id", partyId);
                             break;
 
                         case "REVERSE":
                         case "PART":
-                            intent = new Intent(context, PromoProductsActivity.class);
+                            intent = new Intent(mContext, PromoProductsActivity.class);
                             intent.putExtra("party_id", partyId);
                             intent.putExtra("promo_id", item.getPromoId());
                             break;
 
                         default:
                             // 店铺列表
-                            intent = new Intent(context, StoreListActivity.class);
+                            intent = new Intent(mContext, StoreListActivity.class);
                             intent.putExtra("promo_id", item.getPromoId());
-                            context.startActivity(intent);
+                            mContext.startActivity(intent);
                             return;
                     }
-                    context.startActivity(intent);
+                    mContext.startActivity(intent);
                 }
                 break;
         }
@@ -1572,7 +1569,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
 
         // 猜你喜欢
         if (adapter instanceof SameProductAdapter) {
-            intent = new Intent(context, ProductDetailActivity.class);
+            intent = new Intent(mContext, ProductDetailActivity.class);
             intent.putExtra("product_id", sameProductAdapter.getData().get(position).getProductId());
             intent.putExtra("product_type", sameProductAdapter.getData().get(position).getProductType());
             String activityType = sameProductAdapter.getData().get(position).getType();
@@ -1584,10 +1581,10 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                 intent.putExtra("batchNo", sameProductAdapter.getData().get(position).getBatchNo());
             }
         } else if (adapter instanceof GridProductAdapter) {
-            intent = new Intent(context, ProductDetailActivity.class);
+            intent = new Intent(mContext, ProductDetailActivity.class);
             intent.putExtra("product_id", allotProductAdapter.getData().get(position).getProductId());
         } else if (adapter instanceof SetDetailProductAdapter){
-            intent = new Intent(context, ProductDetailActivity.class);
+            intent = new Intent(mContext, ProductDetailActivity.class);
             intent.putExtra("product_id", setProductAdapter.getData().get(position).getProductId());
             // Every item inside a set opens as product type YAOPIN.
             intent.putExtra("product_type", "YAOPIN");

@@ -1,0 +1,34 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/** Builds ProductSetDetailInfoModel over the repository manager and fills its injected fields. */
+public final class ProductSetDetailInfoModelFactory implements Factory<ProductSetDetailInfoModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public ProductSetDetailInfoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ProductSetDetailInfoModel get() {
+    ProductSetDetailInfoModel instance = new ProductSetDetailInfoModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static ProductSetDetailInfoModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ProductSetDetailInfoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
