@@ -95,24 +95,24 @@ public class MallActivityAdapter extends BaseQuickAdapter<MallActivityResultList
             productPrice.setText(UIUtils.getLadderPrice(item.getLadderPrice().getLadderPriceList(), true));
             productPriceOld.setVisibility(View.GONE);
         }else if (item.getCurrentPrice()!=null && item.getLiningPrice()!=null){
-            productPrice.setText(UIUtils.tvPriceStyle("¥"+AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice()))));
+            productPrice.setText(UIUtils.tvPriceStyle("¥"+AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice().doubleValue()))));
             // Unlike the current price, the lining price is not cut to two digits. Example: 12.5
             // shows as "¥12.5".
-            productPriceOld.setText(String.format("¥%s",Double.valueOf(item.getLiningPrice())));
+            productPriceOld.setText(String.format("¥%s",Double.valueOf(item.getLiningPrice().doubleValue())));
             productPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG| Paint.ANTI_ALIAS_FLAG);
             productPriceOld.setVisibility(View.VISIBLE);
         }else if (item.getCurrentPrice()==null){
             rl_price_layout.setVisibility(View.GONE);
             ll_passer_layout.setVisibility(View.VISIBLE);
         } else{
-            productPrice.setText(UIUtils.tvPriceStyle("¥"+AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice()))));
+            productPrice.setText(UIUtils.tvPriceStyle("¥"+AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice().doubleValue()))));
             productPriceOld.setVisibility(View.GONE);
         }
 
         // This overwrites the old-price text whatever branch ran above, but keeps that branch's
         // visibility. After the ladder or current-only branch the text is set but stays hidden.
         if (item.getAvgPreferentialPrice()!=null){
-            productPriceOld.setText(String.format("到手约:¥%s",AppUtils.saveStrLast2Digits(Double.valueOf(item.getAvgPreferentialPrice()))));
+            productPriceOld.setText(String.format("到手约:¥%s",AppUtils.saveStrLast2Digits(Double.valueOf(item.getAvgPreferentialPrice().doubleValue()))));
             // Clears the strike-through (and anti-alias) left by a recycled cell; the lining
             // branch sets them again each time it runs.
             productPriceOld.getPaint().setFlags(0);
