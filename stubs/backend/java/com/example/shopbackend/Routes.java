@@ -12,6 +12,7 @@ public final class Routes {
         EnterpriseRoutes.register(b);
         OrderRoutes.register(b);
         ShoppingRoutes.register(b);
+        ProductRoutes.register(b);
         AccountRoutes.register(b);
     }
 }

@@ -1,0 +1,185 @@
+// Part of the shop-backend stand-in: product detail, comments, favourites, promotion products and the pre-sale area.
+package com.example.shopbackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes of the product screens. Seed in product.json: "evaluations" (productId, scoreGrade 1-5,
+ * comments, createBy, createDate), "promotions" (promoId, supplierId, rule fields, productIds),
+ * "presales" (purchase records) and "favourites" (partyId, productId), which the favourite toggle
+ * changes.
+ */
+public final class ProductRoutes {
+    private ProductRoutes() {
+    }
+
+    static void register(ShopBackend b) {
+        b.route("GET", "product/info_V3", ProductRoutes::info);
+        b.route("GET", "product/evaluate/h5/item/list", ProductRoutes::comments);
+        b.route("POST", "product/pharmacy/add", ProductRoutes::favouriteAdd);
+        b.route("POST", "product/pharmacy/delete", ProductRoutes::favouriteDelete);
+        b.route("POST", "product/pharmacy/info", ProductRoutes::favourites);
+        b.route("POST", "product/pro/promo/getSupplierPromoProductList", ProductRoutes::promoProducts);
+        b.route("GET", "agent/purchaseYS/search", ProductRoutes::preSales);
+    }
+
+    /** The page [from, from+size) of a list; pageIndex counts from 1. */
+    static <T> List<T> page(List<T> all, long pageIndex, long pageSize) {
+        int from = (int) Math.max(0, (pageIndex - 1) * pageSize);
+        int to = (int) Math.min(all.size(), from + Math.max(0, pageSize));
+        return from >= to ? new ArrayList<>() : new ArrayList<>(all.subList(from, to));
+    }
+
+    /**
+     * The product detail: productDetail is the list view of the product plus statusId (1 on
+     * shelf, 0 off) and regionStatus (true when the buyer's province is served). Unknown ids fail.
+     */
+    static Object info(Req req) throws ApiError {
+        JsonObject p = Catalog.product(req.state(), req.q("productId"));
+        if (p == null) {
+            throw ApiError.fail("商品不存在");
+        }
+        String websiteId = req.account == null ? null : Json.str(req.account, "websiteId");
+        JsonObject d = Catalog.view(req.backend, p);
+        d.addProperty("statusId", Json.is(p, "shelfStatus", "1") ? 1 : 0);
+        d.addProperty("regionStatus", Catalog.delivers(Catalog.store(req.state(), Json.str(p, "partyId")), websiteId));
+        JsonObject out = new JsonObject();
+        out.add("productDetail", d);
+        List<JsonObject> evals = req.state().findAll("evaluations", "productId", Json.str(p, "productId"));
+        out.add("evaluateItem", evals.isEmpty() ? null : evals.get(0).deepCopy());
+        out.add("productCouponList", new JsonArray());
+        return out;
+    }
+
+    /** A product's comments, newest first as seeded, filtered by grade: GOOD 4-5, MIDDLE 3, BAD 1-2. */
+    static Object comments(Req req) throws ApiError {
+        String grade = req.q("scoreGrade", "");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject e : req.state().findAll("evaluations", "productId", req.q("productId"))) {
+            long s = Json.num(e, "scoreGrade", 5);
+            boolean keep = grade.isEmpty() || ("GOOD".equals(grade) && s >= 4) || ("MIDDLE".equals(grade) && s == 3)
+                    || ("BAD".equals(grade) && s <= 2);
+            if (keep) {
+                hits.add(e);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject e : page(hits, req.qInt("pageIndex", 1), req.qInt("pageSize", 10))) {
+            out.add(e.deepCopy());
+        }
+        return out;
+    }
+
+    static JsonObject favourite(State s, String partyId, String productId) {
+        for (JsonObject f : s.findAll("favourites", "partyId", partyId)) {
+            if (Json.is(f, "productId", productId)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static Object favouriteAdd(Req req) throws ApiError {
+        String partyId = req.partyId();
+        String productId = Json.str(req.bodyObject(), "productId");
+        if (Catalog.product(req.state(), productId) == null) {
+            throw ApiError.fail("商品不存在");
+        }
+        if (favourite(req.state(), partyId, productId) != null) {
+            throw ApiError.fail("已收藏该商品");
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("partyId", partyId);
+        f.addProperty("productId", productId);
+        req.state().list("favourites").add(f);
+        return null;
+    }
+
+    static Object favouriteDelete(Req req) throws ApiError {
+        JsonObject f = favourite(req.state(), req.partyId(), Json.str(req.bodyObject(), "productId"));
+        if (f == null) {
+            throw ApiError.fail("未收藏该商品");
+        }
+        req.state().list("favourites").remove(f);
+        return null;
+    }
+
+    /** The company's favourites as product rows, paged by the body's pageIndex/pageSize. */
+    static Object favourites(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : req.state().findAll("favourites", "partyId", req.partyId())) {
+            JsonObject p = Catalog.product(req.state(), Json.str(f, "productId"));
+            if (p != null) {
+                rows.add(Catalog.view(req.backend, p));
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject r : page(rows, Json.num(body, "pageIndex", 1), Json.num(body, "pageSize", 10))) {
+            out.add(r);
+        }
+        return out;
+    }
+
+    /**
+     * A supplier promotion's rule and its products on sale, whose names contain searchText, paged.
+     * A promoId unknown or of another supplier fails.
+     */
+    static Object promoProducts(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject promo = req.state().find("promotions", "promoId", Json.str(body, "promoId"));
+        String supplierId = Json.str(body, "supplierId");
+        if (promo == null || (supplierId != null && !supplierId.isEmpty() && !Json.is(promo, "supplierId", supplierId))) {
+            throw ApiError.fail("活动不存在");
+        }
+        String text = Json.str(body, "searchText");
+        String websiteId = req.account == null ? null : Json.str(req.account, "websiteId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (var id : Json.arr(promo, "productIds")) {
+            JsonObject p = Catalog.product(req.state(), id.getAsString());
+            if (p != null && Catalog.onSale(req.state(), p, websiteId)
+                    && (text == null || text.isEmpty() || Json.str(p, "productName").contains(text))) {
+                rows.add(Catalog.view(req.backend, p));
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject r : page(rows, Json.num(body, "pageIndex", 1), Json.num(body, "pageSize", 10))) {
+            list.add(r);
+        }
+        JsonObject rule = new JsonObject();
+        for (String k : new String[] {"promoName", "promoType", "ruleType", "promoCondition", "promoValue"}) {
+            rule.add(k, promo.get(k));
+        }
+        JsonArray rules = new JsonArray();
+        rules.add(rule);
+        JsonObject out = new JsonObject();
+        out.add("promoRuleList", rules);
+        out.add("supplierPromoProductList", list);
+        return out;
+    }
+
+    /** Pre-sale purchases whose product name contains searchString, paged; total counts every hit. */
+    static Object preSales(Req req) throws ApiError {
+        String text = req.q("searchString", "");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject r : req.state().list("presales")) {
+            if (text.isEmpty() || Json.str(r, "productName").contains(text)) {
+                hits.add(r);
+            }
+        }
+        JsonArray records = new JsonArray();
+        for (JsonObject r : page(hits, req.qInt("pageIndex", 1), req.qInt("pageSize", 10))) {
+            JsonObject v = r.deepCopy();
+            v.addProperty("imageUrl", req.backend.abs(Json.str(r, "imageUrl")));
+            records.add(v);
+        }
+        JsonObject out = new JsonObject();
+        out.add("records", records);
+        out.addProperty("total", hits.size());
+        return out;
+    }
+}
