@@ -40,7 +40,7 @@ public class MineOftenBuyModel extends BaseModel implements ProductQueryModel {
     @Override
     public Observable<ApiNoDataRes> addProductRequest(RequestProductAddBean infoBean) {
         // This is the same addToCart call used by MineFavModel and OrderDetailActivityModel.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(infoBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(infoBean);
     }
 
     @Override
