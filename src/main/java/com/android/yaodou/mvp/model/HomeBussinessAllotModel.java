@@ -31,7 +31,7 @@ public class HomeBussinessAllotModel extends BaseModel implements HomeModel3 {
      */
     @Override
     public Observable<ApiResBase<MyHomeInfoRes>> fetchHomeInfo() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getHomeInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getMyHomeInfoRes();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class HomeBussinessAllotModel extends BaseModel implements HomeModel3 {
      */
     @Override
     public Observable<ApiResBaseList<AllotStoreItemResultListBean>> fetchAllotStoreItems() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSupplierStores();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getAllotStoreBean();
 
     }
 }

@@ -95,8 +95,8 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
 
             @Override
             public void onRefreshing() {
-                presenter.loadHomeInfo();
-                presenter.loadAllotStores();
+                mPresenter.loadHomeInfo();
+                mPresenter.loadAllotStores();
             }
         });
     }
@@ -108,8 +108,8 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
         initUserName();
         initAdapter();
         initRefreshLayout();
-        presenter.loadHomeInfo();
-        presenter.loadAllotStores();
+        mPresenter.loadHomeInfo();
+        mPresenter.loadAllotStores();
     }
 
     @Override
@@ -122,7 +122,6 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
         builder.build().inject(this);
     }
 
-    @Override
     public void showLoading13() {
     }
 
@@ -136,14 +135,13 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
 
     @Override
     public void showWarning(String message) {
-        ToastUtil.showToast(context, message);
+        ToastUtil.showToast(mContext, message);
     }
 
     @Override
     public void showTip(String message) {
     }
 
-    @Override
     public void showErrorMessage(String message) {
         // The message goes to both Preconditions.a and ArmsUtils.a; unlike showWarning, no toast is shown here.
         Preconditions.checkNotNull(message);
@@ -154,7 +152,6 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
     public void hideLoading() {
     }
 
-    @Override
     public void onLoadStart() {
     }
 
@@ -163,7 +160,7 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
         // Each field is applied only when present, so a missing logo or name leaves what is
         // already shown, including the name cached by initUserName.
         if (info.getLogoUrl() != null) {
-            Glide.with(context).load(info.getLogoUrl())
+            Glide.with(mContext).load(info.getLogoUrl())
                     .apply(new RequestOptions().placeholder(R.drawable.logo))
                     .apply(RequestOptions.circleCropTransform())
                     .into(myLogoImg);
@@ -181,7 +178,7 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
             AllotStoreItemResultListBean bean = adapter1.getData().get(position);
             switch (view.getId()) {
                 case R.id.tv_go_store:
-                    Intent intent = new Intent(context, AllotStoreDetailActivity.class);
+                    Intent intent = new Intent(mContext, AllotStoreDetailActivity.class);
                     // The detail screen is opened with the supplier id, passed under the
                     // "store_id" extra.
                     intent.putExtra("store_id", bean.getSupplierId());

@@ -366,17 +366,14 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
         mTvMsgCount.setText(count > 99 ? "99+" : String.valueOf(count));
     }
 
-    @Override
     public void onMoreLoadEnd() {
 
     }
 
-    @Override
     public void onNaviLoadEnd() {
 
     }
 
-    @Override
     public void onSearchEnd() {
 
     }
