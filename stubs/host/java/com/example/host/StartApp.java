@@ -143,8 +143,9 @@ public final class StartApp {
         /** Taps the consent dialog's agree button, as a person would, once it is shown. */
         private void agreeToConsent() {
             for (Dialog d : shownDialogs()) {
-                for (TextView t : texts(d.getWindow().getDecorView())) {
-                    if ("同意并继续".contentEquals(t.getText()) && t.isShown()) {
+                for (View v : texts(d.getWindow().getDecorView())) {
+                    TextView t = v instanceof TextView ? (TextView) v : null;
+                    if (t != null && "同意并继续".contentEquals(t.getText()) && t.isShown()) {
                         printDialogs();
                         System.out.println("   tap: " + t.getText());
                         t.performClick();
@@ -190,10 +191,22 @@ public final class StartApp {
         /** The texts a person sees: shown TextViews (an empty field shows its hint). */
         private static List<String> lines(View root) {
             List<String> out = new ArrayList<>();
-            for (TextView t : texts(root)) {
-                if (!t.isShown()) {
+            for (View v : texts(root)) {
+                if (!v.isShown()) {
                     continue;
                 }
+                if (v instanceof com.youth.banner.Banner) {
+                    out.add("[banner: " + ((com.youth.banner.Banner<?, ?>) v).getRealCount() + " images]");
+                    continue;
+                }
+                if (!(v instanceof TextView)) {
+                    String drawn = drawnText(v);
+                    if (drawn != null && drawn.trim().length() > 0) {
+                        out.add(drawn.trim());
+                    }
+                    continue;
+                }
+                TextView t = (TextView) v;
                 CharSequence s = t.getText();
                 if ((s == null || s.length() == 0) && t instanceof EditText && t.getHint() != null) {
                     s = "[" + t.getHint() + "]";
@@ -205,15 +218,33 @@ public final class StartApp {
             return out;
         }
 
-        private static List<TextView> texts(View root) {
-            List<TextView> out = new ArrayList<>();
+        private static List<View> texts(View root) {
+            List<View> out = new ArrayList<>();
             collect(root, out);
             return out;
         }
 
-        private static void collect(View v, List<TextView> out) {
-            if (v instanceof TextView) {
-                out.add((TextView) v);
+        /** The text a view draws itself (the app's DualIconWrapAroundTextView keeps it in "text"). */
+        private static String drawnText(View v) {
+            if (!v.getClass().getSimpleName().equals("DualIconWrapAroundTextView")) {
+                return null;
+            }
+            try {
+                java.lang.reflect.Field f = v.getClass().getDeclaredField("text");
+                f.setAccessible(true);
+                return (String) f.get(v);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+
+        private static void collect(View v, List<View> out) {
+            if (v instanceof com.youth.banner.Banner && v.isShown()) {
+                out.add(v);
+                return;
+            }
+            if (v instanceof TextView || drawnText(v) != null) {
+                out.add(v);
             }
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
