@@ -9,4 +9,6 @@ public interface StatusView extends IView {
     void showMessage(String message);
 
     void hideMessage();
+
+    void onImageUploaded(String path);
 }

@@ -18,6 +18,14 @@ public class EmojiInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         CharSequence typed = source.subSequence(start, end);
         String kept = EMOJI.matcher(typed).replaceAll("");
-        return kept.length() == typed.length() ? null : kept;
+        if (kept.length() == typed.length()) {
+            return null;
+        }
+        onEmojiBlocked();
+        return kept;
+    }
+
+    /** Called each time emoji were dropped from the input; users override it to tell the user. */
+    public void onEmojiBlocked() {
     }
 }

@@ -5,14 +5,14 @@ import static dagger.internal.Preconditions.checkNotNull;
 import android.app.Application;
 
 import com.android.yaodou.di.module.UserFeedBackActivityModule;
-import com.android.yaodou.di.module.UserFeedBackActivityModuleExt_Provides2Factory;
-import com.android.yaodou.di.module.UserFeedBackActivityModuleExt_ProvidesFactory;
+import com.android.yaodou.di.module.UserFeedBackActivityProvidesFactory;
+import com.android.yaodou.di.module.UserFeedBackActivityModelFactory;
 import com.android.yaodou.contract.FeedbackSubmitModel;
 import com.android.yaodou.contract.StatusView;
 import com.android.yaodou.mvp.model.UserFeedBackActivityModel;
 import com.android.yaodou.mvp.model.UserFeedBackActivityModel_Factory;
 import com.android.yaodou.mvp.presenter.UserFeedBackActivityPresenter;
-import com.android.yaodou.mvp.presenter.UserFeedBackActivityPresenter_Factory;
+import com.android.yaodou.mvp.presenter.UserFeedBackActivityPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.UserFeedBackActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -79,16 +79,16 @@ public final class UserFeedBackActivityComponent implements UserFeedBackComponen
     // DoubleCheck keeps the first result. The model, repository, StatusView and presenter are
     // therefore each built once per component instance and then shared.
     this.modelProvider = DoubleCheck.provider(UserFeedBackActivityModel_Factory.create(resourceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(UserFeedBackActivityModuleExt_ProvidesFactory.create(builder.userFeedBackActivityModule, modelProvider));
+    this.repositoryProvider = DoubleCheck.provider(UserFeedBackActivityModelFactory.create(builder.userFeedBackActivityModule, modelProvider));
     // The StatusView comes from the module alone and takes no model input.
-    this.localDataProvider = DoubleCheck.provider(UserFeedBackActivityModuleExt_Provides2Factory.create(builder.userFeedBackActivityModule));
+    this.localDataProvider = DoubleCheck.provider(UserFeedBackActivityProvidesFactory.create(builder.userFeedBackActivityModule));
     // These three are not wrapped in DoubleCheck, so each get() asks AppComponent again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.extraProvider = new ExtraProvider(builder.appComponent);
     // applicationProvider is shared with the model factory, so both read the Application through
     // the same provider.
-    this.presenterProvider = DoubleCheck.provider(UserFeedBackActivityPresenter_Factory.create(repositoryProvider, localDataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+    this.presenterProvider = DoubleCheck.provider(UserFeedBackActivityPresenterFactory.create(repositoryProvider, localDataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
   }
 
   @Override

@@ -14,7 +14,7 @@ public class ImageViewBannerModule {
         this.view = view;
     }
 
-    ProductListView getView() {
+    public ProductListView getView() {
         return this.view;
     }
 

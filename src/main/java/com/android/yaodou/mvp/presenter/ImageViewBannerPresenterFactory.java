@@ -64,10 +64,10 @@ public final class ImageViewBannerPresenterFactory implements dagger.internal.Fa
     ImageViewBannerPresenter instance = new ImageViewBannerPresenter(modelProvider.get(), viewProvider.get());
     // Fields are injected in this order: errorHandler, application, imageLoader, appManager. Each
     // input's get() runs once.
-    ImageViewBannerPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ImageViewBannerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ImageViewBannerPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ImageViewBannerPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ImageViewBannerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ImageViewBannerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ImageViewBannerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ImageViewBannerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -60,10 +60,10 @@ public class PDFViewerPresenter extends BasePresenter<TokenModel, CreditView> {
 
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        // On error the loading UI is closed with dismissLoading; the normal path
-                        // closes it with hideLoading in onComplete.
+                        // On error the loading UI is closed here; the normal path closes it in
+                        // onComplete.
                         super.onError(t);
-                        mRootView.dismissLoading();
+                        mRootView.hideLoading();
                     }
 
                     @Override
@@ -73,7 +73,7 @@ public class PDFViewerPresenter extends BasePresenter<TokenModel, CreditView> {
                         if (res.isSuccess()) {
                             mRootView.showCreditError(res.getData());
                         } else {
-                            mRootView.showErrorMsg(res.getMsg());
+                            mRootView.showMessage(res.getMsg());
                         }
                     }
 

@@ -20,11 +20,8 @@ public final class PDFViewerPresenterMembersInjector {
     instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The appManager argument is stored in serviceHelper.
-   */
   public static void injectAppManager(PDFViewerPresenter instance, AppManager appManager) {
-    instance.serviceHelper = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(PDFViewerPresenter instance, RxErrorHandler errorHandler) {

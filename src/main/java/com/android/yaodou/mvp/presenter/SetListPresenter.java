@@ -47,7 +47,7 @@ public class SetListPresenter extends BasePresenter<SetResultApi,SetResultView>{
 						if(apiNoDataRes.isSuccess()){
 							mRootView.clearSetResults();
 						}else{
-							mRootView.showError("添加购物车失败");
+							mRootView.showMessage("添加购物车失败");
 						}
 					}
 				});
@@ -70,7 +70,7 @@ public class SetListPresenter extends BasePresenter<SetResultApi,SetResultView>{
 						if(setResultListBeanApiResBaseList.isSuccess()){
 							mRootView.showSetResults(setResultListBeanApiResBaseList.getData());
 						}else{
-							mRootView.showError("获取列表数据失败");
+							mRootView.showMessage("获取列表数据失败");
 						}
 					}
 				});

@@ -68,15 +68,15 @@ public class UserFeedBackActivityPresenter extends BasePresenter<FeedbackSubmitM
                         if(apiNoDataRes.isSuccess()){
                             UserFeedBackActivityPresenter.this.mRootView.hideMessage();
                         }else {
-                            UserFeedBackActivityPresenter.this.mRootView.showError(apiNoDataRes.getMsg());
+                            UserFeedBackActivityPresenter.this.mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });
     }
 
     /**
-     * On success the string from getData() goes to showMessage. Otherwise the server message goes
-     * to showError.
+     * On success the uploaded image's URL from getData() goes to onImageUploaded. Otherwise the
+     * server message is shown.
      */
     public void uploadFeedBackImage(File file, RequestBody requestBody) {
         mModel.uploadFeedbackImage(file, requestBody)
@@ -99,9 +99,9 @@ public class UserFeedBackActivityPresenter extends BasePresenter<FeedbackSubmitM
                     @Override
                     public void onNext(@NonNull ApiResBase<String> stringApiResBase) {
                         if(stringApiResBase.isSuccess()){
-                            UserFeedBackActivityPresenter.this.mRootView.showMessage(stringApiResBase.getData());
+                            UserFeedBackActivityPresenter.this.mRootView.onImageUploaded(stringApiResBase.getData());
                         }else {
-                            UserFeedBackActivityPresenter.this.mRootView.showError(stringApiResBase.getMsg());
+                            UserFeedBackActivityPresenter.this.mRootView.showMessage(stringApiResBase.getMsg());
                         }
                     }
                 });

@@ -40,7 +40,7 @@ public class UserInstructionsPresenter extends BasePresenter<SettingModel, Setti
                         if(value.getCode().equals("0000")){
                             UserInstructionsPresenter.this.mRootView.showSettings(value);
                         }else {
-                            UserInstructionsPresenter.this.mRootView.showError(value.getMsg());
+                            UserInstructionsPresenter.this.mRootView.showMessage(value.getMsg());
                         }
                     }
                 });

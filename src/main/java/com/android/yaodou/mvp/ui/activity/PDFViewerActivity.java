@@ -209,7 +209,7 @@ public class PDFViewerActivity extends BasicActivity<PDFViewerPresenter> impleme
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PDFViewerComponent.PDFViewerComponentBuilder builder = DaggerPDFViewerComponent.builder();
         builder.setAppComponent(appComponent);
-        builder.setModule(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

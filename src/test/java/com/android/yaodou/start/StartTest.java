@@ -1,0 +1,177 @@
+package com.android.yaodou.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yaodou.BackendTest;
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+import com.youth.banner.Banner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The start: launcher, consent, version and policy checks, splash ad, main tabs with the home tab. */
+public class StartTest extends BackendTest {
+
+    @Test
+    public void firstRunAsksConsentThenReachesTheHomeTabWithItsData() {
+        Activity splash = launch();
+        TextView agree = waitForDialogText("同意并继续");
+        assertTrue(dialogShows("暂不同意"));
+        agree.performClick();
+
+        Activity ad = next(splash);
+        assertTrue(SharedPreferencesUtil.getBooleanValue("appUsed"));
+        assertTrue(SharedPreferencesUtil.getBooleanValue("allowStatistics"));
+        assertEquals(3, SharedPreferencesUtil.getIntValue("policyVersion"));
+        // The seeded splash banner is shown as the ad; skipping it opens the main screen.
+        assertEquals("AdvPageActivity", ad.getClass().getSimpleName());
+        ad.findViewById(R.id.layout_pass).performClick();
+
+        Activity main = next(ad);
+        assertEquals("MainActivity", main.getClass().getSimpleName());
+        Banner<?, ?> banner = main.findViewById(R.id.home_banner);
+        RecyclerView products = main.findViewById(R.id.rc_list_more);
+        // Four of the five home banners are current; the fifth ended in 2020.
+        waitFor("the home banners and products", () -> banner.getRealCount() == 4
+                && products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        List<String> shown = texts(main.getWindow().getDecorView());
+        assertTrue(shown.contains("首页") && shown.contains("我的"));
+        // Prices stay hidden until the user logs in.
+        assertTrue(shown.contains("登录后可见"));
+    }
+
+    @Test
+    public void laterRunGoesStraightToTheChecks() {
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        SharedPreferencesUtil.setSharedInt("policyVersion", 3);
+        Activity splash = launch();
+        Activity after = next(splash);
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        assertFalse(SharedPreferencesUtil.getBooleanValue("allowStatistics"));
+        assertEquals("AdvPageActivity", after.getClass().getSimpleName());
+    }
+
+    @Test
+    public void forcedUpdateStopsTheStartAndOffersTheStore() {
+        JsonObject forced = new JsonObject();
+        forced.addProperty("appType", "ANDROID");
+        forced.addProperty("businessType", "2B");
+        forced.addProperty("buildNumber", "2");
+        forced.addProperty("versionNumber", "1.1");
+        forced.addProperty("forceUpdate", 1);
+        forced.addProperty("mode", "0");
+        forced.addProperty("downloadUrl", "apk/mall-1.1.apk");
+        backend.state().list("appVersions").add(forced);
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+
+        Activity splash = launch();
+        TextView store = waitForDialogText("跳转商店");
+        assertTrue(dialogShows("APP启动失败，请更新到最新版本。"));
+        assertTrue(dialogShows("下载更新包"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        store.performClick();
+        Intent market = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(market);
+        assertEquals("market://details?id=" + splash.getPackageName(), market.getDataString());
+    }
+
+    // ---- helpers ----
+
+    /** Starts the launcher activity of the manifest, as Android does. */
+    private Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
+        intent.setComponent(new ComponentName(app.getPackageName(), launcher.activityInfo.name));
+        return open(intent);
+    }
+
+    /** Waits for the activity to start another screen of the app and opens it. */
+    private Activity next(Activity from) {
+        Intent[] started = new Intent[1];
+        waitFor("a screen after " + from.getClass().getSimpleName(),
+                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return open(started[0]);
+    }
+
+    private static Activity open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private TextView waitForDialogText(String text) {
+        TextView[] found = new TextView[1];
+        waitFor("a dialog showing " + text, () -> (found[0] = dialogText(text)) != null);
+        return found[0];
+    }
+
+    private static boolean dialogShows(String text) {
+        return dialogText(text) != null;
+    }
+
+    private static TextView dialogText(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) {
+                continue;
+            }
+            for (TextView t : textViews(d.getWindow().getDecorView(), new ArrayList<>())) {
+                if (t.isShown() && text.contentEquals(t.getText())) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : textViews(root, new ArrayList<>())) {
+            if (t.isShown()) {
+                out.add(t.getText().toString().trim());
+            }
+        }
+        return out;
+    }
+
+    private static List<TextView> textViews(View v, List<TextView> out) {
+        if (v instanceof TextView) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                textViews(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}
