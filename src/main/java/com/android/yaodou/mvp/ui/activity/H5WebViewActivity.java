@@ -105,7 +105,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
 
     void handlePolicyAgree() {
-        PrivacyHelp.onPolicyAgree();
+        setResultAndClose();
     }
 
     void goToCart() {
@@ -296,7 +296,6 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
     }
 
-    @Override
     public void closeActivity() {
         finish();
     }
@@ -487,7 +486,6 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
         return R.layout.activity_h5_web_view;
     }
 
-    @Override
     public void loadData() {
         showLoading9();
     }
