@@ -15,4 +15,10 @@ public interface ContactInfoView extends IView {
     void showLoading();
 
     void hideLoading();
+
+    void onConsigneeDeleted();
+
+    void stopRefresh();
+
+    void closePage();
 }

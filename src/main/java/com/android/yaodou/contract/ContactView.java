@@ -8,4 +8,6 @@ import com.jess.arms.mvp.IView;
 public interface ContactView extends IView{
 
     void hideContactLoading();
+
+    void closePage();
 }

@@ -16,5 +16,9 @@ public interface InvoiceEditView extends IView {
 
     void onInvoiceSaved();
 
-    void showInvoiceEmpty();
+    void finishWithResult();
+
+    void finishActivity();
+
+    void onRetry();
 }

@@ -8,4 +8,8 @@ import com.jess.arms.mvp.IView;
 public interface ProductView extends IView{
 
     void hideProductLoading();
+
+    void finishActivity();
+
+    void retry();
 }

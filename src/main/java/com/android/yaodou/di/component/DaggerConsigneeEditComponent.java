@@ -8,9 +8,9 @@ import com.android.yaodou.di.module.EditModule;
 import com.android.yaodou.di.module.EditModule_ProvideContactUpdateModelFactory;
 import com.android.yaodou.di.module.EditModule_ProvideProductViewFactory;
 import com.android.yaodou.mvp.model.EditModel;
-import com.android.yaodou.mvp.model.EditModel_Factory;
+import com.android.yaodou.mvp.model.EditModelFactory;
 import com.android.yaodou.mvp.presenter.EditPresenter;
-import com.android.yaodou.mvp.presenter.EditPresenter_Factory;
+import com.android.yaodou.mvp.presenter.EditPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.ConsigneeEditActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -67,7 +67,7 @@ public final class DaggerConsigneeEditComponent implements ConsigneeEditComponen
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first EditModel created, so this component never makes a second
         // one.
-        this.modelProvider = DoubleCheck.provider(EditModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(EditModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // The EditModule is stored under the field consigneeEditModule. Both module bindings read
         // from that field.
         this.serviceProvider = DoubleCheck.provider(EditModule_ProvideContactUpdateModelFactory.create(builder.consigneeEditModule, modelProvider));
@@ -77,7 +77,7 @@ public final class DaggerConsigneeEditComponent implements ConsigneeEditComponen
         this.cacheFactoryProvider = new CacheFactoryProvider(builder.appComponent);
         // The presenter is cached too. Every activity injected by the same component shares one
         // EditPresenter.
-        this.presenterProvider = DoubleCheck.provider(EditPresenter_Factory.create(serviceProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider));
+        this.presenterProvider = DoubleCheck.provider(EditPresenterFactory.create(serviceProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider));
     }
 
     @Override

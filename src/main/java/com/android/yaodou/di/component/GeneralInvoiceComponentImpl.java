@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.android.yaodou.contract.InvoiceInfoView;
 import com.android.yaodou.contract.InvoiceModel2;
-import com.android.yaodou.di.module.GeneralInvoiceModuleHolder;
+import com.android.yaodou.di.module.GeneralInvoiceModule;
 import com.android.yaodou.mvp.model.GeneralInvoiceModel;
 import com.android.yaodou.mvp.model.GeneralInvoiceModelFactory;
 import com.android.yaodou.mvp.presenter.GeneralInvoicePresenter;
 import com.android.yaodou.mvp.presenter.GeneralInvoicePresenterFactory;
 import com.android.yaodou.mvp.ui.fragment.GeneralInvoiceFragment;
-import com.android.yaodou.di.module.GeneralInvoiceViewFactory;
-import com.android.yaodou.di.module.ProvidesFactory7;
+import com.android.yaodou.di.module.GeneralInvoiceFactory;
+import com.android.yaodou.di.module.ModuleInstanceFactory;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -74,11 +74,11 @@ public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragment
     // Built from the module and modelProvider, so modelProvider has to be set first.
     this.serviceProvider =
         dagger.internal.DoubleCheck.provider(
-            GeneralInvoiceViewFactory.create(builder.generalInvoiceModule, modelProvider));
+            GeneralInvoiceFactory.create(builder.generalInvoiceModule, modelProvider));
 
     // Needs only the module, not the model.
     this.dataProvider =
-        dagger.internal.DoubleCheck.provider(ProvidesFactory7.create(builder.generalInvoiceModule));
+        dagger.internal.DoubleCheck.provider(ModuleInstanceFactory.create(builder.generalInvoiceModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -119,13 +119,13 @@ public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragment
    * calls does not matter.
    */
   public static final class Builder {
-    private GeneralInvoiceModuleHolder generalInvoiceModule;
+    private GeneralInvoiceModule generalInvoiceModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder generalInvoiceModule(GeneralInvoiceModuleHolder generalInvoiceModule) {
+    public Builder generalInvoiceModule(GeneralInvoiceModule generalInvoiceModule) {
       this.generalInvoiceModule = dagger.internal.Preconditions.checkNotNull(generalInvoiceModule);
       return this;
     }
@@ -142,7 +142,7 @@ public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragment
     public GeneralInvoiceFragmentComponent build() {
       if (generalInvoiceModule == null) {
         throw new IllegalStateException(
-            GeneralInvoiceModuleHolder.class.getCanonicalName() + " must be set");
+            GeneralInvoiceModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(

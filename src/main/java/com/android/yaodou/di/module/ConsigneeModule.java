@@ -10,7 +10,7 @@ public class ConsigneeModule {
     public ConsigneeModule(ContactInfoView consigneeModule) {
         this.consigneeModule=consigneeModule;
     }
-    ContactInfoView getConsigneeModule() {
+    public ContactInfoView getConsigneeModule() {
         return consigneeModule;
     }
 
@@ -18,7 +18,7 @@ public class ConsigneeModule {
      * Binds ConsigneeModel as the ContactApiService. This compiles only while the model implements
      * that interface.
      */
-    ContactApiService adaptConsignee(ConsigneeModel model) {
+    public ContactApiService adaptConsignee(ConsigneeModel model) {
         return model;
     }
 }

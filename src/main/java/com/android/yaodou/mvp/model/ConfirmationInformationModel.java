@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.InvoiceApiService;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.InvoiceBean;
@@ -17,7 +17,7 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 /**
- * Invoice confirmation model. Every call goes to MainApi.
+ * Invoice confirmation model. Every call goes to YaodouApiService.
  */
 public class ConfirmationInformationModel extends BaseModel implements InvoiceApiService {
 
@@ -33,12 +33,12 @@ public class ConfirmationInformationModel extends BaseModel implements InvoiceAp
      */
     @Override
     public Observable<ApiNoDataRes> fetchInvoiceList() {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).setDefaultInvoice();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).invoiceSetDefault();
     }
 
     @Override
     public Observable<ApiNoDataRes> addOrderInvoice(AddOrderInvoiceBean request) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).addOrderInvoice(request);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addOrderInvoice(request);
     }
 
     /**
@@ -46,7 +46,7 @@ public class ConfirmationInformationModel extends BaseModel implements InvoiceAp
      */
     @Override
     public Observable<ApiResBase<InvoiceBean>> fetchInvoiceInfo(String id) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getDefaultInvoice(id);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getInvoice(id);
     }
 
     /**
@@ -54,7 +54,7 @@ public class ConfirmationInformationModel extends BaseModel implements InvoiceAp
      */
     @Override
     public Observable<InvoiceEditResultBean> submitInvoice(SubmitInvoiceBeanV2 request) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).editInvoice(request);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getInvoiceEditResultBean(request);
     }
 
     @Override

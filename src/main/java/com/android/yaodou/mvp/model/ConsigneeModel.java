@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.ContactApiService;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
@@ -36,7 +36,7 @@ public class ConsigneeModel extends BaseModel implements ContactApiService {
      */
     @Override
     public Observable<ApiResBase<ContactInfoResultBean>> fetchContactInfo(String id) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getContactAddressInfo(id);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getContactAddressInfoBean(id);
     }
 
     /**
@@ -44,7 +44,7 @@ public class ConsigneeModel extends BaseModel implements ContactApiService {
      */
     @Override
     public Observable<ApiNoDataRes> updateContact(RequestUpdateContactBean updateContactBean) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).updateContact(updateContactBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updateContactStatus(updateContactBean);
     }
 
 }

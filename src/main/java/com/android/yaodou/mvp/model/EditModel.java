@@ -31,7 +31,7 @@ public class EditModel extends BaseModel implements ContactUpdateModel {
      */
     @Override
     public Observable<ApiNoDataRes> updateContact(RequestUpdateContactBean bean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updateContact(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updateContactStatus(bean);
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class EditModelFactory implements Factory<EditModel> {
   public static EditModel newInstance(
       Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     EditModel instance = new EditModel(repositoryManagerProvider.get());
-    EditModelInjector.injectGson(instance, gsonProvider.get());
-    EditModelInjector.injectApplication(instance, applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 }

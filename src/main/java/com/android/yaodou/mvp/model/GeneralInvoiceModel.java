@@ -37,7 +37,7 @@ public class GeneralInvoiceModel extends BaseModel implements InvoiceModel2 {
      */
     @Override
     public Observable<ApiResBase<InvoiceBean>> fetchInvoiceByParams(HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).fetchInvoiceByParams(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getDefInvoice(params);
 
     }
 }

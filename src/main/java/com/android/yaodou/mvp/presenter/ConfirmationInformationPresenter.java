@@ -35,7 +35,7 @@ public class ConfirmationInformationPresenter extends BasePresenter<InvoiceApiSe
         super(model, rootView);
     }
 
-    public void fetchInvoiceInfo(String invoiceId) {
+    public void loadInvoiceInfo(String invoiceId) {
         mModel.fetchInvoiceInfo(invoiceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ public class ConfirmationInformationPresenter extends BasePresenter<InvoiceApiSe
      * Calls the list endpoint, but on success the view only receives showInvoiceEmpty. This
      * subscriber's type carries no list data into the presenter.
      */
-    public void fetchDefaultInvoiceInfo() {
+    public void loadDefaultInvoice() {
         mModel.fetchInvoiceList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -118,7 +118,7 @@ public class ConfirmationInformationPresenter extends BasePresenter<InvoiceApiSe
                     @Override
                     public void onNext(@NonNull ApiNoDataRes res) {
                         if (res.isSuccess()) {
-                            mRootView.showInvoiceEmpty();
+                            mRootView.finishWithResult();
                         } else {
                             mRootView.showMessage(res.getMsg());
                         }

@@ -43,7 +43,7 @@ public class ConsigneePresenter extends BasePresenter<ContactApiService, Contact
                     @Override
                     public void onNext(@NonNull ApiNoDataRes res) {
                         if (res.isSuccess()) {
-                            mRootView.onContactUpdated();
+                            mRootView.onConsigneeDeleted();
                         } else {
                             mRootView.showMessage(res.getMsg());
                         }
@@ -54,7 +54,7 @@ public class ConsigneePresenter extends BasePresenter<ContactApiService, Contact
      * 获取联系人信息
      *
      */
-    public void fetchContactInfo(String contacId) {
+    public void loadConsignee(String contacId) {
         mModel.fetchContactInfo(contacId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -64,7 +64,7 @@ public class ConsigneePresenter extends BasePresenter<ContactApiService, Contact
                         super.onComplete();
                         // Called only after a normal completion, following onNext. An error skips
                         // it, so the view cannot rely on it to end loading after a failure.
-                        mRootView.onContactInfoLoadFinished();
+                        mRootView.stopRefresh();
                     }
 
                     @Override

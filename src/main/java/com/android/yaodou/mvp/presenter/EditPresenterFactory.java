@@ -63,10 +63,10 @@ public final class EditPresenterFactory implements dagger.internal.Factory<EditP
     // are null inside its constructor.
     EditPresenter instance = new EditPresenter(modelProvider.get(), viewProvider.get());
     // Each input's get() runs exactly once per presenter built.
-    EditPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    EditPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    EditPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    EditPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    EditPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    EditPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    EditPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EditPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

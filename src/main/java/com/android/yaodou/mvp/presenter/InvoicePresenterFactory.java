@@ -52,17 +52,17 @@ public final class InvoicePresenterFactory implements Factory<InvoicePresenter> 
 
   /**
    * Model and view are passed to the constructor. Error handler, application, image loader and app
-   * manager follow through InvoicePresenter_MembersInjector, so they are unavailable inside the
+   * manager follow through InvoicePresenterMembersInjector, so they are unavailable inside the
    * constructor.
    */
   public static InvoicePresenter createPresenter(Provider<InvoiceApi> modelProvider, Provider<InvoiceView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     InvoicePresenter instance = new InvoicePresenter(modelProvider.get(), dataSourceProvider.get());
     // Each provider is called exactly once, in this order. A failure in any of them means no
     // presenter is returned.
-    InvoicePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    InvoicePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    InvoicePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    InvoicePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    InvoicePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    InvoicePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InvoicePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InvoicePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -13,12 +13,12 @@ public final class InvoicePresenterMembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(InvoicePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(InvoicePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(InvoicePresenter instance, com.jess.arms.integration.AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(InvoicePresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   public static void injectErrorHandler(InvoicePresenter instance, RxErrorHandler errorHandler) {

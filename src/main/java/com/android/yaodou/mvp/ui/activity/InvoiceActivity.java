@@ -83,7 +83,7 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
         requestParams.put("pageIndex", String.valueOf(pageIndex));
         requestParams.put("pageSize", String.valueOf(pageSize));
         requestParams.put("isInvoice", String.valueOf(isInvoiced));
-        d.loadInvoiceList(requestParams);
+        mPresenter.loadInvoiceList(requestParams);
     }
 
     @Override

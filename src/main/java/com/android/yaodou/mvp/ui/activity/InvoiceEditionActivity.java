@@ -14,7 +14,7 @@ import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.InvoiceEditView;
-import com.android.yaodou.di.component.DaggerInvoiceEditionComponent;
+import com.android.yaodou.di.component.InvoiceEditionComponent;
 import com.android.yaodou.di.module.ConfirmationInformationModule;
 import com.android.yaodou.mvp.bean.InvoiceBean;
 import com.android.yaodou.mvp.bean.request.order.AddOrderInvoiceBean;
@@ -297,9 +297,9 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerInvoiceEditionComponent.builder()
-                .setAppComponent(appComponent)
-                .setInvoiceEditionModule(new ConfirmationInformationModule(this))
+        InvoiceEditionComponent.builder()
+                .appComponent(appComponent)
+                .invoiceEditionModule(new ConfirmationInformationModule(this))
                 .build()
                 .inject(this);
 

@@ -23,7 +23,7 @@ import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.InvoiceInfoView;
 import com.android.yaodou.di.component.GeneralInvoiceComponentImpl;
-import com.android.yaodou.di.module.GeneralInvoiceModuleHolder;
+import com.android.yaodou.di.module.GeneralInvoiceModule;
 import com.android.yaodou.mvp.bean.InvoiceBean;
 import com.android.yaodou.mvp.bean.InvoiceListBean2;
 import com.android.yaodou.mvp.bean.request.order.SubmitInvoiceBeanV2;
@@ -97,12 +97,10 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
         etCompanyAddress.setFilters(inputFilters);
     }
 
-    @Override
     public void exit () {
 
     }
 
-    @Override
     public void onRetry () {
         dismissLoading();
     }
@@ -110,14 +108,14 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
     @Override
     public void showMessage (@NonNull String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        ToastUtil.showToast(context, message);
+        ToastUtil.showToast(mContext, message);
     }
 
     void queryInvoice () {
         HashMap<String, String> params = new HashMap<>();
         // The flag is sent as the string "true".
         params.put("invoiceType", "true");
-        presenter.fetchInvoice(params);
+        mPresenter.fetchInvoice(params);
     }
 
     /**
@@ -183,7 +181,7 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         GeneralInvoiceComponentImpl.Builder builder = GeneralInvoiceComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.generalInvoiceModule(new GeneralInvoiceModuleHolder(this));
+        builder.generalInvoiceModule(new GeneralInvoiceModule(this));
         builder.build().inject(this);
     }
 
@@ -204,7 +202,6 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
         }
     }
 
-    @Override
     public void reloadData () {
         showLoading();
     }
@@ -225,9 +222,9 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
 
     public void submitInvoice () {
         if (etCompanyName.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this.context, getResources().getString(R.string.toast_input_company_name));
+            ToastUtil.showToast(this.mContext, getResources().getString(R.string.toast_input_company_name));
         }  else if (etTaxNo.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this.context, getResources().getString(R.string.toast_input_tax_code));
+            ToastUtil.showToast(this.mContext, getResources().getString(R.string.toast_input_tax_code));
         }  else {
             if (invoiceBean != null) {
                 Timber.d("-----etCompanyAddress-------%s",invoiceBean.getRegisterAddress());

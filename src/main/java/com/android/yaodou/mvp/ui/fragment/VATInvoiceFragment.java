@@ -88,7 +88,6 @@ public class VATInvoiceFragment extends BasicFragment<GeneralInvoicePresenter> i
         etCompanyAddress.setFilters(filters);
     }
 
-    @Override
     public void onNoData() {
 
     }
@@ -277,7 +276,6 @@ public class VATInvoiceFragment extends BasicFragment<GeneralInvoicePresenter> i
         }
     }
 
-    @Override
     public void onSubmitFinished() {
         showLoading();
     }
