@@ -18,4 +18,12 @@ public interface EvaluateView extends IView {
 
     void showEvaluateResult(String s);
 
+    void closePage();
+
+    void onRetry();
+
+    void showToast(String msg);
+
+    void onFetchFailed();
+
 }

@@ -17,4 +17,12 @@ public interface PreSellView extends IView {
     void hideProgress();
 
     void showMessage(String message);
+
+    void closePage();
+
+    void reloadData();
+
+    void showToast(String content);
+
+    void retryLoad();
 }

@@ -81,7 +81,7 @@ public final class ShipmentDetailComponent2 implements ShipmentDetailComponent {
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter is cached as well, so injecting a second activity through the same
         // component hands it the same presenter instance.
-        presenterProvider = DoubleCheck.provider(ShipmentDetailActivityPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        presenterProvider = DoubleCheck.provider(ShipmentDetailActivityPresenterFactory.newInstance(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ShipmentDetailActivity injectShipmentDetailActivity(ShipmentDetailActivity activity) {

@@ -30,7 +30,7 @@ public class OrderEvaluateModel extends BaseModel implements EvaluateApi {
 
     @Override
     public Observable<ApiResBase<String>> submitEvaluation(EvaluateApplyReq params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).submitEvaluation(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getEvalua(params);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class OrderEvaluateModel extends BaseModel implements EvaluateApi {
 
         // body travels next to the file part, and the String result comes back inside ApiResBase
         // unparsed.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImageUrl(bodyPart, body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImage(bodyPart, body);
     }
 
     @Override
@@ -54,6 +54,6 @@ public class OrderEvaluateModel extends BaseModel implements EvaluateApi {
     @Override
     public Observable<ApiResBaseList<OrderEvaluateQueryListRes>> getOrderEvaluations(String orderId) {
         // orderId is forwarded unchanged, and evaluations come back as an ApiResBaseList.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getOrderEvaluations(orderId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getEvaluatQueryList(orderId);
     }
 }

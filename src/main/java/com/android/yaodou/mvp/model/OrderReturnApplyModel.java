@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.presell.PreSellOrderDetailRes;
 import com.android.yaodou.app.api.service.CommonApi;
-import com.android.yaodou.app.api.service.OrderApi;
 import com.android.yaodou.app.api.service.PreSellApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.OrderReturnModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
@@ -38,7 +38,7 @@ public class OrderReturnApplyModel extends BaseModel implements OrderReturnModel
 
     @Override
     public Observable<ApiResBase<OrderReturnInfoBean>> fetchOrderReturnInfo(String childOrderId) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getReturnAuditView(childOrderId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getReturnAuditView(childOrderId);
     }
 
     /**
@@ -52,7 +52,7 @@ public class OrderReturnApplyModel extends BaseModel implements OrderReturnModel
 
     @Override
     public Observable<ApiNoDataRes> createOrderReturn(RequestOrderReturnBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).returnProduct(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).orderAfterSale(body);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.ApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.ShipmentDetailApi;
 import com.android.yaodou.mvp.bean.ShipmentDetailBean;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
@@ -34,7 +34,7 @@ public class ShipmentDetailActivityModel extends BaseModel implements ShipmentDe
      */
     @Override
     public Observable<ApiResBase<ShipmentDetailBean>> getShipmentDetail(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getLogisticsInfo(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getShipmentDetailBean(map);
     }
 }

@@ -98,7 +98,7 @@ public class OrderEvaluatePresenter extends BasePresenter<EvaluateApi, EvaluateV
                             mRootView.showEvaluations(result.getData());
                         } else {
                             mRootView.showMessage(result.getMsg());
-                            mRootView.showLoadFailed();
+                            mRootView.onFetchFailed();
                         }
                     }
 
@@ -107,7 +107,7 @@ public class OrderEvaluatePresenter extends BasePresenter<EvaluateApi, EvaluateV
                         // super.onError runs first so the shared errorHandler handles the error
                         // before the view changes state.
                         super.onError(t);
-                        mRootView.showLoadFailed();
+                        mRootView.onFetchFailed();
                     }
                 });
     }

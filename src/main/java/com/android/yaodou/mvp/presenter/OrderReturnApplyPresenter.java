@@ -42,7 +42,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
         super(model, view);
     }
 
-    public void createOrderReturnApply(RequestOrderReturnBean requestOrderReturnBean) {
+    public void submitReturnApply(RequestOrderReturnBean requestOrderReturnBean) {
         ((OrderReturnModel) mModel).createOrderReturn(requestOrderReturnBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,14 +79,14 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showProgress();
+                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).retryLoad();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).dismissProgress();
+                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).reloadData();
                     }
                 })
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -97,9 +97,9 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         // server message is shown through showErrorMessage rather than
                         // showErrorText.
                         if (res.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showUploadResult(res.getData());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showMessage(res.getData());
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorMessage(res.getMsg());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showToast(res.getMsg());
                         }
                     }
                 });
@@ -116,7 +116,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         if (res.isSuccess()) {
                             ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showOrderReturnInfo(res.getData());
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorMessage(res.getMsg());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showToast(res.getMsg());
                         }
                     }
 
@@ -124,7 +124,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
     }
 
     /**
-     * Success and failure are reported the same way as createOrderReturnApply, but this takes raw
+     * Success and failure are reported the same way as submitReturnApply, but this takes raw
      * form fields instead of a request bean.
      */
     public void submitReturnForm(HashMap<String, String> formData) {
@@ -164,8 +164,8 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         if (res.isSuccess()) {
                             ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showPreSellDetail(res.getData());
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorMessage(res.getMsg());
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showPreSellError();
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showToast(res.getMsg());
+                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).closePage();
                         }
                     }
 
@@ -174,7 +174,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         // On a transport error, base handling runs first. Only the error state is
                         // set here, with no message of its own.
                         super.onError(t);
-                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showPreSellError();
+                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).closePage();
                     }
                 });
     }

@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.android.yaodou.core.contract.OrderReturnSuccModel;
-import com.android.yaodou.core.contract.OrderReturnSuccView;
+import com.android.yaodou.contract.BaseModel3;
+import com.android.yaodou.contract.CategoryView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class OrderReturnSuccPresenterFactory implements Factory<OrderReturnSuccPresenter> {
-    private final Provider<OrderReturnSuccModel> modelProvider;
+    private final Provider<BaseModel3> modelProvider;
 
-    private final Provider<OrderReturnSuccView> viewProvider;
+    private final Provider<CategoryView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -25,10 +25,10 @@ public final class OrderReturnSuccPresenterFactory implements Factory<OrderRetur
     private final Provider<AppManager> appManagerProvider;
 
     /**
-     * Only stores the providers. OrderReturnSuccModel and OrderReturnSuccView are not requested
+     * Only stores the providers. BaseModel3 and CategoryView are not requested
      * until a presenter is asked for.
      */
-    public OrderReturnSuccPresenterFactory(Provider<OrderReturnSuccModel> modelProvider, Provider<OrderReturnSuccView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public OrderReturnSuccPresenterFactory(Provider<BaseModel3> modelProvider, Provider<CategoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,7 +40,7 @@ public final class OrderReturnSuccPresenterFactory implements Factory<OrderRetur
     /**
      * Static equivalent of the constructor. Each call yields a separate factory.
      */
-    public static OrderReturnSuccPresenterFactory create(Provider<OrderReturnSuccModel> modelProvider, Provider<OrderReturnSuccView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static OrderReturnSuccPresenterFactory create(Provider<BaseModel3> modelProvider, Provider<CategoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new OrderReturnSuccPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -48,7 +48,7 @@ public final class OrderReturnSuccPresenterFactory implements Factory<OrderRetur
      * Static, so callers holding providers can build a presenter directly. Every call queries all
      * six providers again, and those providers decide whether presenters share objects.
      */
-    public static OrderReturnSuccPresenter newInstance(Provider<OrderReturnSuccModel> modelProvider, Provider<OrderReturnSuccView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static OrderReturnSuccPresenter newInstance(Provider<BaseModel3> modelProvider, Provider<CategoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The members injected below are not yet set while this constructor runs.
         OrderReturnSuccPresenter result =  new OrderReturnSuccPresenter(modelProvider.get(), viewProvider.get());
         // A provider that throws here stops the build. The half-injected presenter is dropped, not

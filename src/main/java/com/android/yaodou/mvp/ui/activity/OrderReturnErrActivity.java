@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.yaodou.contract.StoreView2;
-import com.android.yaodou.di.component.DaggerOrderReturnErrActivityComponent;
+import com.android.yaodou.di.component.OrderReturnErrActivityComponent;
 import com.android.yaodou.di.module.OrderReturnErrModuleHolder;
 import com.android.yaodou.mvp.presenter.OrderReturnErrPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
@@ -44,7 +44,7 @@ public class OrderReturnErrActivity extends BasicActivity<OrderReturnErrPresente
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerOrderReturnErrActivityComponent.builder()
+        OrderReturnErrActivityComponent.builder()
                 .appComponent(appComponent)
                 .orderReturnErrModuleHolder(new OrderReturnErrModuleHolder(this))
                 .build()

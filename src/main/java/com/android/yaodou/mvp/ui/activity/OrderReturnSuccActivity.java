@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.yaodou.contract.CategoryView;
-import com.android.yaodou.di.component.DaggerOrderReturnSuccComponent;
+import com.android.yaodou.di.component.OrderReturnSuccComponent;
 import com.android.yaodou.di.module.OrderReturnSuccModule;
 import com.android.yaodou.mvp.presenter.OrderReturnSuccPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
@@ -45,9 +45,9 @@ public class OrderReturnSuccActivity extends BasicActivity<OrderReturnSuccPresen
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerOrderReturnSuccComponent.builder()
+        OrderReturnSuccComponent.builder()
                 .appComponent(appComponent)
-                .orderReturnSuccModule(new OrderReturnSuccModule(this))
+                .module(new OrderReturnSuccModule(this))
                 .build()
                 .inject(this);
     }

@@ -13,7 +13,7 @@ import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.app.utils.sort.ExpressComparator;
 import com.android.yaodou.contract.ShipmentDetailView;
 import com.android.yaodou.adapter2.LogisticsAdapter;
-import com.android.yaodou.di.component.ShipmentDetailComponent;
+import com.android.yaodou.di.component.ShipmentDetailComponent2;
 import com.android.yaodou.di.module.ShipmentDetailActivityModule;
 import com.android.yaodou.mvp.bean.ShipmentDetailBean;
 import com.android.yaodou.mvp.presenter.ShipmentDetailActivityPresenter;
@@ -86,14 +86,14 @@ public class ShipmentDetailActivity extends BasicActivity<ShipmentDetailActivity
         HashMap<String, String> map = new HashMap<>();
         map.put("expNo", getIntent().getStringExtra("exp_no"));
         map.put("expCode", expCode);
-        d.loadShipmentDetail(map);
+        mPresenter.loadShipmentDetail(map);
     }
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        ShipmentDetailComponent.Builder builder = ShipmentDetailComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setShipmentModule(new ShipmentDetailActivityModule(this));
+        ShipmentDetailComponent2.Builder builder = ShipmentDetailComponent2.builder();
+        builder.appComponent(appComponent);
+        builder.shipmentDetailActivityModule(new ShipmentDetailActivityModule(this));
         builder.build().inject(this);
         setTitle("物流详情");
     }

@@ -36,14 +36,14 @@ public class OrderCommentAdapter extends BaseQuickAdapter<OrderEvaluateQueryList
     private IntChangeCallback imageDeleteListener;
     private FloatChangeCallback ratingChangeListener;
 
-    public void setCommentTextListener(TextChangeCallback commentTextListener){
+    public void setCallback(TextChangeCallback commentTextListener){
         this.commentTextListener = commentTextListener;
     }
 
-    public void setImageDeleteListener(IntChangeCallback imageDeleteListener){
+    public void setCallback(IntChangeCallback imageDeleteListener){
         this.imageDeleteListener = imageDeleteListener;
     }
-    public void setRatingChangeListener(FloatChangeCallback ratingChangeListener){
+    public void setCallback(FloatChangeCallback ratingChangeListener){
         this.ratingChangeListener = ratingChangeListener;
     }
 
