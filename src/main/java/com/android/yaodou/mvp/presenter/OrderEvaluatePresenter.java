@@ -57,7 +57,7 @@ public class OrderEvaluatePresenter extends BasePresenter<EvaluateApi, EvaluateV
                         if (result.isSuccess()) {
                             mRootView.showEvaluateResult(result.getData());
                         } else {
-                            mRootView.showMessage(result.getMsg());
+                            mRootView.showToast(result.getMsg());
                         }
                     }
                 });
@@ -78,7 +78,7 @@ public class OrderEvaluatePresenter extends BasePresenter<EvaluateApi, EvaluateV
                         if (result.isSuccess()) {
                             mRootView.showEvaluationSuccess(result.getData());
                         } else {
-                            mRootView.showMessage(result.getMsg());
+                            mRootView.showToast(result.getMsg());
                         }
                     }
                 });
@@ -97,7 +97,7 @@ public class OrderEvaluatePresenter extends BasePresenter<EvaluateApi, EvaluateV
                         if (result.isSuccess()) {
                             mRootView.showEvaluations(result.getData());
                         } else {
-                            mRootView.showMessage(result.getMsg());
+                            mRootView.showToast(result.getMsg());
                             mRootView.onFetchFailed();
                         }
                     }
