@@ -7,4 +7,8 @@ import com.jess.arms.mvp.IView;
  */
 public interface OrderListView extends IView{
 
+    void onRetry();
+
+    void onReload();
+
 }

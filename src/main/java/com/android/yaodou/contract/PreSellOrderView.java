@@ -19,4 +19,12 @@ public interface PreSellOrderView extends IView {
     void showServerResult(ServerCallResultBean mServerCallResultBean);
 
     void showEmpty();
+
+    void showError(String message);
+
+    void onDataReload();
+
+    void reloadStatus();
+
+    void finishPage();
 }

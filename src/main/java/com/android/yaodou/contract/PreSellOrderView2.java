@@ -15,4 +15,8 @@ public interface PreSellOrderView2 extends IView {
     void showPreSellEmpty();
 
     void showPreSellError(String error);
+
+    void onRequestFinished();
+
+    void onDataEmptyHint();
 }

@@ -65,7 +65,7 @@ public class PreSellOrderDetailPresenter extends BasePresenter<PreSellApiService
                             mRootView.showPreSellOrder(res.getData());
                         } else {
                             mRootView.showMessage(res.getMsg());
-                            mRootView.hideProgress();
+                            mRootView.onDataReload();
                         }
                     }
 
@@ -73,7 +73,7 @@ public class PreSellOrderDetailPresenter extends BasePresenter<PreSellApiService
                     public void onError(@NonNull Throwable e) {
                         // The base handler runs first, then the progress is hidden as well.
                         super.onError(e);
-                        mRootView.hideProgress();
+                        mRootView.onDataReload();
                     }
                 });
 

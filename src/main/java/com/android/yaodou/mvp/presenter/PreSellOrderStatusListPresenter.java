@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.app.ProgressSubscriber;
 import com.android.yaodou.app.api.bean.response.presell.PreSellOrderListBean;
 import com.android.yaodou.contract.PreSellOrderApi;
-import com.android.yaodou.core.contract.PreSellOrderStatusListView;
+import com.android.yaodou.contract.PreSellOrderView2;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -23,14 +23,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 预售单
  */
-public class PreSellOrderStatusListPresenter extends BasePresenter<PreSellOrderApi, PreSellOrderStatusListView> {
+public class PreSellOrderStatusListPresenter extends BasePresenter<PreSellOrderApi, PreSellOrderView2> {
 
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager  appManager;
 
-    public PreSellOrderStatusListPresenter(PreSellOrderApi model, PreSellOrderStatusListView rootView) {
+    public PreSellOrderStatusListPresenter(PreSellOrderApi model, PreSellOrderView2 rootView) {
         super(model, rootView);
     }
 
