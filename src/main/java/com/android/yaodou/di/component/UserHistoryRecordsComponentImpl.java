@@ -74,7 +74,7 @@ public final class UserHistoryRecordsComponentImpl implements UserHistoryRecords
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
     // The six providers are passed in the parameter order of
-    // UserHistoryRecordsPresenterFactory.create. The model step received the same
+    // UserHistoryRecordsPresenter_Factory.create. The model step received the same
     // applicationProvider.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(

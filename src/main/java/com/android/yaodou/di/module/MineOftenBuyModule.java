@@ -4,21 +4,19 @@ import com.android.yaodou.contract.ProductListView4;
 import com.android.yaodou.contract.ProductQueryModel;
 import com.android.yaodou.mvp.model.MineOftenBuyModel;
 
-/**
- * Holds the screen as its ProductListView4 and offers its MineOftenBuyModel as the ProductQueryModel.
- */
+/** Often-bought list module: the screen as view, the model as ProductQueryModel. */
 public class MineOftenBuyModule {
-    private ProductListView4 view;
+    private final ProductListView4 view;
 
     public MineOftenBuyModule(ProductListView4 view) {
         this.view = view;
     }
 
-    public ProductListView4 provideView() {
+    public ProductListView4 getView() {
         return view;
     }
 
-    public ProductQueryModel provideModel(MineOftenBuyModel model) {
+    public ProductQueryModel bindModel(MineOftenBuyModel model) {
         return model;
     }
 }

@@ -35,12 +35,12 @@ public class UserHistoryRecordsModel extends BaseModel implements ProductApiServ
   }
 
     /**
-     * This is the same YaodouApiService.addCartProductInfo call the store screens use.
+     * This is the same MainApiService.addToCart call the store screens use.
      */
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean requestProductAddBean) {
         return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
-                .addCartProductInfo(requestProductAddBean);
+                .addToCart(requestProductAddBean);
     }
 
     /**

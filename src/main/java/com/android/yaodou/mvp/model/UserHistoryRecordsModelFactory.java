@@ -1,22 +1,15 @@
 package com.android.yaodou.mvp.model;
 
 import android.app.Application;
-
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
-/**
- * Makes a UserHistoryRecordsModel from the AppComponent's repository manager.
- */
+/** Builds UserHistoryRecordsModel over the repository manager and fills its injected fields. */
 public final class UserHistoryRecordsModelFactory implements Factory<UserHistoryRecordsModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
-
   private final Provider<Gson> gsonProvider;
-
   private final Provider<Application> applicationProvider;
 
   public UserHistoryRecordsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
@@ -29,7 +22,8 @@ public final class UserHistoryRecordsModelFactory implements Factory<UserHistory
   @Override
   public UserHistoryRecordsModel get() {
     UserHistoryRecordsModel instance = new UserHistoryRecordsModel(repositoryManagerProvider.get());
-
+    instance.mGson = gsonProvider.get();
+    instance.mApplication = applicationProvider.get();
     return instance;
   }
 
