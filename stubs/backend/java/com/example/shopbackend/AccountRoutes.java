@@ -44,6 +44,7 @@ public final class AccountRoutes {
         b.route("POST", "user/checkUserType", AccountRoutes::userType);
         b.route("GET", "user/pingAn/check", AccountRoutes::companyVerify);
         b.route("GET", "product/browseRecordCount", AccountRoutes::browseCount);
+        b.route("GET", "product/pro/promo/getMyCouponList", AccountRoutes::myCoupons);
         b.route("GET", "user/relationship/findUserListByPhone", AccountRoutes::usersByPhone);
         b.route("GET", "user/relationship/findPartyUserList", AccountRoutes::partyUsers);
         b.route("POST", "user/changeLoginUser", AccountRoutes::changeLoginUser);
@@ -391,6 +392,30 @@ public final class AccountRoutes {
     /** Products the caller's company has viewed ("browseRecords"). */
     static Object browseCount(Req req) throws ApiError {
         return String.valueOf(req.state().findAll("browseRecords", "partyId", req.partyId()).size());
+    }
+
+    /** The caller's coupons with statusId (NOT_USED, USED), paged, each with its promotion's terms. */
+    static Object myCoupons(Req req) throws ApiError {
+        String partyId = req.partyId();
+        String status = req.q("statusId", "NOT_USED");
+        int page = Math.max(1, req.qInt("pageIndex", 1));
+        int size = Math.max(1, req.qInt("pageSize", 10));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject c : req.state().findAll("myCoupons", "partyId", partyId)) {
+            if (Json.is(c, "statusId", status)) {
+                JsonObject promo = req.state().find("storePromos", "promoId", Json.str(c, "promoId"));
+                JsonObject o = promo == null ? new JsonObject() : promo.deepCopy();
+                o.addProperty("promoId", Json.str(c, "promoId"));
+                o.addProperty("partyId", promo == null ? null : Json.str(promo, "supplierId"));
+                o.addProperty("statusId", status);
+                all.add(o);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            out.add(all.get(i));
+        }
+        return out;
     }
 
     // ---- switching accounts ----

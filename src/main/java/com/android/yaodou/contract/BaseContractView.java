@@ -3,7 +3,11 @@ package com.android.yaodou.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Marker view type that declares nothing beyond what IView already provides.
+ * View type that adds finishActivity and retry to what IView provides.
  */
 public interface BaseContractView extends IView {
+
+    void finishActivity();
+
+    void retry();
 }

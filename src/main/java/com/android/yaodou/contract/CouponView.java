@@ -14,4 +14,8 @@ public interface CouponView extends IView {
     void showCouponError(String throwable);
 
     void showEmptyCoupons();
+
+    void exit();
+    void reloadData();
+    void onRetry();
 }

@@ -17,4 +17,8 @@ public interface CouponView2 extends IView {
     void showCouponEmpty();
 
     void showCouponLoadError(String msg);
+
+    void onRetry();
+    void exit();
+    void reloadData();
 }

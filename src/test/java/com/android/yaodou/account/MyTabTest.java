@@ -50,6 +50,21 @@ public class MyTabTest extends AccountScreens {
         waitFor("admin menu", () -> menuNames(adminMenu).contains("子账号管理"));
     }
 
+    @Test
+    public void theCouponPageListsUnusedCouponsOnItsFirstTab() {
+        login("13800000001");
+        androidx.fragment.app.FragmentActivity coupons = open("CouponActivity", null);
+        Fragment available = fragment(coupons, "CouponAvailableFragment");
+        androidx.recyclerview.widget.RecyclerView list = available.getView().findViewById(R.id.rc_list);
+        waitFor("coupons", () -> list.getAdapter() != null && menuOrCouponCount(list) == 2);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals("新店开业满200减20", ((com.android.yaodou.mvp.bean.response.base.MyCouponBean) a.getData().get(0)).getPromoName());
+    }
+
+    private static int menuOrCouponCount(androidx.recyclerview.widget.RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     private static String menuNames(androidx.recyclerview.widget.RecyclerView menu) {
         StringBuilder names = new StringBuilder();
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) menu.getAdapter();

@@ -17,11 +17,11 @@ public class FailureModule {
     /**
      * Returns the FailureModel itself typed as MyCouponApi; null stays null.
      */
-    MyCouponApi toFailureView(FailureModel model) {
+    public MyCouponApi toFailureView(FailureModel model) {
         return model;
     }
 
-    CouponView2 getDelegate() {
+    public CouponView2 getDelegate() {
         return delegate;
     }
 }

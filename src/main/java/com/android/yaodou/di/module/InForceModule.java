@@ -17,11 +17,11 @@ public class InForceModule {
     /**
      * Returns the InForceModel itself typed as CouponListModel; null in, null out.
      */
-    CouponListModel toInForceView(InForceModel model) {
+    public CouponListModel toInForceView(InForceModel model) {
         return model;
     }
 
-    CouponView getDelegate() {
+    public CouponView getDelegate() {
         return delegate;
     }
 }

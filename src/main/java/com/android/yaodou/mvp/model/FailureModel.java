@@ -31,7 +31,7 @@ public class FailureModel extends BaseModel implements MyCouponApi {
      */
     @Override
     public Observable<ApiResBaseList<MyCouponBean>> getMyCoupons(String sort, String page, String pageSize, String method) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getMyCoupons(sort, page, pageSize, method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).list(sort, page, pageSize, method);
     }
 
 

@@ -34,6 +34,6 @@ public class InForceModel extends BaseModel implements CouponListModel {
      */
     @Override
     public Observable<ApiResBaseList<MyCouponBean>> getCoupons(String sort, String page, String pageSize, String method) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getMyCoupons(sort, page, pageSize, method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).list(sort, page, pageSize, method);
     }
 }

@@ -59,10 +59,10 @@ public final class FailurePresenterFactory implements Factory<FailurePresenter> 
     FailurePresenter instance = new FailurePresenter(modelProvider.get(), dataSourceProvider.get());
     // Providers are queried once each, top to bottom. If one throws, the build stops and no
     // presenter is returned.
-    FailurePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    FailurePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    FailurePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    FailurePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FailurePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FailurePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FailurePresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    FailurePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }
