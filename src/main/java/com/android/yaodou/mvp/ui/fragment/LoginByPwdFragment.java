@@ -223,7 +223,7 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
 
     @Override
     public void showLoading() {
-        showLoading();
+        super.showLoading();
     }
 
     public void setPhone(String phone) {
