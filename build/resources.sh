@@ -34,7 +34,8 @@ aapt2 compile --dir stubs/res -o $T/flat/stubs.zip
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml -o $T/resources.apk --java $T/generated-sources/r \
-  --auto-add-overlay --stable-ids $T/stable-ids.txt --extra-packages "$extra" "${res[@]}" -R $T/flat/ids.zip -R $T/flat/stubs.zip -R $T/flat/app.zip
+  --auto-add-overlay --stable-ids $T/stable-ids.txt --extra-packages "$extra" "${res[@]}" -R $T/flat/ids.zip -R $T/flat/stubs.zip -R $T/flat/app.zip \
+  $( [ -d src/main/assets ] && echo -A src/main/assets )
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -57,7 +57,7 @@ public class OrderEvaluatePresenter extends BasePresenter<EvaluateApi, EvaluateV
                         if (result.isSuccess()) {
                             mRootView.showEvaluateResult(result.getData());
                         } else {
-                            mRootView.showMessage(result.getMsg());
+                            mRootView.showToast(result.getMsg());
                         }
                     }
                 });
@@ -78,7 +78,7 @@ public class OrderEvaluatePresenter extends BasePresenter<EvaluateApi, EvaluateV
                         if (result.isSuccess()) {
                             mRootView.showEvaluationSuccess(result.getData());
                         } else {
-                            mRootView.showMessage(result.getMsg());
+                            mRootView.showToast(result.getMsg());
                         }
                     }
                 });
@@ -97,8 +97,8 @@ public class OrderEvaluatePresenter extends BasePresenter<EvaluateApi, EvaluateV
                         if (result.isSuccess()) {
                             mRootView.showEvaluations(result.getData());
                         } else {
-                            mRootView.showMessage(result.getMsg());
-                            mRootView.showLoadFailed();
+                            mRootView.showToast(result.getMsg());
+                            mRootView.onFetchFailed();
                         }
                     }
 
@@ -107,7 +107,7 @@ public class OrderEvaluatePresenter extends BasePresenter<EvaluateApi, EvaluateV
                         // super.onError runs first so the shared errorHandler handles the error
                         // before the view changes state.
                         super.onError(t);
-                        mRootView.showLoadFailed();
+                        mRootView.onFetchFailed();
                     }
                 });
     }
