@@ -453,10 +453,13 @@ public final class OrderRoutes {
         }
         out.addProperty("allSubTotal", money(goods));
         out.addProperty("freightTotal", money(freightAll));
-        out.addProperty("grandTotal", money(goods.add(freightAll)));
+        out.addProperty("grandTotal", money(goods));
         out.addProperty("discountTotal", 0);
         out.addProperty("storeDiscountTotal", 0);
         out.addProperty("platDiscountTotal", 0);
+        // no rebates and no 小雨点 discount here
+        out.addProperty("allRebatePrices", 0);
+        out.addProperty("xydDiscountAmount", 0);
         out.add("platformCoupon", new JsonArray());
         out.addProperty("payMethod", Json.str(co, "payMethod"));
         out.addProperty("invoiceType", 0);

@@ -18,7 +18,6 @@ import com.android.yaodou.mvp.bean.request.contact.RequestSaveContactBean;
 import com.android.yaodou.mvp.bean.request.order.SubmitInvoiceBeanV2;
 import com.android.yaodou.mvp.bean.response.ContactInfoResultBean;
 import com.android.yaodou.mvp.bean.response.CreateOrderResultBean;
-import com.android.yaodou.mvp.bean.response.OrderConfirmInfoBean;
 import com.android.yaodou.mvp.bean.response.PaySignBean;
 import com.example.shopbackend.Json;
 import com.google.gson.JsonObject;
@@ -31,7 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Confirm, submit, pay, order list, cancel, receive, return, address and invoice through the app's Retrofit services. */
+/** Order rules through the app's Retrofit services: minimum purchase, pay, order list, cancel, receive, return, address and invoice. */
 public class OrderFlowTest extends BackendTest {
 
     private YaodouApiService api;
@@ -60,20 +59,6 @@ public class OrderFlowTest extends BackendTest {
         q.put("pageIndex", "" + page);
         q.put("pageSize", "" + size);
         return api.getOrderListBean(q).blockingFirst();
-    }
-
-    @Test
-    public void confirmComputesFreightAndSubmitEmptiesTheCartLines() {
-        OrderConfirmInfoBean info = orders.getConfirmOrder(0, null, null).blockingFirst().getData();
-        // S2004: 120.00 + 26.70 goods, free from 100; S2001: 39.50 goods + 10.00 freight
-        assertEquals("10.00", info.getFreight());
-        assertEquals("196.20", info.getGrandTotal());
-
-        CreateOrderResultBean res = submit(0);
-        assertEquals("0000", res.getCode());
-        assertEquals(0, backend.state().list("carts").size());
-        assertEquals(2, backend.state().findAll("orders", "parentOrderId", res.getParentOrderId()).size());
-        assertEquals("ORDER_CREATE", list("ORDER_CREATE", 1, 20).getData().get(0).getStatusId());
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnCompanyVerifyR
 import com.android.yaodou.app.api.service.OrderApi;
 import com.android.yaodou.app.api.service.PingAnLoanApi;
 import com.android.yaodou.app.api.service.YaodouApiService;
-import com.android.yaodou.contract.model.OrderConfirmApi;
+import com.android.yaodou.contract.OrderApi2;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 import retrofit2.http.Body;
 import retrofit2.http.Query;
 
-public class OrderInfoConfirmModel extends BaseModel implements OrderConfirmApi {
+public class OrderInfoConfirmModel extends BaseModel implements OrderApi2 {
     Gson mGson;
     Application mApplication;
 
@@ -56,14 +56,14 @@ public class OrderInfoConfirmModel extends BaseModel implements OrderConfirmApi 
     public Observable<ApiResBaseList<FreightListBean>> getFreightList(@Body RequestFreightListBean params) {
         // The @Body mark on this class method has no effect by itself; params is handed on as the
         // first argument.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getFreightList(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getFreightListBean(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> updateCartItemState(@Query("supplierId") String supplierId, @Query("ruleId") String ruleId, @Query("selected") boolean selected, @Query("type") String type, @Query("freeShip") String freeShip, @Query("productTagType") String productTagType) {
         // The six values are handed on in the same order. selected is the only boolean, so
         // swapping any two of the five Strings would still compile.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkCoupon(supplierId, ruleId, selected, type, freeShip, productTagType);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkedCoupon(supplierId, ruleId, selected, type, freeShip, productTagType);
     }
 
     @Override
@@ -80,6 +80,6 @@ public class OrderInfoConfirmModel extends BaseModel implements OrderConfirmApi 
     @Override
     public Observable<ApiNoDataRes> updatePayMethod(String orderId) {
         // orderId is the only input; the reply carries no data, only status.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updatePayMethod(orderId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).shoppingCartSubmitlPayType(orderId);
     }
 }

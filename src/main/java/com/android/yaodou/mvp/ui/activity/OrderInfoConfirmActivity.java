@@ -141,7 +141,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
     }
 
     private void openInvoiceEdit(){
-        Intent invoiceIntent = new Intent(this,InvoiceEditionActivity.class);
+        Intent invoiceIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.InvoiceEditionActivity");
         invoiceIntent.putExtra("is_from_order",true);
         invoiceIntent.putExtra("invoice_price",mTvOrderTotalPrice.getText().toString());
         startActivityForResult(invoiceIntent,10200);
@@ -515,18 +515,18 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void reloadData() {
+    public void hideLoading() {
         dismissLoadingDialog();
 
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtil.showToast(this,message);
     }
@@ -732,18 +732,18 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
     public void showOrderCreated(CreateOrderResultBean createOrderResultBean) {
         // finish() only schedules the close. The method keeps running, and the next activity is
         // still started from this context.
-        closePage();
+        killMyself();
         // The route is chosen by the settlement label text, not by its tag. "货到付款" and "账期" go to
         // the order list; everything else goes to the payment page. Renaming a label in
         // showSettlementDialog or refreshCreditState changes where the user lands.
         if (!"货到付款".equals(tvSettlementMethod.getText().toString()) && !"账期".equals(tvSettlementMethod.getText().toString())) {
-            Intent payIntent = new Intent(this,OrderPayConfirmActivity.class);
+            Intent payIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.OrderPayConfirmActivity");
             payIntent.putExtra("is_create",true) ;
             payIntent.putExtra("pay_method",String.valueOf(tvPayMethod.getTag()));
             payIntent.putExtra("parent_order_id",createOrderResultBean.getParentOrderId());
             startActivity(payIntent);
         } else {
-            Intent orderListIntent = new Intent(this, OrderListActivity.class);
+            Intent orderListIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.OrderListActivity");
             startActivity(orderListIntent);
         }
     }
@@ -809,7 +809,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
                 break;
             case R.id.ll_receiver_layout:
             case R.id.rl_no_receiver_layout:
-                intent = new Intent(this,ConsigneeActivity.class);
+                intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.ConsigneeActivity");
                 startActivityForResult(intent,10110);
                 break;
             case R.id.rl_pay_method_layout:
@@ -852,11 +852,11 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
                     return;
                 }
                 if(orderInfo.getAddressInfo()==null||orderInfo.getAddressInfo().getReceiver()==null){
-                    showErrorMessage("请您选择收货人");
+                    showMessage("请您选择收货人");
                     return;
                 }
                 if (tvSettlementMethod.getTag() == null || tvSettlementMethod.getTag().toString().trim().isEmpty()) {
-                    showErrorMessage("请您选择结算方式");
+                    showMessage("请您选择结算方式");
                     return;
                 }
                 mPresenter.verifyPingAnCompany();
@@ -867,7 +867,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
     }
 
     @Override
-    public void refreshPayState() {
+    public void showLoading() {
         // This loading dialog is closed again in reloadData.
         showLoadingDialog();
     }
@@ -875,7 +875,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
     @Override
     public void clearOrderDraft() {
         // On success the company dialog is closed if it is still open.
-        showErrorMessage("提交成功");
+        showMessage("提交成功");
         if (companyDialog != null) {
             companyDialog.dismiss();
         }
