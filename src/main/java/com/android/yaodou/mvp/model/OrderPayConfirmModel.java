@@ -7,7 +7,7 @@ import com.android.yaodou.app.api.bean.response.loan.pingan.ConfirmRateAmountRes
 import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnApplyStatusRes;
 import com.android.yaodou.app.api.service.OrderApi;
 import com.android.yaodou.app.api.service.PingAnLoanApi;
-import com.android.yaodou.app.network.service.PublicPayApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.api.service.XydLoanApi;
 import com.android.yaodou.contract.PayApiService;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -75,22 +75,22 @@ public class OrderPayConfirmModel extends BaseModel implements PayApiService{
 
     @Override
     public Observable<ApiResBase<String>> submitLimitApply(EnterpriseLimitApplyBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).applyEnterpriseLimit(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getEnterpriseLimitApply(body);
     }
 
     @Override
     public Observable<ApiResBase<String>> submitLimitPay(EnterpriseLimitPayBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).payEnterpriseLimit(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPayUrl(body);
     }
 
     @Override
     public Observable<ApiNoDataRes> uploadPayImages(RequestPublicPayImgsUpBean body) {
-        return mRepositoryManager.obtainRetrofitService(PublicPayApi.class).updatePublicPayImgs(body);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).updatePublicPayImgs(body);
     }
 
     @Override
     public Observable<PayWechatReturnBean> requestWechatPay(RequestAppPayBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).payByWechat(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPayWechatReturnBean(body);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class OrderPayConfirmModel extends BaseModel implements PayApiService{
         // The server takes the upload from the part named "file", with the local file name as its
         // filename. A null file throws here, before any request is built.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).uploadImageResult(body, requestBody);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImage(body, requestBody);
     }
 
     /**
@@ -108,17 +108,17 @@ public class OrderPayConfirmModel extends BaseModel implements PayApiService{
      */
     @Override
     public Observable<ApiResBase<PaySignBean>> fetchPaySign(@Query("parentOrderId") String parentOrderId, String bankInfoId) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getPaySign(parentOrderId, bankInfoId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPaySignBean(parentOrderId, bankInfoId);
     }
 
     @Override
     public Observable<PayAliReturnBean> requestAliPay(RequestAppPayBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).payByAlipay(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPayResult(body);
     }
 
     @Override
     public Observable<ApiNoDataRes> confirmPayment(RequestAppPayBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).payByApp(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).payBean(body);
     }
 
     /**
@@ -126,7 +126,7 @@ public class OrderPayConfirmModel extends BaseModel implements PayApiService{
      */
     @Override
     public Observable<PayAliReturnBean> requestAliPayV2(RequestAppPayBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).payByAlipaySecondary(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPayResult(body);
     }
 
     /**
@@ -144,7 +144,7 @@ public class OrderPayConfirmModel extends BaseModel implements PayApiService{
      */
     @Override
     public Observable<ApiResBase<ConfirmPayBean>> fetchConfirmPay(@Query("parentOrderId") String parentOrderId, @Query("payMethod") String payMethod) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getConfirmPay(parentOrderId, payMethod);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getConfirmPayBein(parentOrderId, payMethod);
     }
 
     /**

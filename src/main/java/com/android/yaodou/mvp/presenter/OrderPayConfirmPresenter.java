@@ -266,7 +266,7 @@ public class OrderPayConfirmPresenter extends BasePresenter<PayApiService, PayVi
                 });
     }
 
-    public void prepareAliPay(RequestAppPayBean requestAppPayBean) {
+    public void payByHuabei(RequestAppPayBean requestAppPayBean) {
         // Takes the same request bean as payByAlipay but calls requestAliPay. The result goes to
         // showAliPayRetry and is not checked for success.
         mModel.requestAliPay(requestAppPayBean)
