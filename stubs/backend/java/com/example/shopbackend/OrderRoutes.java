@@ -652,11 +652,17 @@ public final class OrderRoutes {
     static Object paySign(Req req) throws ApiError {
         String parent = req.q("parentOrderId");
         BigDecimal total = unpaid(children(req, parent));
+        BigDecimal freight = BigDecimal.ZERO;
+        for (JsonObject o : children(req, parent)) {
+            freight = freight.add(Json.dec(o, "freightTotal"));
+        }
         JsonObject out = new JsonObject();
         out.addProperty("orderId", parent);
         out.addProperty("amount", money(total));
-        out.addProperty("offAmount", "0.00");
-        out.addProperty("subamount", money(total));
+        // as the pay screen reads them: offAmount the goods, freigthAmount the freight, subamount the discounts
+        out.addProperty("offAmount", money(total.subtract(freight)));
+        out.addProperty("freigthAmount", money(freight));
+        out.addProperty("subamount", "0.00");
         out.addProperty("sysCode", "SHOP");
         out.addProperty("sign", sign(parent, money(total)));
         return out;
@@ -694,6 +700,8 @@ public final class OrderRoutes {
         out.addProperty("code", "0");
         out.addProperty("msg", "success");
         out.addProperty("data", ShopBackend.GSON.toJson(data));
+        // the app's pay beans (PayAliReturnBean, PayWechatReturnBean) read payFrom at the top
+        out.add("payFrom", data.get("payFrom"));
         return Reply.json(out);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.alipay.sdk.app.PayTask;
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.api.service.OrderApi;
 import com.android.yaodou.app.api.service.YaodouApiService;
@@ -18,7 +17,6 @@ import com.android.yaodou.mvp.bean.request.contact.RequestSaveContactBean;
 import com.android.yaodou.mvp.bean.request.order.SubmitInvoiceBeanV2;
 import com.android.yaodou.mvp.bean.response.ContactInfoResultBean;
 import com.android.yaodou.mvp.bean.response.CreateOrderResultBean;
-import com.android.yaodou.mvp.bean.response.PaySignBean;
 import com.example.shopbackend.Json;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.ArmsUtils;
@@ -30,7 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Order rules through the app's Retrofit services: minimum purchase, pay, order list, cancel, receive, return, address and invoice. */
+/** Order rules through the app's Retrofit services: minimum purchase, order list, cancel, receive, return, address and invoice. */
 public class OrderFlowTest extends BackendTest {
 
     private YaodouApiService api;
@@ -68,14 +66,6 @@ public class OrderFlowTest extends BackendTest {
         assertFalse("0000".equals(res.getCode()));
         assertTrue(res.getMsg().contains("未达起配金额"));
         assertEquals(3, backend.state().list("carts").size());
-    }
-
-    @Test
-    public void alipayStandInLeavesTheOrderUnpaid() {
-        PaySignBean sign = api.getPaySignBean("PO9003", "PAY_ONLINE").blockingFirst().getData();
-        assertEquals("75.00", sign.getAmount());
-        assertEquals("6001", new PayTask(null).payV2(sign.getSign(), true).get("resultStatus"));
-        assertEquals("ORDER_CREATE", backend.state().find("orders", "orderId", "SO9003").get("statusId").getAsString());
     }
 
     @Test

@@ -1,0 +1,48 @@
+package com.android.yaodou.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.android.yaodou.BackendTest;
+import com.android.yaodou.mvp.ui.activity.OrderPayConfirmActivity;
+import com.yaodouwang.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Pay a created order on its screen: Alipay's stand-in answers unpaid, and the order stays to be paid. */
+public class OrderPayScreenTest extends BackendTest {
+
+    @Test
+    public void alipayLeavesTheOrderUnpaid() {
+        login("13800000001");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), OrderPayConfirmActivity.class)
+                .putExtra("is_create", true).putExtra("pay_method", "PAY_ONLINE").putExtra("parent_order_id", "PO9003");
+        OrderPayConfirmActivity a = Robolectric.buildActivity(OrderPayConfirmActivity.class, start).setup().get();
+        CheckBox alipay = a.findViewById(R.id.cb_payment_alipay);
+        waitFor("pay info", () -> {
+            List<String> t = new ArrayList<>();
+            CartTabTest.texts(a.getWindow().getDecorView(), t);
+            return t.toString().contains("75.00");
+        });
+        List<String> t = new ArrayList<>();
+        CartTabTest.texts(a.getWindow().getDecorView(), t);
+        // SO9003: 65.00 goods + 10.00 freight
+        assertTrue(t.toString(), t.containsAll(List.of("¥ 65.00", "+ ¥ 10.00", "¥ 75.00", "支付宝支付")));
+
+        CartTabTest.tap(a.findViewById(R.id.rl_ali_pay_layout));
+        assertTrue(alipay.isChecked());
+        CartTabTest.tap(a.findViewById(R.id.btn_order_pay));
+        waitFor("pay answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
+        assertEquals("ORDER_CREATE", backend.state().find("orders", "orderId", "SO9003").get("statusId").getAsString());
+    }
+}
