@@ -737,7 +737,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
         // the order list; everything else goes to the payment page. Renaming a label in
         // showSettlementDialog or refreshCreditState changes where the user lands.
         if (!"货到付款".equals(tvSettlementMethod.getText().toString()) && !"账期".equals(tvSettlementMethod.getText().toString())) {
-            Intent payIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.OrderPayConfirmActivity");
+            Intent payIntent = new Intent(this,OrderPayConfirmActivity.class);
             payIntent.putExtra("is_create",true) ;
             payIntent.putExtra("pay_method",String.valueOf(tvPayMethod.getTag()));
             payIntent.putExtra("parent_order_id",createOrderResultBean.getParentOrderId());

@@ -60,6 +60,7 @@ import com.android.yaodou.mvp.bean.response.cart.CartRecommendsResultListBean;
 import com.android.yaodou.mvp.bean.response.cart.MakeUpBean;
 import com.android.yaodou.mvp.presenter.ShoppingCartPresenter;
 import com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity;
+import com.android.yaodou.mvp.ui.activity.OrderInfoConfirmActivity;
 import com.android.yaodou.mvp.ui.fragment.base.BasicFragment;
 import com.android.yaodou.mvp.ui.widget.decoration.GridSpacingItemDecoration;
 import com.android.yaodou.mvp.ui.widget.dialog.MakeUpDialog;
@@ -1309,7 +1310,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
 
     @Override
     public void showCartCleared() {
-        startActivity(new Intent().setClassName(getActivity(), "com.android.yaodou.mvp.ui.activity.OrderInfoConfirmActivity"));
+        startActivity(new Intent(getActivity(), OrderInfoConfirmActivity.class));
     }
 
     /**
