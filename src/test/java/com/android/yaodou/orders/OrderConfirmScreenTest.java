@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.yaodou.BackendTest;
@@ -19,8 +21,9 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Confirm the cart's order on its screen, pick how to settle, submit, and go on to pay. */
+/** Confirm the cart's order on its screen, pick how to settle, fill the company form, submit, and go on to pay. */
 public class OrderConfirmScreenTest extends BackendTest {
 
     private static String text(android.app.Activity a, int id) {
@@ -31,8 +34,6 @@ public class OrderConfirmScreenTest extends BackendTest {
     public void confirmShowsTheOrderAndSubmitGoesToPay() {
         login("13800000001");
         SharedPreferencesUtil.setSharedString("statusId", "PASSED");
-        // the company already passed the PingAn check, so submit goes straight on
-        backend.state().find("companyProfiles", "partyId", "C1001").addProperty("certified", true);
         OrderInfoConfirmActivity a = Robolectric.buildActivity(OrderInfoConfirmActivity.class).setup().get();
         waitFor("confirm info", () -> text(a, R.id.tv_order_total_price).length() > 0);
         List<String> t = new ArrayList<>();
@@ -46,6 +47,22 @@ public class OrderConfirmScreenTest extends BackendTest {
         d.findViewById(R.id.rb_settlement_1).performClick();
         CartTabTest.tap(d.findViewById(R.id.btn_confirm));
         assertEquals("预付款", text(a, R.id.tv_settlement_method));
+
+        // a company not yet checked fills the company form first; a wrong credit code is refused
+        CartTabTest.tap(a.findViewById(R.id.btn_order_create));
+        waitFor("company form", () -> a.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate") != null);
+        View form = a.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate").getView();
+        ((EditText) form.findViewById(R.id.et_company_name)).setText("济南市历下区安康大药房");
+        ((EditText) form.findViewById(R.id.et_company_id)).setText("91370102MA3C000009");
+        CartTabTest.tap(form.findViewById(R.id.tv_dialog_confirm));
+        waitFor("refused", () -> "企业名称或统一社会信用代码有误".equals(ShadowToast.getTextOfLatestToast()));
+        CartTabTest.tap(a.findViewById(R.id.btn_order_create));
+        waitFor("company form again", () -> a.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate") != null);
+        View again = a.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate").getView();
+        ((EditText) again.findViewById(R.id.et_company_name)).setText("济南市历下区安康大药房");
+        ((EditText) again.findViewById(R.id.et_company_id)).setText("91370102MA3C000001");
+        CartTabTest.tap(again.findViewById(R.id.tv_dialog_confirm));
+        waitFor("registered", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
         CartTabTest.tap(a.findViewById(R.id.btn_order_create));
         waitFor("pay screen", () -> shadowOf(a).peekNextStartedActivity() != null);
