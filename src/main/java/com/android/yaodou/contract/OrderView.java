@@ -50,9 +50,11 @@ public interface OrderView extends IView {
 
     void showMessage(String string);
 
-    void showEmptyOrder();
+    void showProductAdded();
 
-    void showEmptyShipments();
+    void showReceiveSuccess();
+
+    void showErrorMessage(String message);
 
     void hideOrderLoading();
 }

@@ -36,7 +36,8 @@ public interface OrderView2 extends IView {
      * The orderId arrives together with the result, so the view can match the lookup to its order.
      */
     void showPingAnOrder(PingAnFindOrderRes pingAnFindOrderRes, String orderId);
-    void showRefreshComplete();
+    void onOrderReceived();
+    void showLoadFailed();
 
     void showPingAnPrePay(PingAnPrePayRes res);
     void showShipments(List<OrderShipmentListBean> orderShipmentListBeans);

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.android.yaodou.contract.BlankModel5;
 import com.android.yaodou.contract.BlankView3;
 import com.android.yaodou.di.module.PaymentModule;
-import com.android.yaodou.di.module.PaymentModule_ProvideMyOrderModelFactory;
-import com.android.yaodou.di.module.PaymentModule_ProvideOrderListViewFactory;
+import com.android.yaodou.di.module.PaymentModelFactory;
+import com.android.yaodou.di.module.PrimaryBindingFactory;
 import com.android.yaodou.mvp.model.PaymentModel;
 import com.android.yaodou.mvp.model.PaymentModel_Factory;
 import com.android.yaodou.mvp.presenter.PaymentPresenter;
@@ -71,8 +71,8 @@ public final class DaggerOrderListComponent implements OrderListComponent {
         // DoubleCheck keeps the first value it creates, so the model, both module bindings and the
         // presenter are built at most once per component.
         this.modelProvider = DoubleCheck.provider(PaymentModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
-        this.serviceProvider = DoubleCheck.provider(PaymentModule_ProvideMyOrderModelFactory.create(builder.paymentModule, modelProvider));
-        this.repositoryProvider = DoubleCheck.provider(PaymentModule_ProvideOrderListViewFactory.create(builder.paymentModule));
+        this.serviceProvider = DoubleCheck.provider(PaymentModelFactory.create(builder.paymentModule, modelProvider));
+        this.repositoryProvider = DoubleCheck.provider(PrimaryBindingFactory.create(builder.paymentModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.cacheFactoryProvider = new CacheFactoryProvider(builder.appComponent);

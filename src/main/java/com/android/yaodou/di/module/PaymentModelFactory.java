@@ -1,16 +1,16 @@
 package com.android.yaodou.di.module;
 
-import com.android.yaodou.contract.PaymentApi;
+import com.android.yaodou.contract.BlankModel5;
 import com.android.yaodou.mvp.model.PaymentModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PaymentApi by passing each PaymentModel from modelProvider through
+ * Supplies BlankModel5 by passing each PaymentModel from modelProvider through
  * PaymentModule.bindModel, which returns it unchanged.
  */
-public final class PaymentModelFactory implements Factory<PaymentApi> {
+public final class PaymentModelFactory implements Factory<BlankModel5> {
 
     private final PaymentModule module;
     private final Provider<PaymentModel> modelProvider;
@@ -26,7 +26,7 @@ public final class PaymentModelFactory implements Factory<PaymentApi> {
         return new PaymentModelFactory(module, modelProvider);
     }
 
-    public static PaymentApi proxyProvide(PaymentModule instance,
+    public static BlankModel5 proxyProvide(PaymentModule instance,
                                           PaymentModel model) {
         // Throws NullPointerException with this message only when modelProvider yielded null.
         return Preconditions.checkNotNull(
@@ -34,14 +34,14 @@ public final class PaymentModelFactory implements Factory<PaymentApi> {
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static PaymentApi provideInstance(PaymentModule instance,
+    public static BlankModel5 provideInstance(PaymentModule instance,
                                              Provider<PaymentModel> modelProvider) {
         // One modelProvider.get() per call; nothing is cached here.
         return proxyProvide(instance, modelProvider.get());
     }
 
     @Override
-    public PaymentApi get() {
+    public BlankModel5 get() {
         return provideInstance(module, modelProvider);
     }
 }

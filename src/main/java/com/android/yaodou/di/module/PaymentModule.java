@@ -1,7 +1,7 @@
 package com.android.yaodou.di.module;
 
-import com.android.yaodou.contract.PaymentApi;
-import com.android.yaodou.contract.PaymentView;
+import com.android.yaodou.contract.BlankModel5;
+import com.android.yaodou.contract.BlankView3;
 import com.android.yaodou.mvp.model.PaymentModel;
 
 /**
@@ -9,20 +9,20 @@ import com.android.yaodou.mvp.model.PaymentModel;
  */
 public class PaymentModule {
 
-    private PaymentView view;
+    private BlankView3 view;
 
-    public PaymentModule(PaymentView view) {
+    public PaymentModule(BlankView3 view) {
         this.view = view;
     }
 
     /**
-     * Upcast only: the PaymentModel given is returned unchanged as PaymentApi.
+     * Upcast only: the PaymentModel given is returned unchanged as BlankModel5.
      */
-    PaymentApi bindModel(PaymentModel model) {
+    BlankModel5 bindModel(PaymentModel model) {
         return model;
     }
 
-    PaymentView getView() {
+    BlankView3 getView() {
         return view;
     }
 }

@@ -7,7 +7,7 @@ import com.android.yaodou.app.api.service.XydLoanApi;
 import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.bean.RequestOrderReceivedBean;
 import com.android.yaodou.app.bean.RequestProductAddBean;
-import com.android.yaodou.contract.model.OrderDetailApi;
+import com.android.yaodou.contract.OrderApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.OrderShipmentListBean;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
@@ -43,7 +43,7 @@ import retrofit2.http.QueryMap;
  * Order actions are spread over three services. Most go to YaodouApiService, payment, remark and
  * pay-type lookups go to PingAnLoanApi, and the pay button check goes to XydLoanApi.
  */
-public class OrderDetailActivityModel extends BaseModel implements OrderDetailApi {
+public class OrderDetailActivityModel extends BaseModel implements OrderApi {
     Gson mGson;
     Application mApplication;
 
@@ -53,7 +53,7 @@ public class OrderDetailActivityModel extends BaseModel implements OrderDetailAp
 
     @Override
     public Observable<ApiResBase<OrderInfoBean>> getOrderDetail(@QueryMap HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getOrderInfo(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getOrderInfoBean(params);
     }
 
     @Override
@@ -65,12 +65,12 @@ public class OrderDetailActivityModel extends BaseModel implements OrderDetailAp
 
     @Override
     public Observable<ApiNoDataRes> confirmReceipt(RequestOrderReceivedBean orderReceivedBean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).confirmOrderReceived(orderReceivedBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getApiNoDataRes(orderReceivedBean);
     }
 
     @Override
     public Observable<ApiNoDataRes> addOrderProduct(RequestProductAddBean infoBean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(infoBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(infoBean);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class OrderDetailActivityModel extends BaseModel implements OrderDetailAp
 
     @Override
     public Observable<ApiNoDataRes> uploadOrderPayImage(RequestPublicPayImgUpBean params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updatePublicPayImage(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getUpdateImgNetworkStateBeanV2(params);
     }
 
     @Override
@@ -108,26 +108,25 @@ public class OrderDetailActivityModel extends BaseModel implements OrderDetailAp
         // Only the file's last path segment is sent as its name, under the form field "file".
         MultipartBody.Part bodyPart = MultipartBody.Part.createFormData("file", imgUrl.getName(), requestFile);
 
-        // The part is built exactly as in OrderEvaluateModel, but this goes to uploadImageResult
-        // rather than uploadImageUrl.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImageResult(bodyPart, body);
+        // The part is built exactly as in OrderEvaluateModel.
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImage(bodyPart, body);
     }
 
     @Override
     public Observable<ApiResBase<PaySignBean>> getPaySign(String orderId, String payType) {
         // orderId comes before payType; both are Strings, so swapping them would compile.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPaySign(orderId, payType);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPaySignBean(orderId, payType);
     }
 
     @Override
     public Observable<ApiResBase<List<OrderShipmentListBean>>> getShipmentList(@QueryMap HashMap<String, String> params) {
         // The reply holds a plain List of shipments inside ApiResBase rather than ApiResBaseList.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getExpressInfo(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getOrderShipmentListBean(params);
     }
 
     @Override
     public Observable<ApiResBase<StoreStateRes>> getStoreState(String id) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSupplierDockingStatus(id);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getStoreState(id);
     }
 
     @Override
@@ -139,7 +138,7 @@ public class OrderDetailActivityModel extends BaseModel implements OrderDetailAp
     public Observable<ApiResBase<ServerCallResultBean>> getServerCallResult(@Path("partyId") String partyId) {
         // partyId is handed on by position; the @Path mark here does not place it in a URL by
         // itself.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPhoneDockingInfo(partyId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getServerCallResult(partyId);
     }
 
     @Override
@@ -151,12 +150,12 @@ public class OrderDetailActivityModel extends BaseModel implements OrderDetailAp
 
     @Override
     public Observable<ApiResBase<Boolean>> checkRefundable(String params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getRefundStatus(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getJudgeRefundStatus(params);
     }
 
     @Override
     public Observable<ApiNoDataRes> deleteOrder(@QueryMap HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkInventory(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).judgeInventory(params);
     }
 
     @Override

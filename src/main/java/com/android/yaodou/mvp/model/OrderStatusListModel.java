@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.app.bean.RequestOrderReceivedBean;
 import com.android.yaodou.app.bean.RequestProductAddBean;
-import com.android.yaodou.app.api.service.OrderApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.api.service.PingAnLoanApi;
 import com.android.yaodou.contract.OrderModel;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -43,20 +43,20 @@ public class OrderStatusListModel extends BaseModel implements OrderModel {
      */
     @Override
     public Observable<OrderListBean> getOrderList(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getOrderList(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getOrderListBean(map);
     }
 
     @Override
     public Observable<ApiNoDataRes> confirmReceived(RequestOrderReceivedBean orderId) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).confirmOrderReceived(orderId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getApiNoDataRes(orderId);
     }
 
     /**
-     * The bean is posted to OrderApi.addToCart.
+     * The bean is posted to YaodouApiService.addCartProductInfo.
      */
     @Override
     public Observable<ApiNoDataRes> addProductToOrder(RequestProductAddBean map) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).addToCart(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(map);
     }
 
     /**
@@ -69,31 +69,31 @@ public class OrderStatusListModel extends BaseModel implements OrderModel {
 
     @Override
     public Observable<BuyAgainResultBean> buyAgain(RequestBuyAgainBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).buyAgain(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).buyAgain(body);
     }
 
     @Override
     public Observable<ApiNoDataRes> cancelOrder(RequestCancelOrderBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).cancelOrder(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).cancelOrder(body);
     }
 
     @Override
     public Observable<ApiNoDataRes> submitExpressForm(RequestExpressFormBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).addShipment(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addShipment(body);
     }
 
     /**
-     * Both strings go to OrderApi.getPaySign in the order given, the same endpoint
+     * Both strings go to YaodouApiService.getPaySignBean in the order given, the same endpoint
      * OrderPayConfirmModel.fetchPaySign calls.
      */
     @Override
     public Observable<ApiResBase<PaySignBean>> getPaySign(String parentOrderId, String payMethod) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getPaySign(parentOrderId, payMethod);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPaySignBean(parentOrderId, payMethod);
     }
 
     @Override
     public Observable<ApiResBase<List<OrderShipmentListBean>>> getShipmentList(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getExpressInfo(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getOrderShipmentListBean(map);
     }
 
     /**

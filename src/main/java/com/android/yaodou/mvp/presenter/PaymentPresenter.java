@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.android.yaodou.core.contract.PaymentModel;
-import com.android.yaodou.core.contract.PaymentView;
+import com.android.yaodou.contract.BlankModel5;
+import com.android.yaodou.contract.BlankView3;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds injected dependencies only and issues no requests.
  */
-public class PaymentPresenter extends BasePresenter<PaymentModel,PaymentView> {
+public class PaymentPresenter extends BasePresenter<BlankModel5,BlankView3> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -26,7 +26,7 @@ public class PaymentPresenter extends BasePresenter<PaymentModel,PaymentView> {
     AppManager appManager;
 
     @Inject
-    public PaymentPresenter(PaymentModel model, PaymentView rootView) {
+    public PaymentPresenter(BlankModel5 model, BlankView3 rootView) {
         super(model, rootView);
     }
 

@@ -27,6 +27,6 @@ public final class PaymentPresenterInjector {
    * presenter must use that field.
    */
   public static void injectAppManager(PaymentPresenter instance, AppManager appManager) {
-    instance.serviceHelper = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -63,10 +63,10 @@ public final class PaymentPresenter_Factory implements dagger.internal.Factory<P
     // injector calls that follow.
     PaymentPresenter instance = new PaymentPresenter(modelProvider.get(), rootViewProvider.get());
     // A provider that throws here leaves a half-built presenter that is never returned.
-    PaymentPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    PaymentPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PaymentPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    PaymentPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PaymentPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PaymentPresenterInjector.injectApplication(instance, applicationProvider.get());
+    PaymentPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PaymentPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -309,7 +309,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
             HashMap<String, String> params = new HashMap<>();
             params.put("orderId", msgOrderId);
             params.put("flag", "parent");
-            presenter.requestWithParams(msgOrderId, params);
+            mPresenter.requestWithParams(msgOrderId, params);
             return;
         }
 
@@ -326,7 +326,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
             HashMap<String, String> params = new HashMap<>();
             params.put("orderId", msgOrderId);
             params.put("flag", orderType);
-            presenter.requestWithParams(msgOrderId, params);
+            mPresenter.requestWithParams(msgOrderId, params);
             return;
         }
 
@@ -338,7 +338,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
         }.getType());
         if (orderParam == null) {
             showMessage("订单信息加载失败");
-            finishActivity();
+            killMyself();
             return;
         }
 
@@ -471,7 +471,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
         params.put("flag", flag);
         // The first argument is always the order's own id, even when params carry the parent or
         // return id.
-        presenter.requestWithParams(orderInfo.getOrderId(), params);
+        mPresenter.requestWithParams(orderInfo.getOrderId(), params);
     }
 
     /**
@@ -497,7 +497,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
         requestAppPayBean.setAccessType("1");
         requestAppPayBean.setExtendField("AppField");
         requestAppPayBean.setPayerAcctNo(SharedPreferencesUtil.getStringValue("subAcctNo"));
-        presenter.appPay(requestAppPayBean);
+        mPresenter.appPay(requestAppPayBean);
     }
 
     /**
@@ -517,7 +517,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 requestExpressFormBean.setExpressCode(code);
                 requestExpressFormBean.setExpressCompany(company);
                 requestExpressFormBean.setOrderId(orderInfo.getOrderId());
-                presenter.submitExpressForm(requestExpressFormBean);
+                mPresenter.submitExpressForm(requestExpressFormBean);
                 expressDialog.dismiss();
             }
 
@@ -588,7 +588,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
             }
         }
         params.put("flag", flag);
-        presenter.requestWithParams(bean.getOrderId(), params);
+        mPresenter.requestWithParams(bean.getOrderId(), params);
     }
 
     /**
@@ -636,7 +636,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
     }
 
     private void queryPayStatus(String orderId) {
-        presenter.checkAvailability(orderId);
+        mPresenter.checkAvailability(orderId);
     }
 
     private void openReturnApply(String returnType) {
@@ -663,7 +663,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
             id = orderInfo.getParentOrderId();
         }
         if (orderInfo.getPayType() != null && orderInfo.getPayType().equals("PAPAY")) {
-            presenter.getPaySign(orderInfo.getParentOrderId(), orderInfo.getPayMethod());
+            mPresenter.getPaySign(orderInfo.getParentOrderId(), orderInfo.getPayMethod());
         } else {
             Intent intent = new Intent(this, OrderPayConfirmActivity.class);
             intent.putExtra("parent_order_id", id);
@@ -717,7 +717,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
     }
 
     @Override
-    public void finishActivity() {
+    public void killMyself() {
         finish();
     }
 
@@ -725,7 +725,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
      * Only dismisses the loading dialog.
      */
     @Override
-    public void reloadOrder() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -1423,7 +1423,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
             showMessage("支付信息异常,请联系管理员");
         } else {
             paySign = sign;
-            presenter.queryOrder(orderInfo.getOrderId());
+            mPresenter.queryOrder(orderInfo.getOrderId());
         }
     }
 
@@ -1499,7 +1499,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                         items.add(cartAddItemBean);
                     }
                     requestBodyBean.setData(items);
-                    presenter.addProductToCart(requestBodyBean);
+                    mPresenter.addProductToCart(requestBodyBean);
                     errDialog.dismiss();
                 }
             });
@@ -1572,7 +1572,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 }
             }
         });
-        presenter.queryServerCallResult(result.getSupplierId());
+        mPresenter.queryServerCallResult(result.getSupplierId());
     }
 
     /**
@@ -1639,7 +1639,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
     @Override
     public void showPaymentParams(String payType, HashMap<String, String> params) {
         this.payType = payType;
-        presenter.queryOrderInfo(params);
+        mPresenter.queryOrderInfo(params);
     }
 
     /**
@@ -1653,7 +1653,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
         }
         payImgUrl = PublicValue.IMGURL + imgUrl;
         RequestPublicPayImgUpBean requestBean = new RequestPublicPayImgUpBean(orderInfo.getParentOrderId(), payImgUrl);
-        presenter.uploadPublicPayImage(requestBean);
+        mPresenter.uploadPublicPayImage(requestBean);
     }
 
     /**
@@ -1698,7 +1698,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
     }
 
     @Override
-    public void onRefreshRequired() {
+    public void showLoading() {
         showLoadingDialog();
     }
 
@@ -1733,7 +1733,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
         HashMap<String, String> map = new HashMap<>();
         map.put("parentOrderId", orderId);
         map.put("payMethod", orderInfo.getPayMethod());
-        presenter.submitAction(map);
+        mPresenter.submitAction(map);
     }
 
     @Override
@@ -1747,13 +1747,22 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
     @Override
     public void hideOrderLoading() {
         setResult(20060);
-        finishActivity();
+        killMyself();
     }
 
     @Override
     public void showEmptyView() {
         showMessage("添加成功");
         refreshOrderStatus();
+    }
+
+    /**
+     * The order failed to load: the skeleton and the loading dialog give way.
+     */
+    @Override
+    public void showLoadFailed() {
+        skeletonLayout.showOriginal();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -1766,14 +1775,14 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
      * and queries by the order's own id.
      */
     @Override
-    public void showRefreshComplete() {
+    public void onOrderReceived() {
         orderInfo.setStatusId("ORDER_COMPLETED");
         refreshOrderStatus();
         setResult(20040);
     }
 
     @Override
-    public void showAddCartSuccess() {
+    public void showProgressDialog() {
         showMessage("成功添加到购物车");
         startActivity(new Intent(this, ShopingCartActivity.class));
     }
@@ -1872,7 +1881,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                     showMessage("账期订单不支持从『去支付』入口付款");
                 } else {
                     String orderId = orderInfo.getOrderId();
-                    presenter.checkOrderFlag(orderId);
+                    mPresenter.checkOrderFlag(orderId);
                 }
                 break;
             case 1: {
@@ -1893,7 +1902,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                         for (OrderInfoBean.ListOrderItemStoreBeanBean listOrderItemStoreBean : orderInfo.getListOrderItemStoreBean()) {
                             orderIds.add(listOrderItemStoreBean.getListOrderItem().get(0).getOrderId());
                         }
-                        presenter.cancelOrder(new RequestCancelOrderBean(orderIds));
+                        mPresenter.cancelOrder(new RequestCancelOrderBean(orderIds));
                     }
                 });
                 break;
@@ -1902,7 +1911,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 // 查看物流
                 HashMap<String, String> params = new HashMap<>();
                 params.put("orderId", orderInfo.getOrderId());
-                presenter.queryShipmentList(params);
+                mPresenter.queryShipmentList(params);
                 break;
             case 3: {
                 // 确认收货
@@ -1918,7 +1927,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                         confirmDialog.dismiss();
                         RequestOrderReceivedBean orderReceivedBean = new RequestOrderReceivedBean();
                         orderReceivedBean.setOrderId(orderInfo.getOrderId());
-                        presenter.receiveOrder(orderReceivedBean);
+                        mPresenter.receiveOrder(orderReceivedBean);
 
                     }
                 });
@@ -1942,7 +1951,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                     if (!TextUtils.isEmpty(orderInfo.getPreOrderText()) && orderInfo.getPreOrderText().contains("预售")) {
                         showMessage("预售商品不能再次购买");
                     } else {
-                        presenter.buyAgain(new RequestBuyAgainBean(orderInfo.getOrderId()));
+                        mPresenter.buyAgain(new RequestBuyAgainBean(orderInfo.getOrderId()));
                     }
                 }
                 break;
@@ -1960,7 +1969,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                     }
                 }
                 String storeId = orderInfo.getListOrderItemStoreBean().get(0).getPartyStoreId();
-                presenter.queryStoreState(storeId, true);
+                mPresenter.queryStoreState(storeId, true);
                 break;
             }
             case 8:
@@ -1977,7 +1986,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 boolean isAction = (("PAY_ONLINE_GBP".equals(orderInfo.getPayMethod())) || "PAY_PUBLIC_GF".equals(orderInfo.getPayMethod())) && ("ORDER_COMPLETED".equals(orderInfo.getStatusId()) || "ORDER_SHIPMENTED".equals(orderInfo.getStatusId())|| "ORDER_SHIPPING".equals(orderInfo.getStatusId()));
 
                 String pkId = orderInfo.getListOrderItemStoreBean().get(0).getPartyStoreId();
-                presenter.queryStoreState(pkId, isAction);
+                mPresenter.queryStoreState(pkId, isAction);
                 break;
             case 9:
                 // 联系客服
@@ -2013,7 +2022,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
             if (resultCode == RESULT_OK) {
                 // A successful payment closes this screen and opens the order list with type
                 // 20030.
-                finishActivity();
+                killMyself();
                 Intent intent = new Intent(this, OrderListActivity.class);
                 intent.putExtra("type", 20030);
                 startActivity(intent);
@@ -2028,7 +2037,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
             if (resultCode == RESULT_OK) {
                 File file = FileUtils.getUploadPicFile(this, data);
                 RequestBody requestBody = RequestBody.create(null, file);
-                presenter.uploadPayImage(file, requestBody);
+                mPresenter.uploadPayImage(file, requestBody);
             }
         }
     }

@@ -209,23 +209,26 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
-    @Override
     public void onRefreshRequested() {
         dismissLoadingDialog();
     }
 
     @Override
+    public void showErrorMessage(String message) {
+        showMessage2(message);
+    }
+
     public void showMessage2(String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(OrderStatusListActivity.this, message);
     }
 
     @Override
-    public void onOrderReceived() {
+    public void showReceiveSuccess() {
         // listPosition is only assigned when "确认收货" is confirmed, so this removes the row the user
         // confirmed. A list that changes between the confirm and this callback would shift the
         // index.
@@ -389,7 +392,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
             return;
         }
 
-        // The counters from every list response are cached for other screens. onOrderReceived
+        // The counters from every list response are cached for other screens. showReceiveSuccess
         // decrements one of them locally between loads.
         SharedPreferencesUtil.setSharedInt("orderTotalNum", orders.getOrderTotalCount());
         SharedPreferencesUtil.setSharedInt("orderApprovingTotal", orders.getApprovingOrderTotal());
@@ -533,7 +536,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     }
 
     @Override
-    public void showEmptyState() {
+    public void showLoading() {
         showLoading9();
     }
 
@@ -738,7 +741,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     }
 
     @Override
-    public void showPayStatus(String deduction) {
+    public void showOrderMessage(String deduction) {
         // On a failed load, page 1 clears the list. A later page steps pageIndex back so the next
         // load-more asks for the same page again rather than skipping it.
         if (pageIndex == 1) {
@@ -763,12 +766,12 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     }
 
     @Override
-    public void showEmptyShipments() {
+    public void hideOrderLoading() {
         refreshLayout.refreshComplete();
     }
 
     @Override
-    public void hideOrderLoading() {
+    public void showProductAdded() {
         showMessage2("成功添加到购物车");
         startActivity(new Intent(OrderStatusListActivity.this, ShopingCartActivity.class));
     }

@@ -169,6 +169,13 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
         return false;
     }
 
+    /** Opens the dialer on number, or on the service line when it is empty (as BasicFragment does). */
+    protected void callPhone(String number) {
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        intent.setData(android.net.Uri.parse(!android.text.TextUtils.isEmpty(number) ? "tel:" + number : "tel:400-000-0000"));
+        startActivity(intent);
+    }
+
     /**
      * The fragment tag "LOADING" marks the dialog as already shown, so repeat calls do not add it
      * twice. dismissLoadingDialog checks the same tag.

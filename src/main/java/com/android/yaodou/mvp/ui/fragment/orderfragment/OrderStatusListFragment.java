@@ -117,7 +117,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     private PaySignBean paySign;
     private ICountDownCenter countDownCenter;
     /**
-     * Written only when a receipt is confirmed. onReceiveSucceeded removes this row, so it must
+     * Written only when a receipt is confirmed. showReceiveSuccess removes this row, so it must
      * still point at the confirmed order when the result arrives.
      */
     private int selectedPosition;
@@ -166,7 +166,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     private void startPayConfirm(OrderListBean.DataBean bean) {
         // The host must be an OrderListActivity; this cast and several others rely on it.
         String parentOrderId = ((OrderListActivity) getActivity()).getDisplayOrderId(bean);
-        Intent intent = new Intent(context, OrderPayConfirmActivity.class);
+        Intent intent = new Intent(mContext, OrderPayConfirmActivity.class);
         intent.putExtra("parent_order_id", parentOrderId);
         intent.putExtra("pay_method", bean.getPayMethod());
         // The activity starts this screen, so result code 20000 goes to the activity rather than
@@ -189,8 +189,8 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     public void showShipmentPopup(List<OrderShipmentListBean> shipments) {
-        final Dialog dialog = new Dialog(context, R.style.BottomDialogStyle);
-        View bottomView = LayoutInflater.from(context).inflate(R.layout.popup_shipment_layout, null);
+        final Dialog dialog = new Dialog(mContext, R.style.BottomDialogStyle);
+        View bottomView = LayoutInflater.from(mContext).inflate(R.layout.popup_shipment_layout, null);
         bottomView.findViewById(R.id.frame_cancel_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -233,12 +233,11 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
         dialog.show();
     }
 
-    public void showLoadingAndRefresh() {
+    public void refreshData() {
         skeletonLayout.showSkeleton();
         loadFirstPage();
     }
 
-    @Override
     public void onLoadingStart() {
 
     }
@@ -285,20 +284,23 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
         mPresenter.loadOrderList(queryParams);
     }
 
-    @Override
     public void onLoadFinished() {
 
         dismissLoading();
     }
 
     @Override
+    public void showErrorMessage(String message) {
+        showToast(message);
+    }
+
     public void showToast(String s) {
         Preconditions.checkNotNull(s);
-        ToastUtil.showToast(context, s);
+        ToastUtil.showToast(mContext, s);
     }
 
     @Override
-    public void onReceiveSucceeded() {
+    public void showReceiveSuccess() {
         // Removes the row recorded when the receipt was confirmed.
         adapter.removeAt(selectedPosition);
         int unReceivedNum = SharedPreferencesUtil.getIntValue("orderUnReceivedNum");
@@ -332,11 +334,11 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
                 showToast("您还未与供应商建立采购关系，请联系管理员咨询。");
                 return;
             }
-            intent = new Intent(context, AllotStoreDetailActivity.class);
+            intent = new Intent(mContext, AllotStoreDetailActivity.class);
             extra = "store_id";
             sharedDataExtra = bean.getListOrderItemStoreBean().get(position).getPartyStoreId();
         } else {
-            intent = new Intent(context, StoreDetailActivity.class);
+            intent = new Intent(mContext, StoreDetailActivity.class);
             extra = "party_id";
             sharedDataExtra = bean.getListOrderItemStoreBean().get(position).getPartyStoreId();
         }
@@ -535,7 +537,6 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
         }
     }
 
-    @Override
     public void onReloadRequested() {
         showLoading();
     }
@@ -581,7 +582,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
                 // statusId field.
                 String statusId = SharedPreferencesUtil.getStringValue("statusId");
                 if (statusId.equals("NOT_PASSED")) {
-                    Intent intent = new Intent(context, QualificationInfoDetailActivity.class);
+                    Intent intent = new Intent(mContext, QualificationInfoDetailActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                     return;
@@ -599,7 +600,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
             case "再次购买": {
                 String statusId = SharedPreferencesUtil.getStringValue("statusId");
                 if (statusId.equals("NOT_PASSED")) {
-                    Intent intent = new Intent(context, QualificationInfoDetailActivity.class);
+                    Intent intent = new Intent(mContext, QualificationInfoDetailActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                     return;
@@ -640,7 +641,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
                 break;
             }
             case "评价": {
-                Intent intent = new Intent(context, OrderEvaluateActivity.class);
+                Intent intent = new Intent(mContext, OrderEvaluateActivity.class);
                 intent.putExtra("order_id", order.getOrderId());
                 // The store name shown comes from the order's first store group only.
                 intent.putExtra("store_name", order.getListOrderItemStoreBean().get(0).getStoreName());
@@ -717,7 +718,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     @Override
-    public void showEmptyShipments() {
+    public void hideOrderLoading() {
         if(refreshLayout!=null){
             refreshLayout.refreshComplete();
         }
@@ -727,7 +728,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     @Override
-    public void hideOrderLoading() {
+    public void showProductAdded() {
         showToast("成功添加到购物车");
         startActivity(new Intent(getActivity(), ShopingCartActivity.class));
     }
