@@ -778,10 +778,22 @@ public final class OrderRoutes {
         return Reply.json(out);
     }
 
-    /** OrderInfoBean of a child order. */
+    /** OrderInfoBean of a child order, or (flag parent) of an unpaid parent order: its child orders' stores and total. */
     static Object orderInfo(Req req) throws ApiError {
-        JsonObject o = order(req, req.q("orderId"));
+        List<JsonObject> children = new ArrayList<>();
+        if ("parent".equals(req.q("flag"))) {
+            for (JsonObject c : req.state().findAll("orders", "parentOrderId", req.q("orderId"))) {
+                children.add(order(req, Json.str(c, "orderId")));
+            }
+        }
+        JsonObject o = children.isEmpty() ? order(req, req.q("orderId")) : children.get(0);
         JsonObject v = listView(req, o);
+        BigDecimal total = Json.dec(o, "grandTotal");
+        for (JsonObject c : children.subList(Math.min(1, children.size()), children.size())) {
+            v.getAsJsonArray("listOrderItemStoreBean").addAll(listView(req, c).getAsJsonArray("listOrderItemStoreBean"));
+            total = total.add(Json.dec(c, "grandTotal"));
+        }
+        v.addProperty("grandTotal", money(total));
         for (String k : new String[]{"toName", "phoneNum", "address", "supplierId", "userComment", "invoiceType"}) {
             v.add(k, o.get(k));
         }

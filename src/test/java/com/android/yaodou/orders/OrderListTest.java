@@ -1,0 +1,144 @@
+package com.android.yaodou.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.yaodou.BackendTest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.shopbackend.Json;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The order list by status with paging, cancel, confirm receipt and the detail, through the order screens. */
+public class OrderListTest extends BackendTest {
+    static final String PKG = "com.android.yaodou.mvp.ui.activity.";
+
+    @Before
+    public void setUp() {
+        login("13800000001");
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> screen(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(PKG + name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(name + " is not in the build", e);
+        }
+    }
+
+    /** Opens the order list as the app does, on the tab its "type" extra selects. */
+    private FragmentActivity openList(int type) {
+        Intent intent = new Intent().setClassName("com.yaodouwang.app", PKG + "OrderListActivity").putExtra("type", type);
+        return (FragmentActivity) Robolectric.buildActivity(screen("OrderListActivity"), intent).setup().get();
+    }
+
+    /** The order rows of the tab shown, laid out tall enough to bind them all. */
+    private RecyclerView shownList(FragmentActivity activity) {
+        ViewPager pager = activity.findViewById(R.id.vp);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        RecyclerView list = page.getView().findViewById(R.id.rc_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 60000);
+        return list;
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private void waitForRows(FragmentActivity activity, int n) {
+        waitFor(n + " rows", () -> rows(shownList(activity)) == n);
+    }
+
+    private TextView button(FragmentActivity activity, int row, int id) {
+        return shownList(activity).findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    }
+
+    private void confirm(FragmentActivity activity, String tag) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        AddressTest.click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
+    }
+
+    private String status(String orderId) {
+        return Json.str(backend.state().find("orders", "orderId", orderId), "statusId");
+    }
+
+    @Test
+    public void allOrdersLoadPageByPageWithTheirCounters() {
+        JsonObject seed = backend.state().find("orders", "orderId", "SO9001");
+        for (int i = 0; i < 22; i++) {
+            JsonObject copy = seed.deepCopy();
+            copy.addProperty("orderId", "SO95" + (10 + i));
+            backend.state().list("orders").add(copy);
+        }
+        FragmentActivity activity = openList(0);
+        waitForRows(activity, 20);
+        // Binding the last row of a full page asks for the next one.
+        waitForRows(activity, 25);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals("25", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("1", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderMovesToTheCancelledTab() {
+        FragmentActivity activity = openList(20010);
+        waitForRows(activity, 1);
+        TextView cancel = button(activity, 0, R.id.btn_2);
+        assertEquals("取消订单", cancel.getText().toString());
+        AddressTest.click(cancel);
+        confirm(activity, "dialog_cancel");
+        waitFor("cancelled", () -> "ORDER_CANCELED".equals(status("SO9003")));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        waitFor("cancelled tab", () -> tabs.getSelectedTabPosition() == 8);
+        waitForRows(activity, 1);
+    }
+
+    @Test
+    public void confirmingReceiptCompletesTheShippedOrder() {
+        FragmentActivity activity = openList(20030);
+        waitForRows(activity, 1);
+        TextView receive = button(activity, 0, R.id.btn_2);
+        assertEquals("确认收货", receive.getText().toString());
+        AddressTest.click(receive);
+        confirm(activity, "dialog_confirm");
+        waitFor("completed", () -> "ORDER_COMPLETED".equals(status("SO9002")));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        waitFor("completed tab", () -> tabs.getSelectedTabPosition() == 6);
+        waitForRows(activity, 2);
+    }
+
+    @Test
+    public void aRowOpensTheOrderDetail() {
+        FragmentActivity list = openList(20010);
+        waitForRows(list, 1);
+        AddressTest.click(shownList(list).findViewHolderForAdapterPosition(0).itemView);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(PKG + "OrderDetailActivity", intent.getComponent().getClassName());
+
+        Activity detail = Robolectric.buildActivity(screen("OrderDetailActivity"), intent).setup().get();
+        TextView orderNo = detail.findViewById(R.id.tv_order_no);
+        waitFor("detail", () -> orderNo.getText().toString().contains("PO9003"));
+        assertTrue(((TextView) detail.findViewById(R.id.tv_order_total_price)).getText().toString().contains("75.00"));
+        assertEquals("张*", ((TextView) detail.findViewById(R.id.tv_receiver_name)).getText().toString());
+    }
+}
