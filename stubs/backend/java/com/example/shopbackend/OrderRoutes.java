@@ -794,6 +794,10 @@ public final class OrderRoutes {
             total = total.add(Json.dec(c, "grandTotal"));
         }
         v.addProperty("grandTotal", money(total));
+        // Discounts the stand-in never grants, sent as the gateway sends them: zero.
+        for (String k : new String[]{"agentDiscountAmount", "xydDiscountAmount", "promoAmount", "storeDiscountTotal", "platDiscountTotal", "adjustmentReducePrice"}) {
+            v.addProperty(k, 0);
+        }
         for (String k : new String[]{"toName", "phoneNum", "address", "supplierId", "userComment", "invoiceType"}) {
             v.add(k, o.get(k));
         }

@@ -25,14 +25,19 @@ import com.yaodouwang.app.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** The order list by status with paging, cancel, confirm receipt and the detail, through the order screens. */
 public class OrderListTest extends BackendTest {
     static final String PKG = "com.android.yaodou.mvp.ui.activity.";
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         login("13800000001");
+        // ToastUtil keeps its last toast in a static; one from an earlier test's app must not be reused.
+        java.lang.reflect.Field toast = com.android.yaodou.app.utils.ToastUtil.class.getDeclaredField("toast");
+        toast.setAccessible(true);
+        toast.set(null, null);
     }
 
     @SuppressWarnings("unchecked")
@@ -117,7 +122,7 @@ public class OrderListTest extends BackendTest {
     public void confirmingReceiptCompletesTheShippedOrder() {
         FragmentActivity activity = openList(20030);
         waitForRows(activity, 1);
-        TextView receive = button(activity, 0, R.id.btn_2);
+        TextView receive = button(activity, 0, R.id.btn_1);
         assertEquals("确认收货", receive.getText().toString());
         AddressTest.click(receive);
         confirm(activity, "dialog_confirm");
@@ -125,6 +130,18 @@ public class OrderListTest extends BackendTest {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         waitFor("completed tab", () -> tabs.getSelectedTabPosition() == 6);
         waitForRows(activity, 2);
+    }
+
+    @Test
+    public void aRefusedReceiptKeepsTheRowAndSaysWhy() {
+        FragmentActivity activity = openList(20030);
+        waitForRows(activity, 1);
+        backend.state().find("orders", "orderId", "SO9002").addProperty("statusId", "ORDER_UNSHIPMENT");
+        AddressTest.click(button(activity, 0, R.id.btn_1));
+        confirm(activity, "dialog_confirm");
+        waitFor("refusal", () -> "订单未发货，不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, ((TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        assertEquals(1, rows(shownList(activity)));
     }
 
     @Test
