@@ -3,7 +3,10 @@ package com.android.yaodou.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Marker view type that declares nothing beyond what IView already provides.
+ * A plain page view: it can be closed and asked to load again.
  */
 public interface BaseContractView extends IView {
+    void finishActivity();
+
+    void retry();
 }

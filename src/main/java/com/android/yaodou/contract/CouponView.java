@@ -14,4 +14,10 @@ public interface CouponView extends IView {
     void showCouponError(String throwable);
 
     void showEmptyCoupons();
+
+    void exit();
+
+    void onRetry();
+
+    void reloadData();
 }

@@ -17,4 +17,10 @@ public interface CouponView2 extends IView {
     void showCouponEmpty();
 
     void showCouponLoadError(String msg);
+
+    void exit();
+
+    void onRetry();
+
+    void reloadData();
 }

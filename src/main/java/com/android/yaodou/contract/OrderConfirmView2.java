@@ -21,4 +21,6 @@ public interface OrderConfirmView2 extends IView {
     void showFreightList(List<FreightListBean>list);
 
     void showPingAnVerify(PingAnCompanyVerifyRes pingAnCompanyVerifyRes);
+
+    void closePage();
 }

@@ -11,4 +11,8 @@ public interface OrderListView extends IView{
 
     void onReload();
 
+    void showError(String message);
+
+    void closePage();
+
 }

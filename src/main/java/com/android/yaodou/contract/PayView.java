@@ -30,4 +30,10 @@ public interface PayView extends IView{
     void hidePayDialog();
 
     void showPayMessage(String message);
+
+    void finishActivity();
+
+    default void showError(String message) {
+        showMessage(message);
+    }
 }

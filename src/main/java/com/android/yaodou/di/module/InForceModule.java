@@ -21,7 +21,7 @@ public class InForceModule {
         return model;
     }
 
-    CouponView getDelegate() {
+    public CouponView getDelegate() {
         return delegate;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.app.api.bean.request.PreSellOrderCreateReq;
 import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnCompanyVerifyRes;
-import com.android.yaodou.app.api.service.OrderApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.api.service.PingAnLoanApi;
 import com.android.yaodou.app.api.service.PreSellApi;
 import com.android.yaodou.contract.CheckoutModel;
@@ -51,7 +51,7 @@ public class PreSellOrderComfirmModel extends BaseModel implements CheckoutModel
      */
     @Override
     public Observable<ApiResBaseList<FreightListBean>> fetchFreightList(RequestFreightListBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getFreightList(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getFreightListBean(body);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.presell.PreSellOrderDetailRes;
-import com.android.yaodou.app.api.service.OrderApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.api.service.PreSellApi;
 import com.android.yaodou.contract.PreSellApiService;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -42,8 +42,8 @@ public class PreSellOrderDetailModel extends BaseModel implements PreSellApiServ
 
     @Override
     public Observable<ApiResBase<ServerCallResultBean>> getServerCall(String outerOrderId) {
-        // The outer order id goes to OrderApi.getPhoneDockingInfo.
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getPhoneDockingInfo(outerOrderId);
+        // The outer order id goes to YaodouApiService.getServerCallResult.
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getServerCallResult(outerOrderId);
     }
 
     @Override

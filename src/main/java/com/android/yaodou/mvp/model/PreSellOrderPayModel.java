@@ -67,8 +67,8 @@ public class PreSellOrderPayModel extends BaseModel implements PayModel {
     }
 
     @Override
-    public Observable<ApiNoDataRes> submitPreSellRequest(HashMap<String,String> param) {
-        return mRepositoryManager.obtainRetrofitService(PreSellApi.class).submitPreSellRequest(param);
+    public Observable<ApiNoDataRes> submitPayInfo(HashMap<String,String> param) {
+        return mRepositoryManager.obtainRetrofitService(PreSellApi.class).updatePurchasePublicPay(param);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PreSellOrderPayModel extends BaseModel implements PayModel {
 
     @Override
     public Observable<PayWechatReturnBean> payWechat(RequestAppPayBean requestAppPayBean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).payByWechat(requestAppPayBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPayWechatReturnBean(requestAppPayBean);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class PreSellOrderPayModel extends BaseModel implements PayModel {
         RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), file);
         //把文件与类型放入文件属性中
         MultipartBody.Part body= MultipartBody.Part.createFormData("file", file.getName(), imageBody);
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImageResult(body,orderNo);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImage(body,orderNo);
     }
 
     /**
@@ -101,7 +101,7 @@ public class PreSellOrderPayModel extends BaseModel implements PayModel {
 
     @Override
     public Observable<PayAliReturnBean> payAli(RequestAppPayBean requestAppPayBean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).payByAlipay(requestAppPayBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPayResult(requestAppPayBean);
     }
 
     /**
@@ -109,6 +109,6 @@ public class PreSellOrderPayModel extends BaseModel implements PayModel {
      */
     @Override
     public Observable<ApiNoDataRes> queryPayStatus(RequestAppPayBean requestAppPayBean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).payByApp(requestAppPayBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).payBean(requestAppPayBean);
     }
 }

@@ -6,7 +6,7 @@ import com.android.yaodou.app.ProgressSubscriber;
 import com.android.yaodou.app.api.bean.request.PreSellOrderCreateReq;
 import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnCompanyVerifyRes;
 import com.android.yaodou.contract.CheckoutModel;
-import com.android.yaodou.core.contract.PreSellOrderConfirmView;
+import com.android.yaodou.contract.OrderConfirmView2;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Drives pre-sale order confirmation: confirm info, order creation, freight list, submission and
  * company verification.
  */
-public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, PreSellOrderConfirmView> {
+public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, OrderConfirmView2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, P
     AppManager appManager;
 
     @Inject
-    public PreSellOrderComfirmPresenter(CheckoutModel model, PreSellOrderConfirmView rootView) {
+    public PreSellOrderComfirmPresenter(CheckoutModel model, OrderConfirmView2 rootView) {
         super(model, rootView);
     }
 
@@ -68,22 +68,22 @@ public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, P
 
                     @Override
                     public void onNext(@NonNull ApiResBase<OrderConfirmInfoBean> res) {
-                        // On success hideLoading follows in onComplete. On failure dismissLoading
-                        // is called here, and hideLoading still follows when the stream completes.
+                        // On success hideLoading follows in onComplete. On failure hideLoading
+                        // is called here, and again when the stream completes.
                         if (res.isSuccess()) {
                             mRootView.showOrderConfirm(res.getData());
                         } else {
-                            mRootView.showErrorMsg(res.getMsg());
-                            mRootView.dismissLoading();
+                            mRootView.showMessage(res.getMsg());
+                            mRootView.hideLoading();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // onComplete does not run after onError, so dismissLoading is the only
+                        // onComplete does not run after onError, so hideLoading here is the only
                         // close call on this path.
                         super.onError(e);
-                        mRootView.dismissLoading();
+                        mRootView.hideLoading();
                     }
 
                     @Override
@@ -96,7 +96,7 @@ public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, P
 
     /**
      * Shows loading on subscribe. Unlike loadOrderConfirmInfo, there is no onError override, so
-     * neither dismissLoading nor hideLoading is called here on a transport error.
+     * hideLoading is not called here on a transport error.
      */
     public void createPreSellOrder(PreSellOrderCreateReq req) {
         mModel.createPreSellOrder(req)
@@ -116,7 +116,7 @@ public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, P
                             // On success the returned string is passed to showError.
                             mRootView.showError(res.getData());
                         } else {
-                            mRootView.showErrorMsg(res.getMsg());
+                            mRootView.showMessage(res.getMsg());
                         }
                     }
 
@@ -143,7 +143,7 @@ public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, P
                         if (res.isSuccess()) {
                             mRootView.showFreightList(res.getData());
                         } else {
-                            mRootView.showErrorMsg(res.getMsg());
+                            mRootView.showMessage(res.getMsg());
                         }
                     }
                 });
@@ -164,7 +164,7 @@ public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, P
                         if (res.isSuccess()) {
                             mRootView.hideOrderLoading();
                         } else {
-                            mRootView.showErrorMsg(res.getMsg());
+                            mRootView.showMessage(res.getMsg());
                         }
                     }
                 });
@@ -184,7 +184,7 @@ public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, P
                         if (res.isSuccess()) {
                             mRootView.showPingAnVerify(res.getData());
                         } else {
-                            mRootView.showErrorMsg(res.getMsg());
+                            mRootView.showMessage(res.getMsg());
                         }
                     }
                 });

@@ -19,12 +19,9 @@ public final class PreSellOrderComfirmPresenter_MembersInjector {
     instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The argument named appManager is stored in the serviceHelper field.
-   */
   public static void injectServiceHelper(PreSellOrderComfirmPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
-    instance.serviceHelper = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(PreSellOrderComfirmPresenter instance,

@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.android.yaodou.core.contract.PreSellOrderDetailModel;
-import com.android.yaodou.core.contract.PreSellOrderDetailView;
+import com.android.yaodou.contract.PreSellApiService;
+import com.android.yaodou.contract.PreSellOrderView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class PreSellOrderDetailPresenterFactory implements Factory<PreSellOrderDetailPresenter> {
-    private final Provider<PreSellOrderDetailModel> modelProvider;
+    private final Provider<PreSellApiService> modelProvider;
 
-    private final Provider<PreSellOrderDetailView> viewProvider;
+    private final Provider<PreSellOrderView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class PreSellOrderDetailPresenterFactory implements Factory<PreSell
      * Keeps the six providers unchanged. There is no null check here, so a missing provider shows
      * up only when a presenter is built.
      */
-    public PreSellOrderDetailPresenterFactory(Provider<PreSellOrderDetailModel> modelProvider, Provider<PreSellOrderDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PreSellOrderDetailPresenterFactory(Provider<PreSellApiService> modelProvider, Provider<PreSellOrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class PreSellOrderDetailPresenterFactory implements Factory<PreSell
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PreSellOrderDetailPresenterFactory create(Provider<PreSellOrderDetailModel> modelProvider, Provider<PreSellOrderDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PreSellOrderDetailPresenterFactory create(Provider<PreSellApiService> modelProvider, Provider<PreSellOrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PreSellOrderDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -45,16 +45,16 @@ public final class PreSellOrderDetailPresenterFactory implements Factory<PreSell
      * Model and view are requested first for the constructor, then the four shared members, each
      * provider exactly once per call.
      */
-    public static PreSellOrderDetailPresenter newInstance(Provider<PreSellOrderDetailModel> modelProvider, Provider<PreSellOrderDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PreSellOrderDetailPresenter newInstance(Provider<PreSellApiService> modelProvider, Provider<PreSellOrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The constructor must not depend on errorHandler, application, imageLoader or appManager,
         // because they are assigned only after it returns.
         PreSellOrderDetailPresenter result =  new PreSellOrderDetailPresenter(modelProvider.get(), viewProvider.get());
         // These four writes are independent, so reordering them changes only which provider is
         // asked first.
-        PreSellOrderDetailPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
-        PreSellOrderDetailPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        PreSellOrderDetailPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
-        PreSellOrderDetailPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        PreSellOrderDetailPresenterInjector.setRxErrorHandler(result, errorHandlerProvider.get());
+        PreSellOrderDetailPresenterInjector.setApplication(result, applicationProvider.get());
+        PreSellOrderDetailPresenterInjector.setImageLoader(result, imageLoaderProvider.get());
+        PreSellOrderDetailPresenterInjector.setAppManager(result, appManagerProvider.get());
         return result;
     }
 

@@ -118,7 +118,7 @@ public class PreSellOrderPayPresenter extends BasePresenter<PayModel, PayView> {
     public void markPaid(HashMap<String, String> param) {
         // On success the pay dialog is hidden. There is no onError override, so transport errors
         // reach only the base subscriber.
-        mModel.markPaid(param)
+        mModel.submitPayInfo(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -501,7 +501,7 @@ public interface YaodouApiService {
                                            @Query("productTagType") String productTagType);
     // 我的优惠券列表
     @GET("product/pro/promo/getMyCouponList")
-    Observable<ApiResBaseList<MyCouponBean>> list(@Query("pageIndex") String Index,
+    Observable<ApiResBaseList<MyCouponBean>> getMyCoupons(@Query("pageIndex") String Index,
                                                   @Query("pageSize") String pageSize,
                                                   @Query("statusId") String statusId,
                                                   @Query("partyId") String partyId);

@@ -753,7 +753,7 @@ public class PreSellOrderDetailActivity extends BasicFullActivity<PreSellOrderDe
                                 basicTwoBtnDialog.dismiss();
                                 // Cancelling sends the pre-sell id as "requireId" with status
                                 // "cancel" through submitOrderChange.
-                                Map<String, String> params = new HashMap<>();
+                                HashMap<String, String> params = new HashMap<>();
                                 params.put("requireId", detailRes.getYsOrderId());
                                 params.put("status", "cancel");
                                 mPresenter.submitOrderChange(params);
@@ -809,7 +809,7 @@ public class PreSellOrderDetailActivity extends BasicFullActivity<PreSellOrderDe
         // sent against the pre-sell id as "requireId".
         dialog.setListener((expireDate, minQuantity) -> {
             dialog.dismiss();
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("requireId", detailRes.getYsOrderId());
             params.put("minReservedQuantity", minQuantity);
             params.put("expireDate", expireDate);

@@ -202,7 +202,7 @@ public class PreSellOrderPayActivity extends BasicActivity<PreSellOrderPayPresen
     }
 
     @Override
-    public void onDataRefresh() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -330,8 +330,8 @@ public class PreSellOrderPayActivity extends BasicActivity<PreSellOrderPayPresen
     }
 
     @Override
-    public void reloadData() {
-        // The loading shown here is dismissed in onDataRefresh.
+    public void showLoading() {
+        // The loading shown here is dismissed in hideLoading.
         showLoading9();
     }
 

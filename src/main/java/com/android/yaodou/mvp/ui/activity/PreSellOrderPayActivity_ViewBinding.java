@@ -76,7 +76,7 @@ public class PreSellOrderPayActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBindClick(v);
+        target.choosePayType(v);
       }
     });
     target.mIvAlipay = Utils.findRequiredViewAsType(source, R.id.iv_alipay, "field 'mIvAlipay'", ImageView.class);
@@ -87,7 +87,7 @@ public class PreSellOrderPayActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBindClick(v);
+        target.choosePayType(v);
       }
     });
     target.mIvPublicPay = Utils.findRequiredViewAsType(source, R.id.iv_public_pay, "field 'mIvPublicPay'", ImageView.class);
@@ -98,7 +98,7 @@ public class PreSellOrderPayActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBindClick(v);
+        target.choosePayType(v);
       }
     });
     target.mIvOtherPay = Utils.findRequiredViewAsType(source, R.id.iv_other_pay, "field 'mIvOtherPay'", ImageView.class);
@@ -111,7 +111,7 @@ public class PreSellOrderPayActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBindClick(v);
+        target.choosePayType(v);
       }
     });
     target.mRdPayGroup = Utils.findRequiredViewAsType(source, R.id.rd_pay_group, "field 'mRdPayGroup'", LinearLayout.class);
@@ -127,7 +127,7 @@ public class PreSellOrderPayActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBindClick(v);
+        target.payCertLayoutClicked();
       }
     });
     // The check-order and order-pay buttons are declared as TextView, so any TextView subclass in
@@ -138,7 +138,7 @@ public class PreSellOrderPayActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBindClick(v);
+        target.checkOrder(v);
       }
     });
     target.mPublicPayInfoLayout = Utils.findRequiredViewAsType(source, R.id.ll_public_pay_layout, "field 'mPublicPayInfoLayout'", LinearLayout.class);
@@ -148,7 +148,7 @@ public class PreSellOrderPayActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBindClick(v);
+        target.confirmPay(v);
       }
     });
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);

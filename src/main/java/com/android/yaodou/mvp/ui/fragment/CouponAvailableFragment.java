@@ -75,7 +75,7 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
      * Sends the current pageIndex, so callers must set pageIndex before calling.
      */
     private void loadCoupons() {
-        presenter.loadCouponList(String.valueOf(pageIndex), String.valueOf(pageSize), "NOT_USED");
+        mPresenter.loadCouponList(String.valueOf(pageIndex), String.valueOf(pageSize), "NOT_USED");
     }
 
 
@@ -102,7 +102,7 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
                 // Going back to page 1 makes showCoupons replace the list instead of appending to
                 // it.
                 pageIndex = 1;
-                presenter.loadCouponList(String.valueOf(pageIndex), String.valueOf(pageSize), "NOT_USED");
+                mPresenter.loadCouponList(String.valueOf(pageIndex), String.valueOf(pageSize), "NOT_USED");
             }
         });
     }
@@ -135,7 +135,7 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
     @Override
     public void showMessage (@NonNull String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        ToastUtil.showToast(context, message);
+        ToastUtil.showToast(mContext, message);
 
     }
 
@@ -232,17 +232,17 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
                 switch (couponBean.getPromoLevel()) {
                     case "ALL":
                         //跳转全平台
-                        intent = new Intent(this.context, StoreListActivity.class);
+                        intent = new Intent(this.mContext, StoreListActivity.class);
                         intent.putExtra("promo_id", couponBean.getPromoId());
                         break;
                     case "STORE":
                         //跳转店铺
-                        intent = new Intent(this.context, StoreDetailActivity.class);
+                        intent = new Intent(this.mContext, StoreDetailActivity.class);
                         intent.putExtra("party_id", couponBean.getPartyId());
                         break;
                     default:
                         //跳转单品
-                        intent = new Intent(this.context, PromoProductsActivity.class);
+                        intent = new Intent(this.mContext, PromoProductsActivity.class);
                         intent.putExtra("party_id", couponBean.getPartyId());
                         intent.putExtra("promo_id", couponBean.getPromoId());
                         break;
@@ -257,23 +257,23 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
                 switch (couponBean.getType()) {
                     case "REVERSE": //跳转单品
                     case "PART": //跳转单品
-                        intent = new Intent(this.context, PromoProductsActivity.class);
+                        intent = new Intent(this.mContext, PromoProductsActivity.class);
                         intent.putExtra("party_id", couponBean.getPartyId());
                         intent.putExtra("promo_id", couponBean.getPromoId());
                         break;
                     case "ALL": //跳转店铺
-                        intent = new Intent(this.context, StoreDetailActivity.class);
+                        intent = new Intent(this.mContext, StoreDetailActivity.class);
                         intent.putExtra("party_id", couponBean.getPartyId());
                         break;
                     default: //跳转全平台
-                        intent = new Intent(this.context, StoreListActivity.class);
+                        intent = new Intent(this.mContext, StoreListActivity.class);
                         intent.putExtra("promo_id", couponBean.getPromoId());
                         break;
                 }
             }
             // Every switch branch assigns the intent, so it is always set by the time it reaches
             // here.
-            this.context.startActivity(intent);
+            this.mContext.startActivity(intent);
         }
     }
 }

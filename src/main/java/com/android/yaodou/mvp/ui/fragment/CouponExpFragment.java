@@ -66,7 +66,7 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
     }
 
     private void loadCoupons() {
-        presenter.loadCoupons(String.valueOf(pageIndex), String.valueOf(pageSize), "USED");
+        mPresenter.loadCoupons(String.valueOf(pageIndex), String.valueOf(pageSize), "USED");
     }
 
     private View getEmptyDataView() {
@@ -85,7 +85,7 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
             public void onRefreshing () {
                 // Back to page 1 so that the reply replaces the list.
                 pageIndex = 1;
-                presenter.loadCoupons(String.valueOf(pageIndex), String.valueOf(pageSize), "USED");
+                mPresenter.loadCoupons(String.valueOf(pageIndex), String.valueOf(pageSize), "USED");
             }
         });
     }
@@ -118,7 +118,7 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
     @Override
     public void showMessage (@NonNull String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        ToastUtil.showToast(context, message);
+        ToastUtil.showToast(mContext, message);
     }
 
     @Override
