@@ -669,7 +669,8 @@ public final class OrderRoutes {
     static Object pay(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
         String parent = Json.str(body, "orderId");
-        BigDecimal total = unpaid(children(req, parent));
+        String[] pre = Orders2Routes.payCheck(req, parent);
+        BigDecimal total = pre != null ? new BigDecimal(pre[0]) : unpaid(children(req, parent));
         if (!money(total).equals(Json.str(body, "amount")) || !sign(parent, money(total)).equals(Json.str(body, "sign"))) {
             throw ApiError.fail("支付签名校验失败");
         }

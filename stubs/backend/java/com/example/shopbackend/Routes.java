@@ -11,6 +11,7 @@ public final class Routes {
         StartRoutes.register(b);
         EnterpriseRoutes.register(b);
         OrderRoutes.register(b);
+        Orders2Routes.register(b);
         ShoppingRoutes.register(b);
         ProductRoutes.register(b);
         AccountRoutes.register(b);
