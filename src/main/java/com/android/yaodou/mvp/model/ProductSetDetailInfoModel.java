@@ -37,20 +37,20 @@ public class ProductSetDetailInfoModel extends BaseModel implements SameProductM
     }
 
     /**
-     * Arguments reach getSameProducts in the order productNo, supplierNo, tag.
+     * Arguments reach getSameProductList in the order productNo, supplierNo, tag.
      * ProductDetailInfoModel fills the same three slots differently, so the order matters.
      */
     @Override
     public Observable<ApiResBaseList<SameProductResultListBean>> fetchSameProductList(String productNo, String supplierNo, String tag) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSameProducts(productNo,supplierNo,tag);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSameProductList(productNo,supplierNo,tag);
     }
 
     /**
-     * Uses the same receiveCoupon call as ProductDetailInfoModel.fetchRuleDetail.
+     * Uses the same receive call as ProductDetailInfoModel.fetchRuleDetail.
      */
     @Override
     public Observable<ApiResBase<String>> fetchRule(String couponId) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).receiveCoupon(couponId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).receive(couponId);
     }
 
     /**
@@ -58,7 +58,7 @@ public class ProductSetDetailInfoModel extends BaseModel implements SameProductM
      */
     @Override
     public Observable<SettingListResultBean> fetchSettings(String mark) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSettingListDeprecated(mark);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getSettingListResultBean(mark);
     }
 
 }
