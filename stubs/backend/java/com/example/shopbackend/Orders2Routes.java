@@ -1,11 +1,10 @@
-// Part of the shop-backend stand-in: pre-sell orders (confirm, create, list, detail, change, pay) and the buyer's coupons.
+// Part of the shop-backend stand-in: pre-sell orders (confirm, create, list, detail, change, pay).
 package com.example.shopbackend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,9 +12,7 @@ import java.util.List;
  * Pre-sell orders ("preOrders"): a buyer asks for a pre-sale product ("presales") with a quantity,
  * a minimum reserved quantity and an expiry date; the order waits for purchase (statusId "1"), is
  * then allocated ("2" 待分配, "4" 已分配) and paid (payTime set by the provider only; a public-pay
- * voucher is recorded for review), or cancelled ("-1"), or refunded ("6"). The buyer's coupons
- * ("myCoupons" of the buyer company, joined with their promotions) by state: NOT_USED (and not
- * yet expired) or USED.
+ * voucher is recorded for review), or cancelled ("-1"), or refunded ("6").
  * Seeded from orders2.json.
  */
 public final class Orders2Routes {
@@ -33,7 +30,6 @@ public final class Orders2Routes {
         b.route("GET", "order/pre/confirmPay", Orders2Routes::confirmPay);
         b.route("GET", "order/pre/getSign", Orders2Routes::paySign);
         b.route("POST", "agent/purchase/purchaseRequirePayment/publicPay/update", Orders2Routes::publicPay);
-        b.route("GET", "product/pro/promo/getMyCouponList", Orders2Routes::myCoupons);
     }
 
     static String statusText(String statusId) {
@@ -359,54 +355,5 @@ public final class Orders2Routes {
         String url = Json.str(body, "payImgUrl");
         o.addProperty("payImageUrl", url == null ? "" : url);
         return null;
-    }
-
-    /**
-     * A coupon of the caller ({partyId, promoId, statusId}) with its promotion: a store coupon
-     * ("storePromos", promoLevel STORE, partyId = the store) or a platform one ("platformCoupons").
-     */
-    static JsonObject couponView(State s, JsonObject c) {
-        JsonObject promo = s.find("storePromos", "promoId", Json.str(c, "promoId"));
-        String level = "STORE";
-        if (promo == null) {
-            promo = s.find("platformCoupons", "promoId", Json.str(c, "promoId"));
-            level = promo == null ? null : Json.str(promo, "promoLevel");
-        }
-        if (promo == null) {
-            return null;
-        }
-        JsonObject v = new JsonObject();
-        for (String k : new String[]{"promoId", "ruleId", "promoName", "promoType", "ruleType", "promoCondition", "promoValue"}) {
-            v.add(k, promo.get(k));
-        }
-        v.addProperty("promoLevel", level);
-        v.addProperty("partyId", Json.str(promo, "supplierId"));
-        v.addProperty("fromDate", Json.str(promo, "usefulFromDate"));
-        v.addProperty("thruDate", Json.str(promo, "usefulThruDate"));
-        v.addProperty("statusId", Json.str(c, "statusId"));
-        return v;
-    }
-
-    /** MyCouponBean list of the caller's company: NOT_USED and still valid today, or USED; paged. */
-    static Object myCoupons(Req req) throws ApiError {
-        String status = req.q("statusId", "NOT_USED");
-        LocalDate today = req.state().today();
-        List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject c : req.state().findAll("myCoupons", "partyId", req.partyId())) {
-            JsonObject v = couponView(req.state(), c);
-            if (v == null) {
-                continue;
-            }
-            boolean used = Json.is(c, "statusId", "USED");
-            boolean expired = LocalDate.parse(Json.str(v, "thruDate")).isBefore(today);
-            if ("USED".equals(status) ? used : !used && !expired) {
-                hits.add(v);
-            }
-        }
-        JsonArray out = new JsonArray();
-        for (JsonObject v : ProductRoutes.page(hits, req.qInt("pageIndex", 1), req.qInt("pageSize", 10))) {
-            out.add(v);
-        }
-        return out;
     }
 }

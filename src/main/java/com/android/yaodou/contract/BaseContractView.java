@@ -3,9 +3,10 @@ package com.android.yaodou.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * A plain page view: it can be closed and asked to load again.
+ * View type that adds finishActivity and retry to what IView provides.
  */
 public interface BaseContractView extends IView {
+
     void finishActivity();
 
     void retry();

@@ -16,8 +16,6 @@ public interface CouponView extends IView {
     void showEmptyCoupons();
 
     void exit();
-
-    void onRetry();
-
     void reloadData();
+    void onRetry();
 }

@@ -18,9 +18,7 @@ public interface CouponView2 extends IView {
 
     void showCouponLoadError(String msg);
 
-    void exit();
-
     void onRetry();
-
+    void exit();
     void reloadData();
 }

@@ -1,29 +1,47 @@
 package com.android.yaodou.di.component;
 
-import com.android.yaodou.di.module.InForceFactory;
+import android.app.Application;
+
+import com.android.yaodou.contract.CouponListModel;
+import com.android.yaodou.contract.CouponView;
 import com.android.yaodou.di.module.InForceModule;
 import com.android.yaodou.mvp.model.InForceModel;
 import com.android.yaodou.mvp.presenter.InForcePresenter;
 import com.android.yaodou.mvp.presenter.InForcePresenterFactory;
 import com.android.yaodou.mvp.ui.fragment.CouponAvailableFragment;
+import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
-/** Builds the unused-coupons presenter (InForceModel over the app's repository manager) for CouponAvailableFragment. */
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CouponAvailableFragment's presenter from an AppComponent and a InForceModule: one model, view and presenter per
+ * component.
+ */
+@SuppressWarnings("all")
 public final class CouponAvailableComponentImpl implements CouponAvailableFragmentComponent {
-    private final Provider<InForcePresenter> presenterProvider;
+    private Provider<InForcePresenter> presenterProvider;
 
     private CouponAvailableComponentImpl(Builder builder) {
         final AppComponent app = builder.appComponent;
         final InForceModule module = builder.module;
-        this.presenterProvider = DoubleCheck.provider(InForcePresenterFactory.newInstance(
-                InForceFactory.create(module, DoubleCheck.provider(() -> new InForceModel(app.repositoryManager()))),
-                () -> Preconditions.checkNotNull(module.getDelegate(), "Cannot return null from a non-@Nullable @Provides method"),
-                app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+        Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<CouponListModel> model = DoubleCheck.provider(() -> module.toInForceView(new InForceModel(repositoryManager.get())));
+        Provider<CouponView> view = DoubleCheck.provider(() -> Preconditions.checkNotNull(module.getDelegate(), "Cannot return null from a non-@Nullable @Provides method"));
+        Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
+        Provider<Application> application = app::application;
+        Provider<ImageLoader> imageLoader = app::imageLoader;
+        Provider<AppManager> appManager = app::appManager;
+        this.presenterProvider = DoubleCheck.provider(InForcePresenterFactory.newInstance(model, view, errorHandler, application, imageLoader, appManager));
     }
 
     public static Builder builder() {
@@ -31,8 +49,8 @@ public final class CouponAvailableComponentImpl implements CouponAvailableFragme
     }
 
     @Override
-    public void inject(CouponAvailableFragment fragment) {
-        BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
+    public void inject(CouponAvailableFragment target) {
+        BaseFragment_MembersInjector.injectMPresenter(target, presenterProvider.get());
     }
 
     public static final class Builder {
@@ -53,7 +71,7 @@ public final class CouponAvailableComponentImpl implements CouponAvailableFragme
             return this;
         }
 
-        public CouponAvailableComponentImpl build() {
+        public CouponAvailableFragmentComponent build() {
             if (module == null) {
                 throw new IllegalStateException(InForceModule.class.getCanonicalName() + " must be set");
             }

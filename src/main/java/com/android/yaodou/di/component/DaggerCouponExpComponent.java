@@ -1,38 +1,56 @@
 package com.android.yaodou.di.component;
 
-import com.android.yaodou.di.module.FailureFactory;
+import android.app.Application;
+
+import com.android.yaodou.contract.CouponView2;
+import com.android.yaodou.contract.MyCouponApi;
 import com.android.yaodou.di.module.FailureModule;
-import com.android.yaodou.di.module.ProductModuleFactory;
 import com.android.yaodou.mvp.model.FailureModel;
 import com.android.yaodou.mvp.presenter.FailurePresenter;
 import com.android.yaodou.mvp.presenter.FailurePresenterFactory;
 import com.android.yaodou.mvp.ui.fragment.CouponExpFragment;
+import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
-/** Builds the used-coupons presenter (FailureModel over the app's repository manager) for CouponExpFragment. */
-public final class DaggerCouponExpComponent {
-    private final Provider<FailurePresenter> presenterProvider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CouponExpFragment's presenter from an AppComponent and a FailureModule: one model, view and presenter per
+ * component.
+ */
+@SuppressWarnings("all")
+public final class DaggerCouponExpComponent implements CouponExpComponent {
+    private Provider<FailurePresenter> presenterProvider;
 
     private DaggerCouponExpComponent(Builder builder) {
         final AppComponent app = builder.appComponent;
         final FailureModule module = builder.module;
-        this.presenterProvider = DoubleCheck.provider(FailurePresenterFactory.create(
-                FailureFactory.create(module, DoubleCheck.provider(() -> new FailureModel(app.repositoryManager()))),
-                ProductModuleFactory.create(module),
-                app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+        Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<MyCouponApi> model = DoubleCheck.provider(() -> module.toFailureView(new FailureModel(repositoryManager.get())));
+        Provider<CouponView2> view = DoubleCheck.provider(() -> Preconditions.checkNotNull(module.getDelegate(), "Cannot return null from a non-@Nullable @Provides method"));
+        Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
+        Provider<Application> application = app::application;
+        Provider<ImageLoader> imageLoader = app::imageLoader;
+        Provider<AppManager> appManager = app::appManager;
+        this.presenterProvider = DoubleCheck.provider(FailurePresenterFactory.create(model, view, errorHandler, application, imageLoader, appManager));
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public void injectFragment(CouponExpFragment fragment) {
-        BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
+    @Override
+    public void injectFragment(CouponExpFragment target) {
+        BaseFragment_MembersInjector.injectMPresenter(target, presenterProvider.get());
     }
 
     public static final class Builder {
@@ -53,7 +71,7 @@ public final class DaggerCouponExpComponent {
             return this;
         }
 
-        public DaggerCouponExpComponent build() {
+        public CouponExpComponent build() {
             if (module == null) {
                 throw new IllegalStateException(FailureModule.class.getCanonicalName() + " must be set");
             }

@@ -4,19 +4,21 @@ import com.android.yaodou.contract.BaseContractView;
 import com.android.yaodou.contract.ExportModel;
 import com.android.yaodou.mvp.model.CouponModel;
 
-/** Module of the coupon page: the view, and CouponModel as its ExportModel. */
+/**
+ * Holds the screen as its BaseContractView and offers its CouponModel as the ExportModel.
+ */
 public class CouponModule {
-    private final BaseContractView view;
+    private BaseContractView view;
 
     public CouponModule(BaseContractView view) {
         this.view = view;
     }
 
-    public ExportModel provideModel(CouponModel model) {
-        return model;
+    public BaseContractView provideView() {
+        return view;
     }
 
-    BaseContractView getView() {
-        return view;
+    public ExportModel provideModel(CouponModel model) {
+        return model;
     }
 }
