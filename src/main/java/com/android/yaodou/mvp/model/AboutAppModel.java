@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.model;
 import android.app.Application;
 
 import com.android.yaodou.app.api.bean.response.common.AppVersionRes;
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.AppVersionModel;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.google.gson.Gson;
@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 /**
  * Model for the about-app screen. It checks the app version and downloads files, both through
- * MainApi.
+ * YaodouApiService.
  */
 public class AboutAppModel extends BaseModel implements AppVersionModel {
 
@@ -37,7 +37,7 @@ public class AboutAppModel extends BaseModel implements AppVersionModel {
      */
     @Override
     public Observable<Response<ResponseBody>> downloadFile(String url) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).downloadFile(url);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).downloadFile(url);
     }
 
     /**
@@ -45,7 +45,7 @@ public class AboutAppModel extends BaseModel implements AppVersionModel {
      */
     @Override
     public Observable<ApiResBase<AppVersionRes>> checkVersion(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getAppVersionInfo(map);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getAppVersionInfo(map);
     }
 
     @Override

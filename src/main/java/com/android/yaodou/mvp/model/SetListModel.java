@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.ApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.contract.SetResultApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -27,12 +27,12 @@ public class SetListModel extends BaseModel implements SetResultApi {
     
     
     /**
-     * Posts to ApiService.addToCart, the same endpoint the cart and search models use.
+     * Posts to YaodouApiService.addCartProductInfo, the same endpoint the cart and search models use.
      */
     @Override
     public Observable<ApiNoDataRes> saveProduct(RequestProductAddBean bean) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .addToCart(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .addCartProductInfo(bean);
     }
     
     @Override
@@ -41,11 +41,11 @@ public class SetListModel extends BaseModel implements SetResultApi {
     }
 
     /**
-     * wd goes unchanged to ApiService.getPartyGroups. Empty or null values are not filtered here.
+     * wd goes unchanged to YaodouApiService.findPartyGroupList. Empty or null values are not filtered here.
      */
     @Override
     public Observable<ApiResBaseList<SetResultListBean>> queryPartySets(String wd) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getPartyGroups(wd);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .findPartyGroupList(wd);
     }
 }

@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.remote.service.MainApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.SettingModel;
 import com.android.yaodou.mvp.bean.SettingBean;
 import com.google.gson.Gson;
@@ -25,11 +25,11 @@ public class UserInstructionsModel extends BaseModel implements SettingModel {
   }
 
   /**
-   * Returns the bare SettingBean from getSettingList, not wrapped in ApiResBase like the V2 call.
+   * Returns the bare SettingBean from getSettingBean, not wrapped in ApiResBase like the V2 call.
    */
   @Override
   public Observable<SettingBean> getSettings(String id) {
-    return mRepositoryManager.obtainRetrofitService(MainApiService.class)
-    .getSettingList(id);
+    return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+    .getSettingBean(id);
   }
 }

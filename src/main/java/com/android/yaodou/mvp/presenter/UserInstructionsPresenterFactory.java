@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.android.yaodou.core.contract.UserInstructionsModel;
-import com.android.yaodou.core.contract.UserInstructionsView;
+import com.android.yaodou.contract.SettingModel;
+import com.android.yaodou.contract.SettingView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class UserInstructionsPresenterFactory implements Factory<UserInstructionsPresenter> {
-    private final Provider<UserInstructionsModel> modelProvider;
+    private final Provider<SettingModel> modelProvider;
 
-    private final Provider<UserInstructionsView> viewProvider;
+    private final Provider<SettingView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class UserInstructionsPresenterFactory implements Factory<UserInstr
     /**
      * Stores the six providers as given. A null one is not detected until a presenter is built.
      */
-    public UserInstructionsPresenterFactory(Provider<UserInstructionsModel> modelProvider, Provider<UserInstructionsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public UserInstructionsPresenterFactory(Provider<SettingModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,7 +39,7 @@ public final class UserInstructionsPresenterFactory implements Factory<UserInstr
     /**
      * Equivalent to the constructor, and returns a new factory each time.
      */
-    public static UserInstructionsPresenterFactory create(Provider<UserInstructionsModel> modelProvider, Provider<UserInstructionsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static UserInstructionsPresenterFactory create(Provider<SettingModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new UserInstructionsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -47,16 +47,16 @@ public final class UserInstructionsPresenterFactory implements Factory<UserInstr
      * Model and view are resolved first for the constructor, then the four members are injected,
      * with one provider call each.
      */
-    public static UserInstructionsPresenter newInstance(Provider<UserInstructionsModel> modelProvider, Provider<UserInstructionsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static UserInstructionsPresenter newInstance(Provider<SettingModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Code in the constructor cannot use the injected members, because they are assigned only
         // on the lines after it.
         UserInstructionsPresenter result =  new UserInstructionsPresenter(modelProvider.get(), viewProvider.get());
         // Provider results are written unchecked. An exception from any provider ends the build
         // with no presenter returned.
-        UserInstructionsPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
-        UserInstructionsPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        UserInstructionsPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
-        UserInstructionsPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        UserInstructionsPresenterInjector.setRxErrorHandler(result, errorHandlerProvider.get());
+        UserInstructionsPresenterInjector.setApplication(result, applicationProvider.get());
+        UserInstructionsPresenterInjector.setImageLoader(result, imageLoaderProvider.get());
+        UserInstructionsPresenterInjector.setAppManager(result, appManagerProvider.get());
         return result;
     }
 

@@ -97,7 +97,7 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
                         //判断有没有安装权限
                         boolean b = getPackageManager().canRequestPackageInstalls();
                         if (b) {
-                            mPresenter.downloadApk(appVersionRes.getDownloadUrl());
+                            mPresenter.download(appVersionRes.getDownloadUrl());
                         } else {
                             BasicTwoBtnDialog dialog = showConfirmDialog("APP的升级安装需要您打开安装应用权限来执行，是否现在去设置？", "同意", "拒绝", "dialog_alert");
                             dialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
@@ -116,7 +116,7 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
                             });
                         }
                     } else {
-                        mPresenter.downloadApk(appVersionRes.getDownloadUrl());
+                        mPresenter.download(appVersionRes.getDownloadUrl());
                     }
 
                     updateDialog.dismiss();
@@ -176,7 +176,6 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
         }
     };
 
-    @Override
     public void onRetry() {
         dismissLoadingDialog();
     }
@@ -185,13 +184,12 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAboutAppComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .setAboutAppModule(new AboutAppModule(this))
                 .build()
                 .inject(this);
     }
 
-    @Override
     public void closePage() {
         this.finish();
     }
@@ -201,13 +199,11 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
 
     }
 
-    @Override
     public void showErrorMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
     }
 
-    @Override
     public void onReload() {
         showLoading9();
     }
@@ -223,7 +219,7 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
                     map.put("businessType", "2B");
                     map.put("buildNumber", String.valueOf(versionCode));
                     map.put("channel", "官网");
-                    mPresenter.checkAppVersion(map);
+                    mPresenter.checkVersion(map);
                 } else {
                     showErrorMessage("获取版本信息异常");
                 }

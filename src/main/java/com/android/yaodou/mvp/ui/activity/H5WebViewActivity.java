@@ -105,7 +105,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
 
 
     void handlePolicyAgree() {
-        setResultAndClose();
+        PrivacyHelp.onPolicyAgree();
     }
 
     void goToCart() {

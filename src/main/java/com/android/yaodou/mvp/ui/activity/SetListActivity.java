@@ -133,7 +133,7 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
         // presenter as is.
         partyId = getIntent().getStringExtra("partyId");
         initAdapter();
-        d.loadSetList(partyId);
+        mPresenter.loadSetList(partyId);
         // Shows the total as 0.00 until the first add succeeds.
         SpannableString spannableString = UIUtils.tvPriceStyle(String.format(getString(R.string.tv_price_fmt), "0.00"));
         tvTotalPay.setText(spannableString);
@@ -196,7 +196,7 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
                         items.add(new CartAddItemBean(setResultListBean.getProductId(), "1"));
                         requestProductAddBean.setData(items);
                         //套装
-                        d.addToCart(requestProductAddBean);
+                        mPresenter.addToCart(requestProductAddBean);
                         // Recorded before the request completes, preferring the promo price, so
                         // clearSetResults can add it once the cart call reports success.
                         selectedPrice = setResultListBean.getPROMO_PRICE() != null && setResultListBean.getPROMO_PRICE().getPrice() != null ? Double.valueOf(setResultListBean.getPROMO_PRICE().getPrice()) : Double.valueOf(setResultListBean.getDEFAULT_PRICE());
@@ -283,7 +283,7 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
                 List<CartAddItemBean> items = new ArrayList<>();
                 items.add(new CartAddItemBean(setResultListBean.getProductId(), "1"));
                 requestProductAddBean.setData(items);
-                d.addToCart(requestProductAddBean);
+                mPresenter.addToCart(requestProductAddBean);
                 // Mirrors the dialog's rule: promo price if present, otherwise default price.
                 if (setResultListBean.getPROMO_PRICE() != null && setResultListBean.getPROMO_PRICE().getPrice() != null) {
                     selectedPrice = Double.parseDouble(setResultListBean.getPROMO_PRICE().getPrice());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.android.yaodou.app.utils.ToastUtil;
-import com.android.yaodou.di.component.DaggerUserInstructionsComponent;
+import com.android.yaodou.di.component.UserInstructionsComponent;
 import com.android.yaodou.di.module.UserInstructionsModule;
 import com.android.yaodou.contract.SettingView;
 import com.android.yaodou.mvp.bean.SettingBean;
@@ -81,9 +81,9 @@ public class UserInstructionsActivity extends BasicActivity<UserInstructionsPres
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserInstructionsComponent.builder()
+        UserInstructionsComponent.builder()
                 .appComponent(appComponent)
-                .userInstructionsModule(new UserInstructionsModule(this))
+                .module(new UserInstructionsModule(this))
                 .build()
                 .inject(this);
         setTitle("开户须知");

@@ -1,0 +1,31 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.AppVersionModel;
+import com.android.yaodou.mvp.model.AboutAppModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Gives the about page's model as AppVersionModel through AboutAppModule.
+ */
+public final class AboutAppProviderFactory implements Factory<AppVersionModel> {
+  private final AboutAppModule module;
+  private final Provider<AboutAppModel> modelProvider;
+
+  public AboutAppProviderFactory(AboutAppModule module, Provider<AboutAppModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static AboutAppProviderFactory create(AboutAppModule module, Provider<AboutAppModel> modelProvider) {
+    return new AboutAppProviderFactory(module, modelProvider);
+  }
+
+  @Override
+  public AppVersionModel get() {
+    return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
