@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Version check, policy content, banners (splash ad and home), home navigation, floors, hot
  * recommendations, unread message count, cart size and cart add, qualification reminder, access
- * records and the notice status. Seeded from start.json (plus the catalogue and accounts).
+ * records, the notice status, a store's account-opening notice, feedback and image upload. Seeded from start.json (plus the catalogue and accounts).
  */
 public final class StartRoutes {
     private StartRoutes() {
@@ -34,6 +34,9 @@ public final class StartRoutes {
         b.route("GET", "party/qualification/qualificationsRemind", StartRoutes::qualificationsRemind);
         b.route("GET", "user/recordAccess", StartRoutes::recordAccess);
         b.route("POST", "user/pay/updateNoticeStatus", StartRoutes::updateNoticeStatus);
+        b.route("GET", "user/setting/list", StartRoutes::accountNotice);
+        b.route("POST", "supplier/noAuthUrl/compliance/add", StartRoutes::feedback);
+        b.route("POST", "user/uploadImg", StartRoutes::uploadImage);
     }
 
     // ---- splash ----
@@ -439,5 +442,52 @@ public final class StartRoutes {
             }
         }
         return false;
+    }
+
+    // ---- settings and feedback screens ----
+
+    /** SettingBean: the store's name and logo beside the envelope, its account-opening notice in data. */
+    static Object accountNotice(Req req) throws ApiError {
+        String id = req.q("partyId");
+        JsonObject s = ShoppingRoutes.knownStore(req, id);
+        JsonObject set = ShoppingRoutes.settings(req, id);
+        JsonObject data = new JsonObject();
+        data.addProperty("partyId", id);
+        data.addProperty("accountContent", Json.str(set, "accountContent"));
+        JsonObject whole = new JsonObject();
+        whole.addProperty("code", "0000");
+        whole.addProperty("msg", "成功");
+        whole.addProperty("storeName", Json.str(s, "groupName"));
+        whole.addProperty("logoUrl", req.backend.abs(Json.str(s, "logoUrl")));
+        whole.add("data", data);
+        return Reply.json(whole);
+    }
+
+    /** Feedback {text, phone, imgList}, kept with the sender's partyId (none when logged out). */
+    static Object feedback(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        String text = Json.str(body, "text");
+        if (text == null || text.trim().length() < 5) {
+            throw ApiError.fail("反馈内容不能少于5个字");
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("text", text);
+        f.addProperty("phone", Json.str(body, "phone"));
+        f.add("imgList", Json.arr(body, "imgList").deepCopy());
+        f.addProperty("partyId", req.account == null ? null : Json.str(req.account, "partyId"));
+        f.addProperty("date", req.state().today().toString());
+        req.state().list("feedbacks").add(f);
+        return JsonNull.INSTANCE;
+    }
+
+    /** Keeps the file name and answers the URL of a placeholder image numbered by the upload. */
+    static Object uploadImage(Req req) throws ApiError {
+        Req.Part file = req.part("file");
+        if (file == null || file.data.length == 0) {
+            throw ApiError.fail("请选择图片");
+        }
+        JsonArray uploads = req.state().array("uploads");
+        uploads.add(file.filename);
+        return req.backend.abs("img/upload/" + uploads.size() + ".png");
     }
 }

@@ -198,6 +198,8 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
             }
             // The start position is set before setAdapter so the pager opens on it.
             bannerContainer.setStartPosition(currentPage);
+            // The extra is 1-based; from here on currentPage is the 0-based index onPageSelected keeps.
+            currentPage = currentPage - 1;
             bannerContainer
                     .setAdapter(adapter)
                     .addBannerLifecycleObserver(this)//添加生命周期观察者
