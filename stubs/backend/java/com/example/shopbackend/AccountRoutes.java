@@ -32,15 +32,19 @@ public final class AccountRoutes {
         b.route("POST", "user/union/login", AccountRoutes::login);
         b.route("POST", "user/noAuthUrl/checkLoginId", AccountRoutes::checkLoginId);
         b.route("POST", "user/register/v2", AccountRoutes::registerUser);
+        b.route("POST", "user/login/check", AccountRoutes::checkPhone);
         b.route("POST", "user/forget_pwd", AccountRoutes::resetPassword);
         b.route("POST", "user/pwd/edit", AccountRoutes::editPassword);
         b.route("POST", "user/exit", AccountRoutes::logout);
+        b.route("GET", "user/cannel/status", AccountRoutes::cancelStatus);
+        b.route("GET", "user/acount/cannel", AccountRoutes::cancelAccount);
         b.route("GET", "user/company/info", AccountRoutes::companyInfo);
         b.route("POST", "user/company/edit", AccountRoutes::editCompany);
         b.route("GET", "user/portal/info", AccountRoutes::portalInfo);
         b.route("POST", "user/checkUserType", AccountRoutes::userType);
         b.route("GET", "user/pingAn/check", AccountRoutes::companyVerify);
         b.route("GET", "product/browseRecordCount", AccountRoutes::browseCount);
+        b.route("GET", "product/pro/promo/getMyCouponList", AccountRoutes::myCoupons);
         b.route("GET", "user/relationship/findUserListByPhone", AccountRoutes::usersByPhone);
         b.route("GET", "user/relationship/findPartyUserList", AccountRoutes::partyUsers);
         b.route("POST", "user/changeLoginUser", AccountRoutes::changeLoginUser);
@@ -64,7 +68,7 @@ public final class AccountRoutes {
         if ("3".equals(type) && s.find("accounts", "phone", phone) == null) {
             throw ApiError.fail("该手机号未注册");
         }
-        if ("9".equals(type) && !phone.equals(Json.str(req.requireAccount(), "phone"))) {
+        if (("6".equals(type) || "9".equals(type)) && !phone.equals(Json.str(req.requireAccount(), "phone"))) {
             throw ApiError.fail("手机号与当前账号不符");
         }
         s.list("smsCodes").removeIf(c -> Json.is(c, "phone", phone) && Json.is(c, "type", type));
@@ -198,6 +202,15 @@ public final class AccountRoutes {
 
     // ---- passwords and logout ----
 
+    /** Forgotten password, step 1: {phoneNum} must be a registered phone. */
+    static Object checkPhone(Req req) throws ApiError {
+        String phone = req.bodyString("phoneNum");
+        if (phone == null || req.state().find("accounts", "phone", phone) == null) {
+            throw ApiError.fail("该手机号未注册");
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** {loginId (a phone), code (type 3), password, againPassword}. */
     static Object resetPassword(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
@@ -229,6 +242,37 @@ public final class AccountRoutes {
     /** Revokes the caller's token. */
     static Object logout(Req req) throws ApiError {
         req.requireAccount();
+        req.state().revokeToken(req.token);
+        return JsonNull.INSTANCE;
+    }
+
+    /** True while the caller's company has orders not yet completed or cancelled. */
+    static boolean unfinishedOrders(State s, String partyId) {
+        for (JsonObject o : s.findAll("orders", "partyId", partyId)) {
+            String st = String.valueOf(Json.str(o, "statusId"));
+            if (!st.equals("ORDER_COMPLETED") && !st.equals("ORDER_CANCELED")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Close-account precheck (?partyId&loginId): true blocks closing. */
+    static Object cancelStatus(Req req) throws ApiError {
+        return unfinishedOrders(req.state(), req.partyId());
+    }
+
+    /** Closes the caller's login (?partyId&phone&verifyCode&loginId, code of type 6). */
+    static Object cancelAccount(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        if (!Json.is(account, "loginId", req.q("loginId")) || !Json.is(account, "phone", req.q("phone"))) {
+            throw ApiError.fail("账号信息不符");
+        }
+        if (unfinishedOrders(req.state(), Json.str(account, "partyId"))) {
+            throw ApiError.fail("您存在未处理完的订单，请处理完再注销");
+        }
+        useCode(req.state(), req.q("phone"), req.q("verifyCode"), "6");
+        req.state().list("accounts").remove(account);
         req.state().revokeToken(req.token);
         return JsonNull.INSTANCE;
     }
@@ -348,6 +392,30 @@ public final class AccountRoutes {
     /** Products the caller's company has viewed ("browseRecords"). */
     static Object browseCount(Req req) throws ApiError {
         return String.valueOf(req.state().findAll("browseRecords", "partyId", req.partyId()).size());
+    }
+
+    /** The caller's coupons with statusId (NOT_USED, USED), paged, each with its promotion's terms. */
+    static Object myCoupons(Req req) throws ApiError {
+        String partyId = req.partyId();
+        String status = req.q("statusId", "NOT_USED");
+        int page = Math.max(1, req.qInt("pageIndex", 1));
+        int size = Math.max(1, req.qInt("pageSize", 10));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject c : req.state().findAll("myCoupons", "partyId", partyId)) {
+            if (Json.is(c, "statusId", status)) {
+                JsonObject promo = req.state().find("storePromos", "promoId", Json.str(c, "promoId"));
+                JsonObject o = promo == null ? new JsonObject() : promo.deepCopy();
+                o.addProperty("promoId", Json.str(c, "promoId"));
+                o.addProperty("partyId", promo == null ? null : Json.str(promo, "supplierId"));
+                o.addProperty("statusId", status);
+                all.add(o);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            out.add(all.get(i));
+        }
+        return out;
     }
 
     // ---- switching accounts ----
