@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.android.yaodou.app.event.TokenExpireEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.jess.arms.http.GlobalHttpHandler;
 
 import timber.log.Timber;
@@ -78,7 +79,7 @@ public class TokenInterceptor implements GlobalHttpHandler {
                     SharedPreferencesUtil.backLogin();
                     EventBus.getDefault().postSticky(new TokenExpireEvent());
 
-                    Intent home = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.MainActivity");
+                    Intent home = new Intent(context, MainActivity.class);
                     home.putExtra("page_index", 0);
                     // Starting an activity from a context that is not an Activity requires a new
                     // task.

@@ -197,7 +197,7 @@ public class EnterpriseTypeActivity extends BasicActivity<EnterpriseTypePresente
     }
 
     private void openQualificationSelect(EnterpriseInfoRes enterpriseInfoRes) {
-        Intent intent = new Intent().setClassName(EnterpriseTypeActivity.this, "com.android.yaodou.mvp.ui.activity.QualificationInfoSelectActivity");
+        Intent intent = new Intent(EnterpriseTypeActivity.this, QualificationInfoSelectActivity.class);
         // The "data" extra is added only when there is a response to pass on.
         if (enterpriseInfoRes != null) {
             intent.putExtra("data", enterpriseInfoRes);

@@ -257,7 +257,7 @@ public class QualificationInfoDetailActivity extends BasicActivity<Qualification
                 killMyself();
                 break;
             case R.id.tv_edit_qualify:
-                intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.QualificationInfoSelectActivity");
+                intent = new Intent(this, QualificationInfoSelectActivity.class);
                 startActivity(intent);
                 killMyself();
                 break;
@@ -271,13 +271,13 @@ public class QualificationInfoDetailActivity extends BasicActivity<Qualification
                 // CLEAR_TOP with SINGLE_TOP reuses the existing MainActivity instance through its
                 // onNewIntent and finishes the activities above it, this one included.
                 startActivity(
-                        new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.MainActivity")
+                        new Intent(this, MainActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 break;
             // This screen is not finished here because it waits for the 30601 result.
             case R.id.tv_busi_scope_update:
-                Intent intent1 = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.BusinessScopeEditActivity");
+                Intent intent1 = new Intent(this, BusinessScopeEditActivity.class);
                 intent1.putExtra("erpBusiScope", checkInfo.getErpBusiScope());
                 startActivityForResult(intent1, 30601);
                 break;
@@ -293,7 +293,7 @@ public class QualificationInfoDetailActivity extends BasicActivity<Qualification
             // Only items with at least one image open the viewer, in read-only mode (is_edit
             // false).
             if (beanList.get(position).getList() != null && beanList.get(position).getList().size() > 0) {
-                Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.QualificationImgInfoActivity");
+                Intent intent = new Intent(this, QualificationImgInfoActivity.class);
                 intent.putExtra("title_str", beanList.get(position).getDescription());
                 intent.putExtra("type_id", beanList.get(position).getTypeId());
                 intent.putExtra("is_edit", false);

@@ -453,7 +453,7 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
                 // After a break, back opens the select page again with the flag set instead of
                 // finishing this page.
                 if (pageHasBreak){
-                    Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.QualificationInfoSelectActivity");
+                    Intent intent = new Intent(this, QualificationInfoSelectActivity.class);
                     intent.putExtra("pageHasBreak",true);
                     startActivity(intent);
                 }else {

@@ -94,7 +94,7 @@ public class QualificationSubmitFeedbackActivity extends BasicActivity<Qualifica
      * second one.
      */
     private void returnToMain() {
-        Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);//清空并跳转
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);//在栈顶，会调用其onNewIntent（）方法
         startActivity(intent);

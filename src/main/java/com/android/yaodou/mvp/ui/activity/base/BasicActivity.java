@@ -32,6 +32,9 @@ import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.PermissionUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
+import com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity;
+import com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity;
+import com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity;
 import com.android.yaodou.mvp.ui.widget.DownloadingDialog;
 import com.android.yaodou.mvp.ui.widget.LoadingDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
@@ -140,19 +143,19 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
                 String partyId = SharedPreferencesUtil.getStrValueNullable("partyId");
                 String sourceType = SharedPreferencesUtil.getStrValueNullable("sourceType");
                 if("AGENT".equals(sourceType)){
-                    localIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity");
+                    localIntent = new Intent(this, EnterpriseTypeActivity.class);
                 }else {
                     if (partyId == null){
-                        localIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity");
+                        localIntent = new Intent(this, EnterpriseTypeActivity.class);
                     }else {
-                        localIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity");
+                        localIntent = new Intent(this, QualificationInfoSubmitActivity.class);
                         // Tells the submit page it is resuming a form left unfinished.
                         localIntent.putExtra("pageHasBreak", true);
                     }
                 }
                 break;
             case "NOT_PASSED":
-                localIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity");
+                localIntent = new Intent(this, QualificationInfoDetailActivity.class);
                 // CLEAR_TOP with SINGLE_TOP reuses a detail page already in the stack and drops
                 // the screens above it, instead of stacking a second copy.
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -335,21 +338,21 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
         if (statusId.equals("CREATED") || statusId.equals("NOT_PASSED")) {
             String partyId = SharedPreferencesUtil.getStrValueNullable("partyId");
             if(partyId == null){
-                localIntent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity");
+                localIntent = new Intent(context, EnterpriseTypeActivity.class);
 
             }else if(statusId.equals("CREATED")){
                 String sourceType = SharedPreferencesUtil.getStrValueNullable("sourceType");
                 if("AGENT".equals(sourceType)){
-                    localIntent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity");
+                    localIntent = new Intent(context, EnterpriseTypeActivity.class);
                     startActivity(localIntent);
                     return true;
                 }else{
-                    localIntent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity");
+                    localIntent = new Intent(context, QualificationInfoSubmitActivity.class);
                     localIntent.putExtra("pageHasBreak", true);
                 }
 
             }else{
-                localIntent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity");
+                localIntent = new Intent(context, QualificationInfoDetailActivity.class);
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             }

@@ -13,6 +13,9 @@ import com.android.yaodou.app.event.AccountAuditEvent;
 import com.android.yaodou.app.utils.PermissionUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
+import com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity;
+import com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity;
+import com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity;
 import com.android.yaodou.mvp.ui.widget.LoadingDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicTwoBtnDialog;
@@ -168,17 +171,17 @@ public abstract class BasicFragment<P extends IPresenter> extends BaseFragment<P
             // Without a partyId the user must choose an enterprise type first, whatever the
             // status.
             if (SharedPreferencesUtil.getStrValueNullable("partyId") == null) {
-                intent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity");
+                intent = new Intent(context, EnterpriseTypeActivity.class);
             } else if (qualificationStatus.equals("CREATED")) {
                 if ("AGENT".equals(SharedPreferencesUtil.getStrValueNullable("sourceType"))) {
-                    startActivity(new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity"));
+                    startActivity(new Intent(context, EnterpriseTypeActivity.class));
                     return true;
                 } else {
-                    intent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity");
+                    intent = new Intent(context, QualificationInfoSubmitActivity.class);
                     intent.putExtra("pageHasBreak", true);
                 }
             } else {
-                intent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity");
+                intent = new Intent(context, QualificationInfoDetailActivity.class);
                 // CLEAR_TOP with SINGLE_TOP reuses an existing detail screen instead of stacking
                 // another.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
