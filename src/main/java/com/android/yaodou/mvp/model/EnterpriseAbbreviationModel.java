@@ -36,6 +36,6 @@ public class EnterpriseAbbreviationModel extends BaseModel implements ReviewMode
      */
     @Override
     public Observable<ApiNoDataRes> submitReview(HashMap<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).updateCompanyInfo(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).upCompanyInfo(params);
     }
 }

@@ -26,7 +26,7 @@ public class NotPassModel extends BaseModel implements QualificationAuditApi {
     public Observable<QualificationAuditBean> fetchQualificationAudit() {
         // The reply is QualificationAuditBean itself, not wrapped in ApiResBase, so callers read
         // status from the bean.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCompanyDetail();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationAuditBean();
     }
 
     @Override

@@ -45,6 +45,6 @@ public class QualificationImgInfoModel extends BaseModel implements FileUploadAp
         RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), file);
         //把文件与类型放入文件属性中
         MultipartBody.Part body= MultipartBody.Part.createFormData("file", file.getName(), imageBody);
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImageResult(body,  type);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).uploadImage(body,  type);
     }
 }

@@ -66,12 +66,12 @@ public class QualificationInfoSelectModel extends BaseModel implements Qualifica
      */
     @Override
     public Observable<AddInfoBean> submitQualificationInfo(RequestQualificationInfoSubmitBean params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).submitPartyRegistration(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getAddInfo(params);
     }
 
     @Override
     public Observable<ApiResBase<MyHomeInfoRes>> getMyHomeInfo()  {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getHomeInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getMyHomeInfoRes();
     }
 
     /**
@@ -94,7 +94,7 @@ public class QualificationInfoSelectModel extends BaseModel implements Qualifica
 
     @Override
     public Observable<ApiResBase<QualificationInfoBean>> getQualificationInfo() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationRegisterInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationInfoBean();
     }
 
     /**
@@ -102,7 +102,7 @@ public class QualificationInfoSelectModel extends BaseModel implements Qualifica
      */
     @Override
     public Observable<ApiResBaseList<CompanyTypeListBean>> getCompanyTypes(String params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCompanyTypes(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCompanyTypeListBean(params);
 
     }
 

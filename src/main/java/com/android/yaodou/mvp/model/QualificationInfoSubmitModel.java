@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.ApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.api.service.CommonApi;
 import com.android.yaodou.contract.QualificationTypeApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -42,14 +42,14 @@ public class QualificationInfoSubmitModel extends BaseModel implements Qualifica
      */
     @Override
     public Observable<ApiResBase<QualificationTypeListBean>> getQualificationTypes() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getUnapprovedQualificationTypes();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getApplyQualification();
     }
 
     @Override
     public Observable<ApiResBase<QualificationTypeListBean>> getQualificationTypeList() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getQualificationTypes();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getQualificationTypeListBean();
     }
 
     @Override
@@ -68,8 +68,8 @@ public class QualificationInfoSubmitModel extends BaseModel implements Qualifica
      */
     @Override
     public Observable<ApiNoDataRes> submitQualificationItems(List<QualificationItemBean> requests) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .submitQualifications(requests);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .newQualificationSubmit(requests);
     }
 
     @Override

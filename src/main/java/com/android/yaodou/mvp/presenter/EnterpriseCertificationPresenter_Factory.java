@@ -64,10 +64,10 @@ public final class EnterpriseCertificationPresenter_Factory implements dagger.in
     // The constructor receives only the model and view. The error handler, application, image
     // loader and app manager are filled in afterwards, so the constructor must not read them.
     EnterpriseCertificationPresenter instance = new EnterpriseCertificationPresenter(modelProvider.get(), rootViewProvider.get());
-    EnterpriseCertificationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    EnterpriseCertificationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    EnterpriseCertificationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    EnterpriseCertificationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    EnterpriseCertificationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    EnterpriseCertificationPresenterInjector.injectApplication(instance, applicationProvider.get());
+    EnterpriseCertificationPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EnterpriseCertificationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -64,10 +64,10 @@ public final class QualificationInfoSelectPresenter_Factory implements dagger.in
     QualificationInfoSelectPresenter instance = new QualificationInfoSelectPresenter(modelProvider.get(), rootViewProvider.get());
     // Each injector call runs against the already constructed instance, so it must come after the
     // constructor call.
-    QualificationInfoSelectPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    QualificationInfoSelectPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    QualificationInfoSelectPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    QualificationInfoSelectPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    QualificationInfoSelectPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    QualificationInfoSelectPresenterInjector.injectApplication(instance, applicationProvider.get());
+    QualificationInfoSelectPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    QualificationInfoSelectPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

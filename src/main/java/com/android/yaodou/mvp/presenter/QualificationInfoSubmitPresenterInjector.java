@@ -32,6 +32,6 @@ public final class QualificationInfoSubmitPresenterInjector {
    */
   public static void injectErrorHandler(QualificationInfoSubmitPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 }

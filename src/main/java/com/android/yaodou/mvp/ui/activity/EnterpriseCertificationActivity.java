@@ -25,7 +25,7 @@ import com.android.yaodou.app.widget.SpecialCharFilter;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.CompanyVerifyView;
-import com.android.yaodou.di.component.DaggerEnterpriseCertificationComponent;
+import com.android.yaodou.di.component.EnterpriseCertificationComponent2;
 import com.android.yaodou.di.module.EnterpriseCertificationModule;
 import com.android.yaodou.mvp.presenter.EnterpriseCertificationPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicFullActivity;
@@ -66,13 +66,11 @@ public class EnterpriseCertificationActivity extends BasicFullActivity<Enterpris
      */
     private boolean agreedToPolicy = false;
 
-    @Override
     public void closeActivity() {
 
         finish();
     }
 
-    @Override
     public void reloadPage() {
 
         dismissLoadingDialog();
@@ -147,7 +145,7 @@ public class EnterpriseCertificationActivity extends BasicFullActivity<Enterpris
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
 
-        DaggerEnterpriseCertificationComponent
+        EnterpriseCertificationComponent2
                 .builder()
                 .appComponent(appComponent)
                 .enterpriseCertificationModule(new EnterpriseCertificationModule(this))
@@ -164,10 +162,9 @@ public class EnterpriseCertificationActivity extends BasicFullActivity<Enterpris
         return R.layout.activity_enterprise_certification;
     }
 
-    @Override
     public void onRetryClick() {
 
-        loadPageData();
+        mPresenter.loadCompanyVerify();
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.yaodou.di.component.DaggerQualificationInfoSubmitComponent2;
+import com.android.yaodou.di.component.QualificationInfoSubmitComponent2;
 import com.android.yaodou.di.module.QualificationInfoSubmitModule;
 import com.android.yaodou.app.event.SubmitSuccessEvent;
 import com.android.yaodou.app.utils.AppUtils;
@@ -108,7 +108,6 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
 
 
 
-    @Override
     public void finishPage() {
         finish();
     }
@@ -170,9 +169,9 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerQualificationInfoSubmitComponent2
+        QualificationInfoSubmitComponent2
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(new QualificationInfoSubmitModule(this))
                 .build()
                 .inject(this);
@@ -215,7 +214,7 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
             rcMustList.setAdapter(mustAdapter);
             // Handles clicks on child views of a row. itemData is the adapter's own object and is
             // changed in place, then pushed back with setData so the row redraws.
-            mustAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+            mustAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 QualificationItemBean itemData=mustAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.layout_upload_btn:
@@ -241,7 +240,7 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
             }
             otherAdapter=new QualificationTypeAdapter(qualificationTypeListBean.getOther(),false);
             rcOtherList.setAdapter(otherAdapter);
-            otherAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+            otherAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 QualificationItemBean itemData=otherAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.layout_upload_btn:

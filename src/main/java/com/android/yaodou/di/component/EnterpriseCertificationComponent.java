@@ -5,7 +5,7 @@ import com.android.yaodou.mvp.ui.activity.EnterpriseCertificationActivity;
 /**
  * Declares injection of dependencies into an EnterpriseCertificationActivity instance.
  */
-public interface EnterpriseCertificationComponent2 {
+public interface EnterpriseCertificationComponent {
 
   void inject(EnterpriseCertificationActivity activity);
 
