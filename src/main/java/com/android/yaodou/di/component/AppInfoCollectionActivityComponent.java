@@ -6,13 +6,13 @@ import android.app.Application;
 
 import com.android.yaodou.di.module.AppInfoCollectionModule;
 import com.android.yaodou.di.module.AppInfoCollectionModule_Provide2Factory;
-import com.android.yaodou.di.module.AppInfoCollectionModule_ProvideAppInfoCollectionFactory;
+import com.android.yaodou.di.module.ProvideAppInfoCollectionFactory;
 import com.android.yaodou.contract.InvoiceSettingsView;
 import com.android.yaodou.contract.SettingsModel;
 import com.android.yaodou.mvp.model.AppInfoCollectionModel;
 import com.android.yaodou.mvp.model.AppInfoCollectionModel_Factory;
 import com.android.yaodou.mvp.presenter.AppInfoCollectionPresenter;
-import com.android.yaodou.mvp.presenter.AppInfoCollectionPresenter_Factory;
+import com.android.yaodou.mvp.presenter.AppInfoCollectionPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.AppInfoCollectionActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -78,7 +78,7 @@ public final class AppInfoCollectionActivityComponent implements AppInfoCollecti
     // DoubleCheck keeps the first instance. The model, repository, view and presenter each exist
     // once per component and are reused on every get().
     this.modelProvider = DoubleCheck.provider(AppInfoCollectionModel_Factory.create(resourceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(AppInfoCollectionModule_ProvideAppInfoCollectionFactory.create(builder.appInfoCollectionModule, modelProvider));
+    this.repositoryProvider = DoubleCheck.provider(ProvideAppInfoCollectionFactory.create(builder.appInfoCollectionModule, modelProvider));
     // The InvoiceSettingsView is produced from the module alone, without the model.
     this.viewProvider = DoubleCheck.provider(AppInfoCollectionModule_Provide2Factory.create(builder.appInfoCollectionModule));
     // These three are not cached and query AppComponent on each get().
@@ -87,7 +87,7 @@ public final class AppInfoCollectionActivityComponent implements AppInfoCollecti
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // applicationProvider is reused here, so the model and the presenter draw the Application from
     // one provider.
-    this.presenterProvider = DoubleCheck.provider(AppInfoCollectionPresenter_Factory.create(repositoryProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(AppInfoCollectionPresenterFactory.create(repositoryProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

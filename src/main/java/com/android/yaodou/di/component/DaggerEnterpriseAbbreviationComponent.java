@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.di.module.EnterpriseAbbreviationModule;
 import com.android.yaodou.di.module.EnterpriseAbbreviationProvidesFactory;
-import com.android.yaodou.di.module.ProvideEnterpriseAbbreviationModelFactory;
+import com.android.yaodou.di.module.EnterpriseAbbreviationModelFactory;
 import com.android.yaodou.mvp.model.EnterpriseAbbreviationModel;
 import com.android.yaodou.mvp.presenter.EnterpriseAbbreviationPresenter;
 import com.android.yaodou.mvp.presenter.EnterpriseAbbreviationPresenterFactory;
@@ -70,7 +70,7 @@ public final class DaggerEnterpriseAbbreviationComponent implements EnterpriseAb
         dagger.internal.DoubleCheck.provider(com.android.yaodou.mvp.model.EnterpriseAbbreviationModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
     // Produces the ReviewModel used as the service, from the module and the model provider.
     this.serviceProvider =
-        dagger.internal.DoubleCheck.provider(ProvideEnterpriseAbbreviationModelFactory.create(builder.enterpriseAbbreviationModule, modelProvider));
+        dagger.internal.DoubleCheck.provider(EnterpriseAbbreviationModelFactory.create(builder.enterpriseAbbreviationModule, modelProvider));
     // Produces the ResultView from the module alone.
     this.dataProvider =
         dagger.internal.DoubleCheck.provider(EnterpriseAbbreviationProvidesFactory.create(builder.enterpriseAbbreviationModule));

@@ -10,7 +10,7 @@ import com.android.yaodou.di.module.QualificationInfoDetailModule_ProvideQualifi
 import com.android.yaodou.mvp.model.QualificationInfoDetailModel;
 import com.android.yaodou.mvp.model.QualificationInfoDetailModel_Factory;
 import com.android.yaodou.mvp.presenter.QualificationInfoDetailPresenter;
-import com.android.yaodou.mvp.presenter.QualificationInfoDetailPresenter_Factory;
+import com.android.yaodou.mvp.presenter.QualificationInfoDetailPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -77,7 +77,7 @@ public final class DaggerQualificationInfoDetailComponent implements Qualificati
         this.cacheFactoryProvider = new CacheFactoryProvider(builder.appComponent);
         // The presenter is cached the same way. Repeated injections from one component therefore
         // receive the same presenter, not a fresh one.
-        this.presenterProvider = DoubleCheck.provider(QualificationInfoDetailPresenter_Factory.create(serviceProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider));
+        this.presenterProvider = DoubleCheck.provider(QualificationInfoDetailPresenterFactory.newInstance(serviceProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider));
     }
 
     @Override

@@ -15,11 +15,11 @@ public class QualificationInfoSelectModuleHolder {
         this.view = view;
     }
 
-    QualificationApi provideQualificationInfoSelectModel(QualificationInfoSelectModel model) {
+    public QualificationApi provideQualificationInfoSelectModel(QualificationInfoSelectModel model) {
         return model;
     }
 
-    QualificationView getView() {
+    public QualificationView getView() {
         return this.view;
     }
 }

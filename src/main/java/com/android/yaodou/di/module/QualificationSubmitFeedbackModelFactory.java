@@ -1,16 +1,16 @@
 package com.android.yaodou.di.module;
 
-import com.android.yaodou.contract.QualificationFeedbackApi;
+import com.android.yaodou.contract.EmptyApiD;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.android.yaodou.mvp.model.QualificationSubmitFeedbackModel;
 import javax.inject.Provider;
 
 /**
- * Supplies QualificationFeedbackApi by passing each QualificationSubmitFeedbackModel from
+ * Supplies EmptyApiD by passing each QualificationSubmitFeedbackModel from
  * modelProvider through the module's bindModel, which returns it unchanged.
  */
-public final class QualificationSubmitFeedbackModelFactory implements Factory<QualificationFeedbackApi> {
+public final class QualificationSubmitFeedbackModelFactory implements Factory<EmptyApiD> {
 
     private final QualificationSubmitFeedbackModule module;
     private final Provider<QualificationSubmitFeedbackModel> modelProvider;
@@ -26,7 +26,7 @@ public final class QualificationSubmitFeedbackModelFactory implements Factory<Qu
         return new QualificationSubmitFeedbackModelFactory(module, modelProvider);
     }
 
-    public static QualificationFeedbackApi proxyProvide(QualificationSubmitFeedbackModule instance,
+    public static EmptyApiD proxyProvide(QualificationSubmitFeedbackModule instance,
                                                         QualificationSubmitFeedbackModel model) {
         // Because of that, NullPointerException with this message is thrown only when
         // modelProvider yielded null.
@@ -35,7 +35,7 @@ public final class QualificationSubmitFeedbackModelFactory implements Factory<Qu
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static QualificationFeedbackApi provideInstance(QualificationSubmitFeedbackModule instance,
+    public static EmptyApiD provideInstance(QualificationSubmitFeedbackModule instance,
                                                            Provider<QualificationSubmitFeedbackModel> modelProvider) {
         // modelProvider.get() is called on every request, so instance sharing is decided by that
         // provider.
@@ -43,7 +43,7 @@ public final class QualificationSubmitFeedbackModelFactory implements Factory<Qu
     }
 
     @Override
-    public QualificationFeedbackApi get() {
+    public EmptyApiD get() {
         return provideInstance(module, modelProvider);
     }
 }

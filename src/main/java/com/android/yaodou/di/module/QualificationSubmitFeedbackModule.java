@@ -1,7 +1,7 @@
 package com.android.yaodou.di.module;
 
 import com.android.yaodou.contract.AddressView2;
-import com.android.yaodou.contract.QualificationFeedbackApi;
+import com.android.yaodou.contract.EmptyApiD;
 import com.android.yaodou.mvp.model.QualificationSubmitFeedbackModel;
 
 /**
@@ -17,9 +17,9 @@ public class QualificationSubmitFeedbackModule {
 
     /**
      * Upcast only: the same QualificationSubmitFeedbackModel is returned, typed as
-     * QualificationFeedbackApi.
+     * EmptyApiD.
      */
-    QualificationFeedbackApi bindModel(QualificationSubmitFeedbackModel model) {
+    EmptyApiD bindModel(QualificationSubmitFeedbackModel model) {
         return model;
     }
 

@@ -86,10 +86,10 @@ public final class BusinessScopeEditPresenterFactory implements dagger.internal.
         new BusinessScopeEditPresenter(modelProvider.get(), viewProvider.get());
     // Fields are injected in this order: errorHandler, application, imageLoader, appManager. Each
     // input's get() runs once per presenter built.
-    BusinessScopeEditPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    BusinessScopeEditPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    BusinessScopeEditPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    BusinessScopeEditPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    BusinessScopeEditPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BusinessScopeEditPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    BusinessScopeEditPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BusinessScopeEditPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -62,10 +62,10 @@ public final class InfoCollectionDetailPresenter_Factory implements dagger.inter
     // The presenter exists before its four injected fields are set. Code in its constructor would
     // find them still unset.
     InfoCollectionDetailPresenter instance = new InfoCollectionDetailPresenter(modelProvider.get(), rootViewProvider.get());
-    InfoCollectionDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    InfoCollectionDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    InfoCollectionDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    InfoCollectionDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    InfoCollectionDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    InfoCollectionDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
+    InfoCollectionDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InfoCollectionDetailPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

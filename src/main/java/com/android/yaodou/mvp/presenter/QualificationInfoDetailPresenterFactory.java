@@ -48,11 +48,11 @@ public final class QualificationInfoDetailPresenterFactory implements Factory<Qu
         QualificationInfoDetailPresenter instance = new QualificationInfoDetailPresenter(firstModelProvider.get(), secondModelProvider.get());
         // The fields are filled in a fixed order. An exception from any provider stops
         // construction, and nothing is returned.
-        QualificationInfoDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        QualificationInfoDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        QualificationInfoDetailPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+        QualificationInfoDetailPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
         // The ImageLoader is routed through injectImageLoader.
-        QualificationInfoDetailPresenter_MembersInjector.injectImageLoader(instance, appDependencyProvider.get());
-        QualificationInfoDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        QualificationInfoDetailPresenter_MembersInjector.injectMImageLoader(instance, appDependencyProvider.get());
+        QualificationInfoDetailPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -43,7 +43,7 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
         // This must run first: showBusinessTypes and the confirm click both use
         // businessTypeAdapter, which is created here.
         initBusinessTypeList();
-        d.loadBusinessTypes();
+        mPresenter.loadBusinessTypes();
     }
 
     private void initBusinessTypeList() {
@@ -94,12 +94,12 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
 
     @Override
     public void hideLoading() {
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override
     public void showLoading() {
-        dismissLoadingDialog();
+        showLoadingDialog();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class BusinessScopeEditActivity extends BasicActivity<BusinessScopeEditPr
                 selectedScope = erpBusiScope.toString();
                 HashMap<String, String> bodyMap = new HashMap<>();
                 bodyMap.put("erpBusiScope", selectedScope);
-                d.saveBusinessScope(bodyMap);
+                mPresenter.saveBusinessScope(bodyMap);
                 break;
         }
     }

@@ -96,7 +96,6 @@ public class CompanyQueryListActivity extends BasicActivity<CompanyQueryListPres
         adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
-    @Override
     public void closePage() {
         finish();
     }

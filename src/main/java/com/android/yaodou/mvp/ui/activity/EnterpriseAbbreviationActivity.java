@@ -45,12 +45,10 @@ public class EnterpriseAbbreviationActivity extends BasicActivity<EnterpriseAbbr
     EditText mEtEnterpriseAbbr; //公司简称
 
 
-    @Override
     public void closeActivity() {
         finish();
     }
 
-    @Override
     public void reloadPage() {
         dismissLoadingDialog();
     }
@@ -113,11 +111,6 @@ public class EnterpriseAbbreviationActivity extends BasicActivity<EnterpriseAbbr
     @Override
     public int initView(Bundle savedInstanceState) {
         return R.layout.activity_enterprise_info_edit;
-    }
-
-    @Override
-    public void onRetryClick() {
-        loadData();
     }
 
     @Override

@@ -99,7 +99,6 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
         finish();
     }
 
-    @Override
     public void refreshData() {
         dismissLoadingDialog();
     }
@@ -223,7 +222,7 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
         DaggerQualificationImgInfoComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .qualificationModule(new QualificationModule(this))
+                .setModule(new QualificationModule(this))
                 .build()
                 .inject(this);
 

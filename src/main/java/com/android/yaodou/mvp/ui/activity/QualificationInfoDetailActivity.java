@@ -182,8 +182,8 @@ public class QualificationInfoDetailActivity extends BasicActivity<Qualification
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerQualificationInfoDetailComponent//如找不到该类,请编译一下项目
                 .builder()
-                .setAppComponent(appComponent)
-                .setQualificationInfoDetailModule(new QualificationInfoDetailModule(this))
+                .appComponent(appComponent)
+                .qualificationInfoDetailModule(new QualificationInfoDetailModule(this))
                 .build()
                 .inject(this);
         setTitle("\u4f01\u4e1a\u4fe1\u606f");

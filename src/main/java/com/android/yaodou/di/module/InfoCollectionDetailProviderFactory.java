@@ -1,0 +1,31 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.BlankModel2;
+import com.android.yaodou.mvp.model.InfoCollectionDetailModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Provides the BlankModel2 that InfoCollectionDetailModule.provideModel makes of the InfoCollectionDetailModel.
+ */
+public final class InfoCollectionDetailProviderFactory implements Factory<BlankModel2> {
+  private final InfoCollectionDetailModule module;
+
+  private final Provider<InfoCollectionDetailModel> argProvider;
+
+  public InfoCollectionDetailProviderFactory(InfoCollectionDetailModule module, Provider<InfoCollectionDetailModel> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  @Override
+  public BlankModel2 get() {
+    return Preconditions.checkNotNull(module.provideModel(argProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static InfoCollectionDetailProviderFactory create(InfoCollectionDetailModule module, Provider<InfoCollectionDetailModel> argProvider) {
+    return new InfoCollectionDetailProviderFactory(module, argProvider);
+  }
+}
