@@ -340,7 +340,12 @@ public final class AccountRoutes {
     static Object companyVerify(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         JsonObject out = new JsonObject();
-        out.addProperty("flag", Json.bool(profile(req.state(), Json.str(account, "partyId")), "certified", false));
+        JsonObject p = profile(req.state(), Json.str(account, "partyId"));
+        out.addProperty("flag", Json.bool(p, "certified", false));
+        if (Json.bool(p, "certified", false)) {
+            out.addProperty("companyName", Json.str(req.state().companyOf(account), "companyName"));
+            out.addProperty("creditCode", Json.str(p, "creditCode"));
+        }
         return out;
     }
 

@@ -5,6 +5,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Company types, the saved registration, earlier first-business records looked up by name, the
@@ -20,6 +26,16 @@ public final class EnterpriseRoutes {
         b.route("GET", "party/qualification/register/info", EnterpriseRoutes::registerInfo);
         b.route("GET", "user/party/getCompanyInfo", EnterpriseRoutes::companyInfo);
         b.route("GET", "party/qualification/register/list", EnterpriseRoutes::registerList);
+        b.route("GET", "user/party/getErpBusiScope", EnterpriseRoutes::businessScopes);
+        b.route("POST", "user/party/updateBusinessScope", EnterpriseRoutes::updateBusinessScope);
+        b.route("GET", "user/province/findProvinceTree", EnterpriseRoutes::provinceTree);
+        b.route("POST", "user/party/register", EnterpriseRoutes::registerParty);
+        b.route("GET", "user/party/getUserPartyInfo", EnterpriseRoutes::userPartyInfo);
+        b.route("GET", "party/qualification/v2/list", EnterpriseRoutes::qualificationTypes);
+        b.route("GET", "party/qualification/newNoPassList", EnterpriseRoutes::rejectedTypes);
+        b.route("POST", "user/uploadImg", EnterpriseRoutes::uploadImage);
+        b.route("POST", "party/qualification/qualificationsSubmit", EnterpriseRoutes::submitQualifications);
+        b.route("POST", "user/pingAn/register", EnterpriseRoutes::pingAnRegister);
     }
 
     /** The company types open to the given user type (CGS: buyers). */
@@ -86,5 +102,304 @@ public final class EnterpriseRoutes {
         }
         out.add("list", list);
         return out;
+    }
+
+    /** The ERP business scopes a company can pick. */
+    static Object businessScopes(Req req) throws ApiError {
+        req.requireAccount();
+        return req.state().array("businessScopes");
+    }
+
+    /** Replaces the company's business scopes ("v1,v2,"); every value must be a known scope. */
+    static Object updateBusinessScope(Req req) throws ApiError {
+        JsonObject company = req.state().companyOf(req.requireAccount());
+        if (company == null) {
+            throw ApiError.fail("企业信息不存在");
+        }
+        String scope = req.bodyString("erpBusiScope");
+        if (scope == null || scope.replace(",", "").trim().isEmpty()) {
+            throw ApiError.fail("请选择经营范围");
+        }
+        Set<String> known = new HashSet<>();
+        for (JsonObject o : req.state().list("businessScopes")) {
+            known.add(Json.str(o, "value"));
+        }
+        for (String v : scope.split(",")) {
+            if (!v.isEmpty() && !known.contains(v)) {
+                throw ApiError.fail("经营范围不存在");
+            }
+        }
+        company.addProperty("erpBusiScope", scope);
+        return JsonNull.INSTANCE;
+    }
+
+    /** Provinces with their cities and counties, outside the data envelope. */
+    static Object provinceTree(Req req) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", "0000");
+        out.addProperty("msg", "success");
+        out.add("provinceTree", req.state().array("provinceTree"));
+        return Reply.json(out);
+    }
+
+    private static String need(JsonObject body, String field, String msg) throws ApiError {
+        String v = Json.str(body, field);
+        if (v == null || v.trim().isEmpty()) {
+            throw ApiError.fail(msg);
+        }
+        return v.trim();
+    }
+
+    /**
+     * Registers (or re-registers) the caller's company: the account gets the new partyId and the
+     * company starts as CREATED until its qualifications are submitted.
+     */
+    static Object registerParty(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        JsonObject body = req.bodyObject();
+        State s = req.state();
+        String name = need(body, "groupName", "请填写企业名称");
+        String type = need(body, "groupType", "请选择企业类型");
+        if (s.find("groupTypes", "groupTypeId", type) == null) {
+            throw ApiError.fail("企业类型不存在");
+        }
+        need(body, "cityCode", "请选择所在地区");
+        need(body, "groupLeader", "请填写联系人");
+        String phone = need(body, "phoneNum", "请填写联系电话");
+        if (!phone.matches("1\\d{10}")) {
+            throw ApiError.fail("请填写正确的联系电话");
+        }
+        if (!"10004".equals(type) && !"10006".equals(type)) {
+            need(body, "creditCode", "请填写统一社会信用代码");
+        }
+        JsonObject other = s.find("companies", "companyName", name);
+        JsonObject company = s.companyOf(account);
+        if (other != null && other != company) {
+            throw ApiError.fail("该企业已注册");
+        }
+        if (company == null) {
+            company = new JsonObject();
+            company.addProperty("partyId", s.nextId("C"));
+            company.addProperty("statusId", "CREATED");
+            s.list("companies").add(company);
+            account.addProperty("partyId", Json.str(company, "partyId"));
+        }
+        for (String k : body.keySet()) {
+            company.add(k, body.get(k).deepCopy());
+        }
+        company.addProperty("companyName", name);
+        company.addProperty("websiteId", Json.str(body, "provinceCode"));
+        company.addProperty("websiteName", regionName(s, Json.str(body, "provinceCode")));
+        company.addProperty("cityName", regionName(s, Json.str(body, "cityCode")));
+        company.addProperty("countyName", regionName(s, Json.str(body, "countyCode")));
+        company.addProperty("leaderPhone", phone);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", "0000");
+        out.addProperty("msg", "success");
+        JsonObject data = new JsonObject();
+        data.addProperty("partyId", Json.str(company, "partyId"));
+        data.addProperty("groupName", name);
+        out.add("data", data);
+        return Reply.json(out);
+    }
+
+    /** The name of a province (by websiteId), city or county (by regionId) in the province tree. */
+    static String regionName(State s, String id) {
+        if (id == null) {
+            return null;
+        }
+        for (JsonObject p : s.list("provinceTree")) {
+            if (id.equals(Json.str(p, "websiteId")) || id.equals(Json.str(p, "regionId"))) {
+                return Json.str(p, "regionName");
+            }
+            for (JsonElement c : Json.arr(p, "children")) {
+                if (id.equals(Json.str(c.getAsJsonObject(), "regionId"))) {
+                    return Json.str(c.getAsJsonObject(), "regionName");
+                }
+                for (JsonElement d : Json.arr(c.getAsJsonObject(), "children")) {
+                    if (id.equals(Json.str(d.getAsJsonObject(), "regionId"))) {
+                        return Json.str(d.getAsJsonObject(), "regionName");
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    static Object userPartyInfo(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        JsonObject company = req.state().companyOf(account);
+        JsonObject out = new JsonObject();
+        out.addProperty("loginId", Json.str(account, "loginId"));
+        out.addProperty("partyId", Json.str(account, "partyId"));
+        out.addProperty("statusId", company == null ? "CREATED" : Json.str(company, "statusId"));
+        return out;
+    }
+
+    private static JsonObject registeredCompany(Req req) throws ApiError {
+        JsonObject company = req.state().companyOf(req.requireAccount());
+        if (company == null || Json.str(company, "groupType") == null) {
+            throw ApiError.fail("请先填写企业信息");
+        }
+        return company;
+    }
+
+    /** A qualification type as the app shows it, with what the company has already submitted. */
+    private static JsonObject item(JsonObject type, JsonObject company) {
+        JsonObject out = new JsonObject();
+        out.addProperty("typeId", Json.str(type, "typeId"));
+        out.addProperty("description", Json.str(type, "description"));
+        out.add("list", new JsonArray());
+        out.addProperty("permanentFlag", false);
+        for (JsonElement e : Json.arr(company, "qualificationItems")) {
+            if (Json.is(e.getAsJsonObject(), "typeId", Json.str(type, "typeId"))) {
+                for (String k : e.getAsJsonObject().keySet()) {
+                    if (!k.equals("description")) {
+                        out.add(k, e.getAsJsonObject().get(k).deepCopy());
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    private static boolean listed(JsonObject type, String field, String groupType) {
+        return Json.arr(type, field).contains(new JsonPrimitive(groupType));
+    }
+
+    /** The qualification types the company's type must have, and the optional others. */
+    static Object qualificationTypes(Req req) throws ApiError {
+        JsonObject company = registeredCompany(req);
+        String groupType = Json.str(company, "groupType");
+        JsonArray must = new JsonArray();
+        JsonArray other = new JsonArray();
+        for (JsonObject t : req.state().list("qualificationTypes")) {
+            if (listed(t, "mustFor", groupType)) {
+                must.add(item(t, company));
+            } else if (listed(t, "otherFor", groupType)) {
+                other.add(item(t, company));
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("mustHave", must);
+        out.add("other", other);
+        return out;
+    }
+
+    /** Only the types whose last submission was rejected (statusId N), kept in their groups. */
+    static Object rejectedTypes(Req req) throws ApiError {
+        JsonObject all = (JsonObject) qualificationTypes(req);
+        for (String group : new String[]{"mustHave", "other"}) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : all.getAsJsonArray(group)) {
+                if (Json.is(e.getAsJsonObject(), "statusId", "N")) {
+                    kept.add(e);
+                }
+            }
+            all.add(group, kept);
+        }
+        return all;
+    }
+
+    /** Stores an uploaded image and answers its path on the image host. */
+    static Object uploadImage(Req req) throws ApiError {
+        req.requireAccount();
+        Req.Part file = req.part("file");
+        if (file == null || file.data == null || file.data.length == 0) {
+            throw ApiError.fail("请选择图片");
+        }
+        return "/upload/" + req.state().nextId("IMG") + ".jpg";
+    }
+
+    private static LocalDate date(JsonObject o, String field, String desc) throws ApiError {
+        String v = Json.str(o, field);
+        if (v == null || v.isEmpty()) {
+            return null;
+        }
+        try {
+            return LocalDate.parse(v);
+        } catch (DateTimeParseException e) {
+            throw ApiError.fail(desc + "日期格式不正确");
+        }
+    }
+
+    /**
+     * Takes the whole list of qualifications: each must-have type needs images and a validity
+     * (a thru date not before the from date and not passed, or permanent); then the company goes
+     * to review (APPROVALING) and each item is pending (statusId Y is for approved only).
+     */
+    static Object submitQualifications(Req req) throws ApiError {
+        JsonObject company = registeredCompany(req);
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw ApiError.fail("请上传资质");
+        }
+        State s = req.state();
+        String groupType = Json.str(company, "groupType");
+        JsonArray items = req.body.getAsJsonArray();
+        JsonArray stored = new JsonArray();
+        Set<String> given = new HashSet<>();
+        for (JsonElement e : items) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject type = s.find("qualificationTypes", "typeId", Json.str(it, "typeId"));
+            if (type == null) {
+                throw ApiError.fail("资质类型不存在");
+            }
+            String desc = Json.str(type, "description");
+            int images = Json.arr(it, "list").size();
+            if (images == 0) {
+                continue;
+            }
+            if (images > ("10010".equals(Json.str(type, "typeId")) ? 20 : 3)) {
+                throw ApiError.fail(desc + "图片过多");
+            }
+            boolean permanent = "1".equals(Json.str(it, "validityType")) || Json.bool(it, "permanentFlag", false);
+            LocalDate from = date(it, "fromDate", desc);
+            LocalDate thru = date(it, "thruDate", desc);
+            if (!permanent) {
+                if (thru == null) {
+                    throw ApiError.fail("请选择" + desc + "有效期");
+                }
+                if (from != null && thru.isBefore(from)) {
+                    throw ApiError.fail(desc + "有效期结束日期早于开始日期");
+                }
+                if (thru.isBefore(s.today())) {
+                    throw ApiError.fail(desc + "已过期");
+                }
+            }
+            JsonObject keep = it.deepCopy();
+            keep.addProperty("description", desc);
+            keep.addProperty("statusId", "APPROVALING");
+            stored.add(keep);
+            given.add(Json.str(it, "typeId"));
+        }
+        for (JsonObject t : s.list("qualificationTypes")) {
+            if (listed(t, "mustFor", groupType) && !given.contains(Json.str(t, "typeId"))) {
+                throw ApiError.fail("请上传" + Json.str(t, "description"));
+            }
+        }
+        company.add("qualificationItems", stored);
+        company.addProperty("statusId", "APPROVALING");
+        return JsonNull.INSTANCE;
+    }
+
+    /** PingAn member certification: the company's name and credit code must match its registration. */
+    static Object pingAnRegister(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        JsonObject body = req.bodyObject();
+        String name = need(body, "companyName", "请输入企业名称");
+        String code = need(body, "creditCode", "请输入统一社会信用代码");
+        if ((Json.str(body, "groupLeader") == null) != (Json.str(body, "certNo") == null)) {
+            throw ApiError.fail("法人姓名与证件号需一并填写");
+        }
+        JsonObject company = req.state().companyOf(account);
+        JsonObject p = AccountRoutes.profile(req.state(), Json.str(account, "partyId"));
+        if (company == null || !name.equals(Json.str(company, "companyName")) || !code.equals(Json.str(p, "creditCode"))) {
+            throw ApiError.fail("企业名称与统一社会信用代码不匹配");
+        }
+        if (Json.bool(p, "certified", false)) {
+            throw ApiError.fail("企业已认证");
+        }
+        p.addProperty("certified", true);
+        return JsonNull.INSTANCE;
     }
 }

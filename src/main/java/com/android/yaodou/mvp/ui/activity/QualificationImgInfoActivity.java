@@ -94,7 +94,6 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
     private int currentIndex = 0;
     private boolean needResult;
 
-    @Override
     public void close() {
         finish();
     }

@@ -1,0 +1,64 @@
+package com.android.yaodou.enterprise;
+
+import static com.android.yaodou.enterprise.EnterpriseTypeTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.android.yaodou.BackendTest;
+import com.android.yaodou.mvp.ui.activity.EnterpriseCertificationActivity;
+import com.example.shopbackend.Json;
+import com.yaodouwang.app.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The bank's member certification of the caller's company. */
+public class EnterpriseCertificationTest extends BackendTest {
+
+    private EnterpriseCertificationActivity open() {
+        login("13800000001");
+        EnterpriseCertificationActivity a = Robolectric.buildActivity(EnterpriseCertificationActivity.class).setup().get();
+        waitFor("check", () -> a.findViewById(R.id.layout_un_cert).getVisibility() == View.VISIBLE
+                && a.findViewById(R.id.btn_cert).getVisibility() == View.VISIBLE);
+        return a;
+    }
+
+    private void fill(EnterpriseCertificationActivity a, String name, String code) {
+        ((EditText) a.findViewById(R.id.et_enterprise_name)).setText(name);
+        ((EditText) a.findViewById(R.id.et_enterprise_code)).setText(code);
+    }
+
+    @Test
+    public void matchingCompanyIsCertifiedAndLocked() {
+        EnterpriseCertificationActivity a = open();
+        fill(a, "济南市历下区安康大药房", "91370102MA3C000001");
+        ((CheckBox) a.findViewById(R.id.cb_pingan_check)).setChecked(true);
+        tap(a.findViewById(R.id.btn_cert));
+        waitFor("certified", () -> a.findViewById(R.id.layout_cert).getVisibility() == View.VISIBLE);
+        assertFalse(a.findViewById(R.id.et_enterprise_name).isEnabled());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_go_home).getVisibility());
+        assertTrue(Json.bool(backend.state().find("companyProfiles", "partyId", "C1001"), "certified", false));
+    }
+
+    @Test
+    public void agreementAndMatchingCodeAreRequired() {
+        EnterpriseCertificationActivity a = open();
+        fill(a, "济南市历下区安康大药房", "");
+        tap(a.findViewById(R.id.btn_cert));
+        assertEquals("请输入统一社会信用代码", ShadowToast.getTextOfLatestToast());
+        fill(a, "济南市历下区安康大药房", "91370102MA3C999999");
+        tap(a.findViewById(R.id.btn_cert));
+        assertEquals("请先阅读并同意《平安银行\"产业结算通\"会员服务协议》", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) a.findViewById(R.id.cb_pingan_check)).setChecked(true);
+        tap(a.findViewById(R.id.btn_cert));
+        waitFor("refusal", () -> "企业名称与统一社会信用代码不匹配".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.findViewById(R.id.et_enterprise_name).isEnabled());
+        assertFalse(Json.bool(backend.state().find("companyProfiles", "partyId", "C1001"), "certified", false));
+    }
+}
