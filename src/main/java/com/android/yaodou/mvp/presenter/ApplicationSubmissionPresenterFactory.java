@@ -60,10 +60,10 @@ public final class ApplicationSubmissionPresenterFactory implements dagger.inter
       Provider<AppManager> imageLoaderProvider) {
     ApplicationSubmissionPresenter instance = new ApplicationSubmissionPresenter(modelProvider.get(), viewProvider.get());
     // The setters are plain field writes, so their order does not matter here.
-    ApplicationSubmissionPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    ApplicationSubmissionPresenterInjector.setApplication(instance, applicationProvider.get());
-    ApplicationSubmissionPresenterInjector.setAppManager(instance, appManagerProvider.get());
-    ApplicationSubmissionPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ApplicationSubmissionPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ApplicationSubmissionPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ApplicationSubmissionPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ApplicationSubmissionPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.ToastUtil;
-import com.android.yaodou.di.component.DaggerApplicationSubmissionComponent;
+import com.android.yaodou.di.component.ApplicationSubmissionComponentImpl;
 import com.android.yaodou.di.module.ApplicationSubmissionModule;
 import com.android.yaodou.contract.ComplaintView;
 import com.android.yaodou.mvp.presenter.ApplicationSubmissionPresenter;
@@ -53,9 +53,9 @@ public class ApplicationSubmissionActivity extends BasicActivity<ApplicationSubm
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerApplicationSubmissionComponent.builder()
-                .appComponent(appComponent)
-                .module(new ApplicationSubmissionModule(this))
+        ApplicationSubmissionComponentImpl.builder()
+                .setAppComponent(appComponent)
+                .setModule(new ApplicationSubmissionModule(this))
                 .build()
                 .inject(this);
         setTitle("确认信息");
