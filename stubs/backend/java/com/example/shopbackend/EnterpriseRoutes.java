@@ -100,6 +100,19 @@ public final class EnterpriseRoutes {
         for (JsonElement e : Json.arr(company, "qualificationItems")) {
             list.add(e.deepCopy());
         }
+        if (!company.has("qualificationItems")) {
+            // A company seeded before any submission: its qualifications with their end dates.
+            for (JsonElement e : Json.arr(company, "qualifications")) {
+                JsonObject q = e.getAsJsonObject();
+                JsonObject it = new JsonObject();
+                it.addProperty("description", Json.str(q, "name"));
+                it.addProperty("validityType", "0");
+                it.addProperty("thruDate", Json.str(q, "expireDate"));
+                it.addProperty("statusId", "Y");
+                it.add("list", new JsonArray());
+                list.add(it);
+            }
+        }
         out.add("list", list);
         return out;
     }
@@ -378,6 +391,16 @@ public final class EnterpriseRoutes {
             }
         }
         company.add("qualificationItems", stored);
+        // The expiry reminder reads these: each submitted qualification with its end date.
+        JsonArray names = new JsonArray();
+        for (JsonElement e : stored) {
+            JsonObject q = new JsonObject();
+            q.addProperty("name", Json.str(e.getAsJsonObject(), "description"));
+            boolean permanent = "1".equals(Json.str(e.getAsJsonObject(), "validityType"));
+            q.addProperty("expireDate", permanent ? null : Json.str(e.getAsJsonObject(), "thruDate"));
+            names.add(q);
+        }
+        company.add("qualifications", names);
         company.addProperty("statusId", "APPROVALING");
         return JsonNull.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.android.yaodou.enterprise;
 
-import static com.android.yaodou.enterprise.EnterpriseTypeTest.tap;
+import static com.android.yaodou.enterprise.EnterpriseScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

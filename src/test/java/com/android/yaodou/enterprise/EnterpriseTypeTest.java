@@ -1,11 +1,11 @@
 package com.android.yaodou.enterprise;
 
+import static com.android.yaodou.enterprise.EnterpriseScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,10 +16,6 @@ import com.android.yaodou.app.api.bean.response.account.EnterpriseInfoRes;
 import com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity;
 import com.yaodouwang.app.R;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -27,18 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Step 1 of registration: pick a company type, name the company, go on to the registration form. */
 public class EnterpriseTypeTest extends BackendTest {
 
-    /** A tap as a user makes it: ButterKnife takes one click per main-looper turn, so the looper runs after it. */
-    static void tap(View v) {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private EnterpriseTypeActivity open() {
         login("13800000009");
