@@ -94,12 +94,10 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
     private int currentIndex = 0;
     private boolean needResult;
 
-    @Override
     public void close() {
         finish();
     }
 
-    @Override
     public void refreshData() {
         dismissLoadingDialog();
     }
@@ -223,7 +221,7 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
         DaggerQualificationImgInfoComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .qualificationModule(new QualificationModule(this))
+                .setModule(new QualificationModule(this))
                 .build()
                 .inject(this);
 
