@@ -74,7 +74,7 @@ public final class DaggerMyBillsComponent implements MyBillsComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(builder.module);
     this.configProvider = new ConfigProvider(builder.module);
     // Memoized, so repeated inject calls on one component hand out the same presenter.
-    this.presenterProvider = DoubleCheck.provider(MyBillsPresenter_Factory.create(modelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider));
+    this.presenterProvider = DoubleCheck.provider(MyBillsPresenter_Factory.create((Provider) modelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider));
   }
 
   private MyBillsActivity injectMyBillsActivity(MyBillsActivity instance) {

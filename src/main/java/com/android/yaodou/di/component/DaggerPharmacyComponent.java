@@ -6,11 +6,11 @@ import com.android.yaodou.contract.CartView3;
 import com.android.yaodou.contract.EmptyApiB;
 import com.android.yaodou.di.module.PharmacyFactory;
 import com.android.yaodou.di.module.PharmacyModule;
-import com.android.yaodou.di.module.PharmacyViewFactory;
+import com.android.yaodou.di.module.ProvidePharmacyViewFactory;
 import com.android.yaodou.mvp.model.PharmacyModel;
 import com.android.yaodou.mvp.model.PharmacyModel_Factory;
 import com.android.yaodou.mvp.presenter.PharmacyPresenter;
-import com.android.yaodou.mvp.presenter.PharmacyPresenter_Factory;
+import com.android.yaodou.mvp.presenter.PharmacyPresenterFactory;
 import com.android.yaodou.mvp.ui.activity.MyShopActivity;
 import com.android.yaodou.mvp.ui.activity.PharmacyActivity;
 import com.google.gson.Gson;
@@ -79,7 +79,7 @@ public final class DaggerPharmacyComponent implements MyShopPharmacyComponent {
 
     // Uses only the module and has no dependency on the model.
     this.pharmacyHelperProvider =
-        dagger.internal.DoubleCheck.provider(PharmacyViewFactory.create(builder.pharmacyModule));
+        dagger.internal.DoubleCheck.provider(ProvidePharmacyViewFactory.create(builder.pharmacyModule));
 
     // Only required before the presenter step.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -91,7 +91,7 @@ public final class DaggerPharmacyComponent implements MyShopPharmacyComponent {
     // Final step: combines the view and helper providers with four app-level providers.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
-            PharmacyPresenter_Factory.create(
+            PharmacyPresenterFactory.create(
                 pharmacyViewProvider,
                 pharmacyHelperProvider,
                 rxErrorHandlerProvider,

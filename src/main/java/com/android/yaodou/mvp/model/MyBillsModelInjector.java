@@ -9,10 +9,10 @@ import com.google.gson.Gson;
  */
 public final class MyBillsModelInjector {
   public static void injectGson(MyBillsModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(MyBillsModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.OrderApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.PayImageUploadApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
 import com.android.yaodou.mvp.bean.request.pay.RequestPublicPayImgUpBean;
@@ -29,7 +29,7 @@ public class PayPublicCertificateModel extends BaseModel implements PayImageUplo
      */
     @Override
     public Observable<ApiNoDataRes> uploadPayImage(RequestPublicPayImgUpBean body) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).updatePublicPayImage(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getUpdateImgNetworkStateBeanV2(body);
     }
 
     @Override

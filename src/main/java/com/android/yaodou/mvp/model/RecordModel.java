@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.ApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.RecordModel2;
 import com.android.yaodou.mvp.bean.RecordBean;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
@@ -30,8 +30,8 @@ public class RecordModel extends BaseModel implements RecordModel2 {
      */
     @Override
     public Observable<ApiResBase<RecordBean>> fetchRecordList() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getRelationshipList();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getRecordList();
     }
     
     @Override

@@ -57,7 +57,7 @@ public class PayPublicCertificatePresenter extends BasePresenter<PayImageUploadA
                         if (res.isSuccess()) {
                             mRootView.onRefreshDone();
                         } else {
-                            mRootView.showErrorMsg(res.getMsg());
+                            mRootView.showMessage(res.getMsg());
                         }
                     }
                 });

@@ -28,7 +28,7 @@ public final class PayPublicCertificatePresenter_MembersInjector {
    */
   public static void injectAppManager(PayPublicCertificatePresenter instance,
       AppManager appManager) {
-    instance.serviceHelper = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(PayPublicCertificatePresenter instance,

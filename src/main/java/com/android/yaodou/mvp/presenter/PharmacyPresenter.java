@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.android.yaodou.core.contract.PharmacyModel;
-import com.android.yaodou.core.contract.PharmacyView;
+import com.android.yaodou.contract.CartView3;
+import com.android.yaodou.contract.EmptyApiB;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds injected dependencies only and issues no requests.
  */
-public class PharmacyPresenter extends BasePresenter<PharmacyModel, PharmacyView> {
+public class PharmacyPresenter extends BasePresenter<EmptyApiB, CartView3> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -26,7 +26,7 @@ public class PharmacyPresenter extends BasePresenter<PharmacyModel, PharmacyView
     AppManager appManager;
 
     @Inject
-    public PharmacyPresenter(PharmacyModel model, PharmacyView rootView) {
+    public PharmacyPresenter(EmptyApiB model, CartView3 rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ public final class PharmacyPresenterMembersInjector  {
   }
 
   public static void injectImageLoader(PharmacyPresenter instance, AppManager appManager) {
-    instance.serviceHelper = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(PharmacyPresenter instance, RxErrorHandler errorHandler) {

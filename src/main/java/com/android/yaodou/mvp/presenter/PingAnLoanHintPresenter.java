@@ -75,8 +75,8 @@ public class PingAnLoanHintPresenter extends BasePresenter<LoanStatusModel, Loan
                         if (res.isSuccess()) {
                             mRootView.showLoanStatusResult(res.getData());
                         } else {
-                            mRootView.showErrorMsg(res.getMsg());
-                            mRootView.dismissLoading();
+                            mRootView.showMessage(res.getMsg());
+                            mRootView.hideLoading();
                         }
                     }
 
@@ -85,7 +85,7 @@ public class PingAnLoanHintPresenter extends BasePresenter<LoanStatusModel, Loan
                         super.onError(e);
                         // Runs after the base error handling, so the loading UI also closes on
                         // transport errors.
-                        mRootView.dismissLoading();
+                        mRootView.hideLoading();
                     }
                 });
     }

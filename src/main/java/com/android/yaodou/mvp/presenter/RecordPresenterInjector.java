@@ -28,6 +28,6 @@ public final class RecordPresenterInjector {
     }
 
     public static void setRxErrorHandler(RecordPresenter recordPresenter, RxErrorHandler rxErrorHandler) {
-        recordPresenter.errorHandler = rxErrorHandler;
+        recordPresenter.rxErrorHandler = rxErrorHandler;
     }
 }

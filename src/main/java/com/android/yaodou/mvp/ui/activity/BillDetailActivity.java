@@ -32,8 +32,8 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
         // as the other screens here do.
         DaggerBillDetailComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setViewContract(this)
                 .build()
                 .inject(this);
         setTitle("账单详情");

@@ -71,19 +71,18 @@ public class JdApplyControllerActivity extends BasicActivity<JdApplyControllerPr
         DaggerJdApplyControllerComponent//如找不到该类,请编译下程序
                 .builder()
                 .appComponent(appComponent)
-                .module(new JdApplyControllerModule(this))
+                .jdApplyControllerModule(new JdApplyControllerModule(this))
                 .build()
                 .inject(this);
     }
 
 
-    @Override
     public void finishActivity() {
         this.finish();
     }
 
     @Override
-    public void onRetry() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -119,7 +118,7 @@ public class JdApplyControllerActivity extends BasicActivity<JdApplyControllerPr
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         showLoading9();
     }
 }

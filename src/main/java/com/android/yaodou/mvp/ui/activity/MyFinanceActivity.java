@@ -62,7 +62,7 @@ public class MyFinanceActivity extends BasicActivity<MyFinancePresenter> impleme
     private CreditInfo creditInfo;
 
     @Override
-    public void retryLoad() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -81,7 +81,7 @@ public class MyFinanceActivity extends BasicActivity<MyFinancePresenter> impleme
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -106,7 +106,7 @@ public class MyFinanceActivity extends BasicActivity<MyFinancePresenter> impleme
     }
 
     @Override
-    public void loadData() {
+    public void showLoading() {
         showLoading9();
     }
 
@@ -118,7 +118,7 @@ public class MyFinanceActivity extends BasicActivity<MyFinancePresenter> impleme
     }
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.R;
 
 import com.ajguan.library.EasyRefreshLayout;
 import com.android.yaodou.app.utils.ToastUtil;
@@ -29,19 +28,19 @@ public class MyShopActivity extends BasicActivity<PharmacyPresenter> implements 
     TextView tvBuyOften;
     @BindView(com.yaodouwang.app.R.id.tv_collect)
     TextView tvCollect;
-    @BindView(R.id.line1)
+    @BindView(com.yaodouwang.app.R.id.line1)
     View line1;
     @BindView(com.yaodouwang.app.R.id.line2)
     View line2;
 
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void retryLoad() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -61,7 +60,7 @@ public class MyShopActivity extends BasicActivity<PharmacyPresenter> implements 
     }
 
     @Override
-    public void loadData() {
+    public void showLoading() {
         showLoading9();
     }
 
@@ -71,7 +70,7 @@ public class MyShopActivity extends BasicActivity<PharmacyPresenter> implements 
     }
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtil.showToast(this,message);
     }

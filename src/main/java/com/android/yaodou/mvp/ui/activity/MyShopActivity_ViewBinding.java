@@ -21,7 +21,7 @@ public class MyShopActivity_ViewBinding implements Unbinder {
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", EasyRefreshLayout.class);
     target.tvBuyOften = Utils.findRequiredViewAsType(source, R.id.tv_buy_often, "field 'tvBuyOften'", TextView.class);
     target.tvCollect = Utils.findRequiredViewAsType(source, R.id.tv_collect, "field 'tvCollect'", TextView.class);
-    target.line1 = Utils.findRequiredView(source, butterknife.R.id.line1, "field 'line1'");
+    target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
     target.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
   }
 

@@ -56,7 +56,6 @@ public class PharmacyActivity extends BasicActivity<PharmacyPresenter> implement
         ToastUtil.showToast(this, message);
     }
 
-    @Override
     public void closeActivity() {
         this.finish();
     }

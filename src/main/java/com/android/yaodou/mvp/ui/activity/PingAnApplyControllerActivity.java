@@ -85,7 +85,6 @@ public class PingAnApplyControllerActivity extends BasicActivity<PingAnApplyCont
         ArmsUtils.snackbarText(message);
     }
 
-    @Override
     public void closeActivity() {
         this.finish();
     }

@@ -3,7 +3,7 @@ package com.android.yaodou.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.android.yaodou.di.component.DaggerPingAnLoanHintComponent;
+import com.android.yaodou.di.component.PingAnLoanHintComponent2;
 import com.android.yaodou.di.module.PingAnLoanHintModule;
 import com.android.yaodou.app.api.bean.request.PALoanStatusQueryReq;
 import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnApplyStatusRes;
@@ -31,9 +31,9 @@ public class PingAnLoanHintActivity extends BasicActivity<PingAnLoanHintPresente
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPingAnLoanHintComponent.builder()
-                .setAppComponent(appComponent)
-                .setPingAnLoanHintModule(new PingAnLoanHintModule(this))
+        PingAnLoanHintComponent2.builder()
+                .appComponent(appComponent)
+                .pingAnLoanHintModule(new PingAnLoanHintModule(this))
                 .build()
                 .inject(this);
     }
@@ -88,7 +88,6 @@ public class PingAnLoanHintActivity extends BasicActivity<PingAnLoanHintPresente
         showLoading9();
     }
 
-    @Override
     public void closeActivity() {
         finish();
     }

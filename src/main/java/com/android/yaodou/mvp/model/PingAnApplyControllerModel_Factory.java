@@ -1,0 +1,42 @@
+package com.android.yaodou.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Makes a PingAnApplyControllerModel from the AppComponent's repository manager, then sets its Gson
+ * and Application.
+ */
+public final class PingAnApplyControllerModel_Factory implements Factory<PingAnApplyControllerModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public PingAnApplyControllerModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public PingAnApplyControllerModel get() {
+    PingAnApplyControllerModel instance = new PingAnApplyControllerModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static PingAnApplyControllerModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new PingAnApplyControllerModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
