@@ -13,5 +13,6 @@ public final class Routes {
         OrderRoutes.register(b);
         ShoppingRoutes.register(b);
         AccountRoutes.register(b);
+        FinanceRoutes.register(b);
     }
 }

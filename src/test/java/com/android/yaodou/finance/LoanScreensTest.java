@@ -1,0 +1,117 @@
+package com.android.yaodou.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.android.yaodou.BackendTest;
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.mvp.ui.activity.BillDetailActivity;
+import com.android.yaodou.mvp.ui.activity.MyBillsActivity;
+import com.android.yaodou.mvp.ui.activity.PayPublicCertificateActivity;
+import com.android.yaodou.mvp.ui.activity.PharmacyActivity;
+import com.android.yaodou.mvp.ui.activity.PingAnApplyControllerActivity;
+import com.example.shopbackend.Json;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The loan apply step, the public-transfer voucher and the bill screens, launched as the app starts them. */
+public class LoanScreensTest extends BackendTest {
+
+    private JsonObject loan() {
+        return backend.state().find("pinganLoans", "partyId", "C1001");
+    }
+
+    private PingAnApplyControllerActivity apply(String status, String privacy) {
+        login("13800000001");
+        SharedPreferencesUtil.setSharedString("partyId", "C1001");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PingAnApplyControllerActivity.class);
+        i.putExtra("paApplyStatus", status);
+        i.putExtra("privacyFlag", privacy);
+        return Robolectric.buildActivity(PingAnApplyControllerActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void agreedPolicyFilesTheLoanWhichWaitsForApproval() {
+        PingAnApplyControllerActivity a = apply("H5_PA_POLICY", "agree");
+        waitFor("the apply to finish", a::isFinishing);
+        assertEquals("APPROVING", Json.str(loan(), "pinganLoanApplyStatus"));
+        assertEquals("YDW01", Json.str(loan(), "channelCode"));
+        assertTrue(Json.str(loan(), "thirdApplyNo").startsWith("PA"));
+    }
+
+    @Test
+    public void applyIsSentOnlyWhenAllowed() {
+        // refused terms: the backend says why and nothing changes
+        PingAnApplyControllerActivity a = apply("H5_PA_POLICY", "refuse");
+        waitFor("the refusal", a::isFinishing);
+        assertEquals("请先同意个人信息授权", ShadowToast.getTextOfLatestToast());
+        assertEquals("YDW_DATA_IMPROVED", Json.str(loan(), "pinganLoanApplyStatus"));
+        // an application already under review is not filed again
+        a = apply("APPROVING", "agree");
+        assertTrue(a.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Json.str(loan(), "thirdApplyNo"));
+        // no status at all: the screen cannot tell what to do
+        a = apply(null, "agree");
+        assertTrue(a.isFinishing());
+        assertEquals("信息获取异常，请联系管理员", ShadowToast.getTextOfLatestToast());
+    }
+
+    private PayPublicCertificateActivity voucher(String parentOrderId) {
+        login("13800000001");
+        for (JsonObject o : backend.state().findAll("orders", "parentOrderId", parentOrderId)) {
+            JsonArray urls = new JsonArray();
+            urls.add("https://images.shop.example/pay/" + parentOrderId + ".jpg");
+            o.add("payImgUrls", urls);
+        }
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PayPublicCertificateActivity.class);
+        i.putExtra("parent_order_id", parentOrderId);
+        i.putExtra("pay_img_url", "https://images.shop.example/pay/" + parentOrderId + ".jpg");
+        i.putExtra("is_edit", true);
+        PayPublicCertificateActivity a = Robolectric.buildActivity(PayPublicCertificateActivity.class, i).setup().get();
+        a.findViewById(R.id.tv_btn_del).performClick();
+        return a;
+    }
+
+    @Test
+    public void deletingTheVoucherClearsItAndReturnsNotUploaded() {
+        PayPublicCertificateActivity a = voucher("PO9003");
+        waitFor("the voucher screen to close", a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertFalse(shadowOf(a).getResultIntent().getBooleanExtra("upload_status", true));
+        assertEquals(0, Json.arr(backend.state().find("orders", "orderId", "SO9003"), "payImgUrls").size());
+    }
+
+    @Test
+    public void voucherOfAPaidOrderStays() {
+        PayPublicCertificateActivity a = voucher("PO9001");
+        waitFor("the refusal", () -> "订单状态已变更，无需支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertEquals(1, Json.arr(backend.state().find("orders", "orderId", "SO9001"), "payImgUrls").size());
+    }
+
+    @Test
+    public void billAndNewCustomerScreensOpenUnderTheirTitles() {
+        login("13800000001");
+        Activity bills = Robolectric.buildActivity(MyBillsActivity.class).setup().get();
+        assertEquals("我的账单", ((TextView) bills.findViewById(R.id.toolbar_title)).getText().toString());
+        Activity detail = Robolectric.buildActivity(BillDetailActivity.class).setup().get();
+        assertEquals("账单详情", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
+        Activity pharmacy = Robolectric.buildActivity(PharmacyActivity.class).setup().get();
+        assertEquals("新客推荐", ((TextView) pharmacy.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+}

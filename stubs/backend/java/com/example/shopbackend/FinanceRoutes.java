@@ -1,0 +1,331 @@
+// Part of the shop-backend stand-in: finance and loans (JD form, PingAn loan, XYD credit, enterprise
+// credit limit), supplier account records and the public-transfer voucher of an order.
+package com.example.shopbackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.List;
+
+/**
+ * Seeded from finance.json: "financeConfig" (provider hosts and codes), "xydCredits" and
+ * "pinganLoans" (one per company), "limitApps" (enterprise credit limits), "messageReads" (hints a
+ * company marked read) and "supplierAccounts" (which suppliers opened an account for a company).
+ * No loan is approved here beyond what the seeded state says: a new application waits for approval.
+ */
+public final class FinanceRoutes {
+    private FinanceRoutes() {
+    }
+
+    public static void register(ShopBackend b) {
+        b.route("POST", "user/pay/updatePayMessageStatus", FinanceRoutes::jdQuery);
+        b.route("POST", "order/pay/submitPayInfo", FinanceRoutes::jdSubmit);
+        b.route("GET", "user/invoice/checkIsReadMessage", FinanceRoutes::checkRead);
+        b.route("POST", "user/pingAn/loanApplyStatus", FinanceRoutes::pinganStatus);
+        b.route("POST", "user/pingAn/loanApply", FinanceRoutes::pinganApply);
+        b.route("GET", "user/xyd/creditInfo", FinanceRoutes::xydCredit);
+        b.route("GET", "user/xyd/authH5", FinanceRoutes::xydAuth);
+        b.route("GET", "user/xyd/repaymentAndLoanH5", FinanceRoutes::xydRepay);
+        b.route("POST", "user/quota/enterpriseLimitApply", FinanceRoutes::limitApply);
+        b.route("POST", "order/quota/enterpriseLimitPay", FinanceRoutes::limitPay);
+        b.route("GET", "user/relationship/list", FinanceRoutes::supplierRecords);
+        b.route("POST", "order/publicPay/update", FinanceRoutes::publicPayImage);
+    }
+
+    static String cfg(Req req, String key) {
+        return Json.str(req.state().object("financeConfig"), key);
+    }
+
+    static String sha256(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", x));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- JD ----
+
+    /** The JD form: the company and order sealed in encrypt, signed with the time. */
+    static JsonObject jdForm(Req req, String parentOrderId, BigDecimal amount) throws ApiError {
+        JsonObject body = req.bodyObject();
+        if (!"jdd".equals(Json.str(body, "type"))) {
+            throw ApiError.fail("不支持的类型");
+        }
+        JsonObject sealed = new JsonObject();
+        sealed.addProperty("partyId", req.partyId());
+        if (parentOrderId != null) {
+            sealed.addProperty("parentOrderId", parentOrderId);
+            sealed.addProperty("amount", amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        }
+        String encrypt = Base64.getUrlEncoder().withoutPadding().encodeToString(sealed.toString().getBytes(StandardCharsets.UTF_8));
+        String time = String.valueOf(System.currentTimeMillis());
+        JsonObject out = new JsonObject();
+        out.addProperty("encrypt", encrypt);
+        out.addProperty("time", time);
+        out.addProperty("sign", sha256(encrypt + "|" + time + "|" + cfg(req, "jdSignKey")));
+        out.addProperty("userId", req.partyId());
+        out.addProperty("openUrl", cfg(req, "jdOpenUrl"));
+        out.addProperty("gwSignType", "SHA256");
+        out.addProperty("gwEncryptType", "BASE64");
+        return out;
+    }
+
+    /** Marks the JD notice as seen for the company and answers the form to open JD's page with. */
+    static Object jdQuery(Req req) throws ApiError {
+        JsonObject form = jdForm(req, null, null);
+        markRead(req, "jdd");
+        return form;
+    }
+
+    /** The JD form for paying an unpaid parent order of the caller's; the order stays unpaid. */
+    static Object jdSubmit(Req req) throws ApiError {
+        String parent = Json.str(req.bodyObject(), "parentOrderId");
+        BigDecimal total = OrderRoutes.unpaid(OrderRoutes.children(req, parent));
+        return jdForm(req, parent, total);
+    }
+
+    // ---- hints ----
+
+    static boolean isRead(Req req, String type) throws ApiError {
+        String partyId = req.partyId();
+        for (JsonObject r : req.state().findAll("messageReads", "partyId", partyId)) {
+            if (Json.is(r, "messageType", type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static void markRead(Req req, String type) throws ApiError {
+        if (!isRead(req, type)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("partyId", req.partyId());
+            r.addProperty("messageType", type);
+            req.state().list("messageReads").add(r);
+        }
+    }
+
+    /** Whether the company asked not to see that hint again; isRead=1 records that it did. */
+    static Object checkRead(Req req) throws ApiError {
+        String type = req.q("messageType", null);
+        if (type == null) {
+            throw ApiError.fail("缺少messageType");
+        }
+        if ("1".equals(req.q("isRead", null))) {
+            markRead(req, type);
+        }
+        return isRead(req, type);
+    }
+
+    // ---- PingAn ----
+
+    static void ownParty(Req req, String partyId) throws ApiError {
+        if (partyId == null || !partyId.equals(req.partyId())) {
+            throw ApiError.fail("企业信息不符");
+        }
+    }
+
+    /** The company's loan, or its pre-application state when it has none. */
+    static Object pinganStatus(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        ownParty(req, Json.str(body, "partyId"));
+        JsonObject loan = req.state().find("pinganLoans", "partyId", req.partyId());
+        JsonObject out = new JsonObject();
+        if (loan == null) {
+            out.addProperty("pinganLoanApplyStatus", "YDW_PENDING_APPROVE");
+            return out;
+        }
+        for (String k : new String[]{"pinganLoanApplyStatus", "cardStatusId", "privacyFlag", "subAcctNo"}) {
+            out.add(k, loan.has(k) ? loan.get(k) : JsonNull.INSTANCE);
+        }
+        if (Json.bool(body, "amountFlag", false)) {
+            out.addProperty("approveAmount", Json.str(loan, "approveAmount"));
+            out.addProperty("availableAmount", Json.str(loan, "availableAmount"));
+        }
+        return out;
+    }
+
+    /**
+     * Files the company's loan application: only while its data is complete (or an earlier one
+     * lapsed), with its bank card verified and the terms pending ("3") and the privacy terms not
+     * refused. It then waits for approval.
+     */
+    static Object pinganApply(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        ownParty(req, Json.str(body, "partyId"));
+        String privacy = Json.str(body, "privacyFlag");
+        if (privacy == null || privacy.isEmpty() || "refuse".equals(privacy)) {
+            throw ApiError.fail("请先同意个人信息授权");
+        }
+        JsonObject loan = req.state().find("pinganLoans", "partyId", req.partyId());
+        if (loan == null) {
+            throw ApiError.fail("请先完善申请资料");
+        }
+        String st = Json.str(loan, "pinganLoanApplyStatus");
+        if (!"YDW_DATA_IMPROVED".equals(st) && !"INVALID".equals(st)) {
+            throw ApiError.fail("当前状态不可申请");
+        }
+        if (!Json.is(loan, "cardStatusId", "3")) {
+            throw ApiError.fail("请先完成银行卡验证");
+        }
+        loan.addProperty("pinganLoanApplyStatus", "APPROVING");
+        loan.addProperty("privacyFlag", privacy);
+        loan.addProperty("thirdApplyNo", req.state().nextId("PA"));
+        loan.addProperty("channelCode", cfg(req, "pinganChannelCode"));
+        JsonObject out = new JsonObject();
+        out.addProperty("thirdApplyNo", Json.str(loan, "thirdApplyNo"));
+        out.addProperty("channelCode", Json.str(loan, "channelCode"));
+        return out;
+    }
+
+    // ---- XYD ----
+
+    /** The company's XYD credit, or null data when it has none. */
+    static Object xydCredit(Req req) throws ApiError {
+        JsonObject c = req.state().find("xydCredits", "partyId", req.partyId());
+        if (c == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject out = c.deepCopy();
+        JsonObject company = req.state().companyOf(req.account);
+        out.addProperty("partyName", Json.str(company, "companyName"));
+        return out;
+    }
+
+    /** XYD's authorisation page for the company (its licence number when given). */
+    static Object xydAuth(Req req) throws ApiError {
+        String partyId = req.partyId();
+        String time = String.valueOf(System.currentTimeMillis());
+        String lic = req.q("businessLicense", "");
+        return cfg(req, "xydHost") + "/auth?partyId=" + partyId + "&businessLicense=" + lic + "&time=" + time
+                + "&sign=" + sha256(partyId + "|" + lic + "|" + time).substring(0, 16);
+    }
+
+    /** XYD's loan and repayment page; only a company whose credit was approved has one. */
+    static Object xydRepay(Req req) throws ApiError {
+        JsonObject c = req.state().find("xydCredits", "partyId", req.partyId());
+        if (c == null || !Json.is(c, "statusId", "AUDIT_APPROVE")) {
+            throw ApiError.fail("授信未通过，暂不能借款或还款");
+        }
+        String time = String.valueOf(System.currentTimeMillis());
+        return cfg(req, "xydHost") + "/loan?partyId=" + req.partyId() + "&time=" + time
+                + "&sign=" + sha256(req.partyId() + "|" + time).substring(0, 16);
+    }
+
+    // ---- enterprise credit limit ----
+
+    /**
+     * Starts a new limit application (no limitAppId) or resumes the company's own one, and answers
+     * the provider page to fill it in. A new application waits for approval.
+     */
+    static Object limitApply(Req req) throws ApiError {
+        String id = Json.str(req.bodyObject(), "limitAppId");
+        JsonObject app;
+        if (id == null || id.isEmpty()) {
+            app = new JsonObject();
+            app.addProperty("limitAppId", req.state().nextId("LA"));
+            app.addProperty("partyId", req.partyId());
+            app.addProperty("appStatus", "01");
+            req.state().list("limitApps").add(app);
+        } else {
+            app = req.state().find("limitApps", "limitAppId", id);
+            if (app == null || !Json.is(app, "partyId", req.partyId())) {
+                throw ApiError.fail("授信申请不存在");
+            }
+            if (Json.is(app, "appStatus", "02")) {
+                throw ApiError.fail("授信已通过，无需重复申请");
+            }
+        }
+        return cfg(req, "limitHost") + "/apply?limitAppId=" + Json.str(app, "limitAppId");
+    }
+
+    /**
+     * The provider page to pay an unpaid order of the company's from its approved limit; the
+     * amount must match the order and fit in what is left. The order stays unpaid.
+     */
+    static Object limitPay(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject app = req.state().find("limitApps", "limitAppId", Json.str(body, "limitAppId"));
+        if (app == null || !Json.is(app, "partyId", req.partyId())) {
+            throw ApiError.fail("授信申请不存在");
+        }
+        if (!Json.is(app, "appStatus", "02")) {
+            throw ApiError.fail("授信未通过");
+        }
+        String parent = Json.str(body, "orderId");
+        BigDecimal total = OrderRoutes.unpaid(OrderRoutes.children(req, parent));
+        BigDecimal amount = Json.dec(body, "amount");
+        if (amount == null || amount.compareTo(total) != 0) {
+            throw ApiError.fail("支付金额不符");
+        }
+        if (Json.dec(app, "remainAmt").compareTo(amount) < 0) {
+            throw ApiError.fail("可用额度不足");
+        }
+        return cfg(req, "limitHost") + "/pay?limitAppId=" + Json.str(app, "limitAppId") + "&orderId=" + parent
+                + "&amount=" + amount.toPlainString();
+    }
+
+    // ---- suppliers ----
+
+    /** The open suppliers serving the company's province, each marked 1 when it opened an account for it. */
+    static Object supplierRecords(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        String partyId = req.partyId();
+        JsonArray records = new JsonArray();
+        for (JsonObject store : req.state().list("stores")) {
+            if (Json.is(store, "status", "CLOSED") || !Catalog.delivers(store, Json.str(account, "websiteId"))) {
+                continue;
+            }
+            boolean open = false;
+            for (JsonObject a : req.state().findAll("supplierAccounts", "partyId", partyId)) {
+                open |= Json.is(a, "storeId", Json.str(store, "partyId"));
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("partyId", Json.str(store, "partyId"));
+            r.addProperty("storeName", Json.str(store, "groupName"));
+            r.addProperty("isOpenAccount", open ? 1 : 0);
+            records.add(r);
+        }
+        JsonObject out = new JsonObject();
+        out.add("records", records);
+        return out;
+    }
+
+    // ---- public transfer voucher ----
+
+    /**
+     * Sets (or, when empty, removes) the transfer vouchers of an unpaid parent order of the
+     * caller's; payImgUrl is one URL or a list.
+     */
+    static Object publicPayImage(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        List<JsonObject> orders = OrderRoutes.children(req, Json.str(body, "parentOrderId"));
+        OrderRoutes.unpaid(orders);
+        JsonArray urls = new JsonArray();
+        JsonElement e = body.get("payImgUrl");
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement u : e.getAsJsonArray()) {
+                if (!u.isJsonNull() && !u.getAsString().isEmpty()) {
+                    urls.add(u.getAsString());
+                }
+            }
+        } else if (e != null && !e.isJsonNull() && !e.getAsString().isEmpty()) {
+            urls.add(e.getAsString());
+        }
+        for (JsonObject o : orders) {
+            o.add("payImgUrls", urls.deepCopy());
+        }
+        return JsonNull.INSTANCE;
+    }
+}
