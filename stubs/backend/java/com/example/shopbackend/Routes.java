@@ -15,5 +15,6 @@ public final class Routes {
         ShoppingRoutes.register(b);
         ProductRoutes.register(b);
         AccountRoutes.register(b);
+        FinanceRoutes.register(b);
     }
 }
