@@ -12,8 +12,10 @@ public final class Routes {
         EnterpriseRoutes.register(b);
         OrderRoutes.register(b);
         Orders3Routes.register(b);
+        Orders2Routes.register(b);
         ShoppingRoutes.register(b);
         ProductRoutes.register(b);
         AccountRoutes.register(b);
+        FinanceRoutes.register(b);
     }
 }
