@@ -65,6 +65,18 @@ public class OrderListTest extends BackendTest {
         return list;
     }
 
+    /** Taps a view as a user would, after the app's double-tap guard (a static time) has passed. */
+    static void click(View v) {
+        try {
+            java.lang.reflect.Field f = com.android.yaodou.app.utils.AppUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+    }
+
     private static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
@@ -80,7 +92,7 @@ public class OrderListTest extends BackendTest {
     private void confirm(FragmentActivity activity, String tag) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        AddressTest.click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
+        click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
     }
 
     private String status(String orderId) {
@@ -110,7 +122,7 @@ public class OrderListTest extends BackendTest {
         waitForRows(activity, 1);
         TextView cancel = button(activity, 0, R.id.btn_2);
         assertEquals("取消订单", cancel.getText().toString());
-        AddressTest.click(cancel);
+        click(cancel);
         confirm(activity, "dialog_cancel");
         waitFor("cancelled", () -> "ORDER_CANCELED".equals(status("SO9003")));
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -124,7 +136,7 @@ public class OrderListTest extends BackendTest {
         waitForRows(activity, 1);
         TextView receive = button(activity, 0, R.id.btn_1);
         assertEquals("确认收货", receive.getText().toString());
-        AddressTest.click(receive);
+        click(receive);
         confirm(activity, "dialog_confirm");
         waitFor("completed", () -> "ORDER_COMPLETED".equals(status("SO9002")));
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -137,7 +149,7 @@ public class OrderListTest extends BackendTest {
         FragmentActivity activity = openList(20030);
         waitForRows(activity, 1);
         backend.state().find("orders", "orderId", "SO9002").addProperty("statusId", "ORDER_UNSHIPMENT");
-        AddressTest.click(button(activity, 0, R.id.btn_1));
+        click(button(activity, 0, R.id.btn_1));
         confirm(activity, "dialog_confirm");
         waitFor("refusal", () -> "订单未发货，不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, ((TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
@@ -148,7 +160,7 @@ public class OrderListTest extends BackendTest {
     public void aRowOpensTheOrderDetail() {
         FragmentActivity list = openList(20010);
         waitForRows(list, 1);
-        AddressTest.click(shownList(list).findViewHolderForAdapterPosition(0).itemView);
+        click(shownList(list).findViewHolderForAdapterPosition(0).itemView);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(PKG + "OrderDetailActivity", intent.getComponent().getClassName());
 
