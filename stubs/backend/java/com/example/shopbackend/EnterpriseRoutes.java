@@ -33,7 +33,6 @@ public final class EnterpriseRoutes {
         b.route("GET", "user/party/getUserPartyInfo", EnterpriseRoutes::userPartyInfo);
         b.route("GET", "party/qualification/v2/list", EnterpriseRoutes::qualificationTypes);
         b.route("GET", "party/qualification/newNoPassList", EnterpriseRoutes::rejectedTypes);
-        b.route("POST", "user/uploadImg", EnterpriseRoutes::uploadImage);
         b.route("POST", "party/qualification/qualificationsSubmit", EnterpriseRoutes::submitQualifications);
         b.route("POST", "user/pingAn/register", EnterpriseRoutes::pingAnRegister);
     }
@@ -315,15 +314,6 @@ public final class EnterpriseRoutes {
     }
 
     /** Stores an uploaded image and answers its path on the image host. */
-    static Object uploadImage(Req req) throws ApiError {
-        req.requireAccount();
-        Req.Part file = req.part("file");
-        if (file == null || file.data == null || file.data.length == 0) {
-            throw ApiError.fail("请选择图片");
-        }
-        return "/upload/" + req.state().nextId("IMG") + ".jpg";
-    }
-
     private static LocalDate date(JsonObject o, String field, String desc) throws ApiError {
         String v = Json.str(o, field);
         if (v == null || v.isEmpty()) {
