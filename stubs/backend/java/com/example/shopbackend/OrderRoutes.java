@@ -142,6 +142,8 @@ public final class OrderRoutes {
                 }
                 JsonObject o = Catalog.view(req.backend, p);
                 o.addProperty("productId", Catalog.cartItemId(l));
+                // Sets are "TAOCAN"; a single product has a type the app reads as not a set.
+                o.addProperty("productType", Json.str(p, "productType") == null ? "PRODUCT" : Json.str(p, "productType"));
                 o.addProperty("quantity", Json.num(l, "quantity", 0));
                 o.addProperty("price", money(price(p)));
                 o.addProperty("defaultPrice", money(price(p)));
@@ -451,10 +453,13 @@ public final class OrderRoutes {
         }
         out.addProperty("allSubTotal", money(goods));
         out.addProperty("freightTotal", money(freightAll));
-        out.addProperty("grandTotal", money(goods.add(freightAll)));
+        out.addProperty("grandTotal", money(goods));
         out.addProperty("discountTotal", 0);
         out.addProperty("storeDiscountTotal", 0);
         out.addProperty("platDiscountTotal", 0);
+        // no rebates and no 小雨点 discount here
+        out.addProperty("allRebatePrices", 0);
+        out.addProperty("xydDiscountAmount", 0);
         out.add("platformCoupon", new JsonArray());
         out.addProperty("payMethod", Json.str(co, "payMethod"));
         out.addProperty("invoiceType", 0);
@@ -647,11 +652,17 @@ public final class OrderRoutes {
     static Object paySign(Req req) throws ApiError {
         String parent = req.q("parentOrderId");
         BigDecimal total = unpaid(children(req, parent));
+        BigDecimal freight = BigDecimal.ZERO;
+        for (JsonObject o : children(req, parent)) {
+            freight = freight.add(Json.dec(o, "freightTotal"));
+        }
         JsonObject out = new JsonObject();
         out.addProperty("orderId", parent);
         out.addProperty("amount", money(total));
-        out.addProperty("offAmount", "0.00");
-        out.addProperty("subamount", money(total));
+        // as the pay screen reads them: offAmount the goods, freigthAmount the freight, subamount the discounts
+        out.addProperty("offAmount", money(total.subtract(freight)));
+        out.addProperty("freigthAmount", money(freight));
+        out.addProperty("subamount", "0.00");
         out.addProperty("sysCode", "SHOP");
         out.addProperty("sign", sign(parent, money(total)));
         return out;
@@ -690,6 +701,8 @@ public final class OrderRoutes {
         out.addProperty("code", "0");
         out.addProperty("msg", "success");
         out.addProperty("data", ShopBackend.GSON.toJson(data));
+        // the app's pay beans (PayAliReturnBean, PayWechatReturnBean) read payFrom at the top
+        out.add("payFrom", data.get("payFrom"));
         return Reply.json(out);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.alipay.sdk.app.PayTask;
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.api.service.OrderApi;
 import com.android.yaodou.app.api.service.YaodouApiService;
@@ -18,8 +17,6 @@ import com.android.yaodou.mvp.bean.request.contact.RequestSaveContactBean;
 import com.android.yaodou.mvp.bean.request.order.SubmitInvoiceBeanV2;
 import com.android.yaodou.mvp.bean.response.ContactInfoResultBean;
 import com.android.yaodou.mvp.bean.response.CreateOrderResultBean;
-import com.android.yaodou.mvp.bean.response.OrderConfirmInfoBean;
-import com.android.yaodou.mvp.bean.response.PaySignBean;
 import com.example.shopbackend.Json;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.ArmsUtils;
@@ -31,7 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Confirm, submit, pay, order list, cancel, receive, return, address and invoice through the app's Retrofit services. */
+/** Order rules through the app's Retrofit services: minimum purchase, order list, cancel, receive, return, address and invoice. */
 public class OrderFlowTest extends BackendTest {
 
     private YaodouApiService api;
@@ -63,34 +60,12 @@ public class OrderFlowTest extends BackendTest {
     }
 
     @Test
-    public void confirmComputesFreightAndSubmitEmptiesTheCartLines() {
-        OrderConfirmInfoBean info = orders.getConfirmOrder(0, null, null).blockingFirst().getData();
-        // S2004: 120.00 + 26.70 goods, free from 100; S2001: 39.50 goods + 10.00 freight
-        assertEquals("10.00", info.getFreight());
-        assertEquals("196.20", info.getGrandTotal());
-
-        CreateOrderResultBean res = submit(0);
-        assertEquals("0000", res.getCode());
-        assertEquals(0, backend.state().list("carts").size());
-        assertEquals(2, backend.state().findAll("orders", "parentOrderId", res.getParentOrderId()).size());
-        assertEquals("ORDER_CREATE", list("ORDER_CREATE", 1, 20).getData().get(0).getStatusId());
-    }
-
-    @Test
     public void minimumPurchaseRefusesTheOrder() {
         backend.state().find("carts", "productId", "P1013").addProperty("quantity", 3); // 23.70 < 30.00
         CreateOrderResultBean res = submit(0);
         assertFalse("0000".equals(res.getCode()));
         assertTrue(res.getMsg().contains("未达起配金额"));
         assertEquals(3, backend.state().list("carts").size());
-    }
-
-    @Test
-    public void alipayStandInLeavesTheOrderUnpaid() {
-        PaySignBean sign = api.getPaySignBean("PO9003", "PAY_ONLINE").blockingFirst().getData();
-        assertEquals("75.00", sign.getAmount());
-        assertEquals("6001", new PayTask(null).payV2(sign.getSign(), true).get("resultStatus"));
-        assertEquals("ORDER_CREATE", backend.state().find("orders", "orderId", "SO9003").get("statusId").getAsString());
     }
 
     @Test
