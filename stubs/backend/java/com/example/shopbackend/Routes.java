@@ -11,8 +11,11 @@ public final class Routes {
         StartRoutes.register(b);
         EnterpriseRoutes.register(b);
         OrderRoutes.register(b);
+        Orders3Routes.register(b);
+        Orders2Routes.register(b);
         ShoppingRoutes.register(b);
         ProductRoutes.register(b);
         AccountRoutes.register(b);
+        FinanceRoutes.register(b);
     }
 }
