@@ -43,7 +43,6 @@ public final class AccountRoutes {
         b.route("GET", "user/portal/info", AccountRoutes::portalInfo);
         b.route("POST", "user/checkUserType", AccountRoutes::userType);
         b.route("GET", "user/pingAn/check", AccountRoutes::companyVerify);
-        b.route("POST", "user/pingAn/register", AccountRoutes::companyRegister);
         b.route("GET", "product/browseRecordCount", AccountRoutes::browseCount);
         b.route("GET", "product/pro/promo/getMyCouponList", AccountRoutes::myCoupons);
         b.route("GET", "user/relationship/findUserListByPhone", AccountRoutes::usersByPhone);
@@ -393,18 +392,6 @@ public final class AccountRoutes {
             out.addProperty("creditCode", Json.str(p, "creditCode"));
         }
         return out;
-    }
-
-    /** The company form before a first order: the credit code must be the company's own; then the check passes. */
-    static Object companyRegister(Req req) throws ApiError {
-        JsonObject account = req.requireAccount();
-        JsonObject body = req.bodyObject();
-        JsonObject p = profile(req.state(), Json.str(account, "partyId"));
-        if (Json.str(body, "companyName") == null || !Json.is(p, "creditCode", Json.str(body, "creditCode"))) {
-            throw ApiError.fail("企业名称或统一社会信用代码有误");
-        }
-        p.addProperty("certified", true);
-        return JsonNull.INSTANCE;
     }
 
     /** Products the caller's company has viewed ("browseRecords"). */

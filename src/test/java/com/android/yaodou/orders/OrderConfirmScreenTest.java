@@ -55,7 +55,7 @@ public class OrderConfirmScreenTest extends BackendTest {
         ((EditText) form.findViewById(R.id.et_company_name)).setText("济南市历下区安康大药房");
         ((EditText) form.findViewById(R.id.et_company_id)).setText("91370102MA3C000009");
         CartTabTest.tap(form.findViewById(R.id.tv_dialog_confirm));
-        waitFor("refused", () -> "企业名称或统一社会信用代码有误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("refused", () -> "企业名称与统一社会信用代码不匹配".equals(ShadowToast.getTextOfLatestToast()));
         CartTabTest.tap(a.findViewById(R.id.btn_order_create));
         waitFor("company form again", () -> a.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate") != null);
         View again = a.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate").getView();
