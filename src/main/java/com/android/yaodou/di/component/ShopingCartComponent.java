@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CartApi;
 import com.android.yaodou.contract.CartView2;
-import com.android.yaodou.di.module.ProvideCartViewFactory;
+import com.android.yaodou.di.module.ProvideShopingCartActivityViewFactory;
 import com.android.yaodou.di.module.ProvideShopingCartActivityFactory;
 import com.android.yaodou.di.module.ShopingCartActivityModule;
 import com.android.yaodou.mvp.model.ShopingCartActivityModel;
@@ -66,7 +66,7 @@ public final class ShopingCartComponent implements ShopingCartComponent2 {
         shopingCartActivityModelProvider = DoubleCheck.provider(ShopingCartActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         provideModelProvider = DoubleCheck.provider(ProvideShopingCartActivityFactory.create(builder.shopingCartActivityModule, shopingCartActivityModelProvider));
         // The view comes from the module given to the builder and is created once per component.
-        provideViewProvider = DoubleCheck.provider(ProvideCartViewFactory.create(builder.shopingCartActivityModule));
+        provideViewProvider = DoubleCheck.provider(ProvideShopingCartActivityViewFactory.create(builder.shopingCartActivityModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);

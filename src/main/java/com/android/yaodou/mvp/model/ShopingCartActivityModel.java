@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.ApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.contract.CartApi;
 import com.android.yaodou.mvp.bean.ApiNoDataRes;
@@ -40,14 +40,14 @@ public class ShopingCartActivityModel extends BaseModel implements CartApi {
 
     @Override
     public Observable<ApiResBase<StoreCouponResultBean>> getStoreCoupons(String url) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getSupplierCoupons(url);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getStoreCouponResult(url);
     }
 
     @Override
     public Observable<ApiResBaseList<CartRecommendsResultListBean>> getCartRecommends() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getCartRecommendations();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getCartRecommendsResultList();
     }
 
     /**
@@ -55,8 +55,8 @@ public class ShopingCartActivityModel extends BaseModel implements CartApi {
      */
     @Override
     public Observable<ApiResBase<List<ProductInfoBeanV3>>> getCartProducts() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .checkConfirmOrder();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getProductInfoBeanV3List();
     }
 
     /**
@@ -64,14 +64,14 @@ public class ShopingCartActivityModel extends BaseModel implements CartApi {
      */
     @Override
     public Observable<ApiNoDataRes> addProductToCart(RequestProductAddBean bean) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .addToCart(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .addCartProductInfo(bean);
     }
 
     @Override
     public Observable<CartEditBean> editCart(@Body RequestCartEditBean bean) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .editCart(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .cartProductInfo(bean);
     }
 
     /**
@@ -80,14 +80,14 @@ public class ShopingCartActivityModel extends BaseModel implements CartApi {
      */
     @Override
     public Observable<CartEditBean> selectCartProducts(RequestProductIdsBean bean) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .moveToPharmacy(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .cartEditBean(bean);
     }
 
     @Override
     public Observable<CartEditBean> unselectCartProducts(@Body RequestProductIdsBean bean) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .deleteCartItems(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .deleteCartProductInfo(bean);
     }
 
     /**
@@ -95,8 +95,8 @@ public class ShopingCartActivityModel extends BaseModel implements CartApi {
      */
     @Override
     public Observable<ApiResBase<String>> getCouponRule(String id) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .receiveCoupon(id);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .receive(id);
     }
 
     /**
@@ -104,8 +104,8 @@ public class ShopingCartActivityModel extends BaseModel implements CartApi {
      */
     @Override
     public Observable<ApiResBaseList<PromoActiveProductResultListBean>> getPromoProducts(String obj) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getGiftProducts(obj);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getPromoActiveProductList(obj);
     }
 
 
@@ -116,7 +116,7 @@ public class ShopingCartActivityModel extends BaseModel implements CartApi {
 
     @Override
     public Observable<ShoppingCartBean> getShoppingCart() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getShoppingCart();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
+                .getShoppingCartProductInfo();
     }
 }

@@ -55,14 +55,14 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      *
      * 删除购物车商品请求
      * */
-    public void deleteProduct(RequestProductIdsBean data) {
-        ((CartApi) mModel).deleteProduct(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, ShopingCartActivityPresenter.this, mRootView, true) {
+    public void deleteProducts(RequestProductIdsBean data) {
+        ((CartApi) mModel).unselectCartProducts(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, ShopingCartActivityPresenter.this, mRootView, true) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // The response must carry a non-null code, because equals is called on it. The
                 // "del" tag tells the view that the message came from a rejected delete.
                 if (bean.getCode().equals("0000")) {
-                    ((CartView2) mRootView).showProductsDeleted(bean);
+                    ((CartView2) mRootView).showCartSelected(bean);
                 } else {
                     ((CartView2) mRootView).showCouponMessage("del", bean.getMsg());
                 }
@@ -88,7 +88,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
 
     /*
      *选中单个商品*/
-    public void checkItem(RequestCartEditBean bean) {
+    public void editCart(RequestCartEditBean bean) {
         ((CartApi) mModel).editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
@@ -314,7 +314,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
             @Override
             public void onNext(@NonNull ApiResBase<String> bean) {
                 if (bean.isSuccess()) {
-                    ((CartView2) mRootView).onStockChecked();
+                    ((CartView2) mRootView).showCartRestored();
                 } else
                     ((CartView2) mRootView).showCouponError(bean.getMsg());
             }

@@ -64,7 +64,7 @@ public final class ShopingCartActivityPresenter_Factory implements dagger.intern
     ShopingCartActivityPresenter instance = new ShopingCartActivityPresenter(modelProvider.get(), rootViewProvider.get());
     // If any provider's get() throws here, the partly wired presenter is dropped and never
     // returned.
-    ShopingCartActivityPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopingCartActivityPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     ShopingCartActivityPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ShopingCartActivityPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShopingCartActivityPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());

@@ -241,7 +241,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
             payHintLayout.setVisibility(View.GONE);
             rlManageLayout.setVisibility(View.GONE);
         }
-        presenter.loadShoppingCart();
+        mPresenter.loadShoppingCart();
     }
 
     /**
@@ -474,7 +474,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                 }
             }
             requestProductAddBean.setData(dataBeans);
-            presenter.addProduct(requestProductAddBean);
+            mPresenter.addProduct(requestProductAddBean);
             dialog.dismiss();
         });
 
@@ -492,7 +492,6 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
         }
     }
 
-    @Override
     public void onDataEmpty() {
 
     }
@@ -605,7 +604,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                 }
             }
             requestProductAddBean.setData(dataBeans);
-            presenter.addProduct(requestProductAddBean);
+            mPresenter.addProduct(requestProductAddBean);
             dialog.dismiss();
         });
 
@@ -645,7 +644,6 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
         }
     }
 
-    @Override
     public void onRetry() {
         dismissLoadingDialog();
     }
@@ -660,7 +658,6 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
         showToast(message);
     }
 
-    @Override
     public void showToast(String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtil.showToast(this, message);
@@ -690,7 +687,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                         // The supplier id requested here comes back as partyId in
                         // showStoreCoupons. It is stored as the coupon adapter's filter type and
                         // read back as the store id in onItemChildClick.
-                        presenter.loadStoreCoupons(((SupplierCartAdapter) adapter).getData().get(position).getSupplierId());
+                        mPresenter.loadStoreCoupons(((SupplierCartAdapter) adapter).getData().get(position).getSupplierId());
                         break;
                     case R.id.ll_shop_hint_layout:
                     case R.id.tv_cart_item_shop_name:
@@ -716,7 +713,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                             // Sends the inverse of the supplier's current flag; the server applies
                             // it and the cart reloads.
                             requestCartEditBean.setParamters2(!((SupplierCartAdapter) adapter).getData().get(position).isSupplierChecked());
-                            presenter.checkGroup(requestCartEditBean);
+                            mPresenter.checkGroup(requestCartEditBean);
                         } else {
                             // In manage mode the whole group follows the toggled supplier flag:
                             // every product position is set to it, and the beans are added or
@@ -798,7 +795,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
         requestCartEditBean.setModifyType("PRO_QUANTITY");
         requestCartEditBean.setParamters1(item.getProductId());
         requestCartEditBean.setParamters2(String.valueOf(quantity));
-        presenter.updateCartNum(requestCartEditBean);
+        mPresenter.updateCartNum(requestCartEditBean);
     }
 
     @Override
@@ -861,7 +858,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                 basicDialog.dismiss();
                 List<String> ids = new ArrayList<>();
                 ids.add(item.getProductId());
-                presenter.deleteProducts(new RequestProductIdsBean(ids));
+                mPresenter.deleteProducts(new RequestProductIdsBean(ids));
             }
         });
     }
@@ -882,7 +879,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
 
             layoutEmptyHaveData.setVisibility(View.GONE);
             mRlEmptyLayout.setVisibility(View.VISIBLE);
-            if (!SharedPreferencesUtil.getBooleanValue("isAllot")) presenter.loadRecommends();
+            if (!SharedPreferencesUtil.getBooleanValue("isAllot")) mPresenter.loadRecommends();
         }
         // This is only reached when the supplier list is non-null. A response with a null list
         // leaves cartBean and every view as they were.
@@ -975,7 +972,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
             requestCartEditBean.setModifyType("PRO_CHECKED");
             requestCartEditBean.setParamters1(item.getProductId());
             requestCartEditBean.setParamters2(!item.isCheck());
-            presenter.editCart(requestCartEditBean);
+            mPresenter.editCart(requestCartEditBean);
             return;
         }
         Map<Integer, Boolean> map = productCheckedMap.get(supplierIndex);
@@ -1051,7 +1048,6 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
         }
     }
 
-    @Override
     public void onCartEmpty() {
         showLoading9();
     }
@@ -1132,7 +1128,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                 // The CheckBox has already toggled itself by the time onClick runs, so isChecked
                 // is the newly requested state.
                 requestCartEditBean.setParamters1(mCbCartAllCheckBox.isChecked());
-                presenter.checkAll(requestCartEditBean);
+                mPresenter.checkAll(requestCartEditBean);
                 break;
             case R.id.cb_cart_manage_all_select:
                 // Flips every product of every supplier to one state. It stops at the first
@@ -1182,7 +1178,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                     @Override
                     public void confirmClicked() {
                         basicDialog.dismiss();
-                        presenter.deleteProducts(new RequestProductIdsBean(delIds));
+                        mPresenter.deleteProducts(new RequestProductIdsBean(delIds));
                     }
                 });
                 break;
@@ -1201,7 +1197,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                 }
                 // The result arrives in showCartEdited, which shows the move toast, clears
                 // selections and reloads.
-                presenter.updateCartState(new RequestProductIdsBean(productIds));
+                mPresenter.updateCartState(new RequestProductIdsBean(productIds));
                 break;
             case R.id.frame_right_bar:
                 if (redirectIfNotPassed()) return;
@@ -1240,7 +1236,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                 } else if (!allReached) {
                     warn = "未达到起送金额";
                 } else {
-                    presenter.loadCartList();
+                    mPresenter.loadCartList();
                     return;
                 }
                 showToast(warn);
@@ -1268,7 +1264,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                         // Stored before the request so the success callback can find which coupon
                         // to mark as received.
                         this.couponPosition = position;
-                        presenter.checkStock(promoBean.getRuleId());
+                        mPresenter.checkStock(promoBean.getRuleId());
                         break;
                     case "CREATED":
                         if ("AGENT".equals(SharedPreferencesUtil.getStrValueNullable("sourceType"))) {
@@ -1350,7 +1346,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
 
     @Override
     public void onPromoCodeEntered(String promoCode) {
-        presenter.loadPromoProducts(promoCode);
+        mPresenter.loadPromoProducts(promoCode);
     }
 
     @Override
@@ -1383,7 +1379,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                     dataBeans.add(new CartAddItemBean(item.getProductId(), item.getQuantity()));
                 }
                 requestProductAddBean.setData(dataBeans);
-                presenter.addProduct(requestProductAddBean);
+                mPresenter.addProduct(requestProductAddBean);
             }
         });
     }

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The error-handler setter is named injectRxErrorHandler and writes rxErrorHandler. Callers
  * expecting injectErrorHandler, as on sibling injectors, will not find it. No null checks.
  */
-public final class ShopingCartActivityPresenterInjector {
+public final class ShopingCartActivityPresenter_MembersInjector {
   public static void injectRxErrorHandler(ShopingCartActivityPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
