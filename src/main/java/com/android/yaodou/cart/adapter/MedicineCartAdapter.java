@@ -24,6 +24,7 @@ import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.app.utils.UIUtils;
 import com.android.yaodou.app.listener.ShoppingCartPriceCallback;
 import com.android.yaodou.mvp.bean.response.ShoppingCartBean;
+import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
 import com.android.yaodou.mvp.ui.widget.DualIconWrapAroundTextView;
 import com.android.yaodou.mvp.ui.widget.dialog.base.BasicBtnWithTitleDialog;
 import com.bumptech.glide.Glide;
@@ -895,7 +896,7 @@ public class MedicineCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (editMode) return;
 
-                Intent intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.ProductDetailActivity");
+                Intent intent = new Intent(mContext, ProductDetailActivity.class);
                 // The position indexes the inner adapter's data, not this adapter's data.
                 intent.putExtra("product_id", ((SetProductAdapter) adapter).getData().get(position).getProductId());
                 mContext.startActivity(intent);

@@ -26,6 +26,8 @@ import com.android.yaodou.app.listener.ShoppingCartQuantityCallback;
 import com.android.yaodou.callback.promo.PromoCodeCallback;
 import com.android.yaodou.callback.set.SetProductCallback;
 import com.android.yaodou.mvp.bean.response.ShoppingCartBean;
+import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
+import com.android.yaodou.mvp.ui.activity.SetListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
@@ -157,7 +159,7 @@ public class SupplierCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
 
         rlSetLayout.setOnClickListener(view -> {
             // 套餐查看
-            Intent intent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.SetListActivity");
+            Intent intent = new Intent(context, SetListActivity.class);
             intent.putExtra("partyId", item.getSupplierId());
             context.startActivity(intent);
         });
@@ -220,7 +222,7 @@ public class SupplierCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
                     // The labels "去凑单" and "再看看" open the promotion page for this supplier and
                     // promo. Any other label hands the promo id to promoListener.
                     if (((TextView) view).getText().equals("去凑单") || ((TextView) view).getText().equals("再看看")) {
-                        Intent intent = new Intent().setClassName(context, "com.android.yaodou.mvp.ui.activity.PromoSalesActivity");
+                        Intent intent = new Intent(context, PromoSalesActivity.class);
                         intent.putExtra("supplier_id", item.getSupplierId());
                         intent.putExtra("promo_id", item.getProductList().get(productPosition).getPromoId());
                         context.startActivity(intent);

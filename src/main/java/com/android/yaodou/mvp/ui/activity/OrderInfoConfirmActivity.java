@@ -141,7 +141,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
     }
 
     private void openInvoiceEdit(){
-        Intent invoiceIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.InvoiceEditionActivity");
+        Intent invoiceIntent = new Intent(this, InvoiceEditionActivity.class);
         invoiceIntent.putExtra("is_from_order",true);
         invoiceIntent.putExtra("invoice_price",mTvOrderTotalPrice.getText().toString());
         startActivityForResult(invoiceIntent,10200);
@@ -743,7 +743,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
             payIntent.putExtra("parent_order_id",createOrderResultBean.getParentOrderId());
             startActivity(payIntent);
         } else {
-            Intent orderListIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.OrderListActivity");
+            Intent orderListIntent = new Intent(this, OrderListActivity.class);
             startActivity(orderListIntent);
         }
     }
@@ -809,7 +809,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
                 break;
             case R.id.ll_receiver_layout:
             case R.id.rl_no_receiver_layout:
-                intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.ConsigneeActivity");
+                intent = new Intent(this, ConsigneeActivity.class);
                 startActivityForResult(intent,10110);
                 break;
             case R.id.rl_pay_method_layout:

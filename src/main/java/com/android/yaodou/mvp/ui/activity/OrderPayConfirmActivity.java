@@ -418,7 +418,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
         // Switching on a String throws NullPointerException when the status is null.
         switch (bean.getPinganLoanApplyStatus()) {
             case "YDW_DATA_IMPROVED": // 绑卡
-                intent = new Intent().setClassName(OrderPayConfirmActivity.this, "com.android.yaodou.mvp.ui.activity.H5WebViewActivity");
+                intent = new Intent(OrderPayConfirmActivity.this, H5WebViewActivity.class);
                 // Card status "0", "1" and "3" each pick a web page, and "2" only shows a toast.
                 // Any other non-empty value starts the page without a url extra.
                 if (bean.getCardStatusId() != null && !bean.getCardStatusId().isEmpty()) {
@@ -437,11 +437,11 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 }
                 break;
             case "YDW_PENDING_APPROVE":// 待审批
-                intent = new Intent().setClassName(OrderPayConfirmActivity.this, "com.android.yaodou.mvp.ui.activity.H5WebViewActivity");
+                intent = new Intent(OrderPayConfirmActivity.this, H5WebViewActivity.class);
                 intent.putExtra("url", "confirmMsg");
                 break;
             default:
-                intent = new Intent().setClassName(OrderPayConfirmActivity.this, "com.android.yaodou.mvp.ui.activity.PingAnApplyControllerActivity");
+                intent = new Intent(OrderPayConfirmActivity.this, PingAnApplyControllerActivity.class);
                 intent.putExtra("privacyFlag", bean.getPrivacyFlag());
                 intent.putExtra("paApplyStatus", bean.getPinganLoanApplyStatus());
                 break;
@@ -518,7 +518,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     @Override
     public void showPayCancel(String orderId) {
         finishWithResult();
-        Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.H5WebViewActivity");
+        Intent intent = new Intent(this, H5WebViewActivity.class);
         intent.putExtra("url", orderId);
         intent.putExtra("has_web_margin_top", true);
         startActivity(intent);
@@ -528,7 +528,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     public void hidePayPanel() {
         showToast("凭证上传成功");
         finishWithResult();
-        Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.OrderListActivity");
+        Intent intent = new Intent(this, OrderListActivity.class);
         startActivity(intent);
     }
 
@@ -575,7 +575,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
 
     @Override
     public void showPayResult(String data, boolean fromFuxingRequest, String limitAppId) {
-        Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.H5WebViewActivity");
+        Intent intent = new Intent(this, H5WebViewActivity.class);
         intent.putExtra("url", data);
         intent.putExtra("isFuXingH5", true);
         if (limitAppId != null) {
@@ -933,7 +933,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     }
 
     private void startJdApply() {
-        Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.JdApplyControllerActivity");
+        Intent intent = new Intent(this, JdApplyControllerActivity.class);
         intent.putExtra("parent_order_id", parentOrderId);
         // On RESULT_OK, request 20320 finishes this page and opens the order list.
         startActivityForResult(intent, 20320);
@@ -1101,7 +1101,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
             @Override
             public void confirmClicked() {
                 Intent intent;
-                intent = new Intent().setClassName(OrderPayConfirmActivity.this, "com.android.yaodou.mvp.ui.activity.H5WebViewActivity");
+                intent = new Intent(OrderPayConfirmActivity.this, H5WebViewActivity.class);
                 intent.putExtra("url", url);
                 intent.putExtra("back_set_ok", true);
                 startActivityForResult(intent, 20220);
@@ -1223,7 +1223,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 // this literal.
                 if ("查看订单".equals(btnCheckOrder.getText().toString())) {
                     finishWithResult();
-                    Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.OrderListActivity");
+                    Intent intent = new Intent(this, OrderListActivity.class);
                     startActivity(intent);
                 } else {
                     // 当已填写凭证时，上传到后台
@@ -1263,7 +1263,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 }
                 break;
             case R.id.tv_jd_btn:// 去授信
-                Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.JdApplyControllerActivity");
+                Intent intent = new Intent(this, JdApplyControllerActivity.class);
                 // On RESULT_OK, request 20230 reloads this page.
                 startActivityForResult(intent, 20230);
                 break;
@@ -1394,12 +1394,12 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 // RESULT_OK.
                 setResult(RESULT_OK);
                 finishWithResult();
-                Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.OrderListActivity");
+                Intent intent = new Intent(this, OrderListActivity.class);
                 startActivity(intent);
             }
         } else if (requestCode == 20220) {// 去绑卡操作完成后
             if (resultCode == RESULT_OK) {
-                Intent intent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.MainActivity");
+                Intent intent = new Intent(this, MainActivity.class);
                 // With both flags, an existing MainActivity is reused and the activities above it
                 // are cleared. page_index is passed as 4.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1432,7 +1432,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 public void cancelClicked() {
                     dialog.dismiss();
                     finishWithResult();
-                    startActivity(new Intent().setClassName(OrderPayConfirmActivity.this, "com.android.yaodou.mvp.ui.activity.OrderListActivity"));
+                    startActivity(new Intent(OrderPayConfirmActivity.this, OrderListActivity.class));
                 }
             });
         }

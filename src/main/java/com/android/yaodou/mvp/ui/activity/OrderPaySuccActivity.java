@@ -84,7 +84,7 @@ public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> i
      * back stack.
      */
     private void openOrderList(){
-        Intent listIntent = new Intent().setClassName(this, "com.android.yaodou.mvp.ui.activity.OrderListActivity");
+        Intent listIntent = new Intent(this, OrderListActivity.class);
         listIntent.putExtra("type", 20020);
         startActivity(listIntent);
         killMyself();

@@ -59,8 +59,17 @@ import com.android.yaodou.mvp.bean.response.StoreCouponResultBean;
 import com.android.yaodou.mvp.bean.response.cart.CartRecommendsResultListBean;
 import com.android.yaodou.mvp.bean.response.cart.MakeUpBean;
 import com.android.yaodou.mvp.presenter.ShoppingCartPresenter;
+import com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity;
 import com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity;
+import com.android.yaodou.mvp.ui.activity.LandActivity;
+import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.activity.OrderInfoConfirmActivity;
+import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
+import com.android.yaodou.mvp.ui.activity.PromoProductsActivity;
+import com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity;
+import com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity;
+import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
+import com.android.yaodou.mvp.ui.activity.StoreListActivity;
 import com.android.yaodou.mvp.ui.fragment.base.BasicFragment;
 import com.android.yaodou.mvp.ui.widget.decoration.GridSpacingItemDecoration;
 import com.android.yaodou.mvp.ui.widget.dialog.MakeUpDialog;
@@ -370,10 +379,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
             case R.id.btn_go_shopping://去逛逛
             case R.id.btn_go_shopping_up://去逛逛
                 if (getActivity() != null) {
-                    try {
-                        getActivity().getClass().getMethod("selectHomeTab").invoke(getActivity());
-                    } catch (ReflectiveOperationException ignored) {
-                    }
+                    ((MainActivity) getActivity()).selectHomeTab();
                 }
                 break;
             default:
@@ -389,7 +395,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     private boolean redirectIfUnqualified() {
         //判断是否认证未通过
         if (SharedPreferencesUtil.getStringValue("statusId").equals("NOT_PASSED")) {
-            Intent inInfoIntent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity");
+            Intent inInfoIntent = new Intent(mContext, QualificationInfoDetailActivity.class);
             inInfoIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             inInfoIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(inInfoIntent);
@@ -583,10 +589,10 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                 case R.id.ll_shop_hint_layout: {
                     Intent intent;
                     if (SharedPreferencesUtil.getBooleanValue("isAllot")) {
-                        intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity");
+                        intent = new Intent(mContext, AllotStoreDetailActivity.class);
                         intent.putExtra("store_id", storeAdapter.getData().get(position).getSupplierId());
                     } else {
-                        intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.StoreDetailActivity");
+                        intent = new Intent(mContext, StoreDetailActivity.class);
                         intent.putExtra("party_id", storeAdapter.getData().get(position).getSupplierId());
                     }
 
@@ -784,7 +790,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         giftAdapter.setItemClickListener(new GiftQuantityCallback() {
             @Override
             public void onGiftQuantityChanged(int group, int child, PromoActiveProductResultListBean.GiftRedeProductsBean product) {
-                Intent intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.ProductDetailActivity");
+                Intent intent = new Intent(mContext, ProductDetailActivity.class);
                 intent.putExtra("product_id", product.getProductId());
                 intent.putExtra("product_type", product.getProductType());
                 startActivity(intent);
@@ -1078,7 +1084,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
 
     @Override
     public void onItemSelected(ShoppingCartBean.SupplierListBean.ProductListBean item) {
-        Intent intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.ProductDetailActivity");
+        Intent intent = new Intent(mContext, ProductDetailActivity.class);
         intent.putExtra("product_id", item.getProductId());
         intent.putExtra("product_type", item.getProductType());
         intent.putExtra("activityType", item.getProductTagType());
@@ -1362,7 +1368,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         recommendAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.ProductDetailActivity");
+                Intent intent = new Intent(mContext, ProductDetailActivity.class);
                 intent.putExtra("product_id", ((RecommendAdapter) adapter).getData().get(position).getProductId());
                 startActivity(intent);
             }
@@ -1503,7 +1509,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                 // A "statusId" of "isNull" marks a user who is not logged in. The login screen is
                 // started for a result with request code 10000.
                 if (SharedPreferencesUtil.getStringValue("statusId").equals("isNull")) {
-                    Intent landIntent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.LandActivity");
+                    Intent landIntent = new Intent(mContext, LandActivity.class);
                     startActivityForResult(landIntent, 10000);
                     return;
                 }
@@ -1516,7 +1522,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                         mPresenter.submitCoupon(item.getRuleId());
                         break;
                     case "NOT_PASSED":
-                        Intent inInfoIntent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.QualificationInfoDetailActivity");
+                        Intent inInfoIntent = new Intent(mContext, QualificationInfoDetailActivity.class);
                         inInfoIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         inInfoIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(inInfoIntent);
@@ -1528,7 +1534,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                         } else if (SharedPreferencesUtil.getStrValueNullable("partyId") == null) {
                             intent = new Intent(mContext, EnterpriseTypeActivity.class);
                         } else {
-                            intent = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity");
+                            intent = new Intent(mContext, QualificationInfoSubmitActivity.class);
                             intent.putExtra("pageHasBreak", true);
                         }
                         startActivity(intent);
@@ -1545,15 +1551,15 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     Intent intent1;
                     switch (item.getPromoLevel()) {
                         case "ALL":
-                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.StoreListActivity");
+                            intent1 = new Intent(mContext, StoreListActivity.class);
                             intent1.putExtra("promo_id", item.getPromoId());
                             break;
                         case "STORE":
-                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.StoreDetailActivity");
+                            intent1 = new Intent(mContext, StoreDetailActivity.class);
                             intent1.putExtra("party_id", promoLevel);
                             break;
                         default:
-                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.PromoProductsActivity");
+                            intent1 = new Intent(mContext, PromoProductsActivity.class);
                             intent1.putExtra("party_id", promoLevel);
                             intent1.putExtra("promo_id", item.getPromoId());
                             break;
@@ -1566,16 +1572,16 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     switch (item.getType()) {
                         case "PART":
                         case "REVERSE":
-                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.PromoProductsActivity");
+                            intent1 = new Intent(mContext, PromoProductsActivity.class);
                             intent1.putExtra("party_id", promoLevel);
                             intent1.putExtra("promo_id", item.getPromoId());
                             break;
                         case "ALL":
-                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.StoreDetailActivity");
+                            intent1 = new Intent(mContext, StoreDetailActivity.class);
                             intent1.putExtra("party_id", promoLevel);
                             break;
                         default:
-                            intent1 = new Intent().setClassName(mContext, "com.android.yaodou.mvp.ui.activity.StoreListActivity");
+                            intent1 = new Intent(mContext, StoreListActivity.class);
                             intent1.putExtra("promo_id", item.getPromoId());
                             break;
                     }

@@ -22,6 +22,9 @@ import butterknife.Unbinder;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.cart.adapter.MakeUpAdapter;
 import com.android.yaodou.mvp.bean.response.cart.MakeUpBean;
+import com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity;
+import com.android.yaodou.mvp.ui.activity.SearchActivity;
+import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -80,11 +83,11 @@ public class MakeUpDialog extends DialogFragment{
                 // The isAllot preference picks both the store screen and the extra key: store_id
                 // for the allot screen, party_id otherwise. Both carry the supplier id.
                 if (SharedPreferencesUtil.getBooleanValue("isAllot")){
-                    Intent intent_detail = new Intent().setClassName(getActivity(), "com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity");
+                    Intent intent_detail = new Intent(getActivity(), AllotStoreDetailActivity.class);
                     intent_detail.putExtra("store_id", ((MakeUpAdapter) adapter).getData().get(position).getSupplierId());
                     startActivity(intent_detail);
                 }else {
-                    Intent intent_detail = new Intent().setClassName(getActivity(), "com.android.yaodou.mvp.ui.activity.StoreDetailActivity");
+                    Intent intent_detail = new Intent(getActivity(), StoreDetailActivity.class);
                     intent_detail.putExtra("party_id", ((MakeUpAdapter) adapter).getData().get(position).getSupplierId());
                     startActivity(intent_detail);
                 }
@@ -125,17 +128,17 @@ public class MakeUpDialog extends DialogFragment{
                 // joined ids to search as party_string.
                 if(list.size() == 1){
                     if (SharedPreferencesUtil.getBooleanValue("isAllot")) {
-                        Intent intent_detail = new Intent().setClassName(getActivity(), "com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity");
+                        Intent intent_detail = new Intent(getActivity(), AllotStoreDetailActivity.class);
                         intent_detail.putExtra("store_id", sb.toString());
                         startActivity(intent_detail);
                     }else {
-                        Intent intent_detail = new Intent().setClassName(getActivity(), "com.android.yaodou.mvp.ui.activity.StoreDetailActivity");
+                        Intent intent_detail = new Intent(getActivity(), StoreDetailActivity.class);
                         intent_detail.putExtra("party_id", sb.toString());
                         startActivity(intent_detail);
                     }
 
                 } else {
-                    Intent intent = new Intent().setClassName(getActivity(), "com.android.yaodou.mvp.ui.activity.SearchActivity");
+                    Intent intent = new Intent(getActivity(), SearchActivity.class);
                     intent.putExtra("party_string", sb.toString());
                     getActivity().startActivity(intent);
 
