@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.example.shopbackend.ShopBackend;
 
@@ -37,6 +38,10 @@ public abstract class BackendTest {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+        // The app's double-tap guard keeps the last click's time in a static field too.
+        Field lastClick = AppUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         backend = ShopBackend.start();
         RetrofitUrlManager urls = RetrofitUrlManager.getInstance();
         urls.setGlobalDomain(backend.url());
