@@ -728,7 +728,7 @@ public final class OrderRoutes {
             v.add(k, o.get(k));
         }
         v.addProperty("expirationTime", "");
-        v.addProperty("evaluateStatus", Json.bool(o, "evaluated", false) ? "1" : "0");
+        v.addProperty("evaluateStatus", Json.bool(o, "evaluated", false) ? "Y" : "N");
         JsonObject store = new JsonObject();
         store.addProperty("storeName", Json.str(Catalog.store(s, Json.str(o, "supplierId")), "groupName"));
         store.addProperty("partyStoreId", Json.str(o, "supplierId"));
