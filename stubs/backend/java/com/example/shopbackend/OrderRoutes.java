@@ -928,6 +928,8 @@ public final class OrderRoutes {
             JsonObject pm = it.deepCopy();
             pm.addProperty("buyQuantity", Json.num(it, "quantity", 0));
             pm.addProperty("quantity", n);
+            pm.addProperty("checkStatus", n > 0);
+            pm.addProperty("promoAmount", 0);
             products.add(pm);
         }
         JsonObject store = new JsonObject();
@@ -940,8 +942,16 @@ public final class OrderRoutes {
         out.addProperty("freightTotal", Json.str(o, "freightTotal"));
         out.addProperty("unReturnQuantity", unReturned);
         out.addProperty("permitReturnTotal", money(refundable));
-        out.addProperty("remainningTotal", money(refundable));
+        // what is left of the order: the goods not yet returned plus the freight
+        out.addProperty("remainningTotal", money(refundable.add(Json.dec(o, "freightTotal"))));
         out.addProperty("returnFreightStatus", false);
+        out.addProperty("promoPrice", "0.00");
+        out.addProperty("xydDiscountAmount", 0);
+        out.addProperty("totalTieInPrice", 0);
+        JsonObject supplier = new JsonObject();
+        supplier.addProperty("supplierId", Json.str(o, "supplierId"));
+        supplier.addProperty("groupName", Json.str(Catalog.store(req.state(), Json.str(o, "supplierId")), "groupName"));
+        out.add("supplierMap", supplier);
         out.addProperty("orderDate", Json.str(o, "createDate"));
         out.add("orderItemStoreMap", store);
         out.add("productMap", products);
@@ -1165,9 +1175,10 @@ public final class OrderRoutes {
         return out;
     }
 
+    /** The company's invoice of a kind; as the app's invoice forms send it, invoiceType true is general, false VAT special. */
     static JsonObject invoiceOf(State s, String partyId, boolean vat) {
         for (JsonObject i : s.findAll("invoices", "partyId", partyId)) {
-            if (Json.bool(i, "invoiceType", false) == vat) {
+            if (Json.bool(i, "invoiceType", true) != vat) {
                 return i;
             }
         }
@@ -1184,9 +1195,9 @@ public final class OrderRoutes {
         return JsonNull.INSTANCE;
     }
 
-    /** The company's invoice of a kind (invoiceType "true": VAT special, else general), or null. */
+    /** The company's invoice of a kind (invoiceType "false": VAT special, else general), or null. */
     static Object partyInvoice(Req req) throws ApiError {
-        JsonObject i = invoiceOf(req.state(), req.partyId(), "true".equals(req.q("invoiceType")));
+        JsonObject i = invoiceOf(req.state(), req.partyId(), "false".equals(req.q("invoiceType")));
         return i == null ? JsonNull.INSTANCE : i;
     }
 
@@ -1198,7 +1209,7 @@ public final class OrderRoutes {
     static Object editInvoice(Req req) throws ApiError {
         String partyId = req.partyId();
         JsonObject body = req.bodyObject();
-        boolean vat = Json.bool(body, "invoiceType", false);
+        boolean vat = !Json.bool(body, "invoiceType", true);
         String[] need = vat ? new String[]{"companyName", "patepayerCode", "registerAddress", "registerNumber", "bankName", "bankCode"}
                 : new String[]{"companyName", "patepayerCode"};
         for (String k : need) {
@@ -1218,7 +1229,7 @@ public final class OrderRoutes {
         for (String k : new String[]{"companyName", "patepayerCode", "registerAddress", "registerNumber", "bankName", "bankCode"}) {
             inv.addProperty(k, Json.str(body, k));
         }
-        inv.addProperty("invoiceType", vat);
+        inv.addProperty("invoiceType", !vat);
         inv.addProperty("isElectronicInvoice", Json.num(body, "isElectronicInvoice", 0));
         for (JsonObject i : s.findAll("invoices", "partyId", partyId)) {
             i.addProperty("statusId", i == inv);

@@ -1,148 +1,174 @@
 package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.yaodou.BackendTest;
-import com.android.yaodou.app.api.bean.request.PreSellOrderCreateReq;
-import com.android.yaodou.app.api.bean.response.presell.PreSellOrderListBean;
-import com.android.yaodou.app.api.bean.response.presell.PreSellOrderListRes;
-import com.android.yaodou.contract.OrderConfirmView2;
-import com.android.yaodou.contract.PayView;
-import com.android.yaodou.contract.PreSellOrderView2;
-import com.android.yaodou.mvp.bean.request.RequestAppPayBean;
-import com.android.yaodou.mvp.bean.response.PaySignBean;
-import com.android.yaodou.mvp.bean.response.pre.ConfirmPayBean;
-import com.android.yaodou.mvp.bean.response.pre.OrderConfirmInfoBean;
-import com.android.yaodou.mvp.model.PreSellOrderComfirmModel;
-import com.android.yaodou.mvp.model.PreSellOrderPayModelFactory;
-import com.android.yaodou.mvp.model.PreSellOrderStatusListModelFactory;
-import com.android.yaodou.mvp.presenter.PreSellOrderComfirmPresenter;
-import com.android.yaodou.mvp.presenter.PreSellOrderComfirmPresenter_Factory;
-import com.android.yaodou.mvp.presenter.PreSellOrderPayPresenter;
-import com.android.yaodou.mvp.presenter.PreSellOrderPayPresenterFactory;
-import com.android.yaodou.mvp.presenter.PreSellOrderStatusListPresenter;
-import com.android.yaodou.mvp.presenter.PreSellOrderStatusListPresenterFactory;
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.mvp.ui.activity.PreSellOrderComfirmActivity;
+import com.android.yaodou.mvp.ui.activity.PreSellOrderListActivity;
+import com.android.yaodou.mvp.ui.activity.PreSellOrderPayActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
+import com.yaodouwang.app.R;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
-/** Pre-sell orders through their presenters and models: confirm and create, list and cancel, pay. */
+/** Pre-sell orders on their screens: confirm and create, list and cancel, pay. */
 public class PreSellOrderTest extends BackendTest {
-    private final Map<String, Object[]> calls = Views.calls();
-    private AppComponent app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         login("13800000001");
-        app = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
-    }
-
-    private Object await(String... names) {
-        waitFor(String.join("/", names), () -> {
-            for (String n : names) {
-                if (calls.containsKey(n)) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        for (String n : names) {
-            if (calls.containsKey(n)) {
-                Object[] a = calls.remove(n);
-                return a.length == 0 ? n : a[0];
-            }
-        }
-        return null;
+        SharedPreferencesUtil.setSharedString("statusId", "PASSED");
+        backend.state().find("companyProfiles", "partyId", "C1001").addProperty("certified", true);
+        java.lang.reflect.Field toast = com.android.yaodou.app.utils.ToastUtil.class.getDeclaredField("toast");
+        toast.setAccessible(true);
+        toast.set(null, null);
     }
 
     private JsonObject stored(String id) {
         return backend.state().find("preOrders", "ysOrderId", id);
     }
 
+    /** The confirm screen as the product screen opens it, for this quantity and minimum reserved. */
+    private PreSellOrderComfirmActivity confirm(String expNum, String minNum) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PreSellOrderComfirmActivity.class)
+                .putExtra("productId", "P1005").putExtra("purchaseId", "YS5001").putExtra("expNum", expNum).putExtra("minNum", minNum);
+        return Robolectric.buildActivity(PreSellOrderComfirmActivity.class, i).setup().get();
+    }
+
+    /** Picks the expiry date, the day the goods are expected, on the screen's date picker. */
+    private void pickExpiry(PreSellOrderComfirmActivity a, LocalDate day) {
+        CartTabTest.tap(a.findViewById(R.id.tv_exp_date));
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        CartTabTest.tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     @Test
     public void confirmThenCreateAwaitsPurchase() {
-        PreSellOrderComfirmPresenter p = PreSellOrderComfirmPresenter_Factory.provideInstance(
-                () -> new PreSellOrderComfirmModel(app.repositoryManager()), () -> Views.recording(OrderConfirmView2.class, calls),
-                app::rxErrorHandler, app::application, app::imageLoader, app::appManager);
-        p.loadOrderConfirmInfo("YS5001", 5);
-        assertEquals("预定数量不能少于起订量10", await("showMessage", "showOrderConfirm"));
-        p.loadOrderConfirmInfo("YS5001", 20);
-        OrderConfirmInfoBean info = (OrderConfirmInfoBean) await("showOrderConfirm", "showMessage");
-        assertEquals("张明", info.getAddressInfo().getReceiver());
-        PreSellOrderCreateReq req = new PreSellOrderCreateReq();
-        req.setId("YS5001");
-        req.setExpireDate("2026-06-25");
-        req.setProductItemList(Collections.singletonList(new PreSellOrderCreateReq.ProductItem("30", "以岭药业", "P1005", "连花清瘟胶囊", "24粒/盒", "", "12.80", 20)));
-        p.createPreSellOrder(req);
-        assertEquals("最低预留数量不能大于预定数量", await("showMessage", "showError"));
-        req.getProductItemList().get(0).setMinReservedQuantity("10");
-        p.createPreSellOrder(req);
-        String id = (String) await("showError", "showMessage");
-        assertEquals("1", stored(id).get("statusId").getAsString());
-        assertEquals(20, stored(id).get("quantity").getAsInt());
+        LocalDate arrival = LocalDate.now().plusDays(10);
+        backend.state().find("presales", "purchaseId", "YS5001").addProperty("arrivalDate", arrival.toString());
+        PreSellOrderComfirmActivity a = confirm("20", "10");
+        TextView total = a.findViewById(R.id.tv_order_total_price);
+        waitFor("confirm info", () -> total.getText().length() > 0);
+        assertEquals("256.00", total.getText().toString());
+        assertEquals("张*", ((TextView) a.findViewById(R.id.tv_receiver_name)).getText().toString());
+
+        pickExpiry(a, arrival);
+        assertEquals(arrival.toString(), ((TextView) a.findViewById(R.id.tv_exp_date)).getText().toString());
+        CartTabTest.tap(a.findViewById(R.id.btn_order_create));
+        waitFor("order list", () -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(PreSellOrderListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+        JsonObject o = backend.state().list("preOrders").get(backend.state().list("preOrders").size() - 1).getAsJsonObject();
+        assertEquals("1", o.get("statusId").getAsString());
+        assertEquals(20, o.get("quantity").getAsInt());
+        assertEquals(10, o.get("minReservedQuantity").getAsInt());
+        assertEquals(arrival.toString(), o.get("expireDate").getAsString());
     }
 
     @Test
-    public void listCountsAndCancelRules() {
-        PreSellOrderStatusListPresenter p = PreSellOrderStatusListPresenterFactory.provideInstance(
-                PreSellOrderStatusListModelFactory.create(app::repositoryManager, app::gson, app::application)::get,
-                () -> Views.recording(PreSellOrderView2.class, calls), app::rxErrorHandler, app::application, app::imageLoader, app::appManager);
-        HashMap<String, String> q = new HashMap<>();
-        q.put("statusId", "");
-        q.put("pageIndex", "1");
-        q.put("pageSize", "10");
-        p.loadStatusList(q);
-        PreSellOrderListBean all = (PreSellOrderListBean) await("showPreSellOrders");
-        StringBuilder rows = new StringBuilder();
-        for (PreSellOrderListRes.RecordsBean r : all.getData().getRecords()) {
-            rows.append(r.getYsOrderId()).append(r.getStatusText()).append(';');
+    public void belowTheStartingQuantityOrAboveTheReservedIsRefused() {
+        LocalDate arrival = LocalDate.now().plusDays(10);
+        backend.state().find("presales", "purchaseId", "YS5001").addProperty("arrivalDate", arrival.toString());
+        confirm("5", "5");
+        waitFor("refused", () -> "预定数量不能少于起订量10".equals(ShadowToast.getTextOfLatestToast()));
+
+        int before = backend.state().list("preOrders").size();
+        PreSellOrderComfirmActivity a = confirm("20", "30");
+        waitFor("confirm info", () -> ((TextView) a.findViewById(R.id.tv_order_total_price)).length() > 0);
+        pickExpiry(a, arrival);
+        CartTabTest.tap(a.findViewById(R.id.btn_order_create));
+        waitFor("refused", () -> "最低预留数量不能大于预定数量".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, backend.state().list("preOrders").size());
+    }
+
+    private RecyclerView shownList(FragmentActivity a) {
+        ViewPager pager = a.findViewById(R.id.vp);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.rc_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static String rowTexts(RecyclerView list) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> t = new ArrayList<>();
+            CartTabTest.texts(list.getChildAt(i), t);
+            s.append(t).append(';');
         }
-        assertEquals("YS8003已分配;YS8002待分配;YS8001待采购;", rows.toString());
-        assertEquals(1, all.getToBePurchasedNum());
-        HashMap<String, String> cancel = new HashMap<>();
-        cancel.put("status", "cancel");
-        for (String[] c : new String[][]{{"YS8003", "当前状态不可取消"}, {"YS8004", "预售单不存在"}, {"YS8001", "clearPreSellList"}}) {
-            cancel.put("requireId", c[0]);
-            p.submitStatusChange(cancel);
-            assertEquals(c[1], await("showPreSellError", "clearPreSellList"));
-        }
+        return s.toString();
+    }
+
+    @Test
+    public void listShowsTheOrdersAndCancelsOneAwaitingPurchase() {
+        PreSellOrderListActivity a = Robolectric.buildActivity(PreSellOrderListActivity.class).setup().get();
+        waitFor("rows", () -> rows(shownList(a)) == 3);
+        String rows = rowTexts(shownList(a));
+        assertTrue(rows, rows.matches("\\[[^;]*已分配, 预售单号：, YS8003, [^;]*128.00\\];\\[[^;]*待分配, 预售单号：, YS8002, [^;]*384.00, 去支付\\];"
+                + "\\[[^;]*待采购, 预售单号：, YS8001, [^;]*256.00, 取消订单\\];.*"));
+        TabLayout tabs = a.findViewById(R.id.tab_layout);
+        assertEquals("1", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_num)).getText().toString());
+
+        // paid for meanwhile: the backend refuses and the row stays
+        stored("YS8001").addProperty("statusId", "4");
+        stored("YS8001").addProperty("payTime", "2024-05-06 10:00:00");
+        TextView cancel = shownList(a).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_1);
+        CartTabTest.tap(cancel);
+        CartTabTest.tap(a.getSupportFragmentManager().findFragmentByTag("dialog_cancel").getView().findViewById(R.id.tv_dialog_confirm));
+        waitFor("refused", () -> "当前状态不可取消".equals(ShadowToast.getTextOfLatestToast()));
+
+        stored("YS8001").addProperty("statusId", "1");
+        stored("YS8001").addProperty("payTime", "");
+        CartTabTest.tap(cancel);
+        CartTabTest.tap(a.getSupportFragmentManager().findFragmentByTag("dialog_cancel").getView().findViewById(R.id.tv_dialog_confirm));
+        waitFor("cancelled tab", () -> tabs.getSelectedTabPosition() == 4);
         assertEquals("-1", stored("YS8001").get("statusId").getAsString());
-        assertEquals("4", stored("YS8003").get("statusId").getAsString());
+        waitFor("cancelled row", () -> rows(shownList(a)) == 1);
+        assertTrue(rowTexts(shownList(a)).contains("YS8001"));
     }
 
     @Test
-    public void payAllocatedOrderStaysUnpaidWithVoucher() {
-        PreSellOrderPayPresenter p = PreSellOrderPayPresenterFactory.newInstance(
-                PreSellOrderPayModelFactory.create(app::repositoryManager, app::gson, app::application)::get,
-                () -> Views.recording(PayView.class, calls), app::rxErrorHandler, app::application, app::imageLoader, app::appManager);
-        p.confirmPay("YS8003");
-        assertEquals("获取支付信息失败:预售单状态已变更，无需支付", await("showError", "showConfirmPay"));
-        p.confirmPay("YS8002");
-        ConfirmPayBean confirm = (ConfirmPayBean) await("showConfirmPay", "showError");
-        assertEquals("384.00", confirm.getPayTotal().setScale(2).toPlainString());
-        p.requestPaySign("YS8002");
-        PaySignBean sign = (PaySignBean) await("showPaySign", "showError");
-        RequestAppPayBean pay = new RequestAppPayBean();
-        pay.setOrderId("YS8002");
-        pay.setAmount(sign.getAmount());
-        pay.setSign(sign.getSign());
-        pay.setPayType("AliAppPay");
-        p.payByAlipay(pay);
-        await("showAliPay", "showError");
-        HashMap<String, String> voucher = new HashMap<>();
-        voucher.put("preOrderId", "YS8002");
-        voucher.put("payImgUrl", "https://img.shop.example/pay/v1.png");
-        p.markPaid(voucher);
-        await("hidePayDialog", "showError");
-        assertEquals("https://img.shop.example/pay/v1.png", stored("YS8002").get("payImageUrl").getAsString());
+    public void alipayLeavesTheAllocatedOrderUnpaid() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PreSellOrderPayActivity.class).putExtra("preOrderId", "YS8002");
+        PreSellOrderPayActivity a = Robolectric.buildActivity(PreSellOrderPayActivity.class, i).setup().get();
+        TextView total = a.findViewById(R.id.tv_order_total_price);
+        waitFor("pay info", () -> total.getText().length() > 0);
+        assertEquals("¥ 384.00", total.getText().toString());
+        CartTabTest.tap(a.findViewById(R.id.rl_ali_pay_layout));
+        CartTabTest.tap(a.findViewById(R.id.btn_order_pay));
+        waitFor("pay answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
         assertEquals("", stored("YS8002").get("payTime").getAsString());
+        assertEquals("2", stored("YS8002").get("statusId").getAsString());
     }
 }

@@ -106,7 +106,8 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
         //页面监听
         mTabVp.addOnPageChangeListener(this);
 
-        mPresenter.loadInvoiceInfo(null);
+        // Loaded once the pager has laid out its pages: the answer goes on to the forms' presenters.
+        mTabVp.post(() -> mPresenter.loadInvoiceInfo(null));
     }
 
     @Override

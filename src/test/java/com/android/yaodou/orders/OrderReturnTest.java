@@ -1,0 +1,82 @@
+package com.android.yaodou.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yaodou.BackendTest;
+import com.android.yaodou.mvp.ui.activity.OrderReturnApplyActivity;
+import com.android.yaodou.mvp.ui.activity.OrderReturnSuccActivity;
+import com.example.shopbackend.Json;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A return applied for on its screen, as the order detail opens it: within the quantity still left. */
+public class OrderReturnTest extends BackendTest {
+
+    private OrderReturnApplyActivity open() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderReturnApplyActivity.class)
+                .putExtra("order_id", "SO9001").putExtra("refund_type", "RETURN_REFUND").putExtra("pay_type", "AliAppPay");
+        OrderReturnApplyActivity a = Robolectric.buildActivity(OrderReturnApplyActivity.class, i).setup().get();
+        RecyclerView list = a.findViewById(R.id.rc_product_list);
+        waitFor("return info", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return a;
+    }
+
+    private static View row(OrderReturnApplyActivity a) {
+        return ((RecyclerView) a.findViewById(R.id.rc_product_list)).getChildAt(0);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void returnPartOfALineThenOnlyTheRestIsLeft() {
+        login("13800000001");
+        OrderReturnApplyActivity a = open();
+        assertEquals("10", text(row(a), R.id.tv_ava_apply_num));
+        CartTabTest.tap(row(a).findViewById(R.id.cb_return_item));
+        assertEquals("¥79.00", text(a.getWindow().getDecorView(), R.id.tv_total_return));
+        for (int k = 0; k < 6; k++) {
+            CartTabTest.tap(row(a).findViewById(R.id.frame_num_sub));
+        }
+        assertEquals("4", text(row(a), R.id.et_return_num));
+        assertEquals("¥31.60", text(a.getWindow().getDecorView(), R.id.tv_total_return));
+        CartTabTest.tap(row(a).findViewById(R.id.rl_reason_layout));
+        ShadowDialog.getLatestDialog().findViewById(R.id.rb_reason_damage).performClick();
+        ((EditText) a.findViewById(R.id.et_msg)).setText("外盒破损");
+
+        CartTabTest.tap(a.findViewById(R.id.btn_go_return));
+        Dialog amount = ShadowDialog.getLatestDialog();
+        assertEquals("31.6", ((EditText) amount.findViewById(R.id.et_return_price)).getText().toString());
+        CartTabTest.tap(amount.findViewById(R.id.tv_dialog_confirm));
+        waitFor("success page", () -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(OrderReturnSuccActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        JsonObject item = Json.arr(backend.state().find("orders", "orderId", "SO9001"), "items").get(0).getAsJsonObject();
+        assertEquals(4, Json.num(item, "returned", 0));
+
+        // applying again offers only the 6 left, and the stepper stops there
+        OrderReturnApplyActivity again = open();
+        assertEquals("6", text(row(again), R.id.tv_ava_apply_num));
+        CartTabTest.tap(row(again).findViewById(R.id.cb_return_item));
+        CartTabTest.tap(row(again).findViewById(R.id.frame_num_add));
+        assertEquals("6", text(row(again), R.id.et_return_num));
+        assertTrue(text(again.getWindow().getDecorView(), R.id.tv_total_return).endsWith("47.40"));
+    }
+}
