@@ -65,6 +65,10 @@ public final class Catalog {
         JsonObject store = store(b.state(), Json.str(p, "partyId"));
         v.addProperty("groupName", Json.str(store, "groupName"));
         v.addProperty("imageUrl", b.abs(Json.str(p, "imageUrl")));
+        // A single product is of type YAOPIN (sets are TAOCAN); the detail screen picks its tabs by it.
+        if (Json.str(p, "productType") == null) {
+            v.addProperty("productType", "YAOPIN");
+        }
         if (p.has("currentPrice")) {
             v.addProperty("price", Json.str(p, "currentPrice"));
         }

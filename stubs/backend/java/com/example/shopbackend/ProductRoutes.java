@@ -19,6 +19,10 @@ public final class ProductRoutes {
 
     static void register(ShopBackend b) {
         b.route("GET", "product/info_V3", ProductRoutes::info);
+        b.route("GET", "product/introduce/noAuthUrl/{productId}", ProductRoutes::introduction);
+        b.route("GET", "user/company/noAuthUrl/findStoreInfoAndSuppliderContactInfo", ProductRoutes::sellerInfo);
+        b.route("POST", "product/saveBrowseRecord", ProductRoutes::saveBrowse);
+        b.route("GET", "product/sameProduct", ProductRoutes::sameProducts);
         b.route("GET", "product/evaluate/h5/item/list", ProductRoutes::comments);
         b.route("POST", "product/pharmacy/add", ProductRoutes::favouriteAdd);
         b.route("POST", "product/pharmacy/delete", ProductRoutes::favouriteDelete);
@@ -35,8 +39,8 @@ public final class ProductRoutes {
     }
 
     /**
-     * The product detail: productDetail is the list view of the product plus statusId (1 on
-     * shelf, 0 off) and regionStatus (true when the buyer's province is served). Unknown ids fail.
+     * The product detail: productDetail is the list view of the product plus statusId (1 when the
+     * caller's company has it among its favourites, else 0) and regionStatus (true when the buyer's province is served). Unknown ids fail.
      */
     static Object info(Req req) throws ApiError {
         JsonObject p = Catalog.product(req.state(), req.q("productId"));
@@ -45,7 +49,12 @@ public final class ProductRoutes {
         }
         String websiteId = req.account == null ? null : Json.str(req.account, "websiteId");
         JsonObject d = Catalog.view(req.backend, p);
-        d.addProperty("statusId", Json.is(p, "shelfStatus", "1") ? 1 : 0);
+        String partyId = req.account == null ? null : Json.str(req.account, "partyId");
+        d.addProperty("statusId", favourite(req.state(), partyId, Json.str(p, "productId")) != null ? 1 : 0);
+        // The detail screen compares the activity type without a null check: an ordinary product's is empty.
+        if (Json.str(p, "type") == null) {
+            d.addProperty("type", "");
+        }
         d.addProperty("regionStatus", Catalog.delivers(Catalog.store(req.state(), Json.str(p, "partyId")), websiteId));
         JsonObject out = new JsonObject();
         out.add("productDetail", d);
@@ -53,6 +62,77 @@ public final class ProductRoutes {
         out.add("evaluateItem", evals.isEmpty() ? null : evals.get(0).deepCopy());
         out.add("productCouponList", new JsonArray());
         return out;
+    }
+
+    /** The product's introduction, an HTML table of its catalogue facts. */
+    static Object introduction(Req req) throws ApiError {
+        JsonObject p = Catalog.product(req.state(), req.pathParams.get("productId"));
+        if (p == null) {
+            throw ApiError.fail("商品不存在");
+        }
+        StringBuilder html = new StringBuilder("<table>");
+        String[][] rows = {{"通用名称", "productName"}, {"规格", "productSize"}, {"生产厂家", "producer"},
+                {"剂型", "dosageForm"}, {"有效期", "expirationDate"}};
+        for (String[] r : rows) {
+            html.append("<tr><td>").append(r[0]).append("</td><td>").append(Json.str(p, r[1])).append("</td></tr>");
+        }
+        return html.append("</table>").toString();
+    }
+
+    /** A seller's store and contacts (DetailSellRegionBean): name, logo, order thresholds, account notice, phone. */
+    static Object sellerInfo(Req req) throws ApiError {
+        String id = req.q("partyId");
+        JsonObject s = ShoppingRoutes.knownStore(req, id);
+        JsonObject set = ShoppingRoutes.settings(req, id);
+        JsonObject rule = OrderRoutes.rule(req.state(), id);
+        JsonObject o = new JsonObject();
+        o.addProperty("partyId", id);
+        o.addProperty("storeName", Json.str(s, "groupName"));
+        o.addProperty("logoUrl", req.backend.abs(Json.str(s, "logoUrl")));
+        o.addProperty("accountContent", Json.str(set, "accountContent"));
+        for (String k : new String[] {"minPurchase", "minFreeShip", "freight"}) {
+            o.addProperty(k, Json.str(rule, k));
+        }
+        JsonArray contacts = new JsonArray();
+        if (Json.str(set, "serverPhone") != null) {
+            JsonObject c = new JsonObject();
+            c.addProperty("phone", Json.str(set, "serverPhone"));
+            contacts.add(c);
+        }
+        o.add("BEFORE_SALE_MANAGEMENT", contacts);
+        o.add("AFTER_SALE_MANAGEMENT", contacts.deepCopy());
+        return o;
+    }
+
+    /** The same product (same name) from other offers on sale to the buyer. */
+    static Object sameProducts(Req req) throws ApiError {
+        String websiteId = req.account == null ? null : Json.str(req.account, "websiteId");
+        JsonArray out = new JsonArray();
+        for (JsonObject p : req.state().findAll("products", "productName", req.q("productName"))) {
+            if (!Json.is(p, "productId", req.q("productId")) && Catalog.onSale(req.state(), p, websiteId)) {
+                out.add(Catalog.view(req.backend, p));
+            }
+        }
+        return out;
+    }
+
+    /** Records that the caller's company viewed a product ("browseRecords", once per product). */
+    static Object saveBrowse(Req req) throws ApiError {
+        String partyId = req.partyId();
+        String productId = Json.str(req.bodyObject(), "productId");
+        if (Catalog.product(req.state(), productId) == null) {
+            throw ApiError.fail("商品不存在");
+        }
+        for (JsonObject r : req.state().findAll("browseRecords", "partyId", partyId)) {
+            if (Json.is(r, "productId", productId)) {
+                return null;
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("partyId", partyId);
+        r.addProperty("productId", productId);
+        req.state().list("browseRecords").add(r);
+        return null;
     }
 
     /** A product's comments, newest first as seeded, filtered by grade: GOOD 4-5, MIDDLE 3, BAD 1-2. */
@@ -175,6 +255,7 @@ public final class ProductRoutes {
         for (JsonObject r : page(hits, req.qInt("pageIndex", 1), req.qInt("pageSize", 10))) {
             JsonObject v = r.deepCopy();
             v.addProperty("imageUrl", req.backend.abs(Json.str(r, "imageUrl")));
+            v.addProperty("groupCode", Json.str(r, "partyId"));
             records.add(v);
         }
         JsonObject out = new JsonObject();

@@ -1,83 +1,82 @@
 package com.android.yaodou.shopping;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.android.yaodou.BackendTest;
-import com.android.yaodou.app.api.bean.request.CartAddItemBean;
-import com.android.yaodou.app.bean.RequestProductAddBean;
-import com.android.yaodou.contract.ProductDetailView;
-import com.android.yaodou.mvp.bean.response.ProductInfoBeanV3;
-import com.android.yaodou.mvp.model.ProductDetailModel;
-import com.android.yaodou.mvp.presenter.ProductDetailPresenter;
-import com.android.yaodou.mvp.presenter.ProductDetailPresenterInjector;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
+import androidx.fragment.app.DialogFragment;
 
-import org.junit.Before;
+import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Product detail: load a product, add it to the cart under its quantity rules. */
-public class ProductDetailTest extends BackendTest {
-    private final List<String> calls = new ArrayList<>();
-    private ProductInfoBeanV3 info;
-    private ProductDetailPresenter presenter;
+/** Product detail: the info tab shows the product, the add-cart dialog adds it under its quantity rules. */
+public class ProductDetailTest extends ProductScreens {
 
-    @Before
-    public void setUp() {
-        login("13800000001");
-        ProductDetailView view = (ProductDetailView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{ProductDetailView.class}, (p, m, args) -> {
-                    calls.add(m.getName() + (m.getName().equals("showMessage") ? ":" + args[0] : ""));
-                    if (m.getName().equals("showProductInfo")) {
-                        info = (ProductInfoBeanV3) args[1];
-                    }
-                    return null;
-                });
-        AppComponent app = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
-        presenter = new ProductDetailPresenter(new ProductDetailModel(app.repositoryManager()), view);
-        ProductDetailPresenterInjector.setErrorHandler(presenter, app.rxErrorHandler());
+    /** The detail as a search row opens it. */
+    private ProductDetailActivity detail(String productId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class);
+        intent.putExtra("product_id", productId);
+        intent.putExtra("product_type", "YAOPIN");
+        intent.putExtra("freeShip", false);
+        intent.putExtra("tieIn", false);
+        intent.putExtra("activityType", (String) null);
+        return open(ProductDetailActivity.class, intent);
     }
 
-    private String add(String productId, String quantity) {
-        RequestProductAddBean bean = new RequestProductAddBean();
-        bean.setData(Collections.singletonList(new CartAddItemBean(productId, quantity)));
-        bean.setIsBuy("0");
-        calls.clear();
-        presenter.addToCart(bean, false);
-        waitFor("cart answer", () -> calls.stream().anyMatch(c -> c.startsWith("showMessage") || c.equals("showDetailLoading")));
-        return String.join(",", calls);
+    /** Opens the add-cart dialog, puts the quantity in and confirms; returns the toast. */
+    private String addToCart(ProductDetailActivity a, String quantity) {
+        tap(a.findViewById(R.id.tv_add_cart));
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart");
+        View v = dialog.getView();
+        if (quantity != null) {
+            ((TextView) v.findViewById(R.id.et_cart_medicine_item_num)).setText(quantity);
+        }
+        ShadowToast.reset();
+        tap(v.findViewById(R.id.btn_confirm));
+        waitFor("cart answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 
-    @Test
-    public void opensDetailAndAddsByTheMultiple() {
-        HashMap<String, String> q = new HashMap<>();
-        q.put("productId", "P1002");
-        presenter.loadProductDetail(true, q);
-        waitFor("detail", () -> info != null);
-        assertEquals("小儿氨酚黄那敏颗粒", info.getProductDetail().getProductName());
-        assertTrue(info.getProductDetail().getRegionStatus());
-
-        add("P1002", "4");
-        assertEquals(1, backend.state().findAll("carts", "partyId", "C1001").stream()
-                .filter(l -> "P1002".equals(l.get("productId").getAsString())).count());
+    private JsonObject cartLine(String productId) {
+        return backend.state().findAll("carts", "partyId", "C1001").stream()
+                .filter(l -> productId.equals(l.get("productId").getAsString())).findFirst().orElse(null);
     }
 
     @Test
-    public void refusesQuantitiesOutsideTheRules() {
-        assertTrue(add("P1002", "3"), calls.stream().anyMatch(c -> c.contains("须按2的倍数购买")));
-        assertTrue(add("P1011", "1"), calls.stream().anyMatch(c -> c.contains("起购数量为2")));
-        HashMap<String, String> q = new HashMap<>();
-        q.put("productId", "NOPE");
-        presenter.loadProductDetail(true, q);
-        waitFor("unknown product", () -> calls.stream().anyMatch(c -> c.contains("商品不存在")));
-        assertTrue(calls.contains("onLoadRetry"));
+    public void opensTheDetailAndAddsByTheMultiple() {
+        ProductDetailActivity a = detail("P1002");
+        waitFor("info tab", () -> "小儿氨酚黄那敏颗粒".equals(text(a, R.id.tv_product_name)));
+        tap(a.findViewById(R.id.tv_add_cart));
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart");
+        // Minimum 2 bought in steps of 2: the dialog starts at 2, "+" gives 4.
+        assertEquals("2", text(dialog.getView(), R.id.et_cart_medicine_item_num));
+        tap(dialog.getView().findViewById(R.id.frame_cart_item_add));
+        ShadowToast.reset();
+        tap(dialog.getView().findViewById(R.id.btn_confirm));
+        waitFor("added", () -> cartLine("P1002") != null);
+        assertEquals(4, cartLine("P1002").get("quantity").getAsInt());
+        waitFor("cart tag", () -> text(a, R.id.tv_add_cart).equals("已加购(4)"));
+        assertEquals("添加购物车成功!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusesQuantitiesOutsideTheRulesAndUnknownProducts() {
+        ProductDetailActivity a = detail("P1002");
+        waitFor("P1002", () -> "小儿氨酚黄那敏颗粒".equals(text(a, R.id.tv_product_name)));
+        assertEquals("小儿氨酚黄那敏颗粒须按2的倍数购买", addToCart(a, "3"));
+        ProductDetailActivity b = detail("P1011");
+        waitFor("P1011", () -> "复合维生素B片".equals(text(b, R.id.tv_product_name)));
+        assertEquals("复合维生素B片起购数量为2", addToCart(b, "1"));
+        assertEquals(null, cartLine("P1011"));
+        ShadowToast.reset();
+        detail("NOPE");
+        waitFor("unknown product", () -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -1,90 +1,137 @@
 package com.android.yaodou.shopping;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.android.yaodou.BackendTest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
 import com.android.yaodou.app.api.bean.response.presell.PreSellSearchRes;
-import com.android.yaodou.app.api.service.PreSellApi;
-import com.android.yaodou.app.api.service.YaodouApiService;
-import com.android.yaodou.mvp.bean.base.ApiResBase;
-import com.android.yaodou.mvp.bean.base.ApiResBaseList;
-import com.android.yaodou.mvp.bean.request.RequestPromoSalesBean;
-import com.android.yaodou.mvp.bean.response.PromoProductsResultBean;
-import com.android.yaodou.mvp.bean.response.product.productCommentListRes;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.utils.ArmsUtils;
+import com.android.yaodou.mvp.ui.activity.MineFavActivity;
+import com.android.yaodou.mvp.ui.activity.PreSellAreaActivity;
+import com.android.yaodou.mvp.ui.activity.ProductCommentsActivity;
+import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
+import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.yaodouwang.app.R;
 
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Comments, a supplier promotion's list, the pre-sale area and favourites, through the app's services. */
-public class PromoTest extends BackendTest {
-    private IRepositoryManager repo;
+/** Comments, a supplier promotion's products, the pre-sale area and favourites, through their screens. */
+public class PromoTest extends ProductScreens {
 
-    @Before
-    public void setUp() {
-        login("13800000001");
-        repo = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager();
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(View root, int listId) {
+        return ((BaseQuickAdapter<T, ?>) ((RecyclerView) root.findViewById(listId)).getAdapter()).getData();
     }
 
-    private <T> T get(Observable<T> o) {
-        return o.subscribeOn(Schedulers.io()).blockingFirst();
+    private static List<String> ids(List<BaseProductRes> rows) {
+        List<String> out = new ArrayList<>();
+        rows.forEach(r -> out.add(r.getProductId()));
+        return out;
     }
 
-    @Test
-    public void readsCommentsByGrade() {
-        YaodouApiService api = repo.obtainRetrofitService(YaodouApiService.class);
-        ApiResBaseList<productCommentListRes> all = get(api.getEvaluateItemList("1", "10", "P1001", ""));
-        assertEquals(3, all.getData().size());
-        List<productCommentListRes> bad = get(api.getEvaluateItemList("1", "10", "P1001", "BAD")).getData();
-        assertEquals(1, bad.size());
-        assertEquals("到货晚了三天", bad.get(0).getComments());
-        assertEquals(1, get(api.getEvaluateItemList("2", "2", "P1001", "")).getData().size());
+    private boolean favourite(String productId) {
+        return backend.state().findAll("favourites", "partyId", "C1001").stream()
+                .anyMatch(f -> productId.equals(f.get("productId").getAsString()));
     }
 
-    @Test
-    public void listsAPromotionWithItsRuleAndSearch() {
-        YaodouApiService api = repo.obtainRetrofitService(YaodouApiService.class);
-        ApiResBase<PromoProductsResultBean> r = get(api.getPromoProductsBeanV2(new RequestPromoSalesBean(1, 10, "PR3001", "S2001")));
-        assertTrue(r.isSuccess());
-        assertEquals(3, r.getData().getSupplierPromoProductList().size());
-        assertEquals("满100减10", r.getData().getPromoRuleList().get(0).getPromoName());
-        List<BaseProductRes> hits = get(api.getPromoProductsBeanV2(new RequestPromoSalesBean(1, 10, "PR3001", "S2001", "阿莫西林")))
-                .getData().getSupplierPromoProductList();
-        assertEquals("P1006", hits.get(0).getProductId());
-        assertEquals("活动不存在", get(api.getPromoProductsBeanV2(new RequestPromoSalesBean(1, 10, "PR3001", "S2002"))).getMsg());
+    private ProductDetailActivity detail(String productId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class);
+        intent.putExtra("product_id", productId);
+        intent.putExtra("product_type", "YAOPIN");
+        return open(ProductDetailActivity.class, intent);
+    }
+
+    private static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
     }
 
     @Test
-    public void searchesThePreSaleArea() {
-        HashMap<String, String> q = new HashMap<>();
-        q.put("pageIndex", "1");
-        q.put("pageSize", "10");
-        q.put("searchString", "板蓝根");
-        PreSellSearchRes res = get(repo.obtainRetrofitService(PreSellApi.class).searchPreSell(q)).getData();
-        assertEquals(1, res.getTotal());
-        assertEquals("YS5002", res.getRecords().get(0).getPurchaseId());
+    public void readsCommentsFromTheDetailByGrade() {
+        ProductDetailActivity d = detail("P1001");
+        waitFor("detail", () -> !text(d, R.id.tv_product_name).isEmpty());
+        tap(d.findViewById(R.id.tv_comments_all));
+        ProductCommentsActivity a = open(ProductCommentsActivity.class, next(d));
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) a.findViewById(R.id.vp)).getAdapter();
+        waitFor("all comments", () -> rows(tabs.getItem(0).getView(), R.id.rc_comment_list).size() == 3);
+        ((TabLayout) a.findViewById(R.id.tab_comment_type)).getTabAt(3).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View bad = tabs.getItem(3).getView();
+        waitFor("bad comments", () -> rows(bad, R.id.rc_comment_list).size() == 1);
+        RecyclerView list = bad.findViewById(R.id.rc_comment_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        assertEquals("到货晚了三天", text(list.getChildAt(0), R.id.tv_comment_msg));
     }
 
     @Test
-    public void togglesAFavourite() {
-        YaodouApiService api = repo.obtainRetrofitService(YaodouApiService.class);
-        HashMap<String, String> body = new HashMap<>();
-        body.put("productId", "P1004");
-        int before = backend.state().findAll("favourites", "partyId", "C1001").size();
-        assertTrue(get(api.pharmacyAdd(body)).isSuccess());
-        assertEquals("已收藏该商品", get(api.pharmacyAdd(body)).getMsg());
-        assertEquals(before + 1, backend.state().findAll("favourites", "partyId", "C1001").size());
-        assertTrue(get(api.pharmacyDelete(body)).isSuccess());
-        assertEquals("未收藏该商品", get(api.pharmacyDelete(body)).getMsg());
+    public void listsAPromotionWithItsRuleAndSearchesIt() {
+        // As a store's or the detail's promotion link opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoSalesActivity.class);
+        intent.putExtra("promo_id", "PR3001");
+        intent.putExtra("supplier_id", "S2001");
+        PromoSalesActivity a = open(PromoSalesActivity.class, intent);
+        waitFor("promotion", () -> rows(a.getWindow().getDecorView(), R.id.rc_promo_list).size() == 3);
+        assertEquals("满减:以下商品满100元减10.0元", text(a, R.id.tv_promo_hint));
+        ((TextView) a.findViewById(R.id.et_search)).setText("阿莫西林");
+        tap(a.findViewById(R.id.tv_search_btn));
+        waitFor("search", () -> rows(a.getWindow().getDecorView(), R.id.rc_promo_list).size() == 1);
+        assertEquals(Arrays.asList("P1006"), ids(rows(a.getWindow().getDecorView(), R.id.rc_promo_list)));
+    }
+
+    @Test
+    public void searchesThePreSaleAreaAndOpensAPurchase() {
+        PreSellAreaActivity a = open(PreSellAreaActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        waitFor("pre-sales", () -> rows(root, R.id.rc_list).size() == 2);
+        ((TextView) a.findViewById(R.id.et_search)).setText("板蓝根");
+        tap(a.findViewById(R.id.tv_search_btn));
+        waitFor("search", () -> rows(root, R.id.rc_list).size() == 1);
+        assertEquals("YS5002", ((PreSellSearchRes.RecordsBean) rows(root, R.id.rc_list).get(0)).getPurchaseId());
+        RecyclerView list = a.findViewById(R.id.rc_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        tap(list.getChildAt(0));
+        Intent opened = next(a);
+        assertEquals("YS5002", opened.getStringExtra("purchaseId"));
+        assertEquals("S2004", opened.getStringExtra("partyId"));
+    }
+
+    @Test
+    public void favouritesAProductFromTheDetailAndRemovesItInTheList() {
+        ProductDetailActivity d = detail("P1004");
+        waitFor("detail", () -> !text(d, R.id.tv_product_name).isEmpty());
+        TextView fav = d.findViewById(R.id.cb_fav_btn);
+        tap(fav);
+        waitFor("favourite", () -> favourite("P1004"));
+
+        MineFavActivity a = open(MineFavActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        waitFor("favourites", () -> rows(root, R.id.rc_list).size() == 3);
+        assertEquals(Arrays.asList("P1001", "P1002", "P1004"), ids(rows(root, R.id.rc_list)));
+        RecyclerView list = a.findViewById(R.id.rc_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        tap(list.getChildAt(0).findViewById(R.id.tv_del_btn));
+        Fragment ask = a.getSupportFragmentManager().findFragmentByTag("del_dialog");
+        tap(ask.getView().findViewById(R.id.tv_dialog_confirm));
+        waitFor("removed", () -> !favourite("P1001"));
+        waitFor("list", () -> rows(root, R.id.rc_list).size() == 2);
     }
 }
