@@ -21,8 +21,27 @@ public final class Catalog {
         return s.find("stores", "partyId", partyId);
     }
 
+    /** A product, or else a promotion set ("productGroups") sold as one product. */
     public static JsonObject product(State s, String productId) {
-        return s.find("products", "productId", productId);
+        JsonObject p = s.find("products", "productId", productId);
+        return p != null ? p : group(s, s.find("productGroups", "productId", productId));
+    }
+
+    /** A set as a product: its stock (kc) is the number of whole sets its members' stock makes. */
+    public static JsonObject group(State s, JsonObject g) {
+        if (g == null) {
+            return null;
+        }
+        JsonObject p = g.deepCopy();
+        long kc = Long.MAX_VALUE;
+        for (JsonElement e : Json.arr(g, "items")) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject m = s.find("products", "productId", Json.str(it, "productId"));
+            long each = m == null || !Json.is(m, "shelfStatus", "1") ? 0 : Json.num(m, "kc", 0);
+            kc = Math.min(kc, each / Math.max(1, Json.num(it, "quantity", 1)));
+        }
+        p.addProperty("kc", kc == Long.MAX_VALUE ? 0 : kc);
+        return p;
     }
 
     /** True when the store delivers to websiteId (null websiteId, or a store with no list, means everywhere). */

@@ -34,6 +34,7 @@ public final class ShoppingRoutes {
         b.route("GET", "user/setting/list_v2", ShoppingRoutes::storeInfo);
         b.route("GET", "product/pro/promo/getSupplierPromoList", ShoppingRoutes::storePromos);
         b.route("GET", "product/pro/promo/receiveCoupon", ShoppingRoutes::receiveCoupon);
+        b.route("GET", "product/group/findPartyGroupList", ShoppingRoutes::storeGroups);
         b.route("GET", "user/party/docking/get/supplier/{partyId}", ShoppingRoutes::dockingState);
         b.route("GET", "party/qualification/get/noAuthUrl/{partyId}", ShoppingRoutes::qualificationImages);
         b.route("GET", "product/commercialAllocation/queryCommercialAllocationProducts", ShoppingRoutes::allotProducts);
@@ -426,8 +427,55 @@ public final class ShoppingRoutes {
         out.addProperty("msg", "success");
         out.add("data", data);
         out.addProperty("productTotal", String.valueOf(total));
-        out.addProperty("groupNum", "0");
+        out.addProperty("groupNum", String.valueOf(groups(req, id).size()));
         return Reply.json(out);
+    }
+
+    /** A store's promotion sets on sale to the caller. */
+    static List<JsonObject> groups(Req req, String partyId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : req.state().findAll("productGroups", "partyId", partyId)) {
+            if (Catalog.onSale(req.state(), g, websiteId(req))) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A store's sets [{productId, productName, quantityOnHandTotal (whole sets in stock), productList
+     * (members with their quantity), DEFAULT_PRICE and, with a promo price, PROMO_PRICE {price}}];
+     * prices only for a logged-in buyer.
+     */
+    static Object storeGroups(Req req) throws ApiError {
+        String id = req.q("partyId");
+        knownStore(req, id);
+        JsonArray out = new JsonArray();
+        for (JsonObject g : groups(req, id)) {
+            JsonObject v = new JsonObject();
+            v.addProperty("productId", Json.str(g, "productId"));
+            v.addProperty("productName", Json.str(g, "productName"));
+            v.addProperty("quantityOnHandTotal", Json.num(Catalog.group(req.state(), g), "kc", 0));
+            if (req.account != null) {
+                v.addProperty("DEFAULT_PRICE", Json.str(g, "currentPrice"));
+                if (Json.str(g, "promoPrice") != null) {
+                    JsonObject promo = new JsonObject();
+                    promo.addProperty("price", Json.str(g, "promoPrice"));
+                    promo.addProperty("priceType", "PROMO_PRICE");
+                    v.add("PROMO_PRICE", promo);
+                }
+            }
+            JsonArray members = new JsonArray();
+            for (JsonElement e : Json.arr(g, "items")) {
+                JsonObject it = e.getAsJsonObject();
+                JsonObject m = Catalog.view(req.backend, Catalog.product(req.state(), Json.str(it, "productId")));
+                m.addProperty("quantity", Json.num(it, "quantity", 1));
+                members.add(m);
+            }
+            v.add("productList", members);
+            out.add(v);
+        }
+        return out;
     }
 
     /** Gives the caller's company a coupon of the rule's promotion, once, while the rule is current. */

@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.widget.TextView;
 
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.BillDetailActivity;
+import com.android.yaodou.mvp.ui.activity.H5WebViewActivity;
+import com.android.yaodou.mvp.ui.activity.JdApplyControllerActivity;
 import com.android.yaodou.mvp.ui.activity.MyBillsActivity;
 import com.android.yaodou.mvp.ui.activity.PayPublicCertificateActivity;
 import com.android.yaodou.mvp.ui.activity.PharmacyActivity;
@@ -23,12 +27,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The loan apply step, the public-transfer voucher and the bill screens, launched as the app starts them. */
+/** JD credit for an order, the loan apply step, the public-transfer voucher and the bill screens, launched as the app starts them. */
 public class LoanScreensTest extends BackendTest {
 
     private JsonObject loan() {
@@ -69,6 +75,47 @@ public class LoanScreensTest extends BackendTest {
         a = apply(null, "agree");
         assertTrue(a.isFinishing());
         assertEquals("信息获取异常，请联系管理员", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** JD credit as the pay screen starts it for an unpaid order (parent_order_id), after the JD terms were agreed. */
+    private JdApplyControllerActivity jd(String parentOrderId) {
+        SharedPreferencesUtil.setSharedString("messageFlag", "1");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), JdApplyControllerActivity.class);
+        i.putExtra("parent_order_id", parentOrderId);
+        return Robolectric.buildActivity(JdApplyControllerActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void jdCreditOpensJdsPageWithTheOrderSignedForTheCompany() {
+        login("13800000001");
+        JdApplyControllerActivity a = jd("PO9003");
+        waitFor("the JD page", () -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        Intent web = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(H5WebViewActivity.class.getName(), web.getComponent().getClassName());
+        Uri url = Uri.parse(web.getStringExtra("url"));
+        assertEquals("C1001", url.getQueryParameter("userId"));
+        assertEquals(64, url.getQueryParameter("sign").length());
+        String sealed = new String(Base64.decode(url.getQueryParameter("encrypt"), Base64.URL_SAFE), StandardCharsets.UTF_8);
+        assertTrue(sealed, sealed.contains("\"parentOrderId\":\"PO9003\""));
+        shadowOf(a).receiveResult(web, Activity.RESULT_CANCELED, null);
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void jdCreditRefusesAPaidOrAnothersOrderAndAsksForTheTermsFirst() {
+        login("13800000001");
+        JdApplyControllerActivity paid = jd("PO9001");
+        waitFor("the refusal", () -> "订单状态已变更，无需支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(paid).getNextStartedActivity());
+        login("13800000002");
+        jd("PO9003");
+        waitFor("the refusal", () -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        // terms not yet agreed: the JD terms page opens instead
+        SharedPreferencesUtil.setSharedString("messageFlag", "0");
+        JdApplyControllerActivity terms = Robolectric.buildActivity(JdApplyControllerActivity.class).setup().get();
+        assertTrue(terms.isFinishing());
+        assertEquals("serviceAgreement?type=jdd", shadowOf(terms).getNextStartedActivity().getStringExtra("url"));
     }
 
     private PayPublicCertificateActivity voucher(String parentOrderId) {

@@ -131,6 +131,7 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
     @Override
     public void showDownload(Response<ResponseBody> response) {
         if (response.isSuccessful()) {
+            downloadingDialog = showDownloadingDialog("dialog_download");
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -154,7 +155,6 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
 
     // 写入安装包，并把是否成功通知给 downloadHandler
     private void writeApkToDisk(Response<ResponseBody> response) {
-        downloadingDialog = showDownloadingDialog("dialog_download");
         boolean writtenToDisk = AppUtils.writeResponseBodyToDisk(AboutAppActivity.this, response.body(), this);
         int downloadState = writtenToDisk ? 1 : 0;
         Message message = new Message();

@@ -1,0 +1,120 @@
+package com.android.yaodou.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yaodou.BackendTest;
+import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.mvp.ui.activity.AboutAppActivity;
+import com.android.yaodou.mvp.ui.activity.H5WebViewActivity;
+import com.android.yaodou.mvp.ui.activity.SetListActivity;
+import com.example.shopbackend.Json;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The about page's update, a store's promotion sets and the H5 page, opened as the app opens them. */
+public class ShellTest extends BackendTest {
+
+    @Test
+    public void aboutPageFindsTheNewerVersionAndDownloadsItForInstall() {
+        Activity about = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
+        about.findViewById(R.id.layout_update).performClick();
+        waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("当前App已是最新版本", ShadowToast.getTextOfLatestToast());
+
+        JsonObject v = backend.state().list("appVersions").get(0).deepCopy();
+        v.addProperty("buildNumber", "2");
+        v.addProperty("downloadUrl", "apk/mall-1.1.apk");
+        backend.state().list("appVersions").add(v);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        resetClick();
+        about.findViewById(R.id.layout_update).performClick();
+        waitFor("the update dialog", () -> dialog(about, "dialog_update") != null);
+        dialog(about, "dialog_update").getDialog().findViewById(R.id.tv_dialog_cancel).performClick();
+        File apk = new File(about.getExternalFilesDir(null), "yaodou.apk");
+        waitFor("the installer", () -> shadowOf(about).peekNextStartedActivity() != null);
+        Intent install = shadowOf(about).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(apk.length() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void storeSetsShowTheirPriceAndStockAndAddToTheCart() {
+        login("13800000001");
+        SharedPreferencesUtil.setSharedString("statusId", "PASSED");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SetListActivity.class).putExtra("partyId", "S2001");
+        SetListActivity sets = Robolectric.buildActivity(SetListActivity.class, i).setup().get();
+        RecyclerView list = sets.findViewById(R.id.rc_set_list);
+        waitFor("the sets", () -> list.getChildCount() == 2);
+        View first = list.getChildAt(0);
+        assertEquals("感冒家庭组合装", ((TextView) first.findViewById(R.id.tv_set_name)).getText().toString());
+        assertEquals("¥18.00", ((TextView) first.findViewById(R.id.tv_price)).getText().toString());
+        assertTrue(((TextView) first.findViewById(R.id.tv_member_price)).getText().toString().contains("16.80"));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_price).getVisibility());
+
+        // out of P1004 the cold set is sold out; the other still adds to the cart
+        backend.state().find("products", "productId", "P1004").addProperty("kc", 0);
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), SetListActivity.class).putExtra("partyId", "S2001");
+        SetListActivity later = Robolectric.buildActivity(SetListActivity.class, again).setup().get();
+        RecyclerView rows = later.findViewById(R.id.rc_set_list);
+        waitFor("the sets", () -> rows.getChildCount() == 2);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.iv_sold_out).getVisibility());
+        resetClick();
+        rows.getChildAt(1).findViewById(R.id.iv_cart_add).performClick();
+        TextView total = later.findViewById(R.id.tv_total_payment);
+        waitFor("the total", () -> total.getText().toString().contains("45.00"));
+        JsonObject line = backend.state().find("carts", "productId", "G3002");
+        assertEquals("C1001", Json.str(line, "partyId"));
+    }
+
+    @Test
+    public void h5PageOpensWithTheUsersTokenInItsUrl() {
+        String token = login("13800000001");
+        SharedPreferencesUtil.setSharedString("partyId", "C1001");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), H5WebViewActivity.class)
+                .putExtra("url", "loginAccountList").putExtra("has_web_margin_top", true);
+        H5WebViewActivity h5 = Robolectric.buildActivity(H5WebViewActivity.class, i).setup().get();
+        Uri url = Uri.parse(shadowOf((WebView) h5.findViewById(R.id.web_h5)).getLastLoadedUrl());
+        assertEquals("https://h5.shop.example/loginAccountList", url.toString().split("\\?")[0]);
+        assertEquals(token, url.getQueryParameter("token"));
+        assertEquals("C1001", url.getQueryParameter("partyId"));
+        assertEquals("Android", url.getQueryParameter("platform"));
+    }
+
+    private static DialogFragment dialog(Activity a, String tag) {
+        return (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static void resetClick() {
+        try {
+            java.lang.reflect.Field last = AppUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
