@@ -1,181 +1,157 @@
 package com.android.yaodou.shopping;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
-import com.android.yaodou.contract.CategoryView2;
-import com.android.yaodou.contract.SearchView2;
-import com.android.yaodou.contract.StoreListView;
-import com.android.yaodou.contract.StoreView;
-import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
-import com.android.yaodou.mvp.bean.base.StorePromoBaseBean;
-import com.android.yaodou.mvp.bean.request.RequestCategorySearchBean;
-import com.android.yaodou.mvp.bean.request.RequestPageBean;
-import com.android.yaodou.mvp.bean.request.RequestSearchBean;
-import com.android.yaodou.mvp.bean.response.SearchResultBean;
-import com.android.yaodou.mvp.bean.response.StoreCouponResultBean;
-import com.android.yaodou.mvp.bean.response.StoreResultListBean;
-import com.android.yaodou.mvp.bean.response.store.StoreInfoResultBean;
-import com.android.yaodou.mvp.bean.response.store.StoreStateRes;
-import com.android.yaodou.mvp.model.CategoryListModel;
-import com.android.yaodou.mvp.model.SearchModel;
-import com.android.yaodou.mvp.model.StoreDetailModel;
-import com.android.yaodou.mvp.model.StoreListModel;
-import com.android.yaodou.mvp.presenter.CategoryListPresenter;
-import com.android.yaodou.mvp.presenter.CategoryListPresenter_MembersInjector;
-import com.android.yaodou.mvp.presenter.SearchPresenter;
-import com.android.yaodou.mvp.presenter.SearchPresenterMembersInjector;
-import com.android.yaodou.mvp.presenter.StoreDetailPresenter;
-import com.android.yaodou.mvp.presenter.StoreDetailPresenterMembersInjector;
-import com.android.yaodou.mvp.presenter.StoreListPresenter;
-import com.android.yaodou.mvp.presenter.StoreListPresenterInjector;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
+import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.mvp.ui.activity.CategoryListActivity;
+import com.android.yaodou.mvp.ui.activity.SearchActivity;
+import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
+import com.android.yaodou.mvp.ui.activity.StoreListActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.yaodouwang.app.R;
 
-import java.lang.reflect.Proxy;
-import java.math.BigDecimal;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The category, search and store screens' presenters and models against the backend. */
+/** Browsing a category, searching, and the store list and store screens, as the user works them. */
 public class ShoppingTest extends BackendTest {
-
-    /** What each view callback last received (its last argument, or "" for none). */
-    private final Map<String, Object> seen = new HashMap<>();
-    private AppComponent app;
-
-    @SuppressWarnings("unchecked")
-    private <V> V view(Class<V> type) {
-        return (V) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{type}, (p, m, args) -> {
-            if (m.getDeclaringClass() != Object.class) {
-                seen.put(m.getName(), args == null ? "" : args[args.length - 1]);
-            }
-            return null;
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T await(String callback) {
-        waitFor(callback, () -> seen.containsKey(callback));
-        return (T) seen.remove(callback);
-    }
 
     @Before
     public void setUp() {
         login("13800000001");
-        app = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
+        // The login screen keeps the company's qualification state; this account's is PASSED.
+        SharedPreferencesUtil.setSharedString("statusId", "PASSED");
     }
 
-    private static List<String> ids(List<? extends BaseProductRes> products) {
+    /** A tap as a user makes it: not a double click, then the main looper runs. */
+    private static void tap(View v) {
+        try {
+            Field last = AppUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <A extends Activity> A open(Class<A> type, String key, String value) {
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (key != null) it.putExtra(key, value);
+        return Robolectric.buildActivity(type, it).setup().get();
+    }
+
+    /** The texts of view id in each row the list shows. */
+    private static List<String> column(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
         List<String> out = new ArrayList<>();
-        for (BaseProductRes p : products) {
-            out.add(p.getProductId());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t != null && t.getVisibility() == View.VISIBLE) out.add(t.getText().toString());
         }
         return out;
     }
 
     @Test
-    public void browsesACategoryTabCheapestFirstInStock() {
-        CategoryListPresenter presenter = new CategoryListPresenter(new CategoryListModel(app.repositoryManager()), view(CategoryView2.class));
-        CategoryListPresenter_MembersInjector.injectErrorHandler(presenter, app.rxErrorHandler());
-        RequestCategorySearchBean bean = new RequestCategorySearchBean();
-        bean.setCategoryId("10001");
-        bean.setOrderName("price");
-        bean.setIsAscending("Y");
-        bean.setHasProd("Y");
-        bean.setViewIndex(1);
-        bean.setViewSize(20);
-        presenter.searchCategoryProducts(bean);
-        SearchResultBean result = await("showCategoryResult");
+    public void browsesACategoryTabCheapestFirst() {
+        CategoryListActivity a = open(CategoryListActivity.class, "category", "10007");
+        RecyclerView list = a.findViewById(R.id.rc_category_list);
+        TabLayout tabs = a.findViewById(R.id.tab_category);
+        waitFor("中成药品", () -> column(list, R.id.tv_product_price).equals(Arrays.asList("16.80", "8.90", "9.50")));
+        tap(tabs.getTabAt(0).view);
+        waitFor("化药生物", () -> column(list, R.id.tv_product_price).size() == 12);
+        tap(a.findViewById(R.id.frame_sort_price_layout));
         // 化药生物 groups six catalogue categories. Left out: the Henan-only store S2002 (no delivery to
         // this Shandong account), the closed store S2005 and P1020 (off shelf).
-        assertEquals(Arrays.asList("P1001", "P1013", "P1006", "P1021", "P1002", "P1008", "P1024", "P1009", "P1003", "P1019",
-                "P1004", "P1007"), ids(result.getProduct()));
+        List<String> cheapestFirst = Arrays.asList("6.50", "7.90", "8.40", "9.20", "9.80", "10.50", "10.80", "11.80", "12.00", "12.40", "15.60", "18.50");
+        waitFor("sorted list", () -> column(list, R.id.tv_product_price).equals(cheapestFirst));
     }
 
     @Test
-    public void searchesWithAMakerFilterAndPriceSort() {
-        SearchPresenter presenter = new SearchPresenter(new SearchModel(app.repositoryManager()), view(SearchView2.class));
-        SearchPresenterMembersInjector.setRxErrorHandler(presenter, app.rxErrorHandler());
-        RequestSearchBean bean = new RequestSearchBean("颗粒", null);
-        bean.setProducer(Arrays.asList("同济本草药业有限公司", "济世堂制药有限公司"));
-        bean.setOrderName("price");
-        bean.setIsAscending("N");
-        presenter.searchProducts(bean);
-        SearchResultBean result = await("showSearchResult");
-        assertEquals(Arrays.asList("P1004", "P1003", "P1024"), ids(result.getProduct()));
-        assertEquals(new BigDecimal("15.60"), result.getProduct().get(0).getCurrentPrice());
-        List<String> stores = new ArrayList<>();
-        for (SearchResultBean.StoreBean s : result.getStore()) {
-            stores.add(s.getPartyId());
-        }
-        assertEquals(Arrays.asList("S2001", "S2004"), stores);
+    public void searchesAKeywordWithAMakerFilterDearestFirst() {
+        SearchActivity a = open(SearchActivity.class, null, null);
+        ((EditText) a.findViewById(R.id.et_search)).setText("颗粒");
+        tap(a.findViewById(R.id.tv_search_btn));
+        RecyclerView list = a.findViewById(R.id.rc_product_list_all);
+        waitFor("results", () -> column(list, R.id.tv_product_price).size() == 4);
+
+        tap(a.findViewById(R.id.frame_sort_price_layout));
+        waitFor("cheapest first", () -> column(list, R.id.tv_product_price).get(0).equals("9.80"));
+        tap(a.findViewById(R.id.frame_sort_price_layout));
+        waitFor("dearest first", () -> column(list, R.id.tv_product_price).equals(Arrays.asList("15.60", "12.00", "10.80", "9.80")));
+
+        // The filter keeps the sort.
+        tap(a.findViewById(R.id.frame_sort_condition_layout));
+        waitFor("filter dialog", () -> a.getSupportFragmentManager().findFragmentByTag("dialog_filter") != null);
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_filter")).getView();
+        RecyclerView makers = dialog.findViewById(R.id.rc_producer_list);
+        List<String> names = column(makers, R.id.tv_condition);
+        tap(makers.getChildAt(names.indexOf("同济本草药业有限公司")));
+        tap(makers.getChildAt(names.indexOf("济世堂制药有限公司")));
+        tap(dialog.findViewById(R.id.tv_confirm));
+        waitFor("filtered", () -> column(list, R.id.tv_product_price).equals(Arrays.asList("15.60", "12.00", "10.80")));
+        assertEquals(Arrays.asList("济南康泰医药有限公司", "德和医药连锁配送中心"), column(a.findViewById(R.id.rc_store_list_3), R.id.tv_shop_name));
     }
 
     @Test
-    public void listsOpenStoresDeliveringToTheBuyer() {
-        StoreListPresenter presenter = new StoreListPresenter(new StoreListModel(app.repositoryManager()), view(StoreListView.class));
-        StoreListPresenterInjector.setRxErrorHandler(presenter, app.rxErrorHandler());
-        presenter.loadStorePage(new RequestPageBean(1, 10));
-        List<StoreResultListBean> stores = await("showStoreResults");
-        List<String> ids = new ArrayList<>();
-        for (StoreResultListBean s : stores) {
-            ids.add(s.getPartyId());
-        }
+    public void listsStoresThenOpensOneAndTakesItsCouponOnce() {
+        StoreListActivity list = open(StoreListActivity.class, null, null);
+        RecyclerView stores = list.findViewById(R.id.rc_store_list);
         // S2002 delivers to Henan only, S2005 is closed.
-        assertEquals(Arrays.asList("S2001", "S2003", "S2004"), ids);
-        assertEquals(3, stores.get(0).getProductMap().size());
-    }
+        waitFor("stores", () -> column(stores, R.id.tv_store_name).equals(Arrays.asList("济南康泰医药有限公司", "青岛海岳医药有限公司", "德和医药连锁配送中心")));
+        tap(stores.getChildAt(0).findViewById(R.id.frame_go_store));
+        Intent go = shadowOf(list).getNextStartedActivity();
+        assertEquals("S2001", go.getStringExtra("party_id"));
 
-    private StoreDetailPresenter storeDetail() {
-        StoreDetailPresenter presenter = new StoreDetailPresenter(new StoreDetailModel(app.repositoryManager()), view(StoreView.class));
-        StoreDetailPresenterMembersInjector.injectErrorHandler(presenter, app.rxErrorHandler());
-        return presenter;
-    }
-
-    @Test
-    public void opensAStoreAndTakesItsCouponOnce() {
-        StoreDetailPresenter presenter = storeDetail();
-        presenter.refreshStoreData("S2001");
-        assertEquals(true, await("setStoreLoading"));
-        StoreInfoResultBean info = await("showStoreInfo");
-        assertEquals("济南康泰医药有限公司", info.getStoreName());
-        assertEquals("30.00", info.getMinPurchase());
-        assertEquals(2, this.<List<String>>await("showStoreTags").size());
-        assertEquals("PASSED", this.<StoreStateRes>await("showStoreState").getPartySupplierInfoDto().getStatusId());
-
-        presenter.loadStoreCoupons("S2001");
-        StorePromoBaseBean<StoreCouponResultBean> promos = await("showStorePromo");
+        StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class, go).setup().get();
+        StoreDetailActivity stale = Robolectric.buildActivity(StoreDetailActivity.class, go).setup().get();
+        RecyclerView coupons = a.findViewById(R.id.rc_coupon_list);
+        RecyclerView staleCoupons = stale.findViewById(R.id.rc_coupon_list);
         // The expired coupon PR7002 is left out; the current one is not yet taken.
-        assertEquals(1, promos.getData().getCOUPON().size());
-        assertFalse(promos.getData().getCOUPON().get("PR7001").get(0).isReceive());
-        assertTrue(promos.getData().getPROMO().containsKey("PR7003"));
+        waitFor("coupons", () -> column(coupons, R.id.tv_receive_btn).size() == 1 && column(staleCoupons, R.id.tv_receive_btn).size() == 1);
+        assertEquals("济南康泰医药有限公司", ((TextView) a.findViewById(R.id.tv_store_name)).getText().toString());
+        tap(coupons.getChildAt(0).findViewById(R.id.tv_receive_btn));
+        waitFor("taken", () -> column(coupons, R.id.tv_available_btn).size() == 1);
+        assertEquals("优惠券领取成功", ShadowToast.getTextOfLatestToast());
 
-        presenter.submitStoreAction("R7001");
-        await("showCouponSuccess");
-        presenter.submitStoreAction("R7001");
-        waitFor("refusal", () -> backend.state().findAll("myCoupons", "promoId", "PR7001").size() == 1 && !seen.containsKey("showCouponSuccess"));
-        presenter.loadStoreCoupons("S2001");
-        promos = await("showStorePromo");
-        assertTrue(promos.getData().getCOUPON().get("PR7001").get(0).isReceive());
+        // A second take, from a screen opened before the first, is refused.
+        tap(staleCoupons.getChildAt(0).findViewById(R.id.tv_receive_btn));
+        waitFor("refused", () -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.state().findAll("myCoupons", "promoId", "PR7001").size());
     }
 
     @Test
-    public void aClosedStoreReportsCancelledDockingAndAnUnknownOneFails() {
-        StoreDetailPresenter presenter = storeDetail();
-        presenter.loadStoreState("S2005");
-        assertEquals("CANNEL", this.<StoreStateRes>await("showStoreState").getPartySupplierInfoDto().getStatusId());
-        presenter.loadStoreInfo("S9999");
-        await("onStoreRefreshEnd");
-        assertEquals("店铺不存在", seen.get("showMessage"));
+    public void aClosedStoreSaysSoAndAnUnknownOneFails() {
+        StoreDetailActivity closed = open(StoreDetailActivity.class, "party_id", "S2005");
+        waitFor("closed dialog", () -> closed.getSupportFragmentManager().findFragmentByTag("dialog_state") != null);
+        DialogFragment d = (DialogFragment) closed.getSupportFragmentManager().findFragmentByTag("dialog_state");
+        assertTrue(((TextView) d.getView().findViewById(R.id.tv_dialog_content)).getText().toString().contains("已经注销"));
+
+        open(StoreDetailActivity.class, "party_id", "S9999");
+        waitFor("refusal", () -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -602,6 +602,11 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
         this.dismissLoadingDialog();
     }
 
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
     public void showToast(String msg) {
         Preconditions.checkNotNull(msg);
         ToastUtil.showToast(this, msg);
