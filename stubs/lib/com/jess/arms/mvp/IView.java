@@ -11,7 +11,9 @@ public interface IView {
     default void hideLoading() {
     }
 
+    /** A screen that writes no showMessage of its own shows the message as MVPArms's template does. */
     default void showMessage(String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     default void launchActivity(Intent intent) {
