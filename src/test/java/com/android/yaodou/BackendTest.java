@@ -4,9 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.app.utils.ToastUtil;
 import com.example.shopbackend.ShopBackend;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -34,14 +36,7 @@ public abstract class BackendTest {
     public void startBackend() throws Exception {
         resetStatic(SharedPreferencesUtil.class, "sharedPreferences");
         resetStatic(EventBus.class, "defaultInstance");
-        // ButterKnife ignores clicks until the main looper runs after the last one; the flag is static.
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
-        // The app's double-tap guard keeps the last click's time in a static field too.
-        Field lastClick = AppUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
+        resetTaps();
         backend = ShopBackend.start();
         RetrofitUrlManager urls = RetrofitUrlManager.getInstance();
         urls.setGlobalDomain(backend.url());
@@ -79,7 +74,33 @@ public abstract class BackendTest {
         fail("timed out waiting for " + what);
     }
 
-    private static void resetStatic(Class<?> type, String name) throws Exception {
+    /** A tap as a user makes it, a moment after the last one; then the main looper runs. */
+    protected static void tap(View v) {
+        try {
+            resetTaps();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * ButterKnife ignores clicks until the main looper runs after the last one, the app's double-tap
+     * guard keeps the last click's time, and ToastUtil its last toast (which must not come from an
+     * earlier test's app): all three are static.
+     */
+    private static void resetTaps() throws ReflectiveOperationException {
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
+        Field lastClick = AppUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
+        resetStatic(ToastUtil.class, "toast");
+    }
+
+    private static void resetStatic(Class<?> type, String name) throws ReflectiveOperationException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);

@@ -19,14 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 abstract class AccountScreens extends BackendTest {
     static final String PKG = "com.android.yaodou.mvp.ui.activity.";
 
-    /** ToastUtil keeps the last toast in a static; one from an earlier test's app must not be reused. */
-    @org.junit.Before
-    public void forgetLastToast() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = com.android.yaodou.app.utils.ToastUtil.class.getDeclaredField("toast");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
     @SuppressWarnings("unchecked")
     static Class<? extends Activity> screen(String name) {
         try {
@@ -63,23 +55,6 @@ abstract class AccountScreens extends BackendTest {
     /** A tap, after the double-tap guard's window has passed. */
     static void click(View root, int id) {
         tap(root.findViewById(id));
-    }
-
-    static void tap(View view) {
-        try {
-            java.lang.reflect.Field f = com.android.yaodou.app.utils.AppUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0L);
-            // ButterKnife's debouncer is static and re-enables on a main-looper post, which an
-            // earlier test's looper may have dropped.
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife re-enables clicks on the next loop
-        view.performClick();
     }
 
     static String toast() {

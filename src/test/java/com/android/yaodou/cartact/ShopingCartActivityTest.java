@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,25 +11,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
-import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.mvp.ui.activity.ShopingCartActivity;
 import com.yaodouwang.app.R;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The cart opened as its own screen: lines load, one is deleted in manage mode, then checkout opens the confirm screen. */
 public class ShopingCartActivityTest extends BackendTest {
-
-    static void tap(View v) throws ReflectiveOperationException {
-        Field last = AppUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static View row(ShopingCartActivity a, int s, int p) {
         RecyclerView shops = a.findViewById(R.id.rc_cart_list);

@@ -1,6 +1,5 @@
 package com.android.yaodou.enterprise;
 
-import static com.android.yaodou.enterprise.EnterpriseScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

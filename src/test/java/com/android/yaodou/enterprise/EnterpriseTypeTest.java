@@ -1,12 +1,10 @@
 package com.android.yaodou.enterprise;
 
-import static com.android.yaodou.enterprise.EnterpriseScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Step 1 of registration: pick a company type, name the company, go on to the registration form. */
 public class EnterpriseTypeTest extends BackendTest {
-
 
     private EnterpriseTypeActivity open() {
         login("13800000009");

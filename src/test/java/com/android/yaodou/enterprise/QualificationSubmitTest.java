@@ -1,6 +1,5 @@
 package com.android.yaodou.enterprise;
 
-import static com.android.yaodou.enterprise.EnterpriseScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

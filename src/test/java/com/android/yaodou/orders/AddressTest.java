@@ -39,23 +39,11 @@ public class AddressTest extends BackendTest {
         return backend.state().find("receivers", "toName", name);
     }
 
-    /** Taps a view as a user would, after the app's double-tap guard (a static time) has passed. */
-    static void click(android.view.View v) {
-        try {
-            java.lang.reflect.Field f = com.android.yaodou.app.utils.AppUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-    }
-
     /** Taps the confirm button of the two-button dialog the screen shows under this tag. */
     private void confirm(FragmentActivity activity, String tag) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         androidx.fragment.app.Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
+        tap(dialog.getView().findViewById(R.id.tv_dialog_confirm));
     }
 
     @Test
@@ -69,7 +57,7 @@ public class AddressTest extends BackendTest {
         assertEquals("张*", first.getText().toString());
         assertEquals("山东省济南市历下区泉城路88号", ((TextView) activity.findViewById(R.id.tv_receive_address)).getText().toString());
 
-        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_del_btn));
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_del_btn));
         confirm(activity, "dialog_del_receiver");
         waitFor("row removed", () -> list.getAdapter().getItemCount() == 1);
         assertNull(receiver("王磊"));
@@ -80,7 +68,7 @@ public class AddressTest extends BackendTest {
     public void addOpensTheFormWhichSavesANewReceiver() {
         ConsigneeActivity list = Robolectric.buildActivity(ConsigneeActivity.class).setup().get();
         waitFor("receivers", () -> ((RecyclerView) list.findViewById(R.id.rc_list)).getAdapter().getItemCount() == 2);
-        click(list.findViewById(R.id.btn_create));
+        tap(list.findViewById(R.id.btn_create));
         confirm(list, "dialog_alert");
         Intent form = shadowOf(list).getNextStartedActivity();
         assertEquals(ConsigneeCreateActivity.class.getName(), form.getComponent().getClassName());
@@ -88,7 +76,7 @@ public class AddressTest extends BackendTest {
         ConsigneeCreateActivity create = Robolectric.buildActivity(ConsigneeCreateActivity.class, form).setup().get();
         ((EditText) create.findViewById(R.id.et_consignee_name)).setText("李娜");
         ((EditText) create.findViewById(R.id.et_consignee_phone)).setText("13900000009");
-        click(create.findViewById(R.id.btn_confirm));
+        tap(create.findViewById(R.id.btn_confirm));
         waitFor("saved", create::isFinishing);
         assertEquals("0", receiver("李娜").get("statusId").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
@@ -101,7 +89,7 @@ public class AddressTest extends BackendTest {
         ConsigneeCreateActivity create = Robolectric.buildActivity(ConsigneeCreateActivity.class, intent).setup().get();
         ((EditText) create.findViewById(R.id.et_consignee_name)).setText("李娜");
         ((EditText) create.findViewById(R.id.et_consignee_phone)).setText("12345");
-        click(create.findViewById(R.id.btn_confirm));
+        tap(create.findViewById(R.id.btn_confirm));
         waitFor("refusal", () -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(create.isFinishing());
         assertNull(receiver("李娜"));
@@ -115,7 +103,7 @@ public class AddressTest extends BackendTest {
         ConsigneeEditActivity editor = Robolectric.buildActivity(ConsigneeEditActivity.class, edit).setup().get();
         assertEquals("王磊", ((EditText) editor.findViewById(R.id.et_consignee_name)).getText().toString());
         ((EditText) editor.findViewById(R.id.et_consignee_name)).setText("王小磊");
-        click(editor.findViewById(R.id.btn_confirm));
+        tap(editor.findViewById(R.id.btn_confirm));
         waitFor("edited", editor::isFinishing);
         assertEquals("13800000003", receiver("王小磊").get("phoneNum").getAsString());
         assertTrue(receiver("张明").get("statusId").getAsString().equals("1"));

@@ -1,6 +1,5 @@
 package com.android.yaodou.orders;
 
-import static com.android.yaodou.orders.AddressTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +47,7 @@ public class EvaluateTest extends BackendTest {
 
     /** Taps the n-th star (1-based) of a rating bar. */
     private static void star(ViewGroup bar, int n) {
-        click(bar.getChildAt(n - 1));
+        tap(bar.getChildAt(n - 1));
     }
 
     @Test
@@ -57,7 +56,7 @@ public class EvaluateTest extends BackendTest {
         star(row.findViewById(R.id.rb_produce_score), 4);
         ((EditText) row.findViewById(R.id.et_product_comment)).setText("包装完好");
         star(activity.findViewById(R.id.rb_store_services), 5);
-        click(activity.findViewById(R.id.btn_comment_submit));
+        tap(activity.findViewById(R.id.btn_comment_submit));
         waitFor("submitted", activity::isFinishing);
 
         JsonObject sent = order().getAsJsonObject("evaluation");
@@ -71,14 +70,14 @@ public class EvaluateTest extends BackendTest {
 
     @Test
     public void serviceMustBeRatedAndAnOrderIsEvaluatedOnce() {
-        click(activity.findViewById(R.id.btn_comment_submit));
+        tap(activity.findViewById(R.id.btn_comment_submit));
         waitFor("refusal", () -> "请评分".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertFalse(order().has("evaluated"));
 
         order().addProperty("evaluated", true);
         star(activity.findViewById(R.id.rb_store_services), 3);
-        click(activity.findViewById(R.id.btn_comment_submit));
+        tap(activity.findViewById(R.id.btn_comment_submit));
         waitFor("second refusal", () -> "该订单不可评价".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!activity.isFinishing());
     }

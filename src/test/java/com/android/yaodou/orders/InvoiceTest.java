@@ -41,13 +41,13 @@ public class InvoiceTest extends BackendTest {
         ViewPager pager = a.findViewById(R.id.tab_viewpager);
         EditText general = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.et_company_name);
         waitFor("the saved general invoice", () -> general.getText().toString().equals("济南市历下区安康大药房"));
-        CartTabTest.tap(((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        tap(((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).view);
         assertEquals(1, pager.getCurrentItem());
         View form = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
 
         type(form, R.id.et_company_name, "济南市历下区安康大药房");
         type(form, R.id.et_company_tax_no, "91370102MA3C000001");
-        CartTabTest.tap(form.findViewById(R.id.btn_confirm));
+        tap(form.findViewById(R.id.btn_confirm));
         assertEquals("请输入注册地址", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
 
@@ -55,7 +55,7 @@ public class InvoiceTest extends BackendTest {
         type(form, R.id.et_company_phone, "0531-80000000");
         type(form, R.id.et_company_regist_bank, "示例银行");
         type(form, R.id.et_company_bank_account, "6222000000000000002");
-        CartTabTest.tap(form.findViewById(R.id.btn_confirm));
+        tap(form.findViewById(R.id.btn_confirm));
         waitFor("saved", a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         JsonObject saved = backend.state().findAll("invoices", "partyId", "C1001").get(1);

@@ -42,29 +42,29 @@ public class OrderConfirmScreenTest extends BackendTest {
         assertTrue(t.toString(), t.containsAll(List.of("张*", "德和医药连锁配送中心", "济南康泰医药有限公司", "¥ 186.20", "+ ¥ 10.00")));
         assertEquals("196.20", text(a, R.id.tv_order_total_price));
 
-        CartTabTest.tap(a.findViewById(R.id.rl_settlement_method_layout));
+        tap(a.findViewById(R.id.rl_settlement_method_layout));
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.rb_settlement_1).performClick();
-        CartTabTest.tap(d.findViewById(R.id.btn_confirm));
+        tap(d.findViewById(R.id.btn_confirm));
         assertEquals("预付款", text(a, R.id.tv_settlement_method));
 
         // a company not yet checked fills the company form first; a wrong credit code is refused
-        CartTabTest.tap(a.findViewById(R.id.btn_order_create));
+        tap(a.findViewById(R.id.btn_order_create));
         waitFor("company form", () -> a.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate") != null);
         View form = a.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate").getView();
         ((EditText) form.findViewById(R.id.et_company_name)).setText("济南市历下区安康大药房");
         ((EditText) form.findViewById(R.id.et_company_id)).setText("91370102MA3C000009");
-        CartTabTest.tap(form.findViewById(R.id.tv_dialog_confirm));
+        tap(form.findViewById(R.id.tv_dialog_confirm));
         waitFor("refused", () -> "企业名称与统一社会信用代码不匹配".equals(ShadowToast.getTextOfLatestToast()));
-        CartTabTest.tap(a.findViewById(R.id.btn_order_create));
+        tap(a.findViewById(R.id.btn_order_create));
         waitFor("company form again", () -> a.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate") != null);
         View again = a.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate").getView();
         ((EditText) again.findViewById(R.id.et_company_name)).setText("济南市历下区安康大药房");
         ((EditText) again.findViewById(R.id.et_company_id)).setText("91370102MA3C000001");
-        CartTabTest.tap(again.findViewById(R.id.tv_dialog_confirm));
+        tap(again.findViewById(R.id.tv_dialog_confirm));
         waitFor("registered", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        CartTabTest.tap(a.findViewById(R.id.btn_order_create));
+        tap(a.findViewById(R.id.btn_order_create));
         waitFor("pay screen", () -> shadowOf(a).peekNextStartedActivity() != null);
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals("com.android.yaodou.mvp.ui.activity.OrderPayConfirmActivity", pay.getComponent().getClassName());

@@ -32,12 +32,8 @@ public class OrderListTest extends BackendTest {
     static final String PKG = "com.android.yaodou.mvp.ui.activity.";
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         login("13800000001");
-        // ToastUtil keeps its last toast in a static; one from an earlier test's app must not be reused.
-        java.lang.reflect.Field toast = com.android.yaodou.app.utils.ToastUtil.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        toast.set(null, null);
     }
 
     @SuppressWarnings("unchecked")
@@ -65,18 +61,6 @@ public class OrderListTest extends BackendTest {
         return list;
     }
 
-    /** Taps a view as a user would, after the app's double-tap guard (a static time) has passed. */
-    static void click(View v) {
-        try {
-            java.lang.reflect.Field f = com.android.yaodou.app.utils.AppUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-    }
-
     private static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
@@ -92,7 +76,7 @@ public class OrderListTest extends BackendTest {
     private void confirm(FragmentActivity activity, String tag) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
+        tap(dialog.getView().findViewById(R.id.tv_dialog_confirm));
     }
 
     private String status(String orderId) {
@@ -122,7 +106,7 @@ public class OrderListTest extends BackendTest {
         waitForRows(activity, 1);
         TextView cancel = button(activity, 0, R.id.btn_2);
         assertEquals("取消订单", cancel.getText().toString());
-        click(cancel);
+        tap(cancel);
         confirm(activity, "dialog_cancel");
         waitFor("cancelled", () -> "ORDER_CANCELED".equals(status("SO9003")));
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -136,7 +120,7 @@ public class OrderListTest extends BackendTest {
         waitForRows(activity, 1);
         TextView receive = button(activity, 0, R.id.btn_1);
         assertEquals("确认收货", receive.getText().toString());
-        click(receive);
+        tap(receive);
         confirm(activity, "dialog_confirm");
         waitFor("completed", () -> "ORDER_COMPLETED".equals(status("SO9002")));
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -149,7 +133,7 @@ public class OrderListTest extends BackendTest {
         FragmentActivity activity = openList(20030);
         waitForRows(activity, 1);
         backend.state().find("orders", "orderId", "SO9002").addProperty("statusId", "ORDER_UNSHIPMENT");
-        click(button(activity, 0, R.id.btn_1));
+        tap(button(activity, 0, R.id.btn_1));
         confirm(activity, "dialog_confirm");
         waitFor("refusal", () -> "订单未发货，不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, ((TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
@@ -160,7 +144,7 @@ public class OrderListTest extends BackendTest {
     public void aRowOpensTheOrderDetail() {
         FragmentActivity list = openList(20010);
         waitForRows(list, 1);
-        click(shownList(list).findViewHolderForAdapterPosition(0).itemView);
+        tap(shownList(list).findViewHolderForAdapterPosition(0).itemView);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(PKG + "OrderDetailActivity", intent.getComponent().getClassName());
 

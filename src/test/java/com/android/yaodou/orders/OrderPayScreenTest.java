@@ -38,9 +38,9 @@ public class OrderPayScreenTest extends BackendTest {
         // SO9003: 65.00 goods + 10.00 freight
         assertTrue(t.toString(), t.containsAll(List.of("¥ 65.00", "+ ¥ 10.00", "¥ 75.00", "支付宝支付")));
 
-        CartTabTest.tap(a.findViewById(R.id.rl_ali_pay_layout));
+        tap(a.findViewById(R.id.rl_ali_pay_layout));
         assertTrue(alipay.isChecked());
-        CartTabTest.tap(a.findViewById(R.id.btn_order_pay));
+        tap(a.findViewById(R.id.btn_order_pay));
         waitFor("pay answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
         assertEquals("ORDER_CREATE", backend.state().find("orders", "orderId", "SO9003").get("statusId").getAsString());

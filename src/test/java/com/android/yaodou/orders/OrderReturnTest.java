@@ -51,21 +51,21 @@ public class OrderReturnTest extends BackendTest {
         login("13800000001");
         OrderReturnApplyActivity a = open();
         assertEquals("10", text(row(a), R.id.tv_ava_apply_num));
-        CartTabTest.tap(row(a).findViewById(R.id.cb_return_item));
+        tap(row(a).findViewById(R.id.cb_return_item));
         assertEquals("¥79.00", text(a.getWindow().getDecorView(), R.id.tv_total_return));
         for (int k = 0; k < 6; k++) {
-            CartTabTest.tap(row(a).findViewById(R.id.frame_num_sub));
+            tap(row(a).findViewById(R.id.frame_num_sub));
         }
         assertEquals("4", text(row(a), R.id.et_return_num));
         assertEquals("¥31.60", text(a.getWindow().getDecorView(), R.id.tv_total_return));
-        CartTabTest.tap(row(a).findViewById(R.id.rl_reason_layout));
+        tap(row(a).findViewById(R.id.rl_reason_layout));
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_reason_damage).performClick();
         ((EditText) a.findViewById(R.id.et_msg)).setText("外盒破损");
 
-        CartTabTest.tap(a.findViewById(R.id.btn_go_return));
+        tap(a.findViewById(R.id.btn_go_return));
         Dialog amount = ShadowDialog.getLatestDialog();
         assertEquals("31.6", ((EditText) amount.findViewById(R.id.et_return_price)).getText().toString());
-        CartTabTest.tap(amount.findViewById(R.id.tv_dialog_confirm));
+        tap(amount.findViewById(R.id.tv_dialog_confirm));
         waitFor("success page", () -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(OrderReturnSuccActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         JsonObject item = Json.arr(backend.state().find("orders", "orderId", "SO9001"), "items").get(0).getAsJsonObject();
@@ -74,8 +74,8 @@ public class OrderReturnTest extends BackendTest {
         // applying again offers only the 6 left, and the stepper stops there
         OrderReturnApplyActivity again = open();
         assertEquals("6", text(row(again), R.id.tv_ava_apply_num));
-        CartTabTest.tap(row(again).findViewById(R.id.cb_return_item));
-        CartTabTest.tap(row(again).findViewById(R.id.frame_num_add));
+        tap(row(again).findViewById(R.id.cb_return_item));
+        tap(row(again).findViewById(R.id.frame_num_add));
         assertEquals("6", text(row(again), R.id.et_return_num));
         assertTrue(text(again.getWindow().getDecorView(), R.id.tv_total_return).endsWith("47.40"));
     }

@@ -40,13 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 public class PreSellOrderTest extends BackendTest {
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         login("13800000001");
         SharedPreferencesUtil.setSharedString("statusId", "PASSED");
         backend.state().find("companyProfiles", "partyId", "C1001").addProperty("certified", true);
-        java.lang.reflect.Field toast = com.android.yaodou.app.utils.ToastUtil.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        toast.set(null, null);
     }
 
     private JsonObject stored(String id) {
@@ -62,10 +59,10 @@ public class PreSellOrderTest extends BackendTest {
 
     /** Picks the expiry date, the day the goods are expected, on the screen's date picker. */
     private void pickExpiry(PreSellOrderComfirmActivity a, LocalDate day) {
-        CartTabTest.tap(a.findViewById(R.id.tv_exp_date));
+        tap(a.findViewById(R.id.tv_exp_date));
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        CartTabTest.tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -80,7 +77,7 @@ public class PreSellOrderTest extends BackendTest {
 
         pickExpiry(a, arrival);
         assertEquals(arrival.toString(), ((TextView) a.findViewById(R.id.tv_exp_date)).getText().toString());
-        CartTabTest.tap(a.findViewById(R.id.btn_order_create));
+        tap(a.findViewById(R.id.btn_order_create));
         waitFor("order list", () -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(PreSellOrderListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
@@ -102,7 +99,7 @@ public class PreSellOrderTest extends BackendTest {
         PreSellOrderComfirmActivity a = confirm("20", "30");
         waitFor("confirm info", () -> ((TextView) a.findViewById(R.id.tv_order_total_price)).length() > 0);
         pickExpiry(a, arrival);
-        CartTabTest.tap(a.findViewById(R.id.btn_order_create));
+        tap(a.findViewById(R.id.btn_order_create));
         waitFor("refused", () -> "最低预留数量不能大于预定数量".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, backend.state().list("preOrders").size());
     }
@@ -143,14 +140,14 @@ public class PreSellOrderTest extends BackendTest {
         stored("YS8001").addProperty("statusId", "4");
         stored("YS8001").addProperty("payTime", "2024-05-06 10:00:00");
         TextView cancel = shownList(a).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_1);
-        CartTabTest.tap(cancel);
-        CartTabTest.tap(a.getSupportFragmentManager().findFragmentByTag("dialog_cancel").getView().findViewById(R.id.tv_dialog_confirm));
+        tap(cancel);
+        tap(a.getSupportFragmentManager().findFragmentByTag("dialog_cancel").getView().findViewById(R.id.tv_dialog_confirm));
         waitFor("refused", () -> "当前状态不可取消".equals(ShadowToast.getTextOfLatestToast()));
 
         stored("YS8001").addProperty("statusId", "1");
         stored("YS8001").addProperty("payTime", "");
-        CartTabTest.tap(cancel);
-        CartTabTest.tap(a.getSupportFragmentManager().findFragmentByTag("dialog_cancel").getView().findViewById(R.id.tv_dialog_confirm));
+        tap(cancel);
+        tap(a.getSupportFragmentManager().findFragmentByTag("dialog_cancel").getView().findViewById(R.id.tv_dialog_confirm));
         waitFor("cancelled tab", () -> tabs.getSelectedTabPosition() == 4);
         assertEquals("-1", stored("YS8001").get("statusId").getAsString());
         waitFor("cancelled row", () -> rows(shownList(a)) == 1);
@@ -164,8 +161,8 @@ public class PreSellOrderTest extends BackendTest {
         TextView total = a.findViewById(R.id.tv_order_total_price);
         waitFor("pay info", () -> total.getText().length() > 0);
         assertEquals("¥ 384.00", total.getText().toString());
-        CartTabTest.tap(a.findViewById(R.id.rl_ali_pay_layout));
-        CartTabTest.tap(a.findViewById(R.id.btn_order_pay));
+        tap(a.findViewById(R.id.rl_ali_pay_layout));
+        tap(a.findViewById(R.id.btn_order_pay));
         waitFor("pay answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
         assertEquals("", stored("YS8002").get("payTime").getAsString());

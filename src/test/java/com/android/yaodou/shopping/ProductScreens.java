@@ -1,19 +1,12 @@
 package com.android.yaodou.shopping;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.android.yaodou.BackendTest;
-import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
-import com.android.yaodou.app.utils.ToastUtil;
-
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -22,10 +15,7 @@ import org.robolectric.Robolectric;
 abstract class ProductScreens extends BackendTest {
 
     @Before
-    public void logIn() throws ReflectiveOperationException {
-        Field toast = ToastUtil.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        toast.set(null, null);
+    public void logIn() {
         // What the login screen stores besides the token.
         login("13800000001");
         SharedPreferencesUtil.setSharedString("partyId", "C1001");
@@ -35,22 +25,6 @@ abstract class ProductScreens extends BackendTest {
 
     static <A extends Activity> A open(Class<A> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** A tap after the double-tap guards' windows have passed. */
-    static void tap(View v) {
-        try {
-            Field last = AppUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.set(null, 0L);
-            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity a, int id) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
-import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.CategoryListActivity;
 import com.android.yaodou.mvp.ui.activity.SearchActivity;
@@ -24,7 +22,6 @@ import com.android.yaodou.mvp.ui.activity.StoreListActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.yaodouwang.app.R;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,19 +40,6 @@ public class ShoppingTest extends BackendTest {
         login("13800000001");
         // The login screen keeps the company's qualification state; this account's is PASSED.
         SharedPreferencesUtil.setSharedString("statusId", "PASSED");
-    }
-
-    /** A tap as a user makes it: not a double click, then the main looper runs. */
-    private static void tap(View v) {
-        try {
-            Field last = AppUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.set(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <A extends Activity> A open(Class<A> type, String key, String value) {

@@ -1,7 +1,6 @@
 package com.android.yaodou.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,10 +65,10 @@ public class ScreensTest extends BackendTest {
         ArrayList<String> imgs = new ArrayList<>(List.of(backend.url() + "img/a.png", backend.url() + "img/b.png"));
         Activity viewer = open(ImageViewBannerActivity.class,
                 new Intent().putStringArrayListExtra("imgs", imgs).putExtra("is_edit", true));
-        click(viewer.findViewById(R.id.tv_btn_del));
+        tap(viewer.findViewById(R.id.tv_btn_del));
         ArrayList<String> left = shadowOf(viewer).getResultIntent().getStringArrayListExtra("upload_list");
         assertEquals(List.of(backend.url() + "img/b.png"), left);
-        click(viewer.findViewById(R.id.tv_btn_del));
+        tap(viewer.findViewById(R.id.tv_btn_del));
         assertTrue(viewer.isFinishing());
     }
 
@@ -79,15 +78,15 @@ public class ScreensTest extends BackendTest {
         Activity feedback = open(UserFeedBackActivity.class, new Intent());
         EditText text = feedback.findViewById(R.id.et_feedback);
         text.setText("太慢");
-        click(feedback.findViewById(R.id.btn_confirm));
+        tap(feedback.findViewById(R.id.btn_confirm));
         assertEquals("输入字数请超过5个字", ShadowToast.getTextOfLatestToast());
 
         // Picks an image from storage; the upload adds it to the list.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        click(feedback.findViewById(R.id.layout_upload));
+        tap(feedback.findViewById(R.id.layout_upload));
         Dialog chooser = ShadowDialog.getLatestDialog();
-        click(chooser.findViewById(R.id.layout_storage));
+        tap(chooser.findViewById(R.id.layout_storage));
         Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
         File photo = new File(feedback.getCacheDir(), "proof.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -100,7 +99,7 @@ public class ScreensTest extends BackendTest {
 
         text.setText("到货包装破损严重");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000001");
-        click(feedback.findViewById(R.id.btn_confirm));
+        tap(feedback.findViewById(R.id.btn_confirm));
         waitFor("the screen to close", feedback::isFinishing);
         JsonObject sent = backend.state().list("feedbacks").get(0);
         assertEquals("到货包装破损严重", sent.get("text").getAsString());
@@ -128,19 +127,6 @@ public class ScreensTest extends BackendTest {
 
     private interface ViewGroupCount {
         int get();
-    }
-
-    /** A user's tap, after the app's double-tap guard has let go. */
-    private static void click(View view) {
-        try {
-            java.lang.reflect.Field last = com.android.yaodou.app.utils.AppUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        view.performClick();
     }
 
     private static Activity open(Class<? extends Activity> type, Intent intent) {

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
-import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.AboutAppActivity;
 import com.android.yaodou.mvp.ui.activity.H5WebViewActivity;
@@ -48,8 +47,7 @@ public class ShellTest extends BackendTest {
         v.addProperty("downloadUrl", "apk/mall-1.1.apk");
         backend.state().list("appVersions").add(v);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
-        resetClick();
-        about.findViewById(R.id.layout_update).performClick();
+        tap(about.findViewById(R.id.layout_update));
         waitFor("the update dialog", () -> dialog(about, "dialog_update") != null);
         dialog(about, "dialog_update").getDialog().findViewById(R.id.tv_dialog_cancel).performClick();
         File apk = new File(about.getExternalFilesDir(null), "yaodou.apk");
@@ -81,8 +79,7 @@ public class ShellTest extends BackendTest {
         RecyclerView rows = later.findViewById(R.id.rc_set_list);
         waitFor("the sets", () -> rows.getChildCount() == 2);
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.iv_sold_out).getVisibility());
-        resetClick();
-        rows.getChildAt(1).findViewById(R.id.iv_cart_add).performClick();
+        tap(rows.getChildAt(1).findViewById(R.id.iv_cart_add));
         TextView total = later.findViewById(R.id.tv_total_payment);
         waitFor("the total", () -> total.getText().toString().contains("45.00"));
         JsonObject line = backend.state().find("carts", "productId", "G3002");
@@ -105,16 +102,5 @@ public class ShellTest extends BackendTest {
 
     private static DialogFragment dialog(Activity a, String tag) {
         return (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static void resetClick() {
-        try {
-            java.lang.reflect.Field last = AppUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
