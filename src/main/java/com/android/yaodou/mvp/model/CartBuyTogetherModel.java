@@ -48,7 +48,7 @@ public class CartBuyTogetherModel extends BaseModel implements SearchModel2 {
      */
     @Override
     public Observable<ApiNoDataRes> addSearchProduct(RequestProductAddBean entity) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(entity);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(entity);
     }
 
 }

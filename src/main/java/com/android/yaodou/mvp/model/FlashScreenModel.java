@@ -37,7 +37,7 @@ public class FlashScreenModel extends BaseModel implements AppApi {
     @Override
     public Observable<ApiResBaseList<BannerResultListBean>> getBanners(String sort, String type)
     {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getBanners(sort, type);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getActivity(sort, type);
     }
 
     /**
@@ -46,7 +46,7 @@ public class FlashScreenModel extends BaseModel implements AppApi {
      */
     @Override
     public Observable<Response<ResponseBody>> downloadPage(String method) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).downloadPage(method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).downloadFile(method);
     }
 
     /**

@@ -32,7 +32,7 @@ public class FreeShipProductModel extends BaseModel implements SupplierApiServic
      */
     @Override
     public Observable<ApiNoDataRes> addSupplierProduct(RequestProductAddBean bean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(bean);
     }
 
     /**

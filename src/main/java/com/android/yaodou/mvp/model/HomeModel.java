@@ -68,7 +68,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBase<HotRecommendsResultBean>> fetchHotRecommends(int page, int limit, String sort, String method) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getHotGoodsRecommendations(page, limit, sort, method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getHotGoodsRecommend(page, limit, sort, method);
 
     }
 
@@ -85,7 +85,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBaseList<BannerResultListBean>> fetchBanners(String sort, String type) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getBanners(sort, type);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getActivity(sort, type);
     }
 
     /**
@@ -93,13 +93,13 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBase<QualificationsRemindBean>> fetchQualificationsRemind() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationsRemind();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).qualificationsRemind();
 
     }
 
     @Override
     public Observable<ApiResBase<NavigateResultBean>> fetchNavigation() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getNavigation();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getNavigate();
     }
 
     @Override

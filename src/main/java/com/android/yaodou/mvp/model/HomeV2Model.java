@@ -41,7 +41,7 @@ public class HomeV2Model extends BaseModel implements HomeModel2 {
      */
     @Override
     public Observable<ApiResBase<HotRecommendsResultBean>> getHotRecommends(int page, int limit, String sort, String method) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getHotGoodsRecommendations(page, limit, sort, method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getHotGoodsRecommend(page, limit, sort, method);
 
     }
 
@@ -50,7 +50,7 @@ public class HomeV2Model extends BaseModel implements HomeModel2 {
      */
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean bean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(bean);
     }
 
     /**
@@ -59,7 +59,7 @@ public class HomeV2Model extends BaseModel implements HomeModel2 {
     @Override
     public Observable<ApiResBaseList<BannerResultListBean>> getBanners(String sort, String type) {
 
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getBanners(sort, type);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getActivity(sort, type);
 
     }
 
@@ -74,7 +74,7 @@ public class HomeV2Model extends BaseModel implements HomeModel2 {
 
     @Override
     public Observable<ApiResBase<NavigateResultBean>> getNavigate() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getNavigation();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getNavigate();
 
     }
 

@@ -41,12 +41,12 @@ public class MainModel extends BaseModel implements QualificationApiService {
     public Observable<ApiResBaseList<CartItemBean>> fetchQualificationCart(@Query("partyId") String partyId) {
         // partyId is handed on by position; the @Query mark on this class method does not name a
         // query parameter by itself.
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCartSize(partyId);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCartItemBeanList(partyId);
     }
 
     @Override
     public Observable<ApiResBase<QualificationsRemindBean>> fetchRemindInfo() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationsRemind();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).qualificationsRemind();
     }
 
     @Override

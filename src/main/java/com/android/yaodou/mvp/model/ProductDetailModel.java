@@ -54,7 +54,7 @@ public class ProductDetailModel extends BaseModel implements ProductApiService {
 
     @Override
     public Observable<ApiNoDataRes> submitProductAdd(RequestProductAddBean bean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(bean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(bean);
     }
 
     /**
@@ -62,7 +62,7 @@ public class ProductDetailModel extends BaseModel implements ProductApiService {
      */
     @Override
     public Observable<ApiResBaseList<CartItemBean>> fetchCartItems(String mark) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCartSize(mark);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCartItemBeanList(mark);
     }
 
     @Override

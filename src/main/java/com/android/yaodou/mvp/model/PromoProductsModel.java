@@ -50,6 +50,6 @@ public class PromoProductsModel extends BaseModel implements ActiveProductApiSer
      */
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean addBean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(addBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(addBean);
     }
 }

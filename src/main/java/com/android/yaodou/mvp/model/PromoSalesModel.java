@@ -54,7 +54,7 @@ public class PromoSalesModel extends BaseModel implements PromoModel {
      */
     @Override
     public Observable<ApiNoDataRes> addPromoProduct(RequestProductAddBean addBean) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addToCart(addBean);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).addCartProductInfo(addBean);
 
     }
     /**

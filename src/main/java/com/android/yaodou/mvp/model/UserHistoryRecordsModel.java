@@ -40,7 +40,7 @@ public class UserHistoryRecordsModel extends BaseModel implements ProductApiServ
     @Override
     public Observable<ApiNoDataRes> addProduct(RequestProductAddBean requestProductAddBean) {
         return mRepositoryManager.obtainRetrofitService(YaodouApiService.class)
-                .addToCart(requestProductAddBean);
+                .addCartProductInfo(requestProductAddBean);
     }
 
     /**

@@ -222,10 +222,6 @@ public interface YaodouApiService {
     Observable<ApiResBase<HotRecommendsResultBean>> getHotGoodsRecommend(@Query("pageIndex") int pageIndex, @Query
             ("pageSize") int pageSize, @Query("day") String day, @Query("websiteId") String websiteId);
 
-    @GET("product/hotGoodsRecommend")
-    Observable<ApiResBase<HotRecommendsResultBean>> getHotGoodsRecommendations(@Query("pageIndex") int pageIndex, @Query
-            ("pageSize") int pageSize, @Query("day") String day, @Query("websiteId") String websiteId);
-
     // ---------------优惠商品-----------------
     @GET("product/preferentialGoodsV2")
     Observable<ApiResBaseList<PreferentialResultListBeanV2>> getPreferentialGoodsV2(@Query("websiteId") String
@@ -239,10 +235,6 @@ public interface YaodouApiService {
     @GET("product/activity")
     Observable<ApiResBaseList<BannerResultListBean>> getActivity(@Query("bannerType") String bannerType, @Query
             ("websiteId") String websiteId);
-
-    // 广告位（启动页、首页轮播）
-    @GET("product/activity")
-    Observable<ApiResBaseList<BannerResultListBean>> getBanners(@Query("bannerType") String bannerType, @Query("websiteId") String websiteId);
 
     // ---------------商城活动-----------------
     @GET("mall/activity")
@@ -299,9 +291,6 @@ public interface YaodouApiService {
     @POST("product/cart/add")
     Observable<ApiNoDataRes> addCartProductInfo(@Body RequestProductAddBean requestBean);
 
-    @POST("product/cart/add")
-    Observable<ApiNoDataRes> addToCart(@Body RequestProductAddBean requestBean);
-
     // 编辑购物车
     @POST("product/cart/edit")
     Observable<CartEditBean> cartProductInfo(@Body RequestCartEditBean requestBean);
@@ -313,9 +302,6 @@ public interface YaodouApiService {
     // 购物车商品数量
     @GET("product/cart/getCartSize")
     Observable<ApiResBaseList<CartItemBean>> getCartItemBeanList(@Query("partyId") String partyId);
-
-    @GET("product/cart/getCartSize")
-    Observable<ApiResBaseList<CartItemBean>> getCartSize(@Query("partyId") String partyId);
 
 
     // 删除购物车
@@ -560,9 +546,6 @@ public interface YaodouApiService {
     @GET("/mall/index/navigate")
     Observable<ApiResBase<NavigateResultBean>> getNavigate();
 
-    @GET("/mall/index/navigate")
-    Observable<ApiResBase<NavigateResultBean>> getNavigation();
-
     // 获取商品赠送列表
     @GET("product/pro/promo/getGiftRedemptionProductList")
     Observable<ApiResBaseList<PromoActiveProductResultListBean>> getPromoActiveProductList(@Query("promoId") String
@@ -620,11 +603,6 @@ public interface YaodouApiService {
     @Streaming
     Observable<Response<ResponseBody>> downloadFile(@Url String fileUrl);
 
-    @GET
-    @Headers({"Domain-Name: download"})
-    @Streaming
-    Observable<Response<ResponseBody>> downloadPage(@Url String fileUrl);
-
     // 查询业务员列表
     @GET("user/party/findSalespersonList")
     Observable<ApiResBase<List<UserSalesBean>>> getSalespersonList(@Query("param") String param);
@@ -660,9 +638,6 @@ public interface YaodouApiService {
      */
     @GET("party/qualification/qualificationsRemind")
     Observable<ApiResBase<QualificationsRemindBean>> qualificationsRemind();
-
-    @GET("party/qualification/qualificationsRemind")
-    Observable<ApiResBase<QualificationsRemindBean>> getQualificationsRemind();
 
     // ==============================修改密码=====================================
     @POST("user/pwd/edit")

@@ -1,7 +1,0 @@
-package com.android.yaodou.app.event;
-
-/**
- * EventBus signal: the page should reload its data.
- */
-public class RefreshEvent {
-}
