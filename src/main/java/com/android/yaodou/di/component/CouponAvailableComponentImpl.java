@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CouponListModel;
 import com.android.yaodou.contract.CouponView;
+import com.android.yaodou.di.module.InForceFactory;
 import com.android.yaodou.di.module.InForceModule;
 import com.android.yaodou.mvp.model.InForceModel;
 import com.android.yaodou.mvp.presenter.InForcePresenter;
@@ -35,7 +36,7 @@ public final class CouponAvailableComponentImpl implements CouponAvailableFragme
         final AppComponent app = builder.appComponent;
         final InForceModule module = builder.module;
         Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-        Provider<CouponListModel> model = DoubleCheck.provider(() -> module.toInForceView(new InForceModel(repositoryManager.get())));
+        Provider<CouponListModel> model = DoubleCheck.provider(InForceFactory.create(module, () -> new InForceModel(repositoryManager.get())));
         Provider<CouponView> view = DoubleCheck.provider(() -> Preconditions.checkNotNull(module.getDelegate(), "Cannot return null from a non-@Nullable @Provides method"));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;

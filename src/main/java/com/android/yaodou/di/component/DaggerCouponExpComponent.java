@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CouponView2;
 import com.android.yaodou.contract.MyCouponApi;
+import com.android.yaodou.di.module.FailureFactory;
 import com.android.yaodou.di.module.FailureModule;
+import com.android.yaodou.di.module.ProductModuleFactory;
 import com.android.yaodou.mvp.model.FailureModel;
 import com.android.yaodou.mvp.presenter.FailurePresenter;
 import com.android.yaodou.mvp.presenter.FailurePresenterFactory;
@@ -35,8 +37,8 @@ public final class DaggerCouponExpComponent implements CouponExpComponent {
         final AppComponent app = builder.appComponent;
         final FailureModule module = builder.module;
         Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-        Provider<MyCouponApi> model = DoubleCheck.provider(() -> module.toFailureView(new FailureModel(repositoryManager.get())));
-        Provider<CouponView2> view = DoubleCheck.provider(() -> Preconditions.checkNotNull(module.getDelegate(), "Cannot return null from a non-@Nullable @Provides method"));
+        Provider<MyCouponApi> model = DoubleCheck.provider(FailureFactory.create(module, () -> new FailureModel(repositoryManager.get())));
+        Provider<CouponView2> view = DoubleCheck.provider(ProductModuleFactory.create(module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;
         Provider<ImageLoader> imageLoader = app::imageLoader;

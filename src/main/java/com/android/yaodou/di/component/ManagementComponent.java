@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 管理
  */
-public final class ManagementComponent implements ManagementInjector {
+public final class ManagementComponent implements ManagementComponent2 {
     /**
      * These three call into the app component on every get() and keep no value of their own.
      */
@@ -113,7 +113,7 @@ public final class ManagementComponent implements ManagementInjector {
          * Both setters must have been called first; a missing one raises IllegalStateException
          * naming its type.
          */
-        public ManagementInjector build() {
+        public ManagementComponent2 build() {
             if (module == null) {
                 throw new IllegalStateException(ManagementModule.class.getCanonicalName() + " must be set");
             }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 更换手机号
  */
-public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInjector {
+public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneComponent2 {
     /**
      * These three forward to the app component on each get() and hold no value.
      */
@@ -113,7 +113,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneInje
          * Both module and app component are required; either one missing raises
          * IllegalStateException with its type name.
          */
-        public ReplaceMobilePhoneInjector build() {
+        public ReplaceMobilePhoneComponent2 build() {
             if (module == null) {
                 throw new IllegalStateException(ReplaceMobilePhoneModule.class.getCanonicalName() + " must be set");
             }

@@ -14,7 +14,7 @@ public class AccountResetModule {
         this.view = view;
     }
 
-    public ActionResultView provideView() {
+    public ActionResultView getView() {
         return view;
     }
 

@@ -14,7 +14,7 @@ public class CouponModule {
         this.view = view;
     }
 
-    public BaseContractView provideView() {
+    public BaseContractView getView() {
         return view;
     }
 

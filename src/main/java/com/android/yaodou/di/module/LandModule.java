@@ -14,7 +14,7 @@ public class LandModule {
         this.view = view;
     }
 
-    public ShareView provideView() {
+    public ShareView getView() {
         return view;
     }
 

@@ -16,7 +16,7 @@ public class PreSellOrderPayModule {
         return model;
     }
 
-    public PayView provideView() {
+    public PayView getView() {
         return view;
     }
 }

@@ -17,7 +17,7 @@ public class StoreSpecialListModule {
         return model;
     }
 
-    SearchCartView provideView() {
+    SearchCartView getView() {
         return view;
     }
 }

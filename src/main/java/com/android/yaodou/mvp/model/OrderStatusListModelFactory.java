@@ -29,8 +29,8 @@ public final class OrderStatusListModelFactory implements Factory<OrderStatusLis
   @Override
   public OrderStatusListModel get() {
     OrderStatusListModel instance = new OrderStatusListModel(repositoryManagerProvider.get());
-    instance.gson = gsonProvider.get();
-    instance.application = applicationProvider.get();
+    OrderStatusListModelInjector.injectGson(instance, gsonProvider.get());
+    OrderStatusListModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

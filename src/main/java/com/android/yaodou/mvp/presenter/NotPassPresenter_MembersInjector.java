@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets NotPassPresenter fields by direct assignment, so they must stay package-visible. Null
  * arguments are stored without any check.
  */
-public final class NotPassPresenterInjector {
+public final class NotPassPresenter_MembersInjector {
   public static void injectErrorHandler(NotPassPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -53,10 +53,10 @@ public final class OrderReturnSuccPresenterFactory implements Factory<OrderRetur
         OrderReturnSuccPresenter result =  new OrderReturnSuccPresenter(modelProvider.get(), viewProvider.get());
         // A provider that throws here stops the build. The half-injected presenter is dropped, not
         // returned.
-        OrderReturnSuccPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
-        OrderReturnSuccPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        OrderReturnSuccPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
-        OrderReturnSuccPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        OrderReturnSuccPresenterInjector.setRxErrorHandler(result, errorHandlerProvider.get());
+        OrderReturnSuccPresenterInjector.setApplication(result, applicationProvider.get());
+        OrderReturnSuccPresenterInjector.setImageLoader(result, imageLoaderProvider.get());
+        OrderReturnSuccPresenterInjector.setAppManager(result, appManagerProvider.get());
         return result;
     }
 

@@ -29,6 +29,6 @@ public final class RetrievePasswordPresenterInjector {
     }
 
     public static void setRxErrorHandler(RetrievePasswordPresenter presenter, RxErrorHandler rxErrorHandler) {
-        presenter.errorHandler = rxErrorHandler;
+        presenter.rxErrorHandler = rxErrorHandler;
     }
 }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.yaodou.contract.WishlistView;
-import com.android.yaodou.di.component.DaggerOrderPaySuccComponent;
+import com.android.yaodou.di.component.OrderPaySuccComponentImpl;
 import com.android.yaodou.di.module.OrderPaySuccModule;
 import com.android.yaodou.mvp.presenter.OrderPaySuccPresenter;
 import com.android.yaodou.mvp.ui.activity.base.BasicActivity;
@@ -38,7 +38,7 @@ public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> i
      */
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerOrderPaySuccComponent.builder()
+        OrderPaySuccComponentImpl.builder()
                 .appComponent(appComponent)
                 .orderPaySuccModule(new OrderPaySuccModule(this))
                 .build()
