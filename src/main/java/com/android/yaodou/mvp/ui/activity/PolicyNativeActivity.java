@@ -34,7 +34,7 @@ public class PolicyNativeActivity extends BasicActivity<PolicyNativePresenter> i
     @BindView(R.id.tv_html)
     HtmlTextView tvHtml;
 
-    private int policyType; //1:隐私政策   2：用户协议
+    private int policyType; //1:隐私政策   222：用户协议
 
     @Override
     public void showPolicyContent(PolicyContentRes policyContentRes) {
@@ -81,7 +81,7 @@ public class PolicyNativeActivity extends BasicActivity<PolicyNativePresenter> i
         // title.
         setTitle((policyType == 222)? "康源用户服务协议":"康源隐私权政策");
 
-        // The type is sent as a string, e.g. 2 becomes "2".
+        // The type is sent as a string, e.g. 222 becomes "222".
         mPresenter.loadPolicyContent(String.valueOf(policyType)); //获取协议内容
 
         tvHtml.setOnClickImgTagListener(new OnClickImgTagListener() {
