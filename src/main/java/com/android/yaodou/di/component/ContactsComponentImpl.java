@@ -88,7 +88,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
     }
 
     /**
-     * A second activity injected through the same component gets the same presenter through BaseActivity_MembersInjector.a.
+     * A second activity injected through the same component gets the same presenter through BaseActivity_MembersInjector.injectMPresenter.
      */
     private ContactsActivity injectContactsActivity(ContactsActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

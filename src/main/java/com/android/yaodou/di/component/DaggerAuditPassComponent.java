@@ -125,7 +125,7 @@ public final class DaggerAuditPassComponent implements AuditPassComponent {
     }
 
     /**
-     * Calls appComponent.gson() on each get, keeps nothing, and passes the value through Preconditions.a with a
+     * Calls appComponent.gson() on each get, keeps nothing, and passes the value through Preconditions.checkNotNull with a
      * null-return message.
      */
     private static class GsonProvider implements javax.inject.Provider<Gson> {

@@ -89,7 +89,7 @@ public final class ManagementComponent implements ManagementComponent2 {
     }
 
     /**
-     * Injecting two activities through one component passes both the same presenter to BaseActivity_MembersInjector.a.
+     * Injecting two activities through one component passes both the same presenter to BaseActivity_MembersInjector.injectMPresenter.
      */
     private ManagementActivity injectManagementActivity(ManagementActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

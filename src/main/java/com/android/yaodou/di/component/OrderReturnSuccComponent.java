@@ -130,7 +130,7 @@ public final class OrderReturnSuccComponent implements OrderReturnSuccInjector {
     }
 
     /**
-     * Asks the app component on every get and keeps no copy. The result goes through Preconditions.a with a
+     * Asks the app component on every get and keeps no copy. The result goes through Preconditions.checkNotNull with a
      * null-return message before it is returned.
      */
     private static class GsonProvider implements javax.inject.Provider<Gson> {

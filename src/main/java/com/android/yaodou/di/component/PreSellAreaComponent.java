@@ -90,7 +90,7 @@ public final class PreSellAreaComponent implements PreSellAreaComponent2 {
 
     /**
      * Every activity injected through this component receives the same presenter, handed over by
-     * BaseActivity_MembersInjector.a.
+     * BaseActivity_MembersInjector.injectMPresenter.
      */
     private PreSellAreaActivity injectPreSellAreaActivity(PreSellAreaActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

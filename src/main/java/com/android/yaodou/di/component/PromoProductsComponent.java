@@ -123,7 +123,7 @@ public final class PromoProductsComponent implements PromoProductsInjector {
     }
 
     /**
-     * Reads appComponent.gson() on each get, stores nothing, and passes the value through Preconditions.a with
+     * Reads appComponent.gson() on each get, stores nothing, and passes the value through Preconditions.checkNotNull with
      * a null-return message.
      */
     private static class GsonProvider implements javax.inject.Provider<Gson> {

@@ -89,7 +89,7 @@ public final class ReplaceMobilePhoneComponent implements ReplaceMobilePhoneComp
     }
 
     /**
-     * Repeated injection through one component reuses the same presenter for BaseActivity_MembersInjector.a.
+     * Repeated injection through one component reuses the same presenter for BaseActivity_MembersInjector.injectMPresenter.
      */
     private ReplaceMobilePhoneActivity injectReplaceMobilePhoneActivity(ReplaceMobilePhoneActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

@@ -125,7 +125,7 @@ public final class UserInstructionsComponent implements UserInstructionsInjector
     }
 
     /**
-     * Calls appComponent.gson() on every get without keeping the result; the value goes through Preconditions.a
+     * Calls appComponent.gson() on every get without keeping the result; the value goes through Preconditions.checkNotNull
      * with a null-return message.
      */
     private static class GsonProvider implements javax.inject.Provider<Gson> {

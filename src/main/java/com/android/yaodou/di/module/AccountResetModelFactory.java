@@ -28,7 +28,7 @@ public final class AccountResetModelFactory implements Factory<FormSubmitApi> {
 
   public static FormSubmitApi provideAccountResetModel(AccountResetModule module,
       AccountResetModel model) {
-    // Callers receive what Preconditions.a returns for the module's answer, not the answer directly.
+    // Callers receive what Preconditions.checkNotNull returns for the module's answer, not the answer directly.
     return Preconditions.checkNotNull(module.bindAccountReset(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

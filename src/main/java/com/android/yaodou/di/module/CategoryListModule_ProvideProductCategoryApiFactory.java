@@ -28,7 +28,7 @@ public final class CategoryListModule_ProvideProductCategoryApiFactory implement
 
   public static ProductCategoryApi provideCategoryListModel(CategoryListModule module,
       CategoryListModel model) {
-    // The object handed to Preconditions.a is the provider's model itself. Callers receive Preconditions.a's return
+    // The object handed to Preconditions.checkNotNull is the provider's model itself. Callers receive Preconditions.checkNotNull's return
     // value.
     return Preconditions.checkNotNull(module.provideCategoryListModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

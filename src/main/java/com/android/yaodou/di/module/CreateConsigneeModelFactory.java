@@ -28,7 +28,7 @@ public final class CreateConsigneeModelFactory implements Factory<ContactSaveMod
 
   public static ContactSaveModel provideCreateConsigneeModel(CreateConsigneeModule module,
       CreateConsigneeModel model) {
-    // The object handed to Preconditions.a is the provider's model itself. Callers receive Preconditions.a's return
+    // The object handed to Preconditions.checkNotNull is the provider's model itself. Callers receive Preconditions.checkNotNull's return
     // value.
     return Preconditions.checkNotNull(module.provideCreateConsigneeModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -23,7 +23,7 @@ public final class FirstProvisionFactory implements Factory<BaseContractView> {
   }
 
   public static BaseContractView provideValue(CouponModule instance) {
-    // Callers receive what Preconditions.a returns for that view.
+    // Callers receive what Preconditions.checkNotNull returns for that view.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -27,7 +27,7 @@ public final class H5WebViewModelFactory implements Factory<TokenModel2> {
   }
 
   public static TokenModel2 provideH5WebViewModel(H5WebViewModule module, H5WebViewModel model) {
-    // Callers receive what Preconditions.a returns for the module's answer.
+    // Callers receive what Preconditions.checkNotNull returns for the module's answer.
     return Preconditions.checkNotNull(module.bindH5WebView(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

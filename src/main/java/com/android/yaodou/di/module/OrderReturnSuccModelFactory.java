@@ -28,7 +28,7 @@ public final class OrderReturnSuccModelFactory implements Factory<BaseModel3> {
 
   public static BaseModel3 provideOrderReturnSuccModel(OrderReturnSuccModule module,
       OrderReturnSuccModel model) {
-    // Callers receive what Preconditions.a returns for the module's answer, not the answer directly.
+    // Callers receive what Preconditions.checkNotNull returns for the module's answer, not the answer directly.
     return Preconditions.checkNotNull(module.bindOrderReturnSucc(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -28,7 +28,7 @@ public final class PreSellOrderListModelFactory implements Factory<OrderDetailMo
 
   public static OrderDetailModel providePreSellOrderListModel(PreSellOrderListModule module,
       PreSellOrderListModel model) {
-    // The object handed to Preconditions.a is the provider's model itself. Callers receive Preconditions.a's return
+    // The object handed to Preconditions.checkNotNull is the provider's model itself. Callers receive Preconditions.checkNotNull's return
     // value.
     return Preconditions.checkNotNull(module.providePreSellOrderListModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -28,7 +28,7 @@ public final class QualificationInfoSubmitModelFactory implements Factory<Qualif
 
   public static QualificationTypeApi provideQualificationInfoSubmitModel(
       QualificationInfoSubmitModule module, QualificationInfoSubmitModel model) {
-    // The module's answer goes to Preconditions.a with the message, and callers receive Preconditions.a's return
+    // The module's answer goes to Preconditions.checkNotNull with the message, and callers receive Preconditions.checkNotNull's return
     // value.
     return Preconditions.checkNotNull(module.bindQualificationInfoSubmit(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,7 +26,7 @@ public final class SearchModelFactory implements Factory<SearchQueryModel> {
   }
 
   public static SearchQueryModel provideSearchModel(SearchModule module, SearchModel model) {
-    // The object handed to Preconditions.a is the provider's model itself. Callers receive what Preconditions.a
+    // The object handed to Preconditions.checkNotNull is the provider's model itself. Callers receive what Preconditions.checkNotNull
     // returns.
     return Preconditions.checkNotNull(module.provideSearchModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -28,7 +28,7 @@ public final class StoreSpecialListProvideModelFactory implements Factory<Search
 
   public static SearchApiService provideStoreSpecialListModel(StoreSpecialListModule module,
       StoreSpecialListModel model) {
-    // The module's answer goes to Preconditions.a with the message, and callers receive what Preconditions.a returns.
+    // The module's answer goes to Preconditions.checkNotNull with the message, and callers receive what Preconditions.checkNotNull returns.
     return Preconditions.checkNotNull(module.bindStoreSpecialList(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

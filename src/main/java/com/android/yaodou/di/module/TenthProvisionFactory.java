@@ -24,7 +24,7 @@ public final class TenthProvisionFactory implements Factory<JdFormView> {
   }
 
   public static JdFormView provideValue(JdApplyControllerModule instance) {
-    // Callers receive what Preconditions.a returns for that view, not the view itself.
+    // Callers receive what Preconditions.checkNotNull returns for that view, not the view itself.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -24,7 +24,7 @@ public final class ThirdProvisionFactory implements Factory<ReviewView> {
   }
 
   public static ReviewView provideValue(ProductDetailExpressInfoModule instance) {
-    // Callers receive what Preconditions.a returns for that view.
+    // Callers receive what Preconditions.checkNotNull returns for that view.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

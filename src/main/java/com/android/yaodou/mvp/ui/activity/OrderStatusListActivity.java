@@ -560,7 +560,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // countDownCenter exists only on the countdown branch in a(), hence the null check.
+        // countDownCenter exists only on the countdown branch in initData(), hence the null check.
         if (countDownCenter != null) {
             countDownCenter.deleteObservers();
         }

@@ -20,7 +20,7 @@ public class RetrievePasswordActivity extends BasicActivity<RetrievePasswordPres
 
 
     /**
-     * The message goes to Preconditions.a first, then to ArmsUtils.a.
+     * The message goes to Preconditions.checkNotNull first, then to ArmsUtils.snackbarText.
      */
     @Override
     public void showMessage(String message) {

@@ -143,7 +143,7 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
     }
 
     public void showErrorMessage(String message) {
-        // The message goes to both Preconditions.a and ArmsUtils.a; unlike showWarning, no toast is shown here.
+        // The message goes to both Preconditions.checkNotNull and ArmsUtils.snackbarText; unlike showWarning, no toast is shown here.
         Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
