@@ -50,6 +50,14 @@ public final class AccountRoutes {
         b.route("POST", "user/changeLoginUser", AccountRoutes::changeLoginUser);
         b.route("POST", "user/relationship/addPartyUser", AccountRoutes::addPartyUser);
         b.route("POST", "user/relationship/delPartyUser", AccountRoutes::delPartyUser);
+        b.route("POST", "user/isCodeTrue", AccountRoutes::checkCode);
+        b.route("POST", "user/pwd/check", AccountRoutes::checkPassword);
+        b.route("POST", "user/pwd/checkLock", AccountRoutes::checkLock);
+        b.route("POST", "user/login/edit", AccountRoutes::editLogin);
+        b.route("POST", "user/company/upload_logo", AccountRoutes::uploadLogo);
+        b.route("GET", "product/partyOftenOrder/partyOftenOrderList", AccountRoutes::oftenOrders);
+        b.route("POST", "product/partyOftenOrder/delete", AccountRoutes::deleteOftenOrder);
+        b.route("GET", "product/browseRecordList", AccountRoutes::browseRecords);
     }
 
     // ---- SMS codes ----
@@ -99,8 +107,8 @@ public final class AccountRoutes {
 
     /**
      * loginType "password": loginId (or phone) and password. loginType "mobile": phone and the
-     * type-1 SMS code in "password"; an unknown phone gets a new account without a company
-     * (newUser true). Answers the whole LoginBean.
+     * type-1 SMS code in "password"; an unknown phone answers newUser true and no session (it must
+     * register first). Answers the whole LoginBean.
      */
     static Object login(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
@@ -115,14 +123,7 @@ public final class AccountRoutes {
         if ("mobile".equals(Json.str(body, "loginType"))) {
             useCode(s, loginId, password, "1");
             account = s.find("accounts", "phone", loginId);
-            if (account == null) {
-                account = new JsonObject();
-                account.addProperty("loginId", loginId);
-                account.addProperty("phone", loginId);
-                account.addProperty("noticeFlag", "0");
-                s.list("accounts").add(account);
-                newUser = true;
-            }
+            newUser = account == null;
         } else {
             account = s.find("accounts", "loginId", loginId);
             account = account != null ? (Json.is(account, "password", password) ? account : null) : s.checkLogin(loginId, password);
@@ -134,7 +135,7 @@ public final class AccountRoutes {
         out.addProperty("code", "0000");
         out.addProperty("msg", "登录成功");
         out.addProperty("newUser", newUser);
-        out.add("data", session(s, account));
+        out.add("data", newUser ? JsonNull.INSTANCE : session(s, account));
         return Reply.json(out);
     }
 
@@ -312,7 +313,7 @@ public final class AccountRoutes {
         return out;
     }
 
-    /** {userName}: the contact's name (2 to 10 characters); {infoString}: the contact's mobile. */
+    /** {userName}: the contact's name (2 to 10 characters); {infoString}: the contact's mobile; {abbreviation}. */
     static Object editCompany(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         String partyId = Json.str(account, "partyId");
@@ -323,6 +324,13 @@ public final class AccountRoutes {
         JsonObject p = profile(req.state(), partyId);
         String name = Json.str(body, "userName");
         String phone = Json.str(body, "infoString");
+        String abbreviation = Json.str(body, "abbreviation");
+        if (abbreviation != null) {
+            if (abbreviation.trim().isEmpty()) {
+                throw ApiError.fail("请输入企业简称");
+            }
+            p.addProperty("abbreviation", abbreviation.trim());
+        }
         if (name != null) {
             if (name.trim().length() < 2 || name.trim().length() > 10) {
                 throw ApiError.fail("联系人姓名须为2-10个字");
@@ -363,7 +371,8 @@ public final class AccountRoutes {
         out.addProperty("refundOrderTotalCount", refunds);
         String status = company != null ? Json.str(company, "statusId") : "CREATED";
         out.addProperty("statusId", status);
-        out.addProperty("statusIdText", "PASSED".equals(status) ? "已认证" : "CREATED".equals(status) ? "未提交" : "审核中");
+        out.addProperty("statusIdText", "PASSED".equals(status) ? "已认证" : "CREATED".equals(status) ? "未提交"
+                : "NOT_PASSED".equals(status) ? "未通过" : "审核中");
         out.addProperty("logoUrl", Json.str(p, "logoUrl"));
         out.addProperty("salespersonName", Json.str(p, "salespersonName"));
         out.addProperty("salespersonPhone", Json.str(p, "salespersonPhone"));
@@ -530,5 +539,171 @@ public final class AccountRoutes {
             return false;
         });
         return JsonNull.INSTANCE;
+    }
+
+    // ---- changing the phone ----
+
+    /** {loginId (the caller's phone), code}: uses up the type-4 code sent to that phone. */
+    static Object checkCode(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        String phone = req.bodyString("loginId");
+        if (!Json.is(account, "phone", phone)) {
+            throw ApiError.fail("手机号与当前账号不符");
+        }
+        useCode(req.state(), phone, req.bodyString("code"), "4");
+        return JsonNull.INSTANCE;
+    }
+
+    static final int MAX_PWD_ERRORS = 5;
+
+    static JsonObject verifyRes(String status, long num) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("num", String.valueOf(num));
+        return o;
+    }
+
+    /**
+     * {loginId, password} of the caller: status "0" right, "1" wrong with num failures so far, "2"
+     * locked once MAX_PWD_ERRORS wrong passwords were given (kept as "pwdErrors"; a right one resets it).
+     */
+    static Object checkPassword(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        if (!Json.is(account, "loginId", req.bodyString("loginId"))) {
+            throw ApiError.fail("账号与当前登录账号不符");
+        }
+        long errors = Json.num(account, "pwdErrors", 0);
+        if (errors >= MAX_PWD_ERRORS) {
+            return verifyRes("2", errors);
+        }
+        if (Json.is(account, "password", req.bodyString("password"))) {
+            account.addProperty("pwdErrors", 0);
+            return verifyRes("0", 0);
+        }
+        account.addProperty("pwdErrors", ++errors);
+        return verifyRes(errors >= MAX_PWD_ERRORS ? "2" : "1", errors);
+    }
+
+    /** {loginId}: status "true" while that account is locked by wrong passwords. */
+    static Object checkLock(Req req) throws ApiError {
+        JsonObject account = req.state().find("accounts", "loginId", req.bodyString("loginId"));
+        if (account == null) {
+            throw ApiError.fail("账号不存在");
+        }
+        long errors = Json.num(account, "pwdErrors", 0);
+        return verifyRes(String.valueOf(errors >= MAX_PWD_ERRORS), errors);
+    }
+
+    /**
+     * {loginId (the caller's phone), newloginId, code (type 5, sent to the new phone)}: the account
+     * takes the new phone, and a login id that was the old phone becomes the new one.
+     */
+    static Object editLogin(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        JsonObject body = req.bodyObject();
+        String phone = Json.str(body, "loginId");
+        String newPhone = Json.str(body, "newloginId");
+        if (!Json.is(account, "phone", phone)) {
+            throw ApiError.fail("手机号与当前账号不符");
+        }
+        if (newPhone == null || !MOBILE.matcher(newPhone).matches()) {
+            throw ApiError.fail("请输入正确的手机号");
+        }
+        if (req.state().find("accounts", "loginId", newPhone) != null) {
+            throw ApiError.fail("该手机号已被注册");
+        }
+        useCode(req.state(), newPhone, Json.str(body, "code"), "5");
+        if (Json.is(account, "loginId", phone)) {
+            account.addProperty("loginId", newPhone);
+        }
+        account.addProperty("phone", newPhone);
+        return JsonNull.INSTANCE;
+    }
+
+    /** {logoUrl}: the caller's company logo, shown by company info and the "my" tab. */
+    static Object uploadLogo(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        String url = req.bodyString("logoUrl");
+        if (url == null || url.trim().isEmpty()) {
+            throw ApiError.fail("请先上传图片");
+        }
+        profile(req.state(), Json.str(account, "partyId")).addProperty("logoUrl", url);
+        return JsonNull.INSTANCE;
+    }
+
+    // ---- often bought and browse history ----
+
+    /**
+     * The company's often-bought products ("oftenOrders": productId, orderNum, orderDate) as product
+     * rows, searched by name (searchStr), sorted by orderDateSort, orderNumSort (desc) or
+     * inventoryType ("1": in stock first), paged.
+     */
+    static Object oftenOrders(Req req) throws ApiError {
+        State s = req.state();
+        String key = req.q("searchStr", "");
+        List<JsonObject> hits = new ArrayList<>(s.findAll("oftenOrders", "partyId", req.partyId()));
+        if (!req.q("orderDateSort", "").isEmpty()) {
+            hits.sort((a, b) -> String.valueOf(Json.str(b, "orderDate")).compareTo(String.valueOf(Json.str(a, "orderDate"))));
+        } else if (!req.q("orderNumSort", "").isEmpty()) {
+            hits.sort((a, b) -> Long.compare(Json.num(b, "orderNum", 0), Json.num(a, "orderNum", 0)));
+        } else if ("1".equals(req.q("inventoryType"))) {
+            hits.sort((a, b) -> Boolean.compare(Json.num(Catalog.product(s, Json.str(b, "productId")), "kc", 0) > 0,
+                    Json.num(Catalog.product(s, Json.str(a, "productId")), "kc", 0) > 0));
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : hits) {
+            JsonObject p = Catalog.product(s, Json.str(o, "productId"));
+            if (p != null && String.valueOf(Json.str(p, "productName")).contains(key)) {
+                JsonObject v = Catalog.view(req.backend, p);
+                v.addProperty("lastOrderDate", Json.str(o, "orderDate"));
+                v.addProperty("orderNum", Json.str(o, "orderNum"));
+                rows.add(v);
+            }
+        }
+        JsonArray out = new JsonArray();
+        ProductRoutes.page(rows, req.qInt("pageIndex", 1), req.qInt("pageSize", 20)).forEach(out::add);
+        return out;
+    }
+
+    /** {productId}: drops the product from the company's often-bought list. */
+    static Object deleteOftenOrder(Req req) throws ApiError {
+        String partyId = req.partyId();
+        String productId = req.bodyString("productId");
+        if (!req.state().list("oftenOrders").removeIf(o -> Json.is(o, "partyId", partyId) && Json.is(o, "productId", productId))) {
+            throw ApiError.fail("该商品不在常购清单中");
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * The products the company viewed, newest first, filtered by keyWord (name), orderStatus (it has
+     * an order of that status holding the product) and complaint ("1" returned in an order, "2" not).
+     */
+    static Object browseRecords(Req req) throws ApiError {
+        State s = req.state();
+        String partyId = req.partyId();
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> seen = s.findAll("browseRecords", "partyId", partyId);
+        for (int i = seen.size() - 1; i >= 0; i--) {
+            String productId = Json.str(seen.get(i), "productId");
+            JsonObject p = Catalog.product(s, productId);
+            boolean status = req.q("orderStatus") == null;
+            boolean returned = false;
+            for (JsonObject o : s.findAll("orders", "partyId", partyId)) {
+                for (JsonElement e : Json.arr(o, "items")) {
+                    if (Json.is(e.getAsJsonObject(), "productId", productId)) {
+                        status |= Json.is(o, "statusId", req.q("orderStatus"));
+                        returned |= Json.num(e.getAsJsonObject(), "returned", 0) > 0;
+                    }
+                }
+            }
+            boolean complaint = req.q("complaint") == null || req.q("complaint").equals(returned ? "1" : "2");
+            if (p != null && status && complaint && String.valueOf(Json.str(p, "productName")).contains(req.q("keyWord", ""))) {
+                rows.add(Catalog.view(req.backend, p));
+            }
+        }
+        JsonArray out = new JsonArray();
+        ProductRoutes.page(rows, req.qInt("pageIndex", 1), req.qInt("pageSize", 20)).forEach(out::add);
+        return out;
     }
 }

@@ -1,0 +1,108 @@
+package com.android.yaodou.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+
+import org.junit.Test;
+
+/** Changing the phone from account management: by a code to the old phone, or by the password. */
+public class ChangePhoneTest extends AccountScreens {
+
+    private Intent phoneChangeFrom(String loginId) {
+        login(loginId);
+        SharedPreferencesUtil.setSharedString("phone", loginId);
+        SharedPreferencesUtil.setSharedString("statusId", "PASSED");
+        Activity management = open("ManagementActivity", null);
+        click(management.findViewById(android.R.id.content), R.id.layout_phone_change);
+        return shadowOf(management).getNextStartedActivity();
+    }
+
+    private String code(String phone, String type) {
+        for (JsonObject c : backend.state().findAll("smsCodes", "phone", phone)) {
+            if (type.equals(c.get("type").getAsString())) {
+                return c.get("code").getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPhoneLoginVerifiesTheOldPhoneThenTakesTheNewOne() {
+        Intent next = phoneChangeFrom("13800000001");
+        Activity verify = open("ChangePhoneAccountVerifyActivity", next);
+        View root = verify.findViewById(android.R.id.content);
+        click(root, R.id.tv_send_sms_code);
+        waitFor("old phone's code", () -> code("13800000001", "4") != null);
+        type(root, R.id.et_sms_code, "000000".equals(code("13800000001", "4")) ? "111111" : "000000");
+        click(root, R.id.btn_confirm);
+        waitFor("refusal", () -> "验证码错误或已失效".equals(toast()));
+        type(root, R.id.et_sms_code, code("13800000001", "4"));
+        click(root, R.id.btn_confirm);
+        waitFor("verified", verify::isFinishing);
+        assertEquals(PKG + "ReplaceMobilePhoneActivity", shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+
+        Activity replace = open("ReplaceMobilePhoneActivity", null);
+        View page = replace.findViewById(android.R.id.content);
+        type(page, R.id.et_new_phone, "13900000123");
+        click(page, R.id.tv_send_sms_code);
+        Intent captcha = shadowOf(replace).getNextStartedActivityForResult().intent;
+        shadowOf(replace).receiveResult(captcha, 10030, new Intent().putExtra("vertifyStr",
+                "{\"code\":0,\"csessionid\":\"s1\",\"sig\":\"g1\",\"token\":\"t1\",\"scene\":\"nc_login\"}"));
+        waitFor("new phone's code", () -> code("13900000123", "5") != null);
+        type(page, R.id.et_msg_code, code("13900000123", "5"));
+        click(page, R.id.btn_confirm);
+
+        waitFor("logged out", () -> SharedPreferencesUtil.getStrValueNullable("token") == null);
+        JsonObject account = backend.state().find("accounts", "loginId", "13900000123");
+        assertEquals("13900000123", account.get("phone").getAsString());
+        assertEquals("C1001", account.get("partyId").getAsString());
+        assertNull(backend.state().find("accounts", "loginId", "13800000001"));
+    }
+
+    @Test
+    public void anAccountNameVerifiesByPasswordAndLocksAfterFiveWrongOnes() {
+        Intent next = phoneChangeFrom("ankang02");
+        assertEquals("ankang02", next.getStringExtra("login_id"));
+        FragmentActivity verify = open("ChangeAccountVerifyActivity", next);
+        View root = verify.findViewById(android.R.id.content);
+        JsonObject account = backend.state().find("accounts", "loginId", "ankang02");
+        for (int i = 1; i <= 5; i++) {
+            type(root, R.id.et_pwd, "Wrong" + i + "23");
+            click(root, R.id.btn_confirm);
+            int tries = i;
+            waitFor("wrong password " + i, () -> account.has("pwdErrors") && account.get("pwdErrors").getAsInt() == tries);
+        }
+        waitFor("lock dialog", () -> verify.getSupportFragmentManager().findFragmentByTag("dialog_locked") != null);
+
+        // Locked: the right password no longer passes, and the lock shows again on the next visit.
+        FragmentActivity again = open("ChangeAccountVerifyActivity", next);
+        waitFor("lock on open", () -> again.getSupportFragmentManager().findFragmentByTag("dialog_locked") != null);
+        type(again.findViewById(android.R.id.content), R.id.et_pwd, "Abc12345");
+        click(again.findViewById(android.R.id.content), R.id.btn_confirm);
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals(5, account.get("pwdErrors").getAsInt());
+    }
+
+    @Test
+    public void theRightPasswordLeadsToTheNewPhone() {
+        FragmentActivity verify = open("ChangeAccountVerifyActivity", phoneChangeFrom("ankang02"));
+        type(verify.findViewById(android.R.id.content), R.id.et_pwd, "Abc12345");
+        click(verify.findViewById(android.R.id.content), R.id.btn_confirm);
+        waitFor("verified", verify::isFinishing);
+        Intent next = shadowOf(verify).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PKG + "ReplaceMobilePhoneActivity", next.getComponent().getClassName());
+    }
+}
