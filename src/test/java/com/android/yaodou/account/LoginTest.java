@@ -66,4 +66,23 @@ public class LoginTest extends AccountScreens {
         assertEquals("请勾选用户协议和隐私政策", toast());
         assertEquals(null, SharedPreferencesUtil.getStrValueNullable("token"));
     }
+
+    @Test
+    public void smsLoginWithAnUnregisteredPhoneAsksToRegisterAndCreatesNoAccount() {
+        JsonObject code = new JsonObject();
+        code.addProperty("phone", "13900000077");
+        code.addProperty("type", "1");
+        code.addProperty("code", "246810");
+        backend.state().list("smsCodes").add(code);
+        View sms = fragment(land, "LoginByCodeFragment").getView();
+        type(sms, R.id.et_login_phone, "13900000077");
+        type(sms, R.id.et_msg_code, "246810");
+        ((android.widget.CheckBox) sms.findViewById(R.id.cb_login_check)).setChecked(true);
+        click(sms, R.id.login_btn);
+        waitFor("answer", () -> backend.state().find("smsCodes", "phone", "13900000077") == null && toast() != null);
+        assertEquals("当前账号未注册，请点击[注册账号]按钮进行注册", toast());
+        assertEquals(null, backend.state().find("accounts", "phone", "13900000077"));
+        assertEquals(null, SharedPreferencesUtil.getStrValueNullable("token"));
+        assertFalse(land.isFinishing());
+    }
 }
