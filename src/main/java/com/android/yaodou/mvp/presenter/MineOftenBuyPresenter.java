@@ -108,7 +108,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.showProductLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +117,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
                     public void run() throws Exception {
                         // doFinally also runs on dispose, not only after success or error, so the
                         // indicator is hidden in every case.
-                        mRootView.hideProductLoading();
+                        mRootView.hideLoading();
                     }
                 })
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))

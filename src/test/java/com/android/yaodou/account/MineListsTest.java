@@ -1,0 +1,110 @@
+package com.android.yaodou.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** The "my" tab's lists: often bought, browse history and favourites. */
+public class MineListsTest extends AccountScreens {
+
+    @SuppressWarnings("unchecked")
+    private static List<BaseProductRes> rows(RecyclerView list) {
+        return (List<BaseProductRes>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private JsonObject cartLine(String productId) {
+        return backend.state().findAll("carts", "partyId", "C1001").stream()
+                .filter(l -> productId.equals(l.get("productId").getAsString())).findFirst().orElse(null);
+    }
+
+    private void addToCart(FragmentActivity screen, View row) {
+        tap(row.findViewById(R.id.layout_add_cart));
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog_add_cart");
+        tap(dialog.getView().findViewById(R.id.btn_confirm));
+    }
+
+    private static JsonObject often(String productId, int times, String date) {
+        JsonObject o = new JsonObject();
+        o.addProperty("partyId", "C1001");
+        o.addProperty("productId", productId);
+        o.addProperty("orderNum", times);
+        o.addProperty("orderDate", date);
+        return o;
+    }
+
+    @Test
+    public void oftenBoughtSortsDeletesAndAddsToTheCart() {
+        login("13800000001");
+        backend.state().list("oftenOrders").add(often("P1004", 9, "2026-10-01 09:00:00"));
+        FragmentActivity screen = open("MineOftenBuyActivity", null);
+        RecyclerView list = screen.findViewById(R.id.rc_list);
+        waitFor("rows", () -> rows(list).size() == 2);
+        click(screen.findViewById(android.R.id.content), R.id.tv_buy_most);
+        waitFor("most bought first", () -> "P1004".equals(rows(list).get(0).getProductId()));
+        assertEquals("购买过9次", ((android.widget.TextView) row(list, 0).findViewById(R.id.tv_order_num)).getText().toString());
+
+        tap(row(list, 0).findViewById(R.id.tv_del_btn));
+        DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("del_dialog");
+        tap(confirm.getView().findViewById(R.id.tv_dialog_confirm));
+        waitFor("deleted", () -> rows(list).size() == 1);
+        assertEquals(1, backend.state().findAll("oftenOrders", "partyId", "C1001").size());
+        assertEquals("删除成功", toast());
+
+        addToCart(screen, row(list, 0));
+        waitFor("in the cart", () -> cartLine("P1001") != null);
+    }
+
+    @Test
+    public void browseHistoryListsTheViewedProductsAndAddsToTheCart() {
+        login("13800000001");
+        FragmentActivity screen = open("UserHistoryRecordsActivity", null);
+        RecyclerView list = screen.findViewById(R.id.rc_list);
+        waitFor("records", () -> rows(list).size() == 3);
+        assertEquals("P1002", rows(list).get(0).getProductId());
+        assertNull(cartLine("P1002"));
+        addToCart(screen, row(list, 0));
+        waitFor("in the cart", () -> cartLine("P1002") != null);
+    }
+
+    @Test
+    public void pullingTheFavouritesDownReloadsThem() {
+        login("13800000001");
+        FragmentActivity screen = open("MineFavActivity", null);
+        RecyclerView list = screen.findViewById(R.id.rc_list);
+        waitFor("favourites", () -> rows(list).size() == 2);
+        JsonObject fav = new JsonObject();
+        fav.addProperty("partyId", "C1001");
+        fav.addProperty("productId", "P1003");
+        backend.state().list("favourites").add(fav);
+
+        View refresh = screen.findViewById(R.id.refresh_layout);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 500, 0));
+        waitFor("reloaded", () -> rows(list).size() == 3);
+    }
+}
