@@ -15,8 +15,9 @@ import java.util.regex.Pattern;
  * SMS codes (kept in "smsCodes": {phone, type, code}; a code is used up by the step it confirms),
  * login by password or SMS code, registration, password change and reset, logout, the accounts a
  * user may switch between (same phone, or linked in "partyUsers"), company info and its edits
- * (profiles in "companyProfiles"), and the counters of the "my" tab. Seeded from accounts.json and
- * account.json.
+ * (profiles in "companyProfiles"), the counters of the "my" tab, changing the phone (a lock after
+ * wrong passwords), the logo, the often-bought list and the browse history. Seeded from
+ * accounts.json and account.json.
  */
 public final class AccountRoutes {
     private static final Pattern MOBILE = Pattern.compile("1[3-9]\\d{9}");
