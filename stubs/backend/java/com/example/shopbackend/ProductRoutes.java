@@ -40,7 +40,8 @@ public final class ProductRoutes {
 
     /**
      * The product detail: productDetail is the list view of the product plus statusId (1 when the
-     * caller's company has it among its favourites, else 0) and regionStatus (true when the buyer's province is served). Unknown ids fail.
+     * caller's company has it among its favourites, else 0), regionStatus (true when the buyer's
+     * province is served) and a set's members; the store's coupons and promotions. Unknown ids fail.
      */
     static Object info(Req req) throws ApiError {
         JsonObject p = Catalog.product(req.state(), req.q("productId"));
@@ -55,12 +56,39 @@ public final class ProductRoutes {
         if (Json.str(p, "type") == null) {
             d.addProperty("type", "");
         }
+        if (p.has("items")) {
+            // A set lists its members with their quantity.
+            JsonArray members = new JsonArray();
+            for (var e : Json.arr(p, "items")) {
+                JsonObject m = Catalog.view(req.backend, Catalog.product(req.state(), Json.str(e.getAsJsonObject(), "productId")));
+                m.addProperty("quantity", Json.num(e.getAsJsonObject(), "quantity", 1));
+                members.add(m);
+            }
+            d.add("productList", members);
+        }
         d.addProperty("regionStatus", Catalog.delivers(Catalog.store(req.state(), Json.str(p, "partyId")), websiteId));
         JsonObject out = new JsonObject();
         out.add("productDetail", d);
         List<JsonObject> evals = req.state().findAll("evaluations", "productId", Json.str(p, "productId"));
         out.add("evaluateItem", evals.isEmpty() ? null : evals.get(0).deepCopy());
-        out.add("productCouponList", new JsonArray());
+        // The store's running coupons (with whether the buyer holds one) and its promotions by type.
+        JsonArray coupons = new JsonArray();
+        JsonObject promos = new JsonObject();
+        for (JsonObject r : ShoppingRoutes.currentPromos(req, Json.str(p, "partyId"))) {
+            JsonObject v = r.deepCopy();
+            String type = Json.str(r, "promoType");
+            if ("COUPON".equals(type)) {
+                v.addProperty("receive", ShoppingRoutes.received(req, Json.str(r, "promoId")));
+                coupons.add(v);
+            } else {
+                if (!promos.has(type)) {
+                    promos.add(type, new JsonArray());
+                }
+                promos.getAsJsonArray(type).add(v);
+            }
+        }
+        out.add("productCouponList", coupons);
+        out.add("productPromoList", promos);
         return out;
     }
 

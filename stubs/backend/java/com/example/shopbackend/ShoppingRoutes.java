@@ -84,7 +84,7 @@ public final class ShoppingRoutes {
 
     /**
      * The products matching a search body: searchString (name, maker, size or store), categoryId,
-     * partyId (one store), hasProd "Y" (in stock only), priceActivityTag (the product's type),
+     * partyId (one store) or partyString (stores, comma separated), hasProd "Y" (in stock only), priceActivityTag (the product's type),
      * productType, producer[] and productSize[] filters.
      */
     static List<JsonObject> matching(Req req, JsonObject body) {
@@ -92,6 +92,8 @@ public final class ShoppingRoutes {
         String categoryId = Json.str(body, "categoryId");
         Set<String> cats = categoryId == null || categoryId.isEmpty() ? null : categories(req, categoryId);
         String partyId = Json.str(body, "partyId");
+        String partyString = Json.str(body, "partyString");
+        List<String> parties = partyString == null || partyString.isEmpty() ? null : List.of(partyString.split(","));
         boolean inStock = "Y".equals(Json.str(body, "hasProd"));
         String tag = Json.str(body, "priceActivityTag");
         String productType = Json.str(body, "productType");
@@ -103,6 +105,7 @@ public final class ShoppingRoutes {
             if (!matchesWord(p, store, word)
                     || (cats != null && !cats.contains(Json.str(p, "categoryId")))
                     || (partyId != null && !partyId.isEmpty() && !partyId.equals(Json.str(p, "partyId")))
+                    || (parties != null && !parties.contains(Json.str(p, "partyId")))
                     || (inStock && Json.num(p, "kc", 0) <= 0)
                     || (tag != null && !tag.isEmpty() && !tag.equals(Json.str(p, "type")))
                     || (productType != null && !productType.isEmpty() && !productType.equals(Json.str(p, "productType")))
@@ -266,14 +269,19 @@ public final class ShoppingRoutes {
         o.addProperty("storeName", Json.str(s, "groupName"));
         o.addProperty("groupName", Json.str(s, "groupName"));
         o.addProperty("logoUrl", req.backend.abs(Json.str(s, "logoUrl")));
-        for (String k : new String[]{"slogan", "freight", "minFreeShip", "minPurchase"}) {
-            if (s.has(k)) {
-                o.add(k, s.get(k));
-            }
+        o.addProperty("slogan", Json.str(settings(req, id), "slogan"));
+        JsonObject rule = OrderRoutes.rule(req.state(), id);
+        for (String k : new String[]{"freight", "minFreeShip", "minPurchase"}) {
+            o.addProperty(k, Json.str(rule, k));
         }
-        o.add("couponTagList", new JsonArray());
-        o.add("promoTagList", new JsonArray());
-        o.addProperty("groupNum", 0);
+        JsonArray coupons = new JsonArray();
+        JsonArray promos = new JsonArray();
+        for (JsonObject r : currentPromos(req, id)) {
+            ("COUPON".equals(Json.str(r, "promoType")) ? coupons : promos).add(Json.str(r, "promoName"));
+        }
+        o.add("couponTagList", coupons);
+        o.add("promoTagList", promos);
+        o.addProperty("groupNum", groups(req, id).size());
         o.add(productsKey, storeProducts(req, id, 3));
         return o;
     }
@@ -388,6 +396,17 @@ public final class ShoppingRoutes {
         return (from == null || from.compareTo(today) <= 0) && (thru == null || thru.compareTo(today) >= 0);
     }
 
+    /** The store's promotions and coupons running today. */
+    static List<JsonObject> currentPromos(Req req, String supplierId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : req.state().findAll("storePromos", "supplierId", supplierId)) {
+            if (current(req, r)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
     /**
      * The store's own envelope {code, msg, data: {PROMO: {promoId: [rules]}, COUPON: {promoId:
      * [rules, receive]}, hasFreeShip}, productTotal, groupNum}: its current promotions and coupons,
@@ -398,10 +417,7 @@ public final class ShoppingRoutes {
         knownStore(req, id);
         JsonObject promo = new JsonObject();
         JsonObject coupon = new JsonObject();
-        for (JsonObject r : req.state().findAll("storePromos", "supplierId", id)) {
-            if (!current(req, r)) {
-                continue;
-            }
+        for (JsonObject r : currentPromos(req, id)) {
             JsonObject v = r.deepCopy();
             String promoId = Json.str(r, "promoId");
             boolean isCoupon = "COUPON".equals(Json.str(r, "promoType"));

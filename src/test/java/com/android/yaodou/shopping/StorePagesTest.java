@@ -1,0 +1,106 @@
+package com.android.yaodou.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
+import com.android.yaodou.mvp.ui.activity.SearchActivity;
+import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
+import com.android.yaodou.mvp.ui.activity.StoreListActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yaodouwang.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The store list's fees and tags, a search inside one store, and the detail's buttons by status from a list row. */
+public class StorePagesTest extends ProductScreens {
+
+    private static <A extends android.app.Activity> A screen(Class<A> type, String key, String value) {
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (key != null) it.putExtra(key, value);
+        return open(type, it);
+    }
+
+    @Test
+    public void theStoreListShowsEachStoresFeesTagsAndSets() {
+        StoreListActivity a = screen(StoreListActivity.class, null, null);
+        RecyclerView stores = a.findViewById(R.id.rc_store_list);
+        waitFor("stores", () -> stores.getAdapter() != null && HomeTabTest.rows(stores) == 3);
+        HomeTabTest.lay(stores, 1080, 20000);
+        View kangtai = stores.getChildAt(0);
+        assertEquals("起配¥30", text(kangtai, R.id.tv_starting));
+        assertEquals("运费¥10", text(kangtai, R.id.tv_shipping));
+        assertEquals("满200元包邮", text(kangtai, R.id.tv_free));
+        assertEquals(View.VISIBLE, kangtai.findViewById(R.id.rc_coupon_label_list).getVisibility());
+        assertEquals(View.VISIBLE, kangtai.findViewById(R.id.frame_set_tag).getVisibility());
+        View haiyue = stores.getChildAt(1);
+        assertEquals("运费¥12", text(haiyue, R.id.tv_shipping));
+        assertEquals("满300元包邮", text(haiyue, R.id.tv_free));
+        assertEquals(View.GONE, haiyue.findViewById(R.id.rc_coupon_label_list).getVisibility());
+        assertEquals(View.GONE, haiyue.findViewById(R.id.frame_set_tag).getVisibility());
+    }
+
+    @Test
+    public void aSearchInAStoreFindsOnlyThatStoresProducts() {
+        StoreDetailActivity store = screen(StoreDetailActivity.class, "party_id", "S2001");
+        tap(store.findViewById(R.id.rl_search_layout));
+        SearchActivity a = open(SearchActivity.class, shadowOf(store).getNextStartedActivity());
+        ((EditText) a.findViewById(R.id.et_search)).setText("片");
+        tap(a.findViewById(R.id.tv_search_btn));
+        RecyclerView list = a.findViewById(R.id.rc_product_list);
+        // S2001 sells 复方氨酚烷胺片 and 健胃消食片 among its 片; other stores' 片 stay out.
+        waitFor("results", () -> HomeTabTest.rows(list) > 0);
+        List<String> stores = new ArrayList<>();
+        for (Object p : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            stores.add(((com.android.yaodou.app.api.bean.response.product.BaseProductRes) p).getPartyId());
+        }
+        assertTrue(stores.size() >= 2);
+        assertTrue(stores.stream().allMatch("S2001"::equals));
+    }
+
+    @Test
+    public void theDetailOffersOnlyWhatTheStatusAllows() {
+        // Sold out after the buyer found it in a search.
+        backend.state().find("products", "productId", "P1004").addProperty("kc", 0);
+        SearchActivity search = screen(SearchActivity.class, null, null);
+        ((EditText) search.findViewById(R.id.et_search)).setText("感冒清热");
+        tap(search.findViewById(R.id.tv_search_btn));
+        RecyclerView list = search.findViewById(R.id.rc_product_list_all);
+        waitFor("row", () -> HomeTabTest.rows(list) == 1);
+        HomeTabTest.lay(list, 1080, 3000);
+        tap(list.getChildAt(0));
+        ProductDetailActivity soldOut = open(ProductDetailActivity.class, shadowOf(search).getNextStartedActivity());
+        waitFor("sold out", () -> soldOut.findViewById(R.id.ll_notice_btn_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, soldOut.findViewById(R.id.ll_canbuy_btn_layout).getVisibility());
+
+        ProductDetailActivity offShelf = detail("P1020");
+        waitFor("off shelf", () -> offShelf.findViewById(R.id.ll_noproduct_btn_layout).getVisibility() == View.VISIBLE);
+        assertEquals("商品已下架", text(offShelf, R.id.tv_unable_status));
+        assertEquals(View.GONE, offShelf.findViewById(R.id.ll_canbuy_btn_layout).getVisibility());
+
+        // A Henan store's product, for this Shandong buyer.
+        ProductDetailActivity elsewhere = detail("P1005");
+        waitFor("out of region", () -> "该商品不在本区域销售".equals(text(elsewhere, R.id.tv_unable_status)));
+        assertEquals(View.VISIBLE, elsewhere.findViewById(R.id.ll_noproduct_btn_layout).getVisibility());
+        assertEquals(View.GONE, elsewhere.findViewById(R.id.ll_canbuy_btn_layout).getVisibility());
+    }
+
+    /** The detail as a list row opens it. */
+    private ProductDetailActivity detail(String productId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class);
+        intent.putExtra("product_id", productId);
+        intent.putExtra("product_type", "YAOPIN");
+        return open(ProductDetailActivity.class, intent);
+    }
+}
