@@ -44,11 +44,27 @@ public class StorePagesTest extends ProductScreens {
         assertEquals("满200元包邮", text(kangtai, R.id.tv_free));
         assertEquals(View.VISIBLE, kangtai.findViewById(R.id.rc_coupon_label_list).getVisibility());
         assertEquals(View.VISIBLE, kangtai.findViewById(R.id.frame_set_tag).getVisibility());
+        // The store's product strip offers no "删除".
+        RecyclerView strip = kangtai.findViewById(R.id.rc_store_product_list);
+        assertEquals(View.GONE, strip.getChildAt(0).findViewById(R.id.tv_del_btn).getVisibility());
         View haiyue = stores.getChildAt(1);
         assertEquals("运费¥12", text(haiyue, R.id.tv_shipping));
         assertEquals("满300元包邮", text(haiyue, R.id.tv_free));
         assertEquals(View.GONE, haiyue.findViewById(R.id.rc_coupon_label_list).getVisibility());
         assertEquals(View.GONE, haiyue.findViewById(R.id.frame_set_tag).getVisibility());
+    }
+
+    @Test
+    public void theStoreShowsOnlyTheLabelsOfWhatItOffers() {
+        StoreDetailActivity a = screen(StoreDetailActivity.class, "party_id", "S2001");
+        // Two sets, free shipping from ¥200 and a 满减 promotion.
+        waitFor("labels", () -> a.findViewById(R.id.tv_label_reduce).getVisibility() == View.VISIBLE);
+        for (int id : new int[] {R.id.tv_label_set, R.id.tv_label_free_ship}) {
+            assertEquals(View.VISIBLE, a.findViewById(id).getVisibility());
+        }
+        for (int id : new int[] {R.id.tv_label_discount, R.id.tv_label_gift, R.id.tv_label_purchase, R.id.tv_label_repurchase}) {
+            assertEquals(View.GONE, a.findViewById(id).getVisibility());
+        }
     }
 
     @Test
@@ -78,6 +94,9 @@ public class StorePagesTest extends ProductScreens {
         tap(search.findViewById(R.id.tv_search_btn));
         RecyclerView list = search.findViewById(R.id.rc_product_list_all);
         waitFor("row", () -> HomeTabTest.rows(list) == 1);
+        // The store strip shows its first three stores once; the full list waits for "更多".
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rc_store_list_3).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.rc_store_list_all).getVisibility());
         HomeTabTest.lay(list, 1080, 3000);
         tap(list.getChildAt(0));
         ProductDetailActivity soldOut = open(ProductDetailActivity.class, shadowOf(search).getNextStartedActivity());
