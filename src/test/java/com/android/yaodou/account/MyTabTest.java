@@ -1,6 +1,7 @@
 package com.android.yaodou.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -11,21 +12,19 @@ import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.yaodouwang.app.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** The "my" tab: the logged-in company's header, counters and menu, from the backend. */
 public class MyTabTest extends AccountScreens {
 
-    private View showTab() throws ReflectiveOperationException {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment tab = (Fragment) Class.forName("com.android.yaodou.mvp.ui.fragment.tabs.AccountCenterFragment")
-                .getMethod("newInstance").invoke(null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return tab.getView();
+    /** The "my" tab of the main screen, reached by its tab as the user reaches it. */
+    private View showTab() {
+        FragmentActivity main = open("MainActivity", null);
+        tap(main.findViewById(R.id.main_my));
+        return fragment(main, "AccountCenterFragment").getView();
     }
 
     @Test
-    public void theTabShowsTheAccountsCompanyAndCounts() throws Exception {
+    public void theTabShowsTheAccountsCompanyAndCounts() {
         login("13800000001");
         View tab = showTab();
         waitFor("counts", () -> "2".equals(text(tab, R.id.tv_fav_count)) && "3".equals(text(tab, R.id.tv_history_records)));
@@ -38,7 +37,7 @@ public class MyTabTest extends AccountScreens {
     }
 
     @Test
-    public void aBuyerWithoutAdminRightsSeesNoSubAccountEntry() throws Exception {
+    public void aBuyerWithoutAdminRightsSeesNoSubAccountEntry() {
         login("13800000003");
         View tab = showTab();
         waitFor("header", () -> "济南市历下区安康大药房".equals(text(tab, R.id.tv_enterprise_name)));
@@ -47,7 +46,9 @@ public class MyTabTest extends AccountScreens {
         login("13800000001");
         View adminTab = showTab();
         androidx.recyclerview.widget.RecyclerView adminMenu = adminTab.findViewById(R.id.rc_menu);
-        waitFor("admin menu", () -> menuNames(adminMenu).contains("子账号管理"));
+        // the company check's answer comes after the account type's (whose answer keeps the entry)
+        waitFor("admin menu", () -> menuNames(adminMenu).contains("企业认证:未认证"));
+        assertTrue(menuNames(adminMenu).contains("子账号管理"));
     }
 
     @Test
@@ -69,7 +70,8 @@ public class MyTabTest extends AccountScreens {
         StringBuilder names = new StringBuilder();
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) menu.getAdapter();
         for (Object item : a.getData()) {
-            names.append(((com.android.yaodou.app.bean.MenuItemBean) item).getName()).append(',');
+            com.android.yaodou.app.bean.MenuItemBean row = (com.android.yaodou.app.bean.MenuItemBean) item;
+            names.append(row.getName()).append(row.getStatus() == null ? "" : ":" + row.getStatus()).append(',');
         }
         return names.toString();
     }

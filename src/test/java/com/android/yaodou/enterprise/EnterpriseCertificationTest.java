@@ -22,9 +22,17 @@ public class EnterpriseCertificationTest extends BackendTest {
 
     private EnterpriseCertificationActivity open() {
         login("13800000001");
-        EnterpriseCertificationActivity a = Robolectric.buildActivity(EnterpriseCertificationActivity.class).setup().get();
-        waitFor("check", () -> a.findViewById(R.id.layout_un_cert).getVisibility() == View.VISIBLE
-                && a.findViewById(R.id.btn_cert).getVisibility() == View.VISIBLE);
+        EnterpriseCertificationActivity a;
+        // typed before the check's answer comes, which then sets the form from the company's record:
+        // an uncertified company's comes back empty
+        synchronized (backend.state().lock()) {
+            a = Robolectric.buildActivity(EnterpriseCertificationActivity.class).setup().get();
+            fill(a, "济南市历下区安康大药房", "91370102MA3C000001");
+        }
+        EditText name = a.findViewById(R.id.et_enterprise_name);
+        waitFor("the check's answer", () -> name.getText().length() == 0);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_un_cert).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_cert).getVisibility());
         return a;
     }
 

@@ -49,7 +49,9 @@ public class QualificationDetailTest extends BackendTest {
         company.addProperty("approveMsg", "营业执照照片不清晰");
         login("13800000002");
         QualificationInfoDetailActivity page = Robolectric.buildActivity(QualificationInfoDetailActivity.class).setup().get();
-        waitFor("the rejected state", () -> page.findViewById(R.id.tv_edit_rejection).getVisibility() == View.VISIBLE);
+        RecyclerView items = page.findViewById(R.id.rc_qualify_type_list);
+        waitFor("the check's answer", () -> items.getAdapter() != null);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_edit_rejection).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.tv_review_go_buy).getVisibility());
 
         page.findViewById(R.id.tv_qualification_status).performClick();

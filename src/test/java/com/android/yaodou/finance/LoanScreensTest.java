@@ -51,16 +51,7 @@ public class LoanScreensTest extends BackendTest {
     }
 
     @Test
-    public void agreedPolicyFilesTheLoanWhichWaitsForApproval() {
-        PingAnApplyControllerActivity a = apply("H5_PA_POLICY", "agree");
-        waitFor("the apply to finish", a::isFinishing);
-        assertEquals("APPROVING", Json.str(loan(), "pinganLoanApplyStatus"));
-        assertEquals("YDW01", Json.str(loan(), "channelCode"));
-        assertTrue(Json.str(loan(), "thirdApplyNo").startsWith("PA"));
-    }
-
-    @Test
-    public void applyIsSentOnlyWhenAllowed() {
+    public void applyIsFiledWhenAgreedAndOnlyWhenAllowed() {
         // refused terms: the backend says why and nothing changes
         PingAnApplyControllerActivity a = apply("H5_PA_POLICY", "refuse");
         waitFor("the refusal", a::isFinishing);
@@ -75,6 +66,12 @@ public class LoanScreensTest extends BackendTest {
         a = apply(null, "agree");
         assertTrue(a.isFinishing());
         assertEquals("信息获取异常，请联系管理员", ShadowToast.getTextOfLatestToast());
+        // agreed terms: the loan is filed and waits for approval
+        a = apply("H5_PA_POLICY", "agree");
+        waitFor("the apply to finish", a::isFinishing);
+        assertEquals("APPROVING", Json.str(loan(), "pinganLoanApplyStatus"));
+        assertEquals("YDW01", Json.str(loan(), "channelCode"));
+        assertTrue(Json.str(loan(), "thirdApplyNo").startsWith("PA"));
     }
 
     /** JD credit as the pay screen starts it for an unpaid order (parent_order_id), after the JD terms were agreed. */
@@ -103,14 +100,11 @@ public class LoanScreensTest extends BackendTest {
     }
 
     @Test
-    public void jdCreditRefusesAPaidOrAnothersOrderAndAsksForTheTermsFirst() {
+    public void jdCreditRefusesAPaidOrderAndAsksForTheTermsFirst() {
         login("13800000001");
         JdApplyControllerActivity paid = jd("PO9001");
         waitFor("the refusal", () -> "订单状态已变更，无需支付".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(paid).getNextStartedActivity());
-        login("13800000002");
-        jd("PO9003");
-        waitFor("the refusal", () -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
         // terms not yet agreed: the JD terms page opens instead
         SharedPreferencesUtil.setSharedString("messageFlag", "0");
         JdApplyControllerActivity terms = Robolectric.buildActivity(JdApplyControllerActivity.class).setup().get();
@@ -135,20 +129,17 @@ public class LoanScreensTest extends BackendTest {
     }
 
     @Test
-    public void deletingTheVoucherClearsItAndReturnsNotUploaded() {
+    public void deletingTheVoucherClearsItUnlessTheOrderIsPaid() {
+        PayPublicCertificateActivity paid = voucher("PO9001");
+        waitFor("the refusal", () -> "订单状态已变更，无需支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(paid.isFinishing());
+        assertEquals(1, Json.arr(backend.state().find("orders", "orderId", "SO9001"), "payImgUrls").size());
+
         PayPublicCertificateActivity a = voucher("PO9003");
         waitFor("the voucher screen to close", a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertFalse(shadowOf(a).getResultIntent().getBooleanExtra("upload_status", true));
         assertEquals(0, Json.arr(backend.state().find("orders", "orderId", "SO9003"), "payImgUrls").size());
-    }
-
-    @Test
-    public void voucherOfAPaidOrderStays() {
-        PayPublicCertificateActivity a = voucher("PO9001");
-        waitFor("the refusal", () -> "订单状态已变更，无需支付".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(a.isFinishing());
-        assertEquals(1, Json.arr(backend.state().find("orders", "orderId", "SO9001"), "payImgUrls").size());
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -18,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Pay a created order on its screen: Alipay's stand-in answers unpaid, and the order stays to be paid. */
+/** Pay a created order on its screen: Alipay's stand-in answers unpaid, and the screen says so and stays. */
 public class OrderPayScreenTest extends BackendTest {
 
     @Test
@@ -41,8 +44,11 @@ public class OrderPayScreenTest extends BackendTest {
         tap(a.findViewById(R.id.rl_ali_pay_layout));
         assertTrue(alipay.isChecked());
         tap(a.findViewById(R.id.btn_order_pay));
-        waitFor("pay answer", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
-        assertEquals("ORDER_CREATE", backend.state().find("orders", "orderId", "SO9003").get("statusId").getAsString());
+        waitFor("pay answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付"));
+        // unpaid: the screen says so and stays, its pay button still enabled, and no success page opens
+        assertEquals("支付失败：Alipay is not available here", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        assertTrue(a.findViewById(R.id.btn_order_pay).isEnabled());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

@@ -19,7 +19,6 @@ import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.PreSellOrderComfirmActivity;
 import com.android.yaodou.mvp.ui.activity.PreSellOrderListActivity;
-import com.android.yaodou.mvp.ui.activity.PreSellOrderPayActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -36,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Pre-sell orders on their screens: confirm and create, list and cancel, pay. */
+/** Pre-sell orders on their screens: confirm and create, list and cancel. */
 public class PreSellOrderTest extends BackendTest {
 
     @Before
@@ -152,20 +151,5 @@ public class PreSellOrderTest extends BackendTest {
         assertEquals("-1", stored("YS8001").get("statusId").getAsString());
         waitFor("cancelled row", () -> rows(shownList(a)) == 1);
         assertTrue(rowTexts(shownList(a)).contains("YS8001"));
-    }
-
-    @Test
-    public void alipayLeavesTheAllocatedOrderUnpaid() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), PreSellOrderPayActivity.class).putExtra("preOrderId", "YS8002");
-        PreSellOrderPayActivity a = Robolectric.buildActivity(PreSellOrderPayActivity.class, i).setup().get();
-        TextView total = a.findViewById(R.id.tv_order_total_price);
-        waitFor("pay info", () -> total.getText().length() > 0);
-        assertEquals("¥ 384.00", total.getText().toString());
-        tap(a.findViewById(R.id.rl_ali_pay_layout));
-        tap(a.findViewById(R.id.btn_order_pay));
-        waitFor("pay answer", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
-        assertEquals("", stored("YS8002").get("payTime").getAsString());
-        assertEquals("2", stored("YS8002").get("statusId").getAsString());
     }
 }

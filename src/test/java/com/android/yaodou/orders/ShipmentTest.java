@@ -1,6 +1,7 @@
 package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import com.android.yaodou.BackendTest;
 import com.android.yaodou.mvp.ui.activity.ShipmentDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yaodouwang.app.R;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,11 +51,23 @@ public class ShipmentTest extends BackendTest {
 
     @Test
     public void unknownParcelAndMissingOriginShowTheEmptyView() {
-        ShipmentDetailActivity activity = open("EX0000", " ");
-        RecyclerView list = activity.findViewById(R.id.rc_express_info_list);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        waitFor("answer", () -> backend != null && adapter.hasEmptyView() && adapter.getItemCount() == 1);
+        AtomicBoolean listed = new AtomicBoolean();
+        ShipmentDetailActivity activity;
+        // the backend answers once the list is watched: the answer sets the (empty) list again
+        synchronized (backend.state().lock()) {
+            activity = open("EX0000", " ");
+            ((RecyclerView) activity.findViewById(R.id.rc_express_info_list)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    listed.set(true);
+                }
+            });
+        }
+        waitFor("the answer", listed::get);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.rc_express_info_list)).getAdapter();
         assertEquals(0, adapter.getData().size());
+        assertTrue(adapter.hasEmptyView());
+        assertEquals(1, adapter.getItemCount());
         assertEquals("发货地址：无", ((TextView) activity.findViewById(R.id.tv_from_address)).getText().toString());
     }
 }

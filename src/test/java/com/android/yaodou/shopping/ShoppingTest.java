@@ -84,7 +84,7 @@ public class ShoppingTest extends BackendTest {
         waitFor("results", () -> column(list, R.id.tv_product_price).size() == 4);
 
         tap(a.findViewById(R.id.frame_sort_price_layout));
-        waitFor("cheapest first", () -> column(list, R.id.tv_product_price).get(0).equals("9.80"));
+        waitFor("cheapest first", () -> column(list, R.id.tv_product_price).equals(Arrays.asList("9.80", "10.80", "12.00", "15.60")));
         tap(a.findViewById(R.id.frame_sort_price_layout));
         waitFor("dearest first", () -> column(list, R.id.tv_product_price).equals(Arrays.asList("15.60", "12.00", "10.80", "9.80")));
 
