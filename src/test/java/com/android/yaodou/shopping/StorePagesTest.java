@@ -50,8 +50,9 @@ public class StorePagesTest extends ProductScreens {
         View haiyue = stores.getChildAt(1);
         assertEquals("运费¥12", text(haiyue, R.id.tv_shipping));
         assertEquals("满300元包邮", text(haiyue, R.id.tv_free));
-        assertEquals(View.GONE, haiyue.findViewById(R.id.rc_coupon_label_list).getVisibility());
+        assertEquals(View.VISIBLE, haiyue.findViewById(R.id.rc_coupon_label_list).getVisibility());
         assertEquals(View.GONE, haiyue.findViewById(R.id.frame_set_tag).getVisibility());
+        assertEquals(View.GONE, stores.getChildAt(2).findViewById(R.id.rc_coupon_label_list).getVisibility());
     }
 
     @Test
