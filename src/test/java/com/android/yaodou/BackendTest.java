@@ -7,8 +7,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
+import com.example.shopbackend.Json;
 import com.example.shopbackend.ShopBackend;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -43,6 +45,8 @@ public abstract class BackendTest {
         for (String domain : new String[] {"api", "banner", "pay", "download", "dev", "dev_lzg"}) {
             urls.putDomain(domain, backend.url());
         }
+        // the app's image host, put before the image paths the backend answers
+        PublicValue.IMGURL = backend.url().substring(0, backend.url().length() - 1);
     }
 
     @After
@@ -50,10 +54,11 @@ public abstract class BackendTest {
         backend.stop();
     }
 
-    /** Logs the account in as the app keeps a login: its token in the preferences. */
+    /** Logs the account in as the app keeps a login: its token and its company's partyId in the preferences. */
     protected String login(String loginId) {
         String token = backend.state().issueToken(loginId);
         SharedPreferencesUtil.setSharedString("token", token);
+        SharedPreferencesUtil.setSharedString("partyId", Json.str(backend.state().find("accounts", "loginId", loginId), "partyId"));
         return token;
     }
 

@@ -35,6 +35,60 @@ public final class EnterpriseRoutes {
         b.route("GET", "party/qualification/newNoPassList", EnterpriseRoutes::rejectedTypes);
         b.route("POST", "party/qualification/qualificationsSubmit", EnterpriseRoutes::submitQualifications);
         b.route("POST", "user/pingAn/register", EnterpriseRoutes::pingAnRegister);
+        b.route("GET", "user/tianyancha/queryByPage", EnterpriseRoutes::registerSearch);
+        b.route("GET", "user/tianyancha/info", EnterpriseRoutes::registerEntry);
+        b.route("GET", "user/party/findSalespersonList", EnterpriseRoutes::salesmen);
+    }
+
+    /** Companies in the public register ("companyRegister") whose name holds the word, a page at a time. */
+    static Object registerSearch(Req req) throws ApiError {
+        String word = req.q("companyName", "").trim();
+        if (word.isEmpty()) {
+            throw ApiError.fail("请输入企业名称");
+        }
+        int page = Math.max(1, req.qInt("page", 1));
+        int size = Math.max(1, req.qInt("pageSize", 20));
+        JsonArray hits = new JsonArray();
+        for (JsonObject c : req.state().list("companyRegister")) {
+            if (Json.str(c, "companyName").contains(word)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("companyName", Json.str(c, "companyName"));
+                o.addProperty("creditCode", Json.str(c, "creditCode"));
+                hits.add(o);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
+            rows.add(hits.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("totalCount", hits.size());
+        out.addProperty("page", page);
+        out.addProperty("pageSize", size);
+        out.add("infoVoList", rows);
+        return out;
+    }
+
+    /** One register entry by its exact name. */
+    static Object registerEntry(Req req) throws ApiError {
+        JsonObject c = req.state().find("companyRegister", "companyName", req.q("companyName", "").trim());
+        if (c == null) {
+            throw ApiError.fail("未查询到该企业");
+        }
+        return c;
+    }
+
+    /** Salesmen ("salespersons") whose name or phone holds the word; all of them for no word. */
+    static Object salesmen(Req req) throws ApiError {
+        req.requireAccount();
+        String word = req.q("param", "").trim();
+        JsonArray out = new JsonArray();
+        for (JsonObject u : req.state().list("salespersons")) {
+            if (Json.str(u, "userName").contains(word) || Json.str(u, "phoneNum").contains(word)) {
+                out.add(u);
+            }
+        }
+        return out;
     }
 
     /** The company types open to the given user type (CGS: buyers). */
@@ -184,6 +238,11 @@ public final class EnterpriseRoutes {
         if (!"10004".equals(type) && !"10006".equals(type)) {
             need(body, "creditCode", "请填写统一社会信用代码");
         }
+        String sellId = Json.str(body, "sellId");
+        JsonObject salesman = sellId == null || sellId.isEmpty() ? null : s.find("salespersons", "userId", sellId);
+        if (sellId != null && !sellId.isEmpty() && salesman == null) {
+            throw ApiError.fail("业务员不存在");
+        }
         JsonObject other = s.find("companies", "companyName", name);
         JsonObject company = s.companyOf(account);
         if (other != null && other != company) {
@@ -205,6 +264,9 @@ public final class EnterpriseRoutes {
         company.addProperty("cityName", regionName(s, Json.str(body, "cityCode")));
         company.addProperty("countyName", regionName(s, Json.str(body, "countyCode")));
         company.addProperty("leaderPhone", phone);
+        if (salesman != null) {
+            company.addProperty("agentName", Json.str(salesman, "userName"));
+        }
         JsonObject out = new JsonObject();
         out.addProperty("code", "0000");
         out.addProperty("msg", "success");
@@ -327,9 +389,10 @@ public final class EnterpriseRoutes {
     }
 
     /**
-     * Takes the whole list of qualifications: each must-have type needs images and a validity
-     * (a thru date not before the from date and not passed, or permanent); then the company goes
-     * to review (APPROVALING) and each item is pending (statusId Y is for approved only).
+     * Takes the whole list of qualifications (a rejected company: the rejected ones alone): each
+     * must-have type needs images and a validity (a thru date not before the from date and not
+     * passed, or permanent); then the company goes to review (APPROVALING) and each item sent is
+     * pending (statusId Y is for approved only).
      */
     static Object submitQualifications(Req req) throws ApiError {
         JsonObject company = registeredCompany(req);
@@ -375,6 +438,18 @@ public final class EnterpriseRoutes {
             stored.add(keep);
             given.add(Json.str(it, "typeId"));
         }
+        if (Json.is(company, "statusId", "NOT_PASSED")) {
+            // A rejected company sends the rejected documents alone: they replace theirs, the rest stay.
+            for (JsonElement e : Json.arr(company, "qualificationItems")) {
+                if (!given.contains(Json.str(e.getAsJsonObject(), "typeId"))) {
+                    if (Json.is(e.getAsJsonObject(), "statusId", "N")) {
+                        throw ApiError.fail("请重新上传" + Json.str(e.getAsJsonObject(), "description"));
+                    }
+                    stored.add(e.deepCopy());
+                    given.add(Json.str(e.getAsJsonObject(), "typeId"));
+                }
+            }
+        }
         for (JsonObject t : s.list("qualificationTypes")) {
             if (listed(t, "mustFor", groupType) && !given.contains(Json.str(t, "typeId"))) {
                 throw ApiError.fail("请上传" + Json.str(t, "description"));
@@ -395,14 +470,22 @@ public final class EnterpriseRoutes {
         return JsonNull.INSTANCE;
     }
 
-    /** PingAn member certification: the company's name and credit code must match its registration. */
+    /**
+     * PingAn member certification: the company's name and credit code must match its registration;
+     * the legal person's name and id number, when given, are checked and kept.
+     */
     static Object pingAnRegister(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         JsonObject body = req.bodyObject();
         String name = need(body, "companyName", "请输入企业名称");
         String code = need(body, "creditCode", "请输入统一社会信用代码");
-        if ((Json.str(body, "groupLeader") == null) != (Json.str(body, "certNo") == null)) {
+        String leader = Json.str(body, "groupLeader");
+        String certNo = Json.str(body, "certNo");
+        if ((leader == null) != (certNo == null)) {
             throw ApiError.fail("法人姓名与证件号需一并填写");
+        }
+        if (leader != null && (leader.trim().length() < 2 || !idNumber(certNo.trim()))) {
+            throw ApiError.fail("法人姓名或身份证号不正确");
         }
         JsonObject company = req.state().companyOf(account);
         JsonObject p = AccountRoutes.profile(req.state(), Json.str(account, "partyId"));
@@ -413,6 +496,23 @@ public final class EnterpriseRoutes {
             throw ApiError.fail("企业已认证");
         }
         p.addProperty("certified", true);
+        if (leader != null) {
+            p.addProperty("legalPerson", leader.trim());
+            p.addProperty("legalPersonCertNo", certNo.trim());
+        }
         return JsonNull.INSTANCE;
+    }
+
+    /** An 18-character resident id number whose last character is its check digit. */
+    static boolean idNumber(String no) {
+        if (!no.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (no.charAt(i) - '0') * w[i];
+        }
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(no.charAt(17));
     }
 }

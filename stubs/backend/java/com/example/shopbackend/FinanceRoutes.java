@@ -6,16 +6,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Seeded from finance.json: "financeConfig" (provider hosts and codes), "xydCredits" and
- * "pinganLoans" (one per company), "limitApps" (enterprise credit limits), "messageReads" (hints a
+ * "pinganLoans" and "jdCredits" (one per company), "limitApps" (enterprise credit limits), "messageReads" (hints a
  * company marked read) and "supplierAccounts" (which suppliers opened an account for a company).
  * No loan is approved here beyond what the seeded state says: a new application waits for approval.
  */
@@ -36,6 +39,75 @@ public final class FinanceRoutes {
         b.route("POST", "order/quota/enterpriseLimitPay", FinanceRoutes::limitPay);
         b.route("GET", "user/relationship/list", FinanceRoutes::supplierRecords);
         b.route("POST", "order/publicPay/update", FinanceRoutes::publicPayImage);
+        b.route("GET", "order/confirmRateAmount", FinanceRoutes::rateAmount);
+    }
+
+    /**
+     * The loan channels of the pay screen for a parent order: PingAn when the company has a loan
+     * (its state and what it can still draw), JD when it has a JD credit ("jdCredits"): whether
+     * every supplier of the order takes JD ("jdSuppliers") and how many suppliers there are.
+     */
+    static void payChannels(Req req, List<JsonObject> orders, JsonObject out) throws ApiError {
+        JsonObject loan = req.state().find("pinganLoans", "partyId", req.partyId());
+        out.addProperty("pinganFlag", loan != null);
+        if (loan != null) {
+            out.addProperty("pinganLoanApplyStatus", Json.str(loan, "pinganLoanApplyStatus"));
+            out.addProperty("availableAmount", Json.dec(loan, "availableAmount"));
+            out.addProperty("subAcctNo", Json.str(loan, "subAcctNo"));
+        }
+        JsonObject jd = req.state().find("jdCredits", "partyId", req.partyId());
+        if (jd == null) {
+            return;
+        }
+        Set<String> suppliers = new HashSet<>();
+        boolean all = true;
+        for (JsonObject o : orders) {
+            suppliers.add(Json.str(o, "supplierId"));
+            all &= Json.arr(req.state().object("financeConfig"), "jdSuppliers").contains(new JsonPrimitive(Json.str(o, "supplierId")));
+        }
+        String read = isRead(req, "jdd") ? "1" : "0";
+        JsonObject c = new JsonObject();
+        c.addProperty("jddFlag", "1");
+        c.addProperty("applyStatus", Json.str(jd, "applyStatus"));
+        c.addProperty("applyStatusText", Json.str(jd, "applyStatusText"));
+        c.addProperty("remainLimit", Json.dec(jd, "remainLimit"));
+        c.addProperty("supplierCount", suppliers.size());
+        c.addProperty("selfSupplierFlag", all ? "1" : "0");
+        c.addProperty("messageFlag", read);
+        c.addProperty("payNoticeFlag", read);
+        out.add("jddConfig", c);
+    }
+
+    /**
+     * The repayment plan of paying an unpaid parent order with the company's signed PingAn loan:
+     * three monthly parts at the configured monthly rate.
+     */
+    static Object rateAmount(Req req) throws ApiError {
+        JsonObject loan = req.state().find("pinganLoans", "partyId", req.partyId());
+        if (loan == null || !Json.is(loan, "pinganLoanApplyStatus", "SIGNED_CONT_SUCCESS")) {
+            throw ApiError.fail("暂无批复额度");
+        }
+        BigDecimal total = OrderRoutes.unpaid(OrderRoutes.children(req, req.q("parentOrderId")));
+        BigDecimal rate = new BigDecimal(cfg(req, "pinganMonthRate"));
+        BigDecimal part = total.divide(BigDecimal.valueOf(3), 2, java.math.RoundingMode.HALF_UP);
+        JsonArray plan = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            BigDecimal principal = i < 3 ? part : total.subtract(part.multiply(BigDecimal.valueOf(2)));
+            BigDecimal interest = total.subtract(part.multiply(BigDecimal.valueOf(i - 1))).multiply(rate).setScale(2, java.math.RoundingMode.HALF_UP);
+            JsonObject p = new JsonObject();
+            p.addProperty("number", String.valueOf(i));
+            p.addProperty("payBackDate", req.state().today().plusMonths(i).toString());
+            p.addProperty("userAmount", principal.toPlainString());
+            p.addProperty("userRates", interest.toPlainString());
+            p.addProperty("platformRates", "0.00");
+            p.addProperty("userTotalAmount", principal.add(interest).toPlainString());
+            plan.add(p);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("expectRates", rate.multiply(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "%");
+        out.addProperty("offDate", req.state().today().toString());
+        out.add("dataList", plan);
+        return out;
     }
 
     static String cfg(Req req, String key) {

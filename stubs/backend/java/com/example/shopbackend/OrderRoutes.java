@@ -644,7 +644,7 @@ public final class OrderRoutes {
             pub.addProperty(k, Json.str(bank, k));
         }
         out.add("payPublicInfo", pub);
-        out.addProperty("pinganFlag", false);
+        FinanceRoutes.payChannels(req, orders, out);
         return out;
     }
 

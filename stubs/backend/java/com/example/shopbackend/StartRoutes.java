@@ -480,7 +480,10 @@ public final class StartRoutes {
         return JsonNull.INSTANCE;
     }
 
-    /** Keeps the file name and answers the URL of a placeholder image numbered by the upload. */
+    /**
+     * Keeps the file name and answers the path of a placeholder image numbered by the upload; the
+     * app puts its image host (PublicValue.IMGURL) before it.
+     */
     static Object uploadImage(Req req) throws ApiError {
         Req.Part file = req.part("file");
         if (file == null || file.data.length == 0) {
@@ -488,6 +491,6 @@ public final class StartRoutes {
         }
         JsonArray uploads = req.state().array("uploads");
         uploads.add(file.filename);
-        return req.backend.abs("img/upload/" + uploads.size() + ".png");
+        return "/img/upload/" + uploads.size() + ".png";
     }
 }

@@ -77,6 +77,7 @@ public final class StartApp {
             for (String domain : new String[] {"api", "banner", "pay", "download", "dev", "dev_lzg"}) {
                 urls.putDomain(domain, url);
             }
+            com.android.yaodou.app.utils.PublicValue.IMGURL = url.substring(0, url.length() - 1);
             Application app = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
