@@ -312,7 +312,7 @@ public final class AccountRoutes {
         return out;
     }
 
-    /** {userName}: the contact's name (2 to 10 characters); {infoString}: the contact's mobile. */
+    /** {userName}: the contact's name (2 to 10 characters); {infoString}: the contact's mobile; {abbreviation}: the company's short name (1 to 20). */
     static Object editCompany(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         String partyId = Json.str(account, "partyId");
@@ -334,6 +334,13 @@ public final class AccountRoutes {
                 throw ApiError.fail("请输入正确的手机号");
             }
             p.addProperty("phoneNum", phone);
+        }
+        String abbr = Json.str(body, "abbreviation");
+        if (abbr != null) {
+            if (abbr.trim().isEmpty() || abbr.trim().length() > 20) {
+                throw ApiError.fail("企业简称须为1-20个字");
+            }
+            p.addProperty("abbreviation", abbr.trim());
         }
         return JsonNull.INSTANCE;
     }
