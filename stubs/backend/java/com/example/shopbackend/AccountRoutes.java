@@ -314,7 +314,7 @@ public final class AccountRoutes {
         return out;
     }
 
-    /** {userName}: the contact's name (2 to 10 characters); {infoString}: the contact's mobile; {abbreviation}. */
+    /** {userName}: the contact's name (2 to 10 characters); {infoString}: the contact's mobile; {abbreviation}: the company's short name (1 to 20). */
     static Object editCompany(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         String partyId = Json.str(account, "partyId");
@@ -325,13 +325,6 @@ public final class AccountRoutes {
         JsonObject p = profile(req.state(), partyId);
         String name = Json.str(body, "userName");
         String phone = Json.str(body, "infoString");
-        String abbreviation = Json.str(body, "abbreviation");
-        if (abbreviation != null) {
-            if (abbreviation.trim().isEmpty()) {
-                throw ApiError.fail("请输入企业简称");
-            }
-            p.addProperty("abbreviation", abbreviation.trim());
-        }
         if (name != null) {
             if (name.trim().length() < 2 || name.trim().length() > 10) {
                 throw ApiError.fail("联系人姓名须为2-10个字");
@@ -343,6 +336,13 @@ public final class AccountRoutes {
                 throw ApiError.fail("请输入正确的手机号");
             }
             p.addProperty("phoneNum", phone);
+        }
+        String abbr = Json.str(body, "abbreviation");
+        if (abbr != null) {
+            if (abbr.trim().isEmpty() || abbr.trim().length() > 20) {
+                throw ApiError.fail("企业简称须为1-20个字");
+            }
+            p.addProperty("abbreviation", abbr.trim());
         }
         return JsonNull.INSTANCE;
     }
