@@ -12,7 +12,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 import com.youth.banner.Banner;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /** The start: launcher, consent, version and policy checks, splash ad, main tabs with the home tab. */
 public class StartTest extends BackendTest {
@@ -98,6 +102,36 @@ public class StartTest extends BackendTest {
         Intent market = shadowOf(splash).getNextStartedActivity();
         assertNotNull(market);
         assertEquals("market://details?id=" + splash.getPackageName(), market.getDataString());
+    }
+
+    @Test
+    public void forcedUpdateDownloadsThePackageAndHandsItToTheInstaller() {
+        JsonObject forced = backend.state().list("appVersions").get(0).deepCopy();
+        forced.addProperty("buildNumber", "2");
+        forced.addProperty("forceUpdate", 1);
+        forced.addProperty("downloadUrl", "apk/mall-1.1.apk");
+        backend.state().list("appVersions").add(forced);
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.setCanRequestPackageInstalls(true);
+
+        Activity splash = launch();
+        // The host cannot read a package file: it is told that the downloaded one is this app,
+        // from the same signer as the installed one.
+        Signature signer = new Signature("30820122");
+        pm.getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {signer};
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.signatures = new Signature[] {signer};
+        File apk = new File(splash.getExternalFilesDir(null), "yaodou.apk");
+        pm.setPackageArchiveInfo(apk.getPath(), archive);
+        waitForDialogText("下载更新包").performClick();
+        Intent[] install = new Intent[1];
+        waitFor("the installer", () -> (install[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(apk.length() > 0);
     }
 
     // ---- helpers ----

@@ -474,6 +474,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
         // reaches installHandler as 1 or 0.
         if (response.isSuccessful()) {
             // DownLoad success ,begin install apk ,弹出进度提示框
+            downloadDialog = showDownloadingDialog("dialog_download" ,null);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -487,7 +488,6 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
     }
 
     private void saveDownloadedApk(Response<ResponseBody> response) {
-        downloadDialog = showDownloadingDialog("dialog_download" ,null);
         boolean isWritten = AppUtils.writeResponseBodyToDisk(SplashActivity.this, response.body(), SplashActivity.this);
         // 调用 Handler 发送 Message
         Message message = new Message();
