@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start: launcher, consent, version and policy checks, splash ad, main tabs with the home tab. */
 public class StartTest extends BackendTest {
@@ -132,6 +134,46 @@ public class StartTest extends BackendTest {
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertTrue(apk.length() > 0);
+    }
+
+    @Test
+    public void aNewerPolicyIsReadToItsEndThenAgreed() {
+        StringBuilder policy = new StringBuilder("<h3>隐私权政策更新说明</h3>");
+        for (int i = 1; i <= 30; i++) {
+            policy.append("<p>第").append(i).append("条：我们更新了订单信息与资质图片的保存和使用规则。</p>");
+        }
+        backend.state().find("contents", "contentId", "1").addProperty("content", policy.toString());
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        SharedPreferencesUtil.setSharedBoolean("allowStatistics", true);
+        SharedPreferencesUtil.setSharedInt("policyVersion", 2);
+
+        Activity splash = launch();
+        TextView agree = waitForDialogText("同意");
+        assertTrue(dialogShows("隐私政策更新"));
+        tap(agree);
+        assertEquals("请您先阅读完协议内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, SharedPreferencesUtil.getIntValue("policyVersion"));
+
+        NestedScrollView text = agree.getRootView().findViewById(R.id.sv);
+        text.fullScroll(View.FOCUS_DOWN);
+        tap(agree);
+        Activity after = next(splash);
+        assertEquals(3, SharedPreferencesUtil.getIntValue("policyVersion"));
+        assertEquals("AdvPageActivity", after.getClass().getSimpleName());
+    }
+
+    @Test
+    public void decliningANewerPolicyClearsTheLogin() {
+        login("13800000001");
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        SharedPreferencesUtil.setSharedBoolean("allowStatistics", true);
+        SharedPreferencesUtil.setSharedInt("policyVersion", 2);
+
+        Activity splash = launch();
+        tap(waitForDialogText("不同意"));
+        assertNull(SharedPreferencesUtil.getStrValueNullable("token"));
+        assertEquals(-1, SharedPreferencesUtil.getIntValue("policyVersion"));
+        assertNotNull(next(splash));
     }
 
     // ---- helpers ----
