@@ -68,6 +68,7 @@ public class StartTest extends BackendTest {
         assertTrue(shown.contains("首页") && shown.contains("我的"));
         // Prices stay hidden until the user logs in.
         assertTrue(shown.contains("登录后可见"));
+        assertFalse(products.getChildAt(0).findViewById(R.id.tv_product_price).isShown());
     }
 
     @Test
