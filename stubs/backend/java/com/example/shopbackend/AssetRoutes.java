@@ -1,10 +1,16 @@
 // Part of the shop-backend stand-in: images and download files served by the stand-in itself.
 package com.example.shopbackend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
@@ -14,7 +20,9 @@ import java.util.zip.ZipOutputStream;
 /**
  * GET img/* : a small PNG drawn in code, its colour taken from the name, so every image URL in the
  * seed (banners, icons, products) loads. GET apk/* : the package of a seeded app version (its
- * downloadUrl), as the "download" domain serves it.
+ * downloadUrl), as the "download" domain serves it. GET pdf/* : an order's sales contract (its
+ * saleContract: parties, goods, signatures and whether the supplier sealed it) or one of its
+ * electronic invoices (electronicInvoices), drawn from the order.
  */
 public final class AssetRoutes {
     private AssetRoutes() {
@@ -32,6 +40,67 @@ public final class AssetRoutes {
             }
             return Reply.status(404, "text/plain;charset=UTF-8", ("no such file: " + path).getBytes(StandardCharsets.UTF_8));
         });
+        b.route("GET", "pdf/*", req -> {
+            String path = "pdf/" + req.pathParams.get("*");
+            for (JsonObject o : req.state().list("orders")) {
+                String id = Json.str(o, "orderId");
+                if (path.equals(Json.str(o, "saleContract"))) {
+                    List<String> goods = new ArrayList<>(List.of("Goods"));
+                    for (JsonElement e : Json.arr(o, "items")) {
+                        JsonObject i = e.getAsJsonObject();
+                        goods.add(Json.str(i, "productId") + "  " + Json.str(i, "quantity") + " x " + Json.str(i, "unitPrice"));
+                    }
+                    goods.add("Total " + Json.str(o, "grandTotal") + " (freight " + Json.str(o, "freightTotal") + ")");
+                    String seal = "1".equals(Json.str(o, "saleContractStatus")) ? "sealed" : "not sealed";
+                    return Reply.bytes("application/pdf", pdf(List.of(
+                            List.of("Sales contract " + id, "Buyer " + Json.str(o, "partyId"), "Supplier " + Json.str(o, "supplierId"), "Date " + Json.str(o, "createDate")),
+                            goods,
+                            List.of("Signatures", "Buyer " + Json.str(o, "partyId"), "Supplier " + Json.str(o, "supplierId") + ": " + seal))));
+                }
+                JsonArray invoices = Json.arr(o, "electronicInvoices");
+                for (int n = 0; n < invoices.size(); n++) {
+                    if (path.equals(invoices.get(n).getAsString())) {
+                        return Reply.bytes("application/pdf", pdf(List.of(List.of("Electronic invoice " + (n + 1) + "/" + invoices.size(),
+                                "Order " + id, "Buyer " + Json.str(o, "partyId"), "Amount " + Json.str(o, "grandTotal")))));
+                    }
+                }
+            }
+            return Reply.status(404, "text/plain;charset=UTF-8", ("no such file: " + path).getBytes(StandardCharsets.UTF_8));
+        });
+    }
+
+    /** A PDF (A4, Helvetica) with one page per list of text lines; other than ASCII shows as '?'. */
+    static byte[] pdf(List<List<String>> pages) {
+        List<String> objects = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages.size(); i++) {
+            kids.append(4 + 2 * i).append(" 0 R ");
+        }
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>");
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        for (int i = 0; i < pages.size(); i++) {
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (5 + 2 * i) + " 0 R >>");
+            StringBuilder text = new StringBuilder("BT /F1 16 Tf 60 800 Td 24 TL");
+            for (String line : pages.get(i)) {
+                text.append(" (").append(line.replaceAll("[^ -~]", "?").replaceAll("([()\\\\])", "\\\\$1")).append(") '");
+            }
+            text.append(" ET");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     /** A 120x120 PNG: a tinted background with a lighter square in the middle. */

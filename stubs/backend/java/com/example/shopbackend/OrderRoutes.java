@@ -52,6 +52,7 @@ public final class OrderRoutes {
         b.route("GET", "order/orderList", OrderRoutes::orderList);
         b.route("GET", "order/info", OrderRoutes::orderInfo);
         b.route("GET", "order/findPayType", req -> Json.str(order(req, req.q("orderId")), "payType"));
+        b.route("POST", "order/companySeal", OrderRoutes::companySeal);
         b.route("POST", "order/cancelOrder", OrderRoutes::cancel);
         b.route("POST", "order/confirmPro", OrderRoutes::received);
         b.route("POST", "order/bugAgain", OrderRoutes::buyAgain);
@@ -741,6 +742,8 @@ public final class OrderRoutes {
         stores.add(store);
         v.add("listOrderItemStoreBean", stores);
         v.add("shipmentList", Json.arr(o, "shipments").deepCopy());
+        v.addProperty("saleContract", req.backend.abs(Json.str(o, "saleContract")));
+        v.addProperty("saleContractStatus", Json.str(o, "saleContractStatus"));
         return v;
     }
 
@@ -818,7 +821,23 @@ public final class OrderRoutes {
         v.addProperty("originalTotal", Json.str(o, "goodsTotal"));
         v.addProperty("remainningTotal", Json.str(o, "grandTotal"));
         v.addProperty("returnType", returnable(o));
+        v.addProperty("invoiceStatus", Json.str(o, "invoiceId") != null);
+        JsonArray invoices = new JsonArray();
+        for (JsonElement e : Json.arr(o, "electronicInvoices")) {
+            invoices.add(req.backend.abs(e.getAsString()));
+        }
+        v.add("electronicInvoiceUrlList", invoices);
         return v;
+    }
+
+    /** {orderId}: the supplier's seal goes on the order's sales contract; answers the contract's URL. */
+    static Object companySeal(Req req) throws ApiError {
+        JsonObject o = order(req, req.bodyString("orderId"));
+        if (Json.str(o, "saleContract") == null) {
+            throw ApiError.fail("该订单没有购销合同");
+        }
+        o.addProperty("saleContractStatus", "1");
+        return req.backend.abs(Json.str(o, "saleContract"));
     }
 
     /** RequestCancelOrderBean {orderIds}: orders awaiting payment or approval are cancelled, all or none. */
