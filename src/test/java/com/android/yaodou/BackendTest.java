@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
@@ -14,6 +16,7 @@ import com.example.shopbackend.ShopBackend;
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -36,6 +39,10 @@ public abstract class BackendTest {
     public void startBackend() throws Exception {
         resetStatic(SharedPreferencesUtil.class, "sharedPreferences");
         resetStatic(EventBus.class, "defaultInstance");
+        // FileProvider keeps the roots it read per authority; each test has its own files folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         resetTaps();
         backend = ShopBackend.start();
         RetrofitUrlManager urls = RetrofitUrlManager.getInstance();
