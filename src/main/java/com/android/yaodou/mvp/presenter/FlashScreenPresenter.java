@@ -10,6 +10,7 @@ import com.android.yaodou.contract.AppView;
 import com.android.yaodou.mvp.bean.base.ApiResBase;
 import com.android.yaodou.mvp.bean.base.ApiResBaseList;
 import com.android.yaodou.mvp.bean.response.BannerResultListBean;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,8 +50,9 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
                     @Override
                     public void onNext(@NonNull Response<ResponseBody> responseBodyResponse) {
                         mRootView.showDownloadResponse(responseBodyResponse);
-                        // After the view has received the response, the response line is logged.
-                        timber.log.Timber.d(String.valueOf(responseBodyResponse), new Object[0]);
+                        // After the view has received the response, the whole Response object is
+                        // serialized to JSON with Gson.
+                        timber.log.Timber.d(new Gson().toJson(responseBodyResponse), new Object[0]);
                     }
 
                     // super.onError is not called, so the subscriber's shared error handling is
