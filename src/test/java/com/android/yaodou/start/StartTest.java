@@ -12,11 +12,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
@@ -25,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 import com.youth.banner.Banner;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +36,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start: launcher, consent, version and policy checks, splash ad, main tabs with the home tab. */
 public class StartTest extends BackendTest {
@@ -62,6 +68,7 @@ public class StartTest extends BackendTest {
         assertTrue(shown.contains("首页") && shown.contains("我的"));
         // Prices stay hidden until the user logs in.
         assertTrue(shown.contains("登录后可见"));
+        assertFalse(products.getChildAt(0).findViewById(R.id.tv_product_price).isShown());
     }
 
     @Test
@@ -98,6 +105,76 @@ public class StartTest extends BackendTest {
         Intent market = shadowOf(splash).getNextStartedActivity();
         assertNotNull(market);
         assertEquals("market://details?id=" + splash.getPackageName(), market.getDataString());
+    }
+
+    @Test
+    public void forcedUpdateDownloadsThePackageAndHandsItToTheInstaller() {
+        JsonObject forced = backend.state().list("appVersions").get(0).deepCopy();
+        forced.addProperty("buildNumber", "2");
+        forced.addProperty("forceUpdate", 1);
+        forced.addProperty("downloadUrl", "apk/mall-1.1.apk");
+        backend.state().list("appVersions").add(forced);
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.setCanRequestPackageInstalls(true);
+
+        Activity splash = launch();
+        // The host cannot read a package file: it is told that the downloaded one is this app,
+        // from the same signer as the installed one.
+        Signature signer = new Signature("30820122");
+        pm.getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {signer};
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.signatures = new Signature[] {signer};
+        File apk = new File(splash.getExternalFilesDir(null), "yaodou.apk");
+        pm.setPackageArchiveInfo(apk.getPath(), archive);
+        waitForDialogText("下载更新包").performClick();
+        Intent[] install = new Intent[1];
+        waitFor("the installer", () -> (install[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(apk.length() > 0);
+    }
+
+    @Test
+    public void aNewerPolicyIsReadToItsEndThenAgreed() {
+        StringBuilder policy = new StringBuilder("<h3>隐私权政策更新说明</h3>");
+        for (int i = 1; i <= 30; i++) {
+            policy.append("<p>第").append(i).append("条：我们更新了订单信息与资质图片的保存和使用规则。</p>");
+        }
+        backend.state().find("contents", "contentId", "1").addProperty("content", policy.toString());
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        SharedPreferencesUtil.setSharedBoolean("allowStatistics", true);
+        SharedPreferencesUtil.setSharedInt("policyVersion", 2);
+
+        Activity splash = launch();
+        TextView agree = waitForDialogText("同意");
+        assertTrue(dialogShows("隐私政策更新"));
+        tap(agree);
+        assertEquals("请您先阅读完协议内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, SharedPreferencesUtil.getIntValue("policyVersion"));
+
+        NestedScrollView text = agree.getRootView().findViewById(R.id.sv);
+        text.fullScroll(View.FOCUS_DOWN);
+        tap(agree);
+        Activity after = next(splash);
+        assertEquals(3, SharedPreferencesUtil.getIntValue("policyVersion"));
+        assertEquals("AdvPageActivity", after.getClass().getSimpleName());
+    }
+
+    @Test
+    public void decliningANewerPolicyClearsTheLogin() {
+        login("13800000001");
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        SharedPreferencesUtil.setSharedBoolean("allowStatistics", true);
+        SharedPreferencesUtil.setSharedInt("policyVersion", 2);
+
+        Activity splash = launch();
+        tap(waitForDialogText("不同意"));
+        assertNull(SharedPreferencesUtil.getStrValueNullable("token"));
+        assertEquals(-1, SharedPreferencesUtil.getIntValue("policyVersion"));
+        assertNotNull(next(splash));
     }
 
     // ---- helpers ----
