@@ -306,10 +306,15 @@ public final class FinanceRoutes {
 
     /**
      * Sets (or, when empty, removes) the transfer vouchers of an unpaid parent order of the
-     * caller's; payImgUrl is one URL or a list.
+     * caller's, or the voucher of a pre-sell order (a YS id); payImgUrl is one URL or a list.
      */
     static Object publicPayImage(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
+        if (req.state().find("preOrders", "ysOrderId", Json.str(body, "parentOrderId")) != null) {
+            JsonObject pre = Orders2Routes.payable(req, Json.str(body, "parentOrderId"));
+            pre.addProperty("payImageUrl", Json.str(body, "payImgUrl") == null ? "" : Json.str(body, "payImgUrl"));
+            return JsonNull.INSTANCE;
+        }
         List<JsonObject> orders = OrderRoutes.children(req, Json.str(body, "parentOrderId"));
         OrderRoutes.unpaid(orders);
         JsonArray urls = new JsonArray();

@@ -12,14 +12,16 @@ import java.util.List;
  * Pre-sell orders ("preOrders"): a buyer asks for a pre-sale product ("presales") with a quantity,
  * a minimum reserved quantity and an expiry date; the order waits for purchase (statusId "1"), is
  * then allocated ("2" 待分配, "4" 已分配) and paid (payTime set by the provider only; a public-pay
- * voucher is recorded for review), or cancelled ("-1"), or refunded ("6").
+ * voucher is recorded for review), or cancelled ("-1"), or refunded ("6"); a paid order the supplier
+ * can't fill waits for its refund ("5", returnStatus "-1") until the buyer applies ("0"). An
+ * allocated order lists the regular orders the allocation made of it in "orderIds".
  * Seeded from orders2.json.
  */
 public final class Orders2Routes {
     private Orders2Routes() {
     }
 
-    static final String[][] STATUS = {{"1", "待采购"}, {"2", "待分配"}, {"4", "已分配"}, {"-1", "已取消"}, {"6", "已退款"}};
+    static final String[][] STATUS = {{"1", "待采购"}, {"2", "待分配"}, {"4", "已分配"}, {"-1", "已取消"}, {"6", "已退款"}, {"5", "待退款"}};
 
     public static void register(ShopBackend b) {
         b.route("GET", "product/pre/confirmOrder", Orders2Routes::confirm);
@@ -30,6 +32,7 @@ public final class Orders2Routes {
         b.route("GET", "order/pre/confirmPay", Orders2Routes::confirmPay);
         b.route("GET", "order/pre/getSign", Orders2Routes::paySign);
         b.route("POST", "agent/purchase/purchaseRequirePayment/publicPay/update", Orders2Routes::publicPay);
+        b.route("POST", "agent/purchase/purchaseRequireRefund/apply", Orders2Routes::refund);
     }
 
     static String statusText(String statusId) {
@@ -175,9 +178,16 @@ public final class Orders2Routes {
     static JsonObject view(Req req, JsonObject o) {
         JsonObject p = req.state().find("presales", "purchaseId", Json.str(o, "purchaseId"));
         JsonObject v = new JsonObject();
-        for (String k : new String[]{"ysOrderId", "statusId", "createDate", "payTime", "payImageUrl", "toName", "phoneNum", "address", "groupName", "returnId"}) {
+        for (String k : new String[]{"ysOrderId", "statusId", "createDate", "payTime", "payImageUrl", "toName", "phoneNum", "address", "groupName", "returnId", "returnStatus", "returnReason"}) {
             v.add(k, o.get(k));
         }
+        // The regular orders the allocation made of it, comma-separated.
+        List<String> children = new ArrayList<>();
+        Json.arr(o, "orderIds").forEach(e -> children.add(e.getAsString()));
+        v.addProperty("orderId", String.join(",", children));
+        v.addProperty("returnPrice", OrderRoutes.money(total(o)));
+        v.addProperty("settlementWay", "0");
+        v.addProperty("payMethodCode", "");
         v.addProperty("statusText", statusText(Json.str(o, "statusId")));
         v.addProperty("groupCode", Json.str(o, "supplierId"));
         v.addProperty("grandTotal", OrderRoutes.money(total(o)));
@@ -193,6 +203,8 @@ public final class Orders2Routes {
         item.addProperty("productPrice", Json.str(o, "price"));
         item.addProperty("quantity", String.valueOf(Json.num(o, "quantity", 0)));
         item.addProperty("minReservedQuantity", String.valueOf(Json.num(o, "minReservedQuantity", 0)));
+        item.addProperty("startingQuantity", String.valueOf(p == null ? 1 : Json.num(p, "startingQuantity", 1)));
+        item.addProperty("controlRequireNum", String.valueOf(p == null ? 0 : Json.num(p, "controlRequireNum", 0)));
         item.addProperty("yxqDate", Json.str(o, "expireDate"));
         JsonArray items = new JsonArray();
         items.add(item);
@@ -242,7 +254,7 @@ public final class Orders2Routes {
         out.addProperty("assignedNum", counts[2]);
         out.addProperty("canceledNum", counts[3]);
         out.addProperty("refundedNum", counts[4]);
-        out.addProperty("refundingNum", 0);
+        out.addProperty("refundingNum", counts[5]);
         return Reply.json(out);
     }
 
@@ -331,7 +343,7 @@ public final class Orders2Routes {
         JsonObject out = new JsonObject();
         out.addProperty("orderId", id);
         out.addProperty("amount", amount);
-        out.addProperty("offAmount", "0.00");
+        out.addProperty("offAmount", amount);
         out.addProperty("subamount", amount);
         out.addProperty("realNeedPay", amount);
         out.addProperty("sysCode", "SHOP");
@@ -354,6 +366,19 @@ public final class Orders2Routes {
         JsonObject o = payable(req, Json.str(body, "preOrderId"));
         String url = Json.str(body, "payImgUrl");
         o.addProperty("payImageUrl", url == null ? "" : url);
+        return null;
+    }
+
+    /** {preOrderId, quantity, returnReason}: applies for the refund of an order waiting for it; the refund is then reviewed. */
+    static Object refund(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject o = preOrder(req, Json.str(body, "preOrderId"));
+        if (!"5".equals(Json.str(o, "statusId")) || !"-1".equals(Json.str(o, "returnStatus"))) {
+            throw ApiError.fail("当前状态不可申请退款");
+        }
+        o.addProperty("returnId", req.state().nextId("TK"));
+        o.addProperty("returnReason", Json.str(body, "returnReason"));
+        o.addProperty("returnStatus", "0");
         return null;
     }
 }

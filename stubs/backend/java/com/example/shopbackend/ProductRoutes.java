@@ -29,6 +29,7 @@ public final class ProductRoutes {
         b.route("POST", "product/pharmacy/info", ProductRoutes::favourites);
         b.route("POST", "product/pro/promo/getSupplierPromoProductList", ProductRoutes::promoProducts);
         b.route("GET", "agent/purchaseYS/search", ProductRoutes::preSales);
+        b.route("GET", "agent/purchaseYS/info", ProductRoutes::preSale);
     }
 
     /** The page [from, from+size) of a list; pageIndex counts from 1. */
@@ -206,23 +207,20 @@ public final class ProductRoutes {
     }
 
     /**
-     * A supplier promotion's rule and its products on sale, whose names contain searchText, paged.
-     * A promoId unknown or of another supplier fails.
+     * A supplier promotion's rule and its products on sale (PromoListRoutes), whose names contain
+     * searchText, paged. A promoId unknown or of another supplier fails.
      */
     static Object promoProducts(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
-        JsonObject promo = req.state().find("promotions", "promoId", Json.str(body, "promoId"));
+        JsonObject promo = PromoListRoutes.rules(req, Json.str(body, "promoId")).get(0);
         String supplierId = Json.str(body, "supplierId");
-        if (promo == null || (supplierId != null && !supplierId.isEmpty() && !Json.is(promo, "supplierId", supplierId))) {
+        if (supplierId != null && !supplierId.isEmpty() && !Json.is(promo, "supplierId", supplierId)) {
             throw ApiError.fail("活动不存在");
         }
         String text = Json.str(body, "searchText");
-        String websiteId = req.account == null ? null : Json.str(req.account, "websiteId");
         List<JsonObject> rows = new ArrayList<>();
-        for (var id : Json.arr(promo, "productIds")) {
-            JsonObject p = Catalog.product(req.state(), id.getAsString());
-            if (p != null && Catalog.onSale(req.state(), p, websiteId)
-                    && (text == null || text.isEmpty() || Json.str(p, "productName").contains(text))) {
+        for (JsonObject p : PromoListRoutes.goods(req, promo)) {
+            if (text == null || text.isEmpty() || Json.str(p, "productName").contains(text)) {
                 rows.add(Catalog.view(req.backend, p));
             }
         }
@@ -242,12 +240,20 @@ public final class ProductRoutes {
         return out;
     }
 
-    /** Pre-sale purchases whose product name contains searchString, paged; total counts every hit. */
+    /** Whether the pre-sale's store delivers to the caller's province. */
+    static boolean offered(Req req, JsonObject r) {
+        return Catalog.delivers(Catalog.store(req.state(), Json.str(r, "partyId")), ShoppingRoutes.websiteId(req));
+    }
+
+    /**
+     * Pre-sale purchases offered to the caller whose product name contains searchString, paged;
+     * total counts every hit.
+     */
     static Object preSales(Req req) throws ApiError {
         String text = req.q("searchString", "");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject r : req.state().list("presales")) {
-            if (text.isEmpty() || Json.str(r, "productName").contains(text)) {
+            if (offered(req, r) && (text.isEmpty() || Json.str(r, "productName").contains(text))) {
                 hits.add(r);
             }
         }
@@ -262,5 +268,30 @@ public final class ProductRoutes {
         out.add("records", records);
         out.addProperty("total", hits.size());
         return out;
+    }
+
+    /**
+     * PreSellProductInfoRes of a pre-sale offered to the caller: the purchase with its images, the
+     * counts as text, and orderCount, the quantity its open pre-sell orders reserve.
+     */
+    static Object preSale(Req req) throws ApiError {
+        JsonObject r = req.state().find("presales", "purchaseId", req.q("purchaseId"));
+        if (r == null || !offered(req, r)) {
+            throw ApiError.fail("预售商品不存在");
+        }
+        JsonObject v = r.deepCopy();
+        long ordered = 0;
+        for (JsonObject o : req.state().findAll("preOrders", "purchaseId", Json.str(r, "purchaseId"))) {
+            ordered += Json.is(o, "statusId", "-1") ? 0 : Json.num(o, "quantity", 0);
+        }
+        for (String k : new String[] {"startingQuantity", "controlRequireNum", "purchaseCount"}) {
+            v.addProperty(k, String.valueOf(Json.num(r, k, 0)));
+        }
+        v.addProperty("orderCount", String.valueOf(ordered));
+        v.addProperty("groupCode", Json.str(r, "partyId"));
+        JsonArray images = new JsonArray();
+        images.add(req.backend.abs(Json.str(r, "imageUrl")));
+        v.add("imageUrlList", images);
+        return v;
     }
 }

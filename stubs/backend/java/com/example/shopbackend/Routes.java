@@ -15,6 +15,7 @@ public final class Routes {
         Orders2Routes.register(b);
         ShoppingRoutes.register(b);
         ProductRoutes.register(b);
+        PromoListRoutes.register(b);
         AccountRoutes.register(b);
         FinanceRoutes.register(b);
     }

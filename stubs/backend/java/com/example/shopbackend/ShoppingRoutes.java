@@ -38,6 +38,7 @@ public final class ShoppingRoutes {
         b.route("GET", "user/party/docking/get/supplier/{partyId}", ShoppingRoutes::dockingState);
         b.route("GET", "party/qualification/get/noAuthUrl/{partyId}", ShoppingRoutes::qualificationImages);
         b.route("GET", "product/commercialAllocation/queryCommercialAllocationProducts", ShoppingRoutes::allotProducts);
+        b.route("GET", "product/commercialAllocation/querySupplierStores", ShoppingRoutes::allotStores);
     }
 
     static String websiteId(Req req) {
@@ -85,7 +86,7 @@ public final class ShoppingRoutes {
     /**
      * The products matching a search body: searchString (name, maker, size or store), categoryId,
      * partyId (one store), hasProd "Y" (in stock only), priceActivityTag (the product's type),
-     * productType, producer[] and productSize[] filters.
+     * productType (TAOCAN searches the sets), producer[] and productSize[] filters.
      */
     static List<JsonObject> matching(Req req, JsonObject body) {
         String word = Json.str(body, "searchString");
@@ -97,8 +98,19 @@ public final class ShoppingRoutes {
         String productType = Json.str(body, "productType");
         List<String> producers = strings(body, "producer");
         List<String> sizes = strings(body, "productSize");
+        List<JsonObject> pool = Catalog.productsOnSale(req.state(), websiteId(req));
+        if ("TAOCAN".equals(productType)) {
+            pool = new ArrayList<>();
+            for (JsonObject g : req.state().list("productGroups")) {
+                if (Catalog.onSale(req.state(), g, websiteId(req))) {
+                    JsonObject set = Catalog.group(req.state(), g);
+                    set.addProperty("productType", "TAOCAN");
+                    pool.add(set);
+                }
+            }
+        }
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : Catalog.productsOnSale(req.state(), websiteId(req))) {
+        for (JsonObject p : pool) {
             JsonObject store = Catalog.store(req.state(), Json.str(p, "partyId"));
             if (!matchesWord(p, store, word)
                     || (cats != null && !cats.contains(Json.str(p, "categoryId")))
@@ -525,6 +537,37 @@ public final class ShoppingRoutes {
         return out;
     }
 
+    /** A supplier's products on shelf whose names contain word: those it can allocate. */
+    static List<JsonObject> allotted(Req req, String supplierId, String word) {
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject p : req.state().list("products")) {
+            if (supplierId.equals(Json.str(p, "partyId")) && "1".equals(Json.str(p, "shelfStatus"))
+                    && (word.isEmpty() || Json.str(p, "productName").contains(word))) {
+                hits.add(p);
+            }
+        }
+        return hits;
+    }
+
+    /** The suppliers that allocate to the caller's company: [{supplierId, supplierName, storeUrl, productCount}]. */
+    static Object allotStores(Req req) throws ApiError {
+        String partyId = Json.str(req.requireAccount(), "partyId");
+        JsonArray out = new JsonArray();
+        for (JsonObject set : req.state().list("storeSettings")) {
+            String id = Json.str(set, "partyId");
+            if (strings(set, "allotParties").contains(partyId)) {
+                JsonObject s = knownStore(req, id);
+                JsonObject o = new JsonObject();
+                o.addProperty("supplierId", id);
+                o.addProperty("supplierName", Json.str(s, "groupName"));
+                o.addProperty("storeUrl", req.backend.abs(Json.str(s, "logoUrl")));
+                o.addProperty("productCount", allotted(req, id, "").size());
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
     /**
      * The products a supplier allocates to the caller's company (its "allotSuppliers" in
      * storeSettings), name-filtered by search, pageNum from 1: {storeInfo, products}.
@@ -540,14 +583,7 @@ public final class ShoppingRoutes {
         if (size <= 0) {
             throw ApiError.fail("pageSize须大于0");
         }
-        String word = req.q("search", "");
-        List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject p : req.state().list("products")) {
-            if (id.equals(Json.str(p, "partyId")) && "1".equals(Json.str(p, "shelfStatus"))
-                    && (word.isEmpty() || Json.str(p, "productName").contains(word))) {
-                hits.add(p);
-            }
-        }
+        List<JsonObject> hits = allotted(req, id, req.q("search", ""));
         JsonObject out = new JsonObject();
         JsonObject info = new JsonObject();
         info.addProperty("partyId", id);

@@ -1,0 +1,197 @@
+package com.android.yaodou.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yaodou.BackendTest;
+import com.android.yaodou.app.api.bean.response.presell.PreSellSearchRes;
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.mvp.ui.activity.OrderDetailActivity;
+import com.android.yaodou.mvp.ui.activity.OrderReturnApplyActivity;
+import com.android.yaodou.mvp.ui.activity.PayPublicCertificateActivity;
+import com.android.yaodou.mvp.ui.activity.PreSellAreaActivity;
+import com.android.yaodou.mvp.ui.activity.PreSellOrderComfirmActivity;
+import com.android.yaodou.mvp.ui.activity.PreSellOrderDetailActivity;
+import com.android.yaodou.mvp.ui.activity.PreSellOrderPayActivity;
+import com.android.yaodou.mvp.ui.activity.PreSellProductDetailActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A pre-sale from the area to its order, and the order's change, refund, child orders and voucher. */
+public class PreSellFlowTest extends BackendTest {
+
+    @Before
+    public void setUp() {
+        login("13800000001");
+        SharedPreferencesUtil.setSharedString("partyId", "C1001");
+        SharedPreferencesUtil.setSharedString("statusId", "PASSED");
+        backend.state().find("companyProfiles", "partyId", "C1001").addProperty("certified", true);
+    }
+
+    private JsonObject stored(String id) {
+        return backend.state().find("preOrders", "ysOrderId", id);
+    }
+
+    private static <A extends Activity> A start(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The screen the activity started last, as Android would start it. */
+    private static <A extends Activity> A next(Activity from, Class<A> screen) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return start(screen, i);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    private static List<?> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static View dialogView(FragmentActivity a, String tag, int id) {
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(id);
+    }
+
+    /** Taps the order detail's button that shows this word. */
+    private static void tapButton(Activity a, String word) {
+        for (int id : new int[] {R.id.tv_btn1, R.id.tv_btn2, R.id.tv_btn3}) {
+            TextView b = a.findViewById(id);
+            if (b.getVisibility() == View.VISIBLE && word.equals(b.getText().toString())) {
+                tap(b);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + word);
+    }
+
+    private PreSellOrderDetailActivity detail(String id) {
+        PreSellOrderDetailActivity a = start(PreSellOrderDetailActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreSellOrderDetailActivity.class).putExtra("ysOrderId", id));
+        waitFor("detail", () -> ((TextView) a.findViewById(R.id.tv_order_status)).length() > 0);
+        return a;
+    }
+
+    @Test
+    public void aPreSaleIsOrderedFromTheAreaThroughItsProduct() {
+        LocalDate arrival = LocalDate.now().plusDays(10);
+        backend.state().find("presales", "purchaseId", "YS5002").addProperty("arrivalDate", arrival.toString());
+        PreSellAreaActivity area = start(PreSellAreaActivity.class, new Intent());
+        RecyclerView list = area.findViewById(R.id.rc_list);
+        waitFor("pre-sales", () -> rows(list).size() == 2);
+        List<String> offered = new ArrayList<>();
+        rows(list).forEach(r -> offered.add(((PreSellSearchRes.RecordsBean) r).getPurchaseId()));
+        // YS5001's store delivers to Henan only; the buyer is in Shandong.
+        assertEquals(Arrays.asList("YS5002", "YS5003"), offered);
+        tap(laidOut(list).getChildAt(0));
+
+        PreSellProductDetailActivity product = next(area, PreSellProductDetailActivity.class);
+        TextView go = product.findViewById(R.id.tv_go_order);
+        waitFor("product", () -> go.isEnabled());
+        assertEquals("板蓝根颗粒", ((TextView) product.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("生产厂家：济世堂制药有限公司", ((TextView) product.findViewById(R.id.tv_product_store_name)).getText().toString());
+        tap(go);
+        tap(dialogView(product, "dialog_pre_sell_order", R.id.btn_confirm));
+
+        PreSellOrderComfirmActivity confirm = next(product, PreSellOrderComfirmActivity.class);
+        TextView total = confirm.findViewById(R.id.tv_order_total_price);
+        waitFor("confirm info", () -> total.length() > 0);
+        assertEquals("198.00", total.getText().toString());
+        tap(confirm.findViewById(R.id.tv_exp_date));
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(arrival.getYear(), arrival.getMonthValue() - 1, arrival.getDayOfMonth());
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        int before = backend.state().list("preOrders").size();
+        tap(confirm.findViewById(R.id.btn_order_create));
+        waitFor("order", () -> backend.state().list("preOrders").size() == before + 1);
+        JsonObject o = backend.state().list("preOrders").get(before);
+        assertEquals("YS5002", o.get("purchaseId").getAsString());
+        assertEquals(20, o.get("quantity").getAsInt());
+    }
+
+    @Test
+    public void changesTheMinimumOfAnOrderAwaitingPurchase() {
+        PreSellOrderDetailActivity a = detail("YS8001");
+        tapButton(a, "修改");
+        tap(dialogView(a, "dialog_pre_sell_order", R.id.frame_min_num_add));
+        tap(dialogView(a, "dialog_pre_sell_order", R.id.btn_confirm));
+        waitFor("changed", () -> stored("YS8001").get("minReservedQuantity").getAsLong() == 11);
+    }
+
+    @Test
+    public void appliesForTheRefundOfAnOrderWaitingForIt() {
+        stored("YS8003").addProperty("statusId", "5");
+        stored("YS8003").addProperty("returnStatus", "-1");
+        PreSellOrderDetailActivity a = detail("YS8003");
+        tapButton(a, "申请退款");
+        tap(a.getSupportFragmentManager().findFragmentByTag("dialog_apply_payback").getView().findViewById(R.id.tv_dialog_confirm));
+        OrderReturnApplyActivity apply = next(a, OrderReturnApplyActivity.class);
+        RecyclerView lines = apply.findViewById(R.id.rc_product_list);
+        waitFor("order lines", () -> lines.getAdapter() != null && rows(lines).size() == 1);
+        tap(laidOut(lines).getChildAt(0).findViewById(R.id.rl_reason_layout));
+        ShadowDialog.getLatestDialog().findViewById(R.id.rb_reason_damage).performClick();
+        tap(apply.findViewById(R.id.btn_go_return));
+        Dialog amount = ShadowDialog.getLatestDialog();
+        tap(amount.findViewById(R.id.tv_dialog_confirm));
+        waitFor("applied", () -> "0".equals(stored("YS8003").get("returnStatus").getAsString()));
+        assertTrue(stored("YS8003").get("returnId").getAsString().startsWith("TK"));
+    }
+
+    @Test
+    public void showsTheChildOrdersOfAnAllocatedOrder() {
+        JsonArray children = new JsonArray();
+        children.add("SO9003");
+        stored("YS8003").add("orderIds", children);
+        PreSellOrderDetailActivity a = detail("YS8003");
+        RecyclerView ids = laidOut(a.findViewById(R.id.rc_order_ids));
+        assertEquals(Arrays.asList("SO9003"), rows(ids));
+        tap(ids.getChildAt(0));
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("SO9003", opened.getStringExtra("msg_order_id"));
+    }
+
+    @Test
+    public void deletesTheVoucherOfAPreSellOrder() {
+        stored("YS8002").addProperty("payImageUrl", backend.url() + "img/upload/1.png");
+        PreSellOrderPayActivity pay = start(PreSellOrderPayActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreSellOrderPayActivity.class).putExtra("preOrderId", "YS8002"));
+        TextView goods = pay.findViewById(R.id.tv_product_total_price);
+        waitFor("pay info", () -> goods.length() > 0);
+        assertEquals("¥ 384.00", goods.getText().toString());
+        tap(pay.findViewById(R.id.rl_public_pay_layout));
+        tap(pay.findViewById(R.id.rl_pay_cert_layout));
+        PayPublicCertificateActivity cert = next(pay, PayPublicCertificateActivity.class);
+        tap(cert.findViewById(R.id.tv_btn_del));
+        waitFor("deleted", () -> stored("YS8002").get("payImageUrl").getAsString().isEmpty());
+    }
+}

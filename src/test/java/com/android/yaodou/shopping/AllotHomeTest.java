@@ -1,0 +1,69 @@
+package com.android.yaodou.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yaodou.BackendTest;
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity;
+import com.android.yaodou.mvp.ui.activity.LandActivity;
+import com.android.yaodou.mvp.ui.activity.MainActivity;
+import com.android.yaodou.mvp.ui.fragment.tabs.HomeBusinessAllotFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yaodouwang.app.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** An allot account logs in, and its home lists the suppliers that allocate to it. */
+public class AllotHomeTest extends BackendTest {
+
+    private static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void anAllotAccountReachesItsStoresFromTheHome() {
+        LandActivity land = Robolectric.buildActivity(LandActivity.class).setup().get();
+        View pwd = fragment(land, com.android.yaodou.mvp.ui.fragment.LoginByPwdFragment.class).getView();
+        ((TextView) pwd.findViewById(R.id.register_edit_phone)).setText("13800000005");
+        ((TextView) pwd.findViewById(R.id.register_edit_pass)).setText("Abc12345");
+        ((CheckBox) pwd.findViewById(R.id.cb_login_check)).setChecked(true);
+        tap(pwd.findViewById(R.id.register_btn_login));
+        waitFor("login", () -> SharedPreferencesUtil.getStrValueNullable("token") != null);
+        assertTrue(SharedPreferencesUtil.getBooleanValue("isAllot"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeBusinessAllotFragment home = fragment(main, HomeBusinessAllotFragment.class);
+        RecyclerView stores = home.getView().findViewById(R.id.rc_store_list);
+        waitFor("stores", () -> ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().size() == 1);
+        stores.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        stores.layout(0, 0, 1080, 2000);
+        View row = stores.getChildAt(0);
+        assertEquals("济南康泰医药有限公司", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
+        tap(row.findViewById(R.id.tv_go_store));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(AllotStoreDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("S2001", opened.getStringExtra("store_id"));
+        AllotStoreDetailActivity store = Robolectric.buildActivity(AllotStoreDetailActivity.class, opened).setup().get();
+        TextView name = store.findViewById(R.id.tv_store_name);
+        waitFor("store", () -> "济南康泰医药有限公司".equals(name.getText().toString()));
+        RecyclerView products = store.findViewById(R.id.rc_product_list);
+        waitFor("products", () -> products.getAdapter() != null && ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().size() == 7);
+    }
+}

@@ -1,0 +1,150 @@
+package com.android.yaodou.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
+import com.android.yaodou.mvp.bean.response.MallActivityResultListBean;
+import com.android.yaodou.mvp.bean.response.PromoActiveProductResultListBean;
+import com.android.yaodou.mvp.ui.activity.CartBuyTogetherActivity;
+import com.android.yaodou.mvp.ui.activity.FreeShipProductActivity;
+import com.android.yaodou.mvp.ui.activity.PromoProductsActivity;
+import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
+import com.android.yaodou.mvp.ui.activity.SpecialListActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The promotion, special, free-ship and gift lists and buy together, opened as their callers open them. */
+public class PromoListsTest extends ProductScreens {
+
+    private static RecyclerView laidOut(View root, int listId) {
+        RecyclerView list = root.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** The texts the list's first row shows. */
+    private static List<String> firstRow(View root, int listId) {
+        List<String> out = new ArrayList<>();
+        texts(laidOut(root, listId).getChildAt(0), out);
+        return out;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(View root, int listId) {
+        return ((BaseQuickAdapter<T, ?>) ((RecyclerView) root.findViewById(listId)).getAdapter()).getData();
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void theStoresOwnPromotionListsItsProducts() {
+        // As the store's promotion dialog opens it (StoreDetailActivity#onItemClick).
+        PromoSalesActivity a = open(PromoSalesActivity.class, intent(PromoSalesActivity.class).putExtra("promo_id", "PR7003").putExtra("supplier_id", "S2001"));
+        View root = a.getWindow().getDecorView();
+        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 7);
+        assertEquals("满减:以下商品满200元减20.0元", text(a, R.id.tv_promo_hint));
+        assertTrue(firstRow(root, R.id.rc_promo_list).toString(), firstRow(root, R.id.rc_promo_list).contains("华康制药有限公司"));
+    }
+
+    @Test
+    public void aCouponsProductsOpenWithItsRule() {
+        // As a store coupon's "去使用" opens it (StoreDetailActivity#onItemChildClick).
+        PromoProductsActivity a = open(PromoProductsActivity.class, intent(PromoProductsActivity.class).putExtra("party_id", "S2001").putExtra("promo_id", "PR7001"));
+        View root = a.getWindow().getDecorView();
+        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 7);
+        assertEquals("满100减10", ((TextView) a.findViewById(R.id.tv_promo_text)).getText().toString());
+        assertTrue(firstRow(root, R.id.rc_promo_list).toString(), firstRow(root, R.id.rc_promo_list).contains("复方氨酚烷胺片"));
+    }
+
+    @Test
+    public void theSpecialListShowsTheActivityProductsDeliveredToTheBuyer() {
+        // As the home's "/home_1" icon opens it (HomeV2Fragment#onNaviItemClick).
+        SpecialListActivity a = open(SpecialListActivity.class, intent(SpecialListActivity.class).putExtra("type", "PROMO"));
+        View root = a.getWindow().getDecorView();
+        waitFor("products", () -> rows(root, R.id.rc_products_grid).size() == 2);
+        List<String> ids = new ArrayList<>();
+        for (Object r : rows(root, R.id.rc_products_grid)) {
+            ids.add(((MallActivityResultListBean) r).getProductId());
+        }
+        // P1005's store delivers to Henan only.
+        assertEquals(Arrays.asList("P1013", "P1002"), ids);
+        assertTrue(firstRow(root, R.id.rc_products_grid).toString(), firstRow(root, R.id.rc_products_grid).contains("布洛芬缓释胶囊"));
+    }
+
+    @Test
+    public void theFreeShipListSearchesTheSuppliersFreeShipProducts() {
+        // As the store's promotion dialog's free-ship label opens it.
+        FreeShipProductActivity a = open(FreeShipProductActivity.class, intent(FreeShipProductActivity.class).putExtra("supplier_id", "S2001"));
+        View root = a.getWindow().getDecorView();
+        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 3);
+        ((TextView) a.findViewById(R.id.et_search)).setText("布洛芬");
+        tap(a.findViewById(R.id.tv_search_btn));
+        waitFor("search", () -> rows(root, R.id.rc_promo_list).size() == 1);
+        assertEquals("P1013", ((BaseProductRes) rows(root, R.id.rc_promo_list).get(0)).getProductId());
+        assertTrue(firstRow(root, R.id.rc_promo_list).toString(), firstRow(root, R.id.rc_promo_list).contains("0.3g*20粒/盒"));
+    }
+
+    @Test
+    public void aGiftPromotionShowsItsGifts() {
+        PromoSalesActivity a = open(PromoSalesActivity.class, intent(PromoSalesActivity.class).putExtra("promo_id", "PR3002").putExtra("supplier_id", "S2001"));
+        waitFor("products", () -> rows(a.getWindow().getDecorView(), R.id.rc_promo_list).size() == 2);
+        tap(a.findViewById(R.id.btn_check_gift));
+        waitFor("gift dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        List<PromoActiveProductResultListBean> gifts = rows(d.getWindow().getDecorView(), R.id.rc_list);
+        assertEquals("P1004", gifts.get(0).getGiftRedeProducts().get(0).getProductId());
+        assertEquals("选择赠品", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void buyTogetherPicksAProductAndAddsBothToTheCart() {
+        // As the add-to-cart dialog's "随心搭" opens it (ProductDetailActivity).
+        CartBuyTogetherActivity a = open(CartBuyTogetherActivity.class, intent(CartBuyTogetherActivity.class).putExtra("party_id", "S2001")
+                .putExtra("json_product_bean", "{\"productId\":\"P1001\",\"quantity\":\"2\",\"productTagType\":\"TOGETHER\"}"));
+        View root = a.getWindow().getDecorView();
+        waitFor("store products", () -> rows(root, R.id.rc_list).size() == 7);
+        RecyclerView list = laidOut(root, R.id.rc_list);
+        int row = ((List<?>) rows(root, R.id.rc_list)).indexOf(rows(root, R.id.rc_list).stream()
+                .filter(p -> "P1004".equals(((BaseProductRes) p).getProductId())).findFirst().get());
+        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.layout_num_add));
+        assertEquals("共1种/1件商品", text(a, R.id.tv_hint_add_total));
+        int before = backend.state().findAll("carts", "partyId", "C1001").size();
+        tap(a.findViewById(R.id.tv_confirm));
+        waitFor("added", () -> backend.state().findAll("carts", "partyId", "C1001").size() > before);
+        List<String> added = new ArrayList<>();
+        for (JsonObject line : backend.state().findAll("carts", "partyId", "C1001")) {
+            added.add(line.get("productId").getAsString());
+        }
+        assertTrue(added.toString(), added.containsAll(Arrays.asList("P1001", "P1004")));
+    }
+}
