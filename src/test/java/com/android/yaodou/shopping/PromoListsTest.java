@@ -2,6 +2,7 @@ package com.android.yaodou.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.android.yaodou.mvp.ui.activity.FreeShipProductActivity;
 import com.android.yaodou.mvp.ui.activity.PromoProductsActivity;
 import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
 import com.android.yaodou.mvp.ui.activity.SpecialListActivity;
+import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
@@ -66,10 +68,29 @@ public class PromoListsTest extends ProductScreens {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
+    /** The store's promotion dialog, as its promotion strip opens it once the store's promotions arrived. */
+    private Dialog storePromotions(StoreDetailActivity store) {
+        waitFor("promotions", () -> {
+            tap(store.findViewById(R.id.rl_promo_layout));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static <A extends android.app.Activity> A next(android.app.Activity from, Class<A> screen) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return open(screen, i);
+    }
+
     @Test
     public void theStoresOwnPromotionListsItsProducts() {
-        // As the store's promotion dialog opens it (StoreDetailActivity#onItemClick).
-        PromoSalesActivity a = open(PromoSalesActivity.class, intent(PromoSalesActivity.class).putExtra("promo_id", "PR7003").putExtra("supplier_id", "S2001"));
+        StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2001"));
+        Dialog promos = storePromotions(store);
+        RecyclerView rules = laidOut(promos.getWindow().getDecorView(), R.id.rc_list);
+        assertEquals(1, rules.getAdapter().getItemCount());
+        tap(rules.getChildAt(0));
+        PromoSalesActivity a = next(store, PromoSalesActivity.class);
         View root = a.getWindow().getDecorView();
         waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 7);
         assertEquals("满减:以下商品满200元减20.0元", text(a, R.id.tv_promo_hint));
@@ -103,8 +124,9 @@ public class PromoListsTest extends ProductScreens {
 
     @Test
     public void theFreeShipListSearchesTheSuppliersFreeShipProducts() {
-        // As the store's promotion dialog's free-ship label opens it.
-        FreeShipProductActivity a = open(FreeShipProductActivity.class, intent(FreeShipProductActivity.class).putExtra("supplier_id", "S2001"));
+        StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2001"));
+        tap(storePromotions(store).findViewById(R.id.rl_free_ship_label_layout));
+        FreeShipProductActivity a = next(store, FreeShipProductActivity.class);
         View root = a.getWindow().getDecorView();
         waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 3);
         ((TextView) a.findViewById(R.id.et_search)).setText("布洛芬");
