@@ -110,9 +110,9 @@ public class PreSellFlowTest extends BackendTest {
         waitFor("pre-sales", () -> rows(list).size() == 2);
         List<String> offered = new ArrayList<>();
         rows(list).forEach(r -> offered.add(((PreSellSearchRes.RecordsBean) r).getPurchaseId()));
-        // YS5001's store delivers to Henan only; the buyer is in Shandong.
-        assertEquals(Arrays.asList("YS5002", "YS5003"), offered);
-        tap(laidOut(list).getChildAt(0));
+        // YS5003's store delivers to Henan only; the buyer is in Shandong.
+        assertEquals(Arrays.asList("YS5001", "YS5002"), offered);
+        tap(laidOut(list).getChildAt(1));
 
         PreSellProductDetailActivity product = next(area, PreSellProductDetailActivity.class);
         TextView go = product.findViewById(R.id.tv_go_order);
