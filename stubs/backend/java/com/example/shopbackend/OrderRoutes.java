@@ -43,6 +43,7 @@ public final class OrderRoutes {
         b.route("GET", "product/pro/promo/getSupplierPromoCouponList", OrderRoutes::supplierCoupons);
         b.route("GET", "product/cart/confirmOrder", OrderRoutes::confirmOrder);
         b.route("GET", "product/cart/update/payMethod", OrderRoutes::updatePayMethod);
+        b.route("GET", "product/pro/promo/checkedCoupon", OrderRoutes::checkedCoupon);
         b.route("POST", "party/store/queryFreightsBySupplierIds", OrderRoutes::freights);
         b.route("POST", "order/createOrder", OrderRoutes::createOrder);
         b.route("GET", "order/confirmPay", OrderRoutes::confirmPay);
@@ -55,6 +56,7 @@ public final class OrderRoutes {
         b.route("POST", "order/cancelOrder", OrderRoutes::cancel);
         b.route("POST", "order/confirmPro", OrderRoutes::received);
         b.route("POST", "order/bugAgain", OrderRoutes::buyAgain);
+        b.route("GET", "order/toPayBtnValid", OrderRoutes::xydPaying);
         b.route("GET", "order/shipment/expressInfo", OrderRoutes::expressInfo);
         b.route("GET", "order/shipment/logisticsInfo", OrderRoutes::logistics);
         b.route("GET", "order/return/judgeRefundStatus", req -> returnable(order(req, req.q("orderId"))));
@@ -79,6 +81,21 @@ public final class OrderRoutes {
     static BigDecimal price(JsonObject p) {
         BigDecimal d = Json.dec(p, "currentPrice");
         return d == null ? BigDecimal.ZERO : d;
+    }
+
+    /**
+     * The unit price of qty: with a ladder (ladderPrice.ladderPriceItemList, ascending by num) the
+     * last tier whose num is not above qty, else the first, as the add-to-cart dialog shows it.
+     */
+    static BigDecimal price(JsonObject p, long qty) {
+        JsonObject ladder = p != null && p.get("ladderPrice") instanceof JsonObject ? p.getAsJsonObject("ladderPrice") : null;
+        BigDecimal out = null;
+        for (JsonElement e : Json.arr(ladder, "ladderPriceItemList")) {
+            if (out == null || Json.num(e.getAsJsonObject(), "num", 0) <= qty) {
+                out = Json.dec(e.getAsJsonObject(), "price");
+            }
+        }
+        return out == null ? price(p) : out;
     }
 
     static String money(BigDecimal d) {
@@ -115,16 +132,65 @@ public final class OrderRoutes {
     }
 
     static BigDecimal lineTotal(State s, JsonObject line) {
-        return price(Catalog.product(s, Json.str(line, "productId"))).multiply(BigDecimal.valueOf(Json.num(line, "quantity", 0)));
+        return linePrice(s, line).multiply(BigDecimal.valueOf(Json.num(line, "quantity", 0)));
     }
 
-    /** ShoppingCartBean: suppliers with their lines; totals cover the checked lines that can be bought. */
+    static BigDecimal linePrice(State s, JsonObject line) {
+        return price(Catalog.product(s, Json.str(line, "productId")), Json.num(line, "quantity", 0));
+    }
+
+    /** The supplier promotion ("promotions": productIds, promoCondition, promoValue) a product is in, or null. */
+    static JsonObject promotionOf(State s, String productId) {
+        for (JsonObject pr : s.list("promotions")) {
+            for (JsonElement e : Json.arr(pr, "productIds")) {
+                if (e.getAsString().equals(productId)) {
+                    return pr;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** promoId → what the counted lines spend in each promotion that the lines are in. */
+    static Map<String, BigDecimal> promoTotals(State s, List<JsonObject> lines, List<JsonObject> counted) {
+        Map<String, BigDecimal> out = new LinkedHashMap<>();
+        for (JsonObject l : lines) {
+            JsonObject pr = promotionOf(s, Json.str(l, "productId"));
+            if (pr != null) {
+                out.merge(Json.str(pr, "promoId"), counted.contains(l) ? lineTotal(s, l) : BigDecimal.ZERO, BigDecimal::add);
+            }
+        }
+        return out;
+    }
+
+    /** A promotion's reduction for what is spent in it: its promoValue from its promoCondition on, else zero. */
+    static BigDecimal promoOff(State s, String promoId, BigDecimal spent) {
+        JsonObject pr = s.find("promotions", "promoId", promoId);
+        BigDecimal c = Json.dec(pr, "promoCondition");
+        return c != null && spent.compareTo(c) >= 0 ? Json.dec(pr, "promoValue") : BigDecimal.ZERO;
+    }
+
+    /** The promotions' reduction of a supplier's order lines. */
+    static BigDecimal promoDiscount(State s, List<JsonObject> lines) {
+        BigDecimal off = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal> e : promoTotals(s, lines, lines).entrySet()) {
+            off = off.add(promoOff(s, e.getKey(), e.getValue()));
+        }
+        return off;
+    }
+
+    /**
+     * ShoppingCartBean: suppliers with their lines; totals cover the checked lines that can be
+     * bought, less the promotions they reach (promoStatus: promoId → reached).
+     */
     static Object cartInfo(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         State s = req.state();
         String websiteId = Json.str(account, "websiteId");
         List<JsonObject> lines = Catalog.cartLines(s, Json.str(account, "partyId"));
         BigDecimal grand = BigDecimal.ZERO;
+        BigDecimal offAll = BigDecimal.ZERO;
+        JsonObject promoStatus = new JsonObject();
         boolean all = !lines.isEmpty();
         JsonArray suppliers = new JsonArray();
         for (Map.Entry<String, List<JsonObject>> g : bySupplier(s, lines).entrySet()) {
@@ -132,6 +198,7 @@ public final class OrderRoutes {
             BigDecimal sub = BigDecimal.ZERO;
             boolean groupAll = true;
             JsonArray products = new JsonArray();
+            List<JsonObject> paid = new ArrayList<>();
             for (JsonObject l : g.getValue()) {
                 JsonObject p = Catalog.product(s, Json.str(l, "productId"));
                 boolean able = Catalog.onSale(s, p, websiteId);
@@ -139,14 +206,16 @@ public final class OrderRoutes {
                 groupAll &= checked;
                 if (checked && able) {
                     sub = sub.add(lineTotal(s, l));
+                    paid.add(l);
                 }
                 JsonObject o = Catalog.view(req.backend, p);
                 o.addProperty("productId", Catalog.cartItemId(l));
                 // Sets are "TAOCAN"; a single product has a type the app reads as not a set.
                 o.addProperty("productType", Json.str(p, "productType") == null ? "PRODUCT" : Json.str(p, "productType"));
                 o.addProperty("quantity", Json.num(l, "quantity", 0));
-                o.addProperty("price", money(price(p)));
-                o.addProperty("defaultPrice", money(price(p)));
+                o.addProperty("internalName", Json.str(p, "productName"));
+                o.addProperty("price", money(linePrice(s, l)));
+                o.addProperty("defaultPrice", money(linePrice(s, l)));
                 o.addProperty("totalPrice", money(lineTotal(s, l)));
                 o.addProperty("check", checked);
                 o.addProperty("unableBuy", !able);
@@ -158,29 +227,41 @@ public final class OrderRoutes {
                 o.addProperty("acId", Json.str(l, "acId"));
                 o.addProperty("batchNo", Json.str(l, "batchNo"));
                 o.addProperty("productTagType", Json.str(l, "productTagType"));
+                JsonObject pr = promotionOf(s, Json.str(p, "productId"));
+                o.addProperty("productFlag", pr == null ? "GENERAL" : Json.str(pr, "promoType"));
+                o.addProperty("promoId", pr == null ? "" : Json.str(pr, "promoId"));
+                o.addProperty("promoText", Json.str(pr, "promoName"));
                 products.add(o);
             }
+            BigDecimal off = BigDecimal.ZERO;
+            for (Map.Entry<String, BigDecimal> e : promoTotals(s, g.getValue(), paid).entrySet()) {
+                BigDecimal o = promoOff(s, e.getKey(), e.getValue());
+                promoStatus.addProperty(e.getKey(), o.signum() > 0);
+                off = off.add(o);
+            }
+            JsonObject promos = ShoppingRoutes.promoData(req, g.getKey());
             all &= groupAll;
-            grand = grand.add(sub);
+            grand = grand.add(sub).subtract(off);
+            offAll = offAll.add(off);
             BigDecimal min = Json.dec(rule(s, g.getKey()), "minPurchase");
             JsonObject sp = new JsonObject();
             sp.addProperty("supplierId", g.getKey());
             sp.addProperty("groupName", Json.str(store, "groupName"));
             sp.addProperty("supplierChecked", groupAll);
             sp.addProperty("subGrandTotal", money(sub));
-            sp.addProperty("subDiscountTotal", 0);
+            sp.addProperty("subDiscountTotal", off);
             sp.addProperty("minPurchase", min == null ? BigDecimal.ZERO : min);
             sp.addProperty("buyStatus", min == null || sub.compareTo(min) >= 0);
-            sp.addProperty("isHavePromo", false);
+            sp.addProperty("isHavePromo", promos.getAsJsonObject("PROMO").size() + promos.getAsJsonObject("COUPON").size() > 0);
             sp.add("productList", products);
             suppliers.add(sp);
         }
         JsonObject out = flatOk();
         out.addProperty("grandTotal", money(grand));
-        out.addProperty("discountTotal", 0);
+        out.addProperty("discountTotal", offAll);
         out.addProperty("checkAll", all);
         out.addProperty("shoppingCartSize", lines.size());
-        out.add("promoStatus", new JsonObject());
+        out.add("promoStatus", promoStatus);
         out.add("supplierList", suppliers);
         return Reply.json(out);
     }
@@ -339,14 +420,10 @@ public final class OrderRoutes {
         return out;
     }
 
-    /** A store's promotions and coupons: none are seeded, free shipping when it has a threshold. */
+    /** A store's current promotions and coupons (whether the caller holds each), free shipping when it has a threshold. */
     static Object supplierCoupons(Req req) throws ApiError {
         req.requireAccount();
-        JsonObject out = new JsonObject();
-        out.add("PROMO", new JsonArray());
-        out.add("COUPON", new JsonArray());
-        out.addProperty("hasFreeShip", Json.dec(rule(req.state(), req.q("supplierId")), "minFreeShip") != null);
-        return out;
+        return ShoppingRoutes.promoData(req, req.q("supplierId"));
     }
 
     // ---- confirm and create ----
@@ -401,15 +478,27 @@ public final class OrderRoutes {
         String partyId = Json.str(account, "partyId");
         State s = req.state();
         boolean buyNow = "1".equals(req.q("isBuy"));
-        String freeShip = req.q("freeShip");
         List<JsonObject> lines = orderLines(s, partyId, buyNow);
         if (lines.isEmpty()) {
             throw ApiError.fail("请选择要结算的商品");
         }
         JsonObject co = checkout(s, partyId);
         co.addProperty("isBuy", buyNow);
-        co.addProperty("freeShip", freeShip);
+        co.addProperty("freeShip", req.q("freeShip"));
+        return confirmView(req, partyId, lines, co);
+    }
+
+    /**
+     * The confirmation of the order lines with the checkout's picks: per supplier the promotions
+     * reached (promoList) and its coupons (couponList), the platform coupons (platformCoupon); a
+     * picked coupon counts while the goods, less the store's reductions, reach its promoCondition.
+     * grandTotal is the goods less all reductions; invoiceType follows the default invoice.
+     */
+    static JsonObject confirmView(Req req, String partyId, List<JsonObject> lines, JsonObject co) {
+        State s = req.state();
+        JsonObject picked = co.has("coupons") ? co.getAsJsonObject("coupons") : new JsonObject();
         BigDecimal goods = BigDecimal.ZERO;
+        BigDecimal storeOff = BigDecimal.ZERO;
         BigDecimal freightAll = BigDecimal.ZERO;
         JsonArray suppliers = new JsonArray();
         for (Map.Entry<String, List<JsonObject>> g : bySupplier(s, lines).entrySet()) {
@@ -421,26 +510,51 @@ public final class OrderRoutes {
                 JsonObject o = Catalog.view(req.backend, p);
                 o.addProperty("productId", Catalog.cartItemId(l));
                 o.addProperty("quantity", Json.num(l, "quantity", 0));
-                o.addProperty("price", money(price(p)));
+                o.addProperty("price", money(linePrice(s, l)));
                 o.addProperty("checked", true);
                 products.add(o);
             }
-            BigDecimal fr = freight(s, g.getKey(), sub, "FREESHIP".equals(freeShip));
+            JsonArray promoList = new JsonArray();
+            BigDecimal off = BigDecimal.ZERO;
+            for (Map.Entry<String, BigDecimal> e : promoTotals(s, g.getValue(), g.getValue()).entrySet()) {
+                BigDecimal o = promoOff(s, e.getKey(), e.getValue());
+                if (o.signum() > 0) {
+                    JsonObject pr = s.find("promotions", "promoId", e.getKey());
+                    JsonObject rule = new JsonObject();
+                    JsonObject pm = new JsonObject();
+                    for (String k : new String[]{"promoId", "promoValue", "promoCondition"}) {
+                        rule.add(k, pr.get(k));
+                    }
+                    pm.addProperty("promoId", e.getKey());
+                    pm.addProperty("promoName", Json.str(pr, "promoName"));
+                    pm.addProperty("effective", true);
+                    pm.add("newPromoRule", new JsonArray());
+                    pm.getAsJsonArray("newPromoRule").add(rule);
+                    promoList.add(pm);
+                    off = off.add(o);
+                }
+            }
+            JsonArray couponList = couponViews(req, partyId, g.getKey(), sub.subtract(off), Json.str(picked, g.getKey()));
+            off = off.add(pickedOff(couponList));
+            BigDecimal fr = freight(s, g.getKey(), sub, "FREESHIP".equals(Json.str(co, "freeShip")));
             goods = goods.add(sub);
+            storeOff = storeOff.add(off);
             freightAll = freightAll.add(fr);
             JsonObject sp = new JsonObject();
             sp.addProperty("supplierId", g.getKey());
             sp.addProperty("groupName", Json.str(Catalog.store(s, g.getKey()), "groupName"));
-            sp.addProperty("subTotal", money(sub));
+            sp.addProperty("subTotal", money(sub.subtract(off)));
             sp.addProperty("subTotalNoP", money(sub));
-            sp.addProperty("amount", sub.add(fr));
+            sp.addProperty("amount", sub.subtract(off).add(fr));
             sp.addProperty("freightTotal", fr);
-            sp.addProperty("subDiscountTotal", 0);
-            sp.add("couponList", new JsonArray());
-            sp.add("promoList", new JsonArray());
+            sp.addProperty("subDiscountTotal", off);
+            sp.add("couponList", couponList);
+            sp.add("promoList", promoList);
             sp.add("productList", products);
             suppliers.add(sp);
         }
+        JsonArray platform = couponViews(req, partyId, null, goods.subtract(storeOff), Json.str(picked, "PLATFORM"));
+        BigDecimal platOff = pickedOff(platform);
         JsonObject out = new JsonObject();
         JsonObject r = defaultReceiver(s, partyId);
         if (r != null) {
@@ -453,18 +567,103 @@ public final class OrderRoutes {
         }
         out.addProperty("allSubTotal", money(goods));
         out.addProperty("freightTotal", money(freightAll));
-        out.addProperty("grandTotal", money(goods));
-        out.addProperty("discountTotal", 0);
-        out.addProperty("storeDiscountTotal", 0);
-        out.addProperty("platDiscountTotal", 0);
+        out.addProperty("grandTotal", money(goods.subtract(storeOff).subtract(platOff)));
+        out.addProperty("discountTotal", storeOff.add(platOff));
+        out.addProperty("storeDiscountTotal", storeOff);
+        out.addProperty("platDiscountTotal", platOff);
         // no rebates and no 小雨点 discount here
         out.addProperty("allRebatePrices", 0);
         out.addProperty("xydDiscountAmount", 0);
-        out.add("platformCoupon", new JsonArray());
+        out.add("platformCoupon", platform);
         out.addProperty("payMethod", Json.str(co, "payMethod"));
-        out.addProperty("invoiceType", 0);
+        out.addProperty("invoiceType", invoiceKind(defaultInvoiceOf(s, partyId)));
         out.add("supplierList", suppliers);
         return out;
+    }
+
+    /**
+     * PlatformCouponBean of each of the company's unused, current coupons: of the supplier (its
+     * store coupons), or with supplierId null the platform's (promoLevel PLATFORM). Available
+     * when spent reaches promoCondition; checked when it is the picked rule and available.
+     */
+    static JsonArray couponViews(Req req, String partyId, String supplierId, BigDecimal spent, String pickedRule) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : req.state().findAll("myCoupons", "partyId", partyId)) {
+            JsonObject r = req.state().find("storePromos", "promoId", Json.str(c, "promoId"));
+            String from = Json.str(r, r != null && r.has("fromDate") ? "fromDate" : "usefulFromDate");
+            String thru = Json.str(r, r != null && r.has("thruDate") ? "thruDate" : "usefulThruDate");
+            String today = req.state().today().toString();
+            boolean platform = Json.is(r, "promoLevel", "PLATFORM");
+            if (r == null || !Json.is(c, "statusId", "NOT_USED") || (from != null && from.compareTo(today) > 0) || (thru != null && thru.compareTo(today) < 0)
+                    || (supplierId == null ? !platform : platform || !Json.is(r, "supplierId", supplierId))) {
+                continue;
+            }
+            JsonObject v = new JsonObject();
+            for (String k : new String[]{"ruleId", "promoId", "promoName", "promoType", "promoValue", "promoCondition", "ruleType"}) {
+                v.add(k, r.get(k));
+            }
+            v.addProperty("promoLevel", platform ? "ALL" : "STORE");
+            v.addProperty("type", "ALL");
+            v.addProperty("fromDate", from + " 00:00:00");
+            v.addProperty("thruDate", thru + " 23:59:59");
+            boolean ok = spent.compareTo(Json.dec(r, "promoCondition")) >= 0;
+            v.addProperty("availableFlag", ok);
+            v.addProperty("checked", ok && Json.is(r, "ruleId", pickedRule));
+            v.addProperty("unAvailableReason", ok ? null : "未满" + Json.str(r, "promoCondition") + "元");
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** The reduction of the checked coupon among coupon views, or zero. */
+    static BigDecimal pickedOff(JsonArray views) {
+        for (JsonElement e : views) {
+            if (Json.bool(e.getAsJsonObject(), "checked", false)) {
+                return Json.dec(e.getAsJsonObject(), "promoValue");
+            }
+        }
+        return BigDecimal.ZERO;
+    }
+
+    /**
+     * product/pro/promo/checkedCoupon: picks (selected) or drops the checkout's coupon of a
+     * supplier (S_COUPON) or of the platform (P_COUPON); a pick must be one of the coupons the
+     * confirmation offers as available.
+     */
+    static Object checkedCoupon(Req req) throws ApiError {
+        String partyId = req.partyId();
+        JsonObject co = checkout(req.state(), partyId);
+        boolean platform = "P_COUPON".equals(req.q("type"));
+        String key = platform ? "PLATFORM" : req.q("supplierId");
+        if (!platform && (key == null || key.isEmpty())) {
+            throw ApiError.fail("缺少supplierId");
+        }
+        if (!co.has("coupons")) {
+            co.add("coupons", new JsonObject());
+        }
+        JsonObject picked = co.getAsJsonObject("coupons");
+        if (!"true".equals(req.q("selected"))) {
+            picked.remove(key);
+            return JsonNull.INSTANCE;
+        }
+        String rule = req.q("ruleId");
+        String old = Json.str(picked, key);
+        picked.addProperty(key, rule);
+        JsonObject view = confirmView(req, partyId, orderLines(req.state(), partyId, Json.bool(co, "isBuy", false)), co);
+        boolean taken = pickedOff(view.getAsJsonArray("platformCoupon")).signum() > 0 && platform;
+        for (JsonElement e : view.getAsJsonArray("supplierList")) {
+            JsonObject sp = e.getAsJsonObject();
+            taken |= !platform && Json.is(sp, "supplierId", key) && pickedOff(sp.getAsJsonArray("couponList")).signum() > 0;
+        }
+        if (!taken) {
+            if (old == null) {
+                picked.remove(key);
+            } else {
+                picked.addProperty(key, old);
+            }
+            throw ApiError.fail("该优惠券不可用");
+        }
+        return JsonNull.INSTANCE;
     }
 
     /** The company's delivery address ("addresses": {partyId, contactMechId, address}). */
@@ -541,8 +740,11 @@ public final class OrderRoutes {
                 throw ApiError.fail(Json.str(Catalog.store(s, g.getKey()), "groupName") + "未达起配金额" + money(min));
             }
         }
+        JsonObject view = confirmView(req, partyId, lines, co);
+        BigDecimal platOff = Json.dec(view, "platDiscountTotal");
         String parentId = s.nextId("PO");
         String status = settlement == 1 ? UNSHIPMENT : settlement == 0 ? CREATE : APPROVING;
+        JsonObject invoice = defaultInvoiceOf(s, partyId);
         String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
         for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
             JsonObject o = new JsonObject();
@@ -560,11 +762,38 @@ public final class OrderRoutes {
                 it.addProperty("productSize", Json.str(p, "productSize"));
                 it.addProperty("productUrl", Json.str(p, "imageUrl"));
                 it.addProperty("quantity", Json.num(l, "quantity", 0));
-                it.addProperty("unitPrice", money(price(p)));
+                it.addProperty("unitPrice", money(linePrice(s, l)));
                 it.addProperty("returned", 0);
                 items.add(it);
             }
             BigDecimal fr = freight(s, g.getKey(), sub, "FREESHIP".equals(Json.str(co, "freeShip")));
+            JsonObject sp = null;
+            for (JsonElement e : view.getAsJsonArray("supplierList")) {
+                sp = Json.is(e.getAsJsonObject(), "supplierId", g.getKey()) ? e.getAsJsonObject() : sp;
+            }
+            // the store's reductions stay on its order; the platform coupon's goes on the first order it fits in
+            BigDecimal storeOff = Json.dec(sp, "subDiscountTotal");
+            BigDecimal plat = platOff.min(sub.subtract(storeOff));
+            platOff = platOff.subtract(plat);
+            JsonArray used = new JsonArray();
+            for (JsonElement e : sp.getAsJsonArray("couponList")) {
+                if (Json.bool(e.getAsJsonObject(), "checked", false)) {
+                    used.add(Json.str(e.getAsJsonObject(), "promoId"));
+                }
+            }
+            for (JsonElement e : view.getAsJsonArray("platformCoupon")) {
+                if (Json.bool(e.getAsJsonObject(), "checked", false) && plat.signum() > 0) {
+                    used.add(Json.str(e.getAsJsonObject(), "promoId"));
+                }
+            }
+            for (JsonElement e : used) {
+                for (JsonObject c : s.findAll("myCoupons", "partyId", partyId)) {
+                    if (Json.is(c, "promoId", e.getAsString()) && Json.is(c, "statusId", "NOT_USED")) {
+                        c.addProperty("statusId", "USED");
+                        break;
+                    }
+                }
+            }
             o.addProperty("orderId", orderId);
             o.addProperty("parentOrderId", parentId);
             o.addProperty("partyId", partyId);
@@ -573,10 +802,17 @@ public final class OrderRoutes {
             o.addProperty("payMethod", Json.str(co, "payMethod"));
             o.addProperty("settlementMethod", String.valueOf(settlement));
             o.addProperty("invoiceType", Json.str(body, "invoiceType"));
+            if (invoice != null && Json.num(body, "invoiceType", 0) != 0) {
+                o.addProperty("invoiceId", Json.str(invoice, "invoiceId"));
+            }
             o.addProperty("createDate", now);
             o.addProperty("goodsTotal", money(sub));
             o.addProperty("freightTotal", money(fr));
-            o.addProperty("grandTotal", money(sub.add(fr)));
+            o.add("coupons", used);
+            o.addProperty("promoAmount", money(storeOff.subtract(pickedOff(sp.getAsJsonArray("couponList")))));
+            o.addProperty("storeDiscountTotal", money(storeOff));
+            o.addProperty("platDiscountTotal", money(plat));
+            o.addProperty("grandTotal", money(sub.subtract(storeOff).subtract(plat).add(fr)));
             o.addProperty("toName", Json.str(receiver, "toName"));
             o.addProperty("phoneNum", Json.str(receiver, "phoneNum"));
             o.addProperty("address", companyAddress(s, partyId));
@@ -589,6 +825,7 @@ public final class OrderRoutes {
             s.list("orders").add(o);
         }
         s.list(buyNow ? "buyNow" : "carts").removeAll(lines);
+        co.remove("coupons");
         JsonObject out = flatOk();
         out.addProperty("parentOrderId", parentId);
         return Reply.json(out);
@@ -653,16 +890,18 @@ public final class OrderRoutes {
         String parent = req.q("parentOrderId");
         BigDecimal total = unpaid(children(req, parent));
         BigDecimal freight = BigDecimal.ZERO;
+        BigDecimal off = BigDecimal.ZERO;
         for (JsonObject o : children(req, parent)) {
             freight = freight.add(Json.dec(o, "freightTotal"));
+            off = off.add(Json.dec(o, "goodsTotal").add(Json.dec(o, "freightTotal")).subtract(Json.dec(o, "grandTotal")));
         }
         JsonObject out = new JsonObject();
         out.addProperty("orderId", parent);
         out.addProperty("amount", money(total));
         // as the pay screen reads them: offAmount the goods, freigthAmount the freight, subamount the discounts
-        out.addProperty("offAmount", money(total.subtract(freight)));
+        out.addProperty("offAmount", money(total.subtract(freight).add(off)));
         out.addProperty("freigthAmount", money(freight));
-        out.addProperty("subamount", "0.00");
+        out.addProperty("subamount", money(off));
         out.addProperty("sysCode", "SHOP");
         out.addProperty("sign", sign(parent, money(total)));
         return out;
@@ -809,9 +1048,19 @@ public final class OrderRoutes {
         }
         v.addProperty("grandTotal", money(total));
         // Discounts the stand-in never grants, sent as the gateway sends them: zero.
-        for (String k : new String[]{"agentDiscountAmount", "xydDiscountAmount", "promoAmount", "storeDiscountTotal", "platDiscountTotal", "adjustmentReducePrice"}) {
+        for (String k : new String[]{"agentDiscountAmount", "xydDiscountAmount", "adjustmentReducePrice"}) {
             v.addProperty(k, 0);
         }
+        for (String k : new String[]{"promoAmount", "storeDiscountTotal", "platDiscountTotal"}) {
+            v.addProperty(k, o.has(k) ? Json.dec(o, k) : BigDecimal.ZERO);
+        }
+        JsonObject pub = new JsonObject();
+        JsonObject bank = req.state().object("platformAccount");
+        for (String k : new String[]{"groupName", "groupBank", "bankAccount"}) {
+            pub.addProperty(k, Json.str(bank, k));
+        }
+        pub.add("payImgUrl", Json.arr(o, "payImgUrls").deepCopy());
+        v.add("payPublicInfo", pub);
         for (String k : new String[]{"toName", "phoneNum", "address", "supplierId", "userComment", "invoiceType"}) {
             v.add(k, o.get(k));
         }
@@ -849,7 +1098,14 @@ public final class OrderRoutes {
         return JsonNull.INSTANCE;
     }
 
-    /** BuyAgainResultBean: the order's products still on sale (data) and the others (errorList). */
+    /** Whether a 小雨点 payment of the caller's unpaid parent order is under way (xydPaying): the pay button then stays off. */
+    static Object xydPaying(Req req) throws ApiError {
+        List<JsonObject> orders = children(req, req.q("parentOrderId"));
+        unpaid(orders);
+        return orders.stream().anyMatch(o -> Json.bool(o, "xydPaying", false));
+    }
+
+    /** BuyAgainResultBean: the order's products still on sale (data), added to the cart (checked, quantities joined), and the others (errorList). */
     static Object buyAgain(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         JsonObject o = order(req, req.bodyString("orderId"));
@@ -863,6 +1119,18 @@ public final class OrderRoutes {
                 x.addProperty("productId", Json.str(it, "productId"));
                 x.addProperty("quantity", Json.str(it, "quantity"));
                 data.add(x);
+                JsonObject l = null;
+                for (JsonObject c : Catalog.cartLines(req.state(), Json.str(account, "partyId"))) {
+                    l = Catalog.cartItemId(c).equals(Json.str(it, "productId")) ? c : l;
+                }
+                if (l == null) {
+                    l = new JsonObject();
+                    l.addProperty("partyId", Json.str(account, "partyId"));
+                    l.addProperty("productId", Json.str(it, "productId"));
+                    req.state().list("carts").add(l);
+                }
+                l.addProperty("quantity", Json.num(l, "quantity", 0) + Json.num(it, "quantity", 0));
+                l.addProperty("checked", true);
             } else {
                 x.addProperty("productName", Json.str(it, "productName"));
                 x.addProperty("productSize", Json.str(it, "productSize"));
@@ -1186,13 +1454,30 @@ public final class OrderRoutes {
     }
 
     /** The company's default invoice (statusId true), or null. */
-    static Object defaultInvoice(Req req) throws ApiError {
-        for (JsonObject i : req.state().findAll("invoices", "partyId", req.partyId())) {
+    static JsonObject defaultInvoiceOf(State s, String partyId) {
+        for (JsonObject i : s.findAll("invoices", "partyId", partyId)) {
             if (Json.bool(i, "statusId", false)) {
                 return i;
             }
         }
-        return JsonNull.INSTANCE;
+        return null;
+    }
+
+    /** The confirm screen's invoice kind: 0 none (invoice later), 1 general accepting e-invoices, 2 general, 3 VAT special. */
+    static int invoiceKind(JsonObject inv) {
+        return inv == null ? 0 : !Json.bool(inv, "invoiceType", true) ? 3 : Json.num(inv, "isElectronicInvoice", 0) == 1 ? 1 : 2;
+    }
+
+    /** The company's default invoice; without one, a blank general invoice of the company (not the default), as the invoice form reads it. */
+    static Object defaultInvoice(Req req) throws ApiError {
+        JsonObject i = defaultInvoiceOf(req.state(), req.partyId());
+        if (i == null) {
+            i = new JsonObject();
+            i.addProperty("partyId", req.partyId());
+            i.addProperty("invoiceType", true);
+            i.addProperty("statusId", false);
+        }
+        return i;
     }
 
     /** The company's invoice of a kind (invoiceType "false": VAT special, else general), or null. */

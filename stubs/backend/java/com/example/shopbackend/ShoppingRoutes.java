@@ -396,6 +396,22 @@ public final class ShoppingRoutes {
     static Object storePromos(Req req) throws ApiError {
         String id = req.q("supplierId");
         knownStore(req, id);
+        JsonObject data = promoData(req, id);
+        long total = 0;
+        for (JsonObject p : Catalog.productsOnSale(req.state(), websiteId(req))) {
+            total += id.equals(Json.str(p, "partyId")) ? 1 : 0;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", "0000");
+        out.addProperty("msg", "success");
+        out.add("data", data);
+        out.addProperty("productTotal", String.valueOf(total));
+        out.addProperty("groupNum", String.valueOf(groups(req, id).size()));
+        return Reply.json(out);
+    }
+
+    /** {PROMO: {promoId: [rules]}, COUPON: {promoId: [rules, receive]}, hasFreeShip}: a store's current promotions and coupons. */
+    static JsonObject promoData(Req req, String id) {
         JsonObject promo = new JsonObject();
         JsonObject coupon = new JsonObject();
         for (JsonObject r : req.state().findAll("storePromos", "supplierId", id)) {
@@ -418,17 +434,7 @@ public final class ShoppingRoutes {
         data.add("PROMO", promo);
         data.add("COUPON", coupon);
         data.addProperty("hasFreeShip", Json.str(OrderRoutes.rule(req.state(), id), "minFreeShip") != null);
-        long total = 0;
-        for (JsonObject p : Catalog.productsOnSale(req.state(), websiteId(req))) {
-            total += id.equals(Json.str(p, "partyId")) ? 1 : 0;
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("code", "0000");
-        out.addProperty("msg", "success");
-        out.add("data", data);
-        out.addProperty("productTotal", String.valueOf(total));
-        out.addProperty("groupNum", String.valueOf(groups(req, id).size()));
-        return Reply.json(out);
+        return data;
     }
 
     /** A store's promotion sets on sale to the caller. */

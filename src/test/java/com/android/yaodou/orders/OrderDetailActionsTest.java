@@ -1,0 +1,103 @@
+package com.android.yaodou.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.yaodou.BackendTest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.example.shopbackend.Json;
+import com.yaodouwang.app.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The order detail's 去支付 and 再次购买, opened from the order list as the user does. */
+public class OrderDetailActionsTest extends BackendTest {
+
+    /** The detail of the first order on the list tab the type selects, loaded. */
+    private Activity detail(int type, String orderNo) {
+        login("13800000001");
+        Intent intent = new Intent().setClassName("com.yaodouwang.app", OrderListTest.PKG + "OrderListActivity").putExtra("type", type);
+        FragmentActivity list = (FragmentActivity) Robolectric.buildActivity(OrderListTest.screen("OrderListActivity"), intent).setup().get();
+        ViewPager pager = list.findViewById(R.id.vp);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        RecyclerView rows = page.getView().findViewById(R.id.rc_list);
+        waitFor("rows", () -> OrderCouponsTest.item(rows, 0) != null);
+        tap(OrderCouponsTest.item(rows, 0));
+        Activity d = Robolectric.buildActivity(OrderListTest.screen("OrderDetailActivity"), shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor("detail", () -> OrderCouponsTest.text(d, R.id.tv_order_no).contains(orderNo));
+        return d;
+    }
+
+    private static void tapButton(Activity a, String word) {
+        for (int id : new int[]{R.id.tv_order_btn1, R.id.tv_order_btn2, R.id.tv_order_btn3, R.id.tv_more_btn1, R.id.tv_more_btn2, R.id.tv_more_btn3}) {
+            TextView b = a.findViewById(id);
+            if (b.getVisibility() == View.VISIBLE && b.getText().toString().equals(word)) {
+                tap(b);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + word);
+    }
+
+    @Test
+    public void payFromTheDetailOpensThePayScreen() {
+        Activity d = detail(20010, "PO9003");
+        tapButton(d, "去支付");
+        waitFor("pay screen", () -> shadowOf(d).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(d).getNextStartedActivity();
+        assertEquals(OrderListTest.PKG + "OrderPayConfirmActivity", pay.getComponent().getClassName());
+        assertEquals("PO9003", pay.getStringExtra("parent_order_id"));
+    }
+
+    @Test
+    public void aXiaoyudianPaymentUnderWayKeepsThePayScreenShut() {
+        backend.state().find("orders", "orderId", "SO9003").addProperty("xydPaying", true);
+        Activity d = detail(20010, "PO9003");
+        tapButton(d, "去支付");
+        waitFor("refused", () -> "小雨点支付流程中，无法重复支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(d).peekNextStartedActivity());
+    }
+
+    @Test
+    public void buyAgainPutsTheOrderLinesInTheCart() {
+        Activity d = detail(20040, "SO9001");
+        tapButton(d, "再次购买");
+        waitFor("added", () -> "成功添加到购物车".equals(ShadowToast.getTextOfLatestToast()));
+        // SO9001: 10 x P1013, added to the 5 in the cart
+        assertEquals(15, Json.num(backend.state().find("carts", "productId", "P1013"), "quantity", 0));
+        assertTrue(Json.bool(backend.state().find("carts", "productId", "P1013"), "checked", false));
+    }
+
+    @Test
+    public void theTransferVoucherShowsOnTheDetail() {
+        // the voucher as the pay screen's upload leaves it on the order
+        String url = "https://images.shop.example/img/upload/1.png";
+        JsonObject o = backend.state().find("orders", "orderId", "SO9003");
+        o.addProperty("payMethod", "PAY_PUBLIC");
+        JsonArray urls = new JsonArray();
+        urls.add(url);
+        o.add("payImgUrls", urls);
+        Activity d = detail(20010, "PO9003");
+        RecyclerView certs = d.findViewById(R.id.rc_cert_list);
+        assertEquals(List.of(url), ((BaseQuickAdapter<?, ?>) certs.getAdapter()).getData());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.ll_check_cert_layout).getVisibility());
+    }
+}
