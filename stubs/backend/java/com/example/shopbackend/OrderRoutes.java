@@ -870,6 +870,13 @@ public final class OrderRoutes {
         out.addProperty("payTotal", total);
         out.addProperty("settlementMethod", Json.str(first, "settlementMethod"));
         out.addProperty("settlementMethodText", "预付款");
+        JsonObject inv = req.state().find("invoices", "invoiceId", Json.str(first, "invoiceId"));
+        if (inv != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("invoiceType", Json.bool(inv, "invoiceType", true) ? "1" : "0");
+            info.addProperty("isElectronicInvoice", Json.num(inv, "isElectronicInvoice", 0) == 1);
+            out.add("invoiceInfo", info);
+        }
         JsonObject addr = new JsonObject();
         addr.addProperty("receiver", Json.str(first, "toName"));
         addr.addProperty("phone", Json.str(first, "phoneNum"));
@@ -891,8 +898,10 @@ public final class OrderRoutes {
         BigDecimal total = unpaid(children(req, parent));
         BigDecimal freight = BigDecimal.ZERO;
         BigDecimal off = BigDecimal.ZERO;
+        BigDecimal storeOff = BigDecimal.ZERO;
         for (JsonObject o : children(req, parent)) {
             freight = freight.add(Json.dec(o, "freightTotal"));
+            storeOff = storeOff.add(o.has("storeDiscountTotal") ? Json.dec(o, "storeDiscountTotal") : BigDecimal.ZERO);
             off = off.add(Json.dec(o, "goodsTotal").add(Json.dec(o, "freightTotal")).subtract(Json.dec(o, "grandTotal")));
         }
         JsonObject out = new JsonObject();
@@ -902,6 +911,8 @@ public final class OrderRoutes {
         out.addProperty("offAmount", money(total.subtract(freight).add(off)));
         out.addProperty("freigthAmount", money(freight));
         out.addProperty("subamount", money(off));
+        out.addProperty("storeDiscountTotal", money(storeOff));
+        out.addProperty("platDiscountTotal", money(off.subtract(storeOff)));
         out.addProperty("sysCode", "SHOP");
         out.addProperty("sign", sign(parent, money(total)));
         return out;

@@ -16,9 +16,12 @@ import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.InvoiceEditionActivity;
 import com.android.yaodou.mvp.ui.activity.OrderInfoConfirmActivity;
+import com.android.yaodou.mvp.ui.activity.OrderPayConfirmActivity;
 import com.example.shopbackend.Json;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,7 +41,7 @@ public class OrderInvoiceTest extends BackendTest {
         assertEquals("以后再开发票", OrderCouponsTest.text(confirm, R.id.tv_invoice_type));
 
         tap(confirm.findViewById(R.id.tv_invoice_type));
-        Intent edit = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        Intent edit = shadowOf(confirm).getNextStartedActivity();
         InvoiceEditionActivity a = Robolectric.buildActivity(InvoiceEditionActivity.class, edit).setup().get();
         // no default invoice: the form gets the company's blank general invoice
         waitFor("blank invoice", () -> "C1001".equals(a.getInvoiceBean().getPartyId()));
@@ -58,10 +61,17 @@ public class OrderInvoiceTest extends BackendTest {
         tap(settle.findViewById(R.id.btn_confirm));
         tap(confirm.findViewById(R.id.btn_order_create));
         waitFor("pay screen", () -> shadowOf(confirm).peekNextStartedActivity() != null);
-        String parent = shadowOf(confirm).getNextStartedActivity().getStringExtra("parent_order_id");
-        for (JsonObject o : backend.state().findAll("orders", "parentOrderId", parent)) {
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(OrderPayConfirmActivity.class.getName(), pay.getComponent().getClassName());
+        List<JsonObject> orders = backend.state().findAll("orders", "parentOrderId", pay.getStringExtra("parent_order_id"));
+        assertEquals(2, orders.size());
+        for (JsonObject o : orders) {
             assertEquals(Json.str(saved, "invoiceId"), Json.str(o, "invoiceId"));
             assertEquals(Json.num(saved, "isElectronicInvoice", 0) == 1 ? "1" : "2", Json.str(o, "invoiceType"));
         }
+        // the pay screen shows the order's invoice
+        OrderPayConfirmActivity p = Robolectric.buildActivity(OrderPayConfirmActivity.class, pay).setup().get();
+        String shown = OrderCouponsTest.text(confirm, R.id.tv_invoice_type);
+        waitFor("invoice on the pay screen", () -> OrderCouponsTest.text(p, R.id.tv_invoice_type).equals(shown));
     }
 }
