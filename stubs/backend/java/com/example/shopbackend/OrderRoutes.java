@@ -170,15 +170,6 @@ public final class OrderRoutes {
         return c != null && spent.compareTo(c) >= 0 ? Json.dec(pr, "promoValue") : BigDecimal.ZERO;
     }
 
-    /** The promotions' reduction of a supplier's order lines. */
-    static BigDecimal promoDiscount(State s, List<JsonObject> lines) {
-        BigDecimal off = BigDecimal.ZERO;
-        for (Map.Entry<String, BigDecimal> e : promoTotals(s, lines, lines).entrySet()) {
-            off = off.add(promoOff(s, e.getKey(), e.getValue()));
-        }
-        return off;
-    }
-
     /**
      * ShoppingCartBean: suppliers with their lines; totals cover the checked lines that can be
      * bought, less the promotions they reach (promoStatus: promoId → reached).
