@@ -575,7 +575,7 @@ public final class OrderRoutes {
 
     /**
      * PlatformCouponBean of each of the company's unused, current coupons: of the supplier (its
-     * store coupons), or with supplierId null the platform's (promoLevel PLATFORM). Available
+     * store coupons), or with supplierId null the platform's (promoLevel ALL). Available
      * when spent reaches promoCondition; checked when it is the picked rule and available.
      */
     static JsonArray couponViews(Req req, String partyId, String supplierId, BigDecimal spent, String pickedRule) {
@@ -585,7 +585,7 @@ public final class OrderRoutes {
             String from = Json.str(r, r != null && r.has("fromDate") ? "fromDate" : "usefulFromDate");
             String thru = Json.str(r, r != null && r.has("thruDate") ? "thruDate" : "usefulThruDate");
             String today = req.state().today().toString();
-            boolean platform = Json.is(r, "promoLevel", "PLATFORM");
+            boolean platform = Json.is(r, "promoLevel", "ALL");
             if (r == null || !Json.is(c, "statusId", "NOT_USED") || (from != null && from.compareTo(today) > 0) || (thru != null && thru.compareTo(today) < 0)
                     || (supplierId == null ? !platform : platform || !Json.is(r, "supplierId", supplierId))) {
                 continue;
@@ -596,8 +596,8 @@ public final class OrderRoutes {
             }
             v.addProperty("promoLevel", platform ? "ALL" : "STORE");
             v.addProperty("type", "ALL");
-            v.addProperty("fromDate", from + " 00:00:00");
-            v.addProperty("thruDate", thru + " 23:59:59");
+            v.addProperty("fromDate", from.substring(0, 10) + " 00:00:00");
+            v.addProperty("thruDate", thru.substring(0, 10) + " 23:59:59");
             boolean ok = spent.compareTo(Json.dec(r, "promoCondition")) >= 0;
             v.addProperty("availableFlag", ok);
             v.addProperty("checked", ok && Json.is(r, "ruleId", pickedRule));

@@ -102,6 +102,10 @@ public class CartTabTest extends BackendTest {
         List<String> t = new ArrayList<>();
         texts(a, t);
         assertTrue(t.toString(), t.containsAll(List.of("德和医药连锁配送中心", "济南康泰医药有限公司", "10", "5", "3", "186.20", "去结算")));
+        // a line's name (a custom view as wide as its text) has the product's name to draw
+        View name = row(a, 0, 0).findViewById(R.id.tv_item_product_name);
+        name.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(name.getMeasuredWidth() > 0);
 
         tap(row(a, 1, 0).findViewById(R.id.et_cart_medicine_item_num));
         Dialog d = ShadowDialog.getLatestDialog();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.activity.OrderInfoConfirmActivity;
 import com.example.shopbackend.Json;
 import com.google.gson.JsonObject;
@@ -59,7 +60,8 @@ public class OrderCouponsTest extends BackendTest {
         backend.state().find("companyProfiles", "partyId", "C1001").addProperty("certified", true);
         login("13800000001");
         SharedPreferencesUtil.setSharedString("statusId", "PASSED");
-        CartTabTest.Host cart = Robolectric.buildActivity(CartTabTest.Host.class).setup().get();
+        MainActivity cart = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(cart.findViewById(R.id.main_shopping));
         // goods 146.70 (S2004) + 169.50 (S2001), less 10.00
         waitFor("cart", () -> text(cart, R.id.tv_total_payment).equals("306.20"));
         assertEquals("已减 ¥10.00", text(cart, R.id.tv_discount_total));
@@ -81,7 +83,7 @@ public class OrderCouponsTest extends BackendTest {
         waitFor("confirm info", () -> text(a, R.id.tv_order_total_price).equals("316.20"));
         View s2001 = item(a.findViewById(R.id.rc_order_item_list), 1);
         assertEquals("1张可用", ((TextView) s2001.findViewById(R.id.tv_coupon)).getText().toString());
-        assertEquals("2张可用", text(a, R.id.tv_available_coupon));
+        assertEquals("1张可用", text(a, R.id.tv_available_coupon));
 
         pickCoupon(s2001.findViewById(R.id.layout_store_coupon));
         waitFor("store coupon", () -> text(a, R.id.tv_order_total_price).equals("306.20"));
