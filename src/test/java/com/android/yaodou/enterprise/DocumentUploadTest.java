@@ -84,6 +84,7 @@ public class DocumentUploadTest extends BackendTest {
         QualificationSubmitFeedbackActivity feedback = submit(a);
         assertEquals("返回首页", RegistrationFormTest.text(feedback, R.id.tv_return));
         assertTrue(RegistrationFormTest.find(feedback.getWindow().getDecorView(), "资质已提交") != null);
+        assertEquals("APPROVALING", Json.str(backend.state().find("companies", "partyId", "C2001"), "statusId"));
         JsonArray items = Json.arr(backend.state().find("companies", "partyId", "C2001"), "qualificationItems");
         assertEquals(backend.url() + "img/upload/2.png", Json.arr(items.get(1).getAsJsonObject(), "list").get(0).getAsString());
     }

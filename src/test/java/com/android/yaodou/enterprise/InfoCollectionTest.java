@@ -36,6 +36,7 @@ public class InfoCollectionTest extends BackendTest {
         InfoCollectionDetailActivity detail = Robolectric.buildActivity(InfoCollectionDetailActivity.class, next).setup().get();
         assertEquals("手机号", detail.getTitle().toString());
         assertEquals("登录手机号", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("用于登录验证和账号安全", ((TextView) detail.findViewById(R.id.tv_intent)).getText().toString());
         assertEquals("1次", ((TextView) detail.findViewById(R.id.tv_use_times)).getText().toString());
     }
 }

@@ -59,23 +59,6 @@ public class QualificationSubmitTest extends BackendTest {
     }
 
     @Test
-    public void requiredQualificationsGoToReview() throws Exception {
-        QualificationInfoSubmitActivity a = open();
-        RecyclerView must = a.findViewById(R.id.rc_must_list);
-        for (int row = 0; row < 2; row++) {
-            upload(a, must, row);
-            tap(must.getChildAt(row).findViewById(R.id.cb_all_time_ava));
-        }
-        tap(a.findViewById(R.id.tv_submit));
-        waitFor("feedback page", () -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals("com.android.yaodou.mvp.ui.activity.QualificationSubmitFeedbackActivity",
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        JsonObject company = backend.state().find("companies", "partyId", "C2001");
-        assertEquals("APPROVALING", Json.str(company, "statusId"));
-        assertEquals(2, Json.arr(company, "qualificationItems").size());
-    }
-
-    @Test
     public void missingImagesOrValidityAreRefused() throws Exception {
         QualificationInfoSubmitActivity a = open();
         RecyclerView must = a.findViewById(R.id.rc_must_list);

@@ -135,6 +135,8 @@ public class PreSellFlowTest extends BackendTest {
         waitFor("order", () -> backend.state().list("preOrders").size() == before + 1);
         JsonObject o = backend.state().list("preOrders").get(before);
         assertEquals("YS5002", o.get("purchaseId").getAsString());
+        assertEquals("1", o.get("statusId").getAsString());
+        assertEquals(arrival.toString(), o.get("expireDate").getAsString());
         assertEquals(20, o.get("quantity").getAsInt());
     }
 

@@ -65,29 +65,6 @@ public class PreSellOrderTest extends BackendTest {
     }
 
     @Test
-    public void confirmThenCreateAwaitsPurchase() {
-        LocalDate arrival = LocalDate.now().plusDays(10);
-        backend.state().find("presales", "purchaseId", "YS5001").addProperty("arrivalDate", arrival.toString());
-        PreSellOrderComfirmActivity a = confirm("20", "10");
-        TextView total = a.findViewById(R.id.tv_order_total_price);
-        waitFor("confirm info", () -> total.getText().length() > 0);
-        assertEquals("256.00", total.getText().toString());
-        assertEquals("张*", ((TextView) a.findViewById(R.id.tv_receiver_name)).getText().toString());
-
-        pickExpiry(a, arrival);
-        assertEquals(arrival.toString(), ((TextView) a.findViewById(R.id.tv_exp_date)).getText().toString());
-        tap(a.findViewById(R.id.btn_order_create));
-        waitFor("order list", () -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(PreSellOrderListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(a.isFinishing());
-        JsonObject o = backend.state().list("preOrders").get(backend.state().list("preOrders").size() - 1).getAsJsonObject();
-        assertEquals("1", o.get("statusId").getAsString());
-        assertEquals(20, o.get("quantity").getAsInt());
-        assertEquals(10, o.get("minReservedQuantity").getAsInt());
-        assertEquals(arrival.toString(), o.get("expireDate").getAsString());
-    }
-
-    @Test
     public void belowTheStartingQuantityOrAboveTheReservedIsRefused() {
         LocalDate arrival = LocalDate.now().plusDays(10);
         backend.state().find("presales", "purchaseId", "YS5001").addProperty("arrivalDate", arrival.toString());
