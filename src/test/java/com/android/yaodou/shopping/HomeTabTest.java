@@ -54,7 +54,7 @@ public class HomeTabTest extends ProductScreens {
     /** The navigation icon showing name, laid out as the home draws it. */
     private View icon(MainActivity a, String name) {
         RecyclerView nav = a.findViewById(R.id.rc_navi_list);
-        waitFor("icons", () -> nav.getAdapter() != null && rows(nav) == 9);
+        waitFor("icons", () -> nav.getAdapter() != null && rows(nav) == 10);
         lay(nav, 1080, 300);
         for (int i = 0; i < nav.getChildCount(); i++) {
             if (name.equals(text(nav.getChildAt(i), R.id.tv_navi_name))) {

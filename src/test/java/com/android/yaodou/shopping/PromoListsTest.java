@@ -13,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
 import com.android.yaodou.mvp.bean.response.MallActivityResultListBean;
+import com.android.yaodou.mvp.bean.response.ProductInfoBeanV3;
 import com.android.yaodou.mvp.bean.response.PromoActiveProductResultListBean;
 import com.android.yaodou.mvp.ui.activity.CartBuyTogetherActivity;
 import com.android.yaodou.mvp.ui.activity.FreeShipProductActivity;
+import com.android.yaodou.mvp.ui.activity.MainActivity;
+import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
 import com.android.yaodou.mvp.ui.activity.PromoProductsActivity;
 import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
 import com.android.yaodou.mvp.ui.activity.SpecialListActivity;
@@ -40,6 +43,12 @@ public class PromoListsTest extends ProductScreens {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list;
+    }
+
+    /** The row at a position of a list scrolled to it. */
+    private static View swipedTo(View root, int listId, int position) {
+        laidOut(root, listId).scrollToPosition(position);
+        return laidOut(root, listId).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The texts the list's first row shows. */
@@ -83,6 +92,11 @@ public class PromoListsTest extends ProductScreens {
         return open(screen, i);
     }
 
+    /** The detail as a list row opens it. */
+    private static ProductDetailActivity detail(String productId) {
+        return open(ProductDetailActivity.class, intent(ProductDetailActivity.class).putExtra("product_id", productId).putExtra("product_type", "YAOPIN"));
+    }
+
     @Test
     public void theStoresOwnPromotionListsItsProducts() {
         StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2001"));
@@ -99,18 +113,32 @@ public class PromoListsTest extends ProductScreens {
 
     @Test
     public void aCouponsProductsOpenWithItsRule() {
-        // As a store coupon's "去使用" opens it (StoreDetailActivity#onItemChildClick).
-        PromoProductsActivity a = open(PromoProductsActivity.class, intent(PromoProductsActivity.class).putExtra("party_id", "S2001").putExtra("promo_id", "PR7001"));
+        // A store coupon for some of the store's products: claimed, then "去使用".
+        StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2003"));
+        View storeRoot = store.getWindow().getDecorView();
+        waitFor("coupons", () -> rows(storeRoot, R.id.rc_coupon_list).size() == 2);
+        List<ProductInfoBeanV3.MyPromoBean.COUPONBean> coupons = rows(storeRoot, R.id.rc_coupon_list);
+        int row = coupons.indexOf(coupons.stream().filter(c -> "PR9004".equals(c.getPromoId())).findFirst().get());
+        tap(swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_receive_btn));
+        waitFor("claimed", () -> swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_available_btn).getVisibility() == View.VISIBLE);
+        tap(swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_available_btn));
+        PromoProductsActivity a = next(store, PromoProductsActivity.class);
         View root = a.getWindow().getDecorView();
-        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 7);
-        assertEquals("满100减10", ((TextView) a.findViewById(R.id.tv_promo_text)).getText().toString());
-        assertTrue(firstRow(root, R.id.rc_promo_list).toString(), firstRow(root, R.id.rc_promo_list).contains("复方氨酚烷胺片"));
+        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 5);
+        assertEquals("满80减8", ((TextView) a.findViewById(R.id.tv_promo_text)).getText().toString());
+        assertTrue(firstRow(root, R.id.rc_promo_list).toString(), firstRow(root, R.id.rc_promo_list).contains("小儿氨酚黄那敏颗粒"));
     }
 
     @Test
     public void theSpecialListShowsTheActivityProductsDeliveredToTheBuyer() {
-        // As the home's "/home_1" icon opens it (HomeV2Fragment#onNaviItemClick).
-        SpecialListActivity a = open(SpecialListActivity.class, intent(SpecialListActivity.class).putExtra("type", "PROMO"));
+        // The home's "/home_1" icon, the last one.
+        MainActivity home = open(MainActivity.class, intent(MainActivity.class));
+        RecyclerView icons = home.findViewById(R.id.rc_navi_list);
+        waitFor("icons", () -> icons.getAdapter() != null && icons.getAdapter().getItemCount() == 10);
+        HomeTabTest.lay(icons, 1080, 300);
+        assertEquals("特价专区", text(icons.getChildAt(icons.getChildCount() - 1), R.id.tv_navi_name));
+        tap(icons.getChildAt(icons.getChildCount() - 1));
+        SpecialListActivity a = next(home, SpecialListActivity.class);
         View root = a.getWindow().getDecorView();
         waitFor("products", () -> rows(root, R.id.rc_products_grid).size() == 2);
         List<String> ids = new ArrayList<>();
@@ -138,7 +166,13 @@ public class PromoListsTest extends ProductScreens {
 
     @Test
     public void aGiftPromotionShowsItsGifts() {
-        PromoSalesActivity a = open(PromoSalesActivity.class, intent(PromoSalesActivity.class).putExtra("promo_id", "PR3002").putExtra("supplier_id", "S2001"));
+        // The store runs the gift promotion as its own, so its products' detail offers it.
+        backend.state().list("storePromos").add(backend.state().find("promotions", "promoId", "PR3002").deepCopy());
+        ProductDetailActivity product = detail("P1009");
+        View info = HomeTabTest.page(product);
+        waitFor("gift promotion", () -> info.findViewById(R.id.rl_full_gift).getVisibility() == View.VISIBLE);
+        tap(info.findViewById(R.id.rl_full_gift));
+        PromoSalesActivity a = next(product, PromoSalesActivity.class);
         waitFor("products", () -> rows(a.getWindow().getDecorView(), R.id.rc_promo_list).size() == 2);
         tap(a.findViewById(R.id.btn_check_gift));
         waitFor("gift dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -150,9 +184,15 @@ public class PromoListsTest extends ProductScreens {
 
     @Test
     public void buyTogetherPicksAProductAndAddsBothToTheCart() {
-        // As the add-to-cart dialog's "随心搭" opens it (ProductDetailActivity).
-        CartBuyTogetherActivity a = open(CartBuyTogetherActivity.class, intent(CartBuyTogetherActivity.class).putExtra("party_id", "S2001")
-                .putExtra("json_product_bean", "{\"productId\":\"P1001\",\"quantity\":\"2\",\"productTagType\":\"TOGETHER\"}"));
+        // The detail's add-to-cart dialog offers "随心搭" for a product bought together.
+        backend.state().find("products", "productId", "P1001").addProperty("togetherFlag", "1");
+        ProductDetailActivity d = detail("P1001");
+        waitFor("detail", () -> "复方氨酚烷胺片".equals(text(HomeTabTest.page(d), R.id.tv_product_name)));
+        tap(d.findViewById(R.id.tv_add_cart));
+        waitFor("dialog", () -> d.getSupportFragmentManager().findFragmentByTag("dialog_add_cart") != null
+                && d.getSupportFragmentManager().findFragmentByTag("dialog_add_cart").getView() != null);
+        tap(d.getSupportFragmentManager().findFragmentByTag("dialog_add_cart").getView().findViewById(R.id.btn_buy_together));
+        CartBuyTogetherActivity a = next(d, CartBuyTogetherActivity.class);
         View root = a.getWindow().getDecorView();
         waitFor("store products", () -> rows(root, R.id.rc_list).size() == 7);
         RecyclerView list = laidOut(root, R.id.rc_list);
