@@ -86,7 +86,7 @@ public final class ShoppingRoutes {
     /**
      * The products matching a search body: searchString (name, maker, size or store), categoryId,
      * partyId (one store) or partyString (stores, comma separated), hasProd "Y" (in stock only), priceActivityTag (the product's type),
-     * productType (TAOCAN searches the sets), producer[] and productSize[] filters.
+     * productType, producer[] and productSize[] filters.
      */
     static List<JsonObject> matching(Req req, JsonObject body) {
         String word = Json.str(body, "searchString");
@@ -101,16 +101,6 @@ public final class ShoppingRoutes {
         List<String> producers = strings(body, "producer");
         List<String> sizes = strings(body, "productSize");
         List<JsonObject> pool = Catalog.productsOnSale(req.state(), websiteId(req));
-        if ("TAOCAN".equals(productType)) {
-            pool = new ArrayList<>();
-            for (JsonObject g : req.state().list("productGroups")) {
-                if (Catalog.onSale(req.state(), g, websiteId(req))) {
-                    JsonObject set = Catalog.group(req.state(), g);
-                    set.addProperty("productType", "TAOCAN");
-                    pool.add(set);
-                }
-            }
-        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : pool) {
             JsonObject store = Catalog.store(req.state(), Json.str(p, "partyId"));
