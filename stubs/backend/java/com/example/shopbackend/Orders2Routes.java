@@ -13,9 +13,11 @@ import java.util.List;
  * a minimum reserved quantity and an expiry date; the order waits for purchase (statusId "1"), is
  * then allocated ("2" 待分配, "4" 已分配) and paid (payTime set by the provider only; a public-pay
  * voucher is recorded for review), or cancelled ("-1"), or refunded ("6"); a paid order the supplier
- * can't fill waits for its refund ("5", returnStatus "-1") until the buyer applies ("0"). An
- * allocated order lists the regular orders the allocation made of it in "orderIds".
- * Seeded from orders2.json.
+ * can't fill waits for its refund ("5", returnStatus "-1") until the buyer applies ("0"), and a
+ * paid order awaiting allocation may be refunded on the buyer's application. An allocated order
+ * lists the regular orders the allocation made of it in "orderIds". Seeded from orders2.json; the
+ * seeded pre-sales arrive "arrivalInDays" and the seeded orders expire "expireInDays" after the
+ * stand-in's today.
  */
 public final class Orders2Routes {
     private Orders2Routes() {
@@ -33,6 +35,15 @@ public final class Orders2Routes {
         b.route("GET", "order/pre/getSign", Orders2Routes::paySign);
         b.route("POST", "agent/purchase/purchaseRequirePayment/publicPay/update", Orders2Routes::publicPay);
         b.route("POST", "agent/purchase/purchaseRequireRefund/apply", Orders2Routes::refund);
+        State s = b.state();
+        s.list("presales").forEach(p -> daysAfterToday(s, p, "arrivalInDays", "arrivalDate"));
+        s.list("preOrders").forEach(o -> daysAfterToday(s, o, "expireInDays", "expireDate"));
+    }
+
+    static void daysAfterToday(State s, JsonObject o, String days, String date) {
+        if (o.has(days)) {
+            o.addProperty(date, s.today().plusDays(o.get(days).getAsLong()).toString());
+        }
     }
 
     static String statusText(String statusId) {
@@ -85,7 +96,7 @@ public final class Orders2Routes {
         JsonObject supplier = new JsonObject();
         supplier.addProperty("supplierId", Json.str(p, "partyId"));
         supplier.addProperty("groupName", Json.str(p, "groupName"));
-        supplier.addProperty("subTotal", OrderRoutes.money(total));
+        supplier.addProperty("subTotalNoP", OrderRoutes.money(total));
         supplier.addProperty("freightTotal", 0);
         JsonArray products = new JsonArray();
         products.add(product);
@@ -98,7 +109,7 @@ public final class Orders2Routes {
         out.addProperty("allSubTotal", OrderRoutes.money(total));
         out.addProperty("grandTotal", OrderRoutes.money(total));
         out.addProperty("expireDate", Json.str(p, "arrivalDate"));
-        out.addProperty("invoiceType", 1);
+        out.addProperty("invoiceType", OrderRoutes.invoiceKind(OrderRoutes.defaultInvoiceOf(s, partyId)));
         JsonObject r = OrderRoutes.defaultReceiver(s, partyId);
         if (r != null) {
             JsonObject a = new JsonObject();
@@ -147,6 +158,7 @@ public final class Orders2Routes {
         o.addProperty("supplierId", Json.str(p, "partyId"));
         o.addProperty("groupName", Json.str(p, "groupName"));
         o.addProperty("statusId", "1");
+        o.addProperty("settlementWay", Json.str(body, "payTypeId"));
         o.addProperty("createDate", s.today().toString());
         o.addProperty("expireDate", expire);
         o.addProperty("remark", Json.str(body, "remark"));
@@ -186,13 +198,18 @@ public final class Orders2Routes {
         Json.arr(o, "orderIds").forEach(e -> children.add(e.getAsString()));
         v.addProperty("orderId", String.join(",", children));
         v.addProperty("returnPrice", OrderRoutes.money(total(o)));
-        v.addProperty("settlementWay", "0");
-        v.addProperty("payMethodCode", "");
+        v.addProperty("settlementWay", Json.str(o, "settlementWay"));
+        // Paid by transfer voucher ("PUB"), or by the channel the provider recorded; unpaid: none.
+        String method = !Json.is(o, "payImageUrl", "") ? "PUB" : unpaid(o) ? null : Json.str(o, "payMethod");
+        v.addProperty("payMethod", method);
+        v.addProperty("payMethodCode", method);
+        JsonObject bank = req.state().object("platformAccount");
+        v.addProperty("bankName", Json.str(bank, "groupBank"));
+        v.addProperty("bankNo", Json.str(bank, "bankAccount"));
         v.addProperty("statusText", statusText(Json.str(o, "statusId")));
         v.addProperty("groupCode", Json.str(o, "supplierId"));
         v.addProperty("grandTotal", OrderRoutes.money(total(o)));
         v.addProperty("freightTotal", "0.00");
-        v.addProperty("payMethod", "预付款");
         v.addProperty("purchaseProductId", Json.str(o, "purchaseId"));
         JsonObject item = new JsonObject();
         for (String k : new String[]{"productId", "productName", "productSize", "producer", "registerNum", "arrivalDate"}) {
@@ -321,7 +338,6 @@ public final class Orders2Routes {
         out.addProperty("grandTotal", total(o));
         out.addProperty("payTotal", total(o));
         out.addProperty("expireDate", Json.str(o, "expireDate"));
-        out.addProperty("settlementMethodText", "预付款");
         JsonObject addr = new JsonObject();
         addr.addProperty("receiver", Json.str(o, "toName"));
         addr.addProperty("phone", Json.str(o, "phoneNum"));
@@ -369,13 +385,18 @@ public final class Orders2Routes {
         return null;
     }
 
-    /** {preOrderId, quantity, returnReason}: applies for the refund of an order waiting for it; the refund is then reviewed. */
+    /**
+     * {preOrderId, quantity, returnReason}: applies for the refund of an order waiting for it, or of
+     * a paid order awaiting allocation; the refund is then reviewed.
+     */
     static Object refund(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
         JsonObject o = preOrder(req, Json.str(body, "preOrderId"));
-        if (!"5".equals(Json.str(o, "statusId")) || !"-1".equals(Json.str(o, "returnStatus"))) {
+        boolean paidUnallocated = "2".equals(Json.str(o, "statusId")) && !unpaid(o);
+        if (!paidUnallocated && (!"5".equals(Json.str(o, "statusId")) || !"-1".equals(Json.str(o, "returnStatus")))) {
             throw ApiError.fail("当前状态不可申请退款");
         }
+        o.addProperty("statusId", "5");
         o.addProperty("returnId", req.state().nextId("TK"));
         o.addProperty("returnReason", Json.str(body, "returnReason"));
         o.addProperty("returnStatus", "0");
