@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,10 +30,14 @@ import com.android.yaodou.mvp.ui.activity.PreSellOrderDetailActivity;
 import com.android.yaodou.mvp.ui.activity.PreSellOrderPayActivity;
 import com.android.yaodou.mvp.ui.activity.PreSellProductDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.shopbackend.Json;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -195,5 +201,67 @@ public class PreSellFlowTest extends BackendTest {
         PayPublicCertificateActivity cert = next(pay, PayPublicCertificateActivity.class);
         tap(cert.findViewById(R.id.tv_btn_del));
         waitFor("deleted", () -> stored("YS8002").get("payImageUrl").getAsString().isEmpty());
+    }
+
+    @Test
+    public void aSeededPreSaleIsOrderedPaidByVoucherAndRefundedAwaitingAllocation() {
+        PreSellProductDetailActivity product = start(PreSellProductDetailActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreSellProductDetailActivity.class).putExtra("purchaseId", "YS5001"));
+        TextView go = product.findViewById(R.id.tv_go_order);
+        waitFor("product", () -> go.isEnabled());
+        // the expiry date the buyer picks: the day the goods are expected, as the product shows it
+        LocalDate arrival = LocalDate.parse(((TextView) product.findViewById(R.id.tv_arrival_date)).getText().toString().replace("预计到仓时间：", ""));
+        tap(go);
+        tap(dialogView(product, "dialog_pre_sell_order", R.id.btn_confirm));
+        PreSellOrderComfirmActivity confirm = next(product, PreSellOrderComfirmActivity.class);
+        RecyclerView suppliers = confirm.findViewById(R.id.rc_order_item_list);
+        waitFor("confirm info", () -> rows(suppliers).size() == 1);
+        assertEquals("¥128.00", ((TextView) laidOut(suppliers).getChildAt(0).findViewById(R.id.tv_shop_item_total_price)).getText().toString());
+        tap(confirm.findViewById(R.id.tv_exp_date));
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(arrival.getYear(), arrival.getMonthValue() - 1, arrival.getDayOfMonth());
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        int before = backend.state().list("preOrders").size();
+        tap(confirm.findViewById(R.id.btn_order_create));
+        waitFor("order", () -> backend.state().list("preOrders").size() == before + 1);
+        JsonObject o = backend.state().list("preOrders").get(before);
+        String id = o.get("ysOrderId").getAsString();
+
+        // the supplier purchases; the buyer pays by voucher
+        o.addProperty("statusId", "2");
+        PreSellOrderDetailActivity allocating = detail(id);
+        tapButton(allocating, "去支付");
+        PreSellOrderPayActivity pay = next(allocating, PreSellOrderPayActivity.class);
+        waitFor("pay info", () -> ((TextView) pay.findViewById(R.id.tv_product_total_price)).length() > 0);
+        tap(pay.findViewById(R.id.rl_public_pay_layout));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        tap(pay.findViewById(R.id.rl_pay_cert_layout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_storage));
+        Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
+        File voucher = new File(pay.getCacheDir(), "voucher.jpg");
+        try (FileOutputStream out = new FileOutputStream(voucher)) {
+            out.write(new byte[] {1, 2, 3});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voucher)));
+        waitFor("voucher", () -> o.get("payImageUrl").getAsString().endsWith("img/upload/1.png"));
+
+        // the platform accepts the voucher; awaiting allocation, the buyer applies for the refund
+        o.addProperty("payTime", LocalDate.now() + " 10:00:00");
+        PreSellOrderDetailActivity paid = detail(id);
+        assertEquals("待分配(已支付)", ((TextView) paid.findViewById(R.id.tv_order_status)).getText().toString());
+        tapButton(paid, "申请退款");
+        tap(paid.getSupportFragmentManager().findFragmentByTag("dialog_apply_payback").getView().findViewById(R.id.tv_dialog_confirm));
+        OrderReturnApplyActivity apply = next(paid, OrderReturnApplyActivity.class);
+        RecyclerView lines = apply.findViewById(R.id.rc_product_list);
+        waitFor("order lines", () -> lines.getAdapter() != null && rows(lines).size() == 1);
+        tap(laidOut(lines).getChildAt(0).findViewById(R.id.rl_reason_layout));
+        ShadowDialog.getLatestDialog().findViewById(R.id.rb_reason_damage).performClick();
+        tap(apply.findViewById(R.id.btn_go_return));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm));
+        waitFor("applied", () -> "0".equals(Json.str(o, "returnStatus")));
+        assertEquals("5", o.get("statusId").getAsString());
     }
 }
