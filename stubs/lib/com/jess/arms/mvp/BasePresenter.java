@@ -18,6 +18,10 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     /** The same object as mRootView; some presenters of the app name it so. */
     protected V mView;
 
+    public BasePresenter() {
+        onStart();
+    }
+
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
         this.mRootView = rootView;

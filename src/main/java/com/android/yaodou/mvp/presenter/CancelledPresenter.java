@@ -2,16 +2,17 @@ package com.android.yaodou.mvp.presenter;
 
 import com.android.yaodou.contract.CartModel;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IView;
 
 /**
  * 取消
  * @Deprecated
  */
 @Deprecated
-public class CancelledPresenter extends BasePresenter<CartModel, Object> {
+public class CancelledPresenter extends BasePresenter<CartModel, IView> {
 
     /**
-     * No constructor, fields or requests; the view type is plain Object.
+     * No constructor, fields or requests.
      */
     @Override
     public void onDestroy() {

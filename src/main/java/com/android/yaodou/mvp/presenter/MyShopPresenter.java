@@ -2,11 +2,12 @@ package com.android.yaodou.mvp.presenter;
 
 import com.android.yaodou.contract.BlankModel3;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IView;
 
 /**
- * The view type is Object. Only the base teardown runs on destroy.
+ * Only the base teardown runs on destroy.
  */
-public class MyShopPresenter extends BasePresenter<BlankModel3, Object> {
+public class MyShopPresenter extends BasePresenter<BlankModel3, IView> {
 
     @Override
     public void onDestroy() {
