@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.api.service.MainApi;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.QualificationModel2;
 import com.android.yaodou.mvp.bean.QualificationAuditBean;
 import com.google.gson.Gson;
@@ -29,11 +29,11 @@ public class AuditPassModel extends BaseModel implements QualificationModel2 {
     }
 
     /**
-     * Calls getCompanyDetail. Its response is a bare QualificationAuditBean, not wrapped in
+     * Calls getQualificationAuditBean. Its response is a bare QualificationAuditBean, not wrapped in
      * ApiResBase.
      */
     @Override
     public Observable<QualificationAuditBean> fetchQualificationAudit() {
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getCompanyDetail();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getQualificationAuditBean();
     }
 }

@@ -37,29 +37,29 @@ public class HomeModel extends BaseModel implements HomeDataModel {
     }
 
     /**
-     * fetchHomeTitle is served by dismissQualificationReminder, so subscribing issues that
+     * fetchHomeTitle is served by singleNotifyHide, so subscribing issues that
      * request. Callers receive its String payload as the title.
      */
     @Override
     public Observable<ApiResBase<String>> fetchHomeTitle() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).dismissQualificationReminder();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).singleNotifyHide();
     }
 
     /**
-     * Mall activities come from getPresaleActivities.
+     * Mall activities come from getPresaleSelection.
      */
     @Override
     public Observable<ApiResBaseList<MallActivityResultListBean>> fetchMallActivities() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPresaleActivities();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPresaleSelection();
 
     }
 
     /**
-     * method is forwarded unchanged to getCustomerRecommendations.
+     * method is forwarded unchanged to getCustomerRecommend.
      */
     @Override
     public Observable<ApiResBase<RecommendProductsResultBean>> fetchRecommendProducts(String method) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCustomerRecommendations(method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getCustomerRecommend(method);
     }
 
     /**
@@ -73,11 +73,11 @@ public class HomeModel extends BaseModel implements HomeDataModel {
     }
 
     /**
-     * The search bean is passed whole to searchBasic.
+     * The search bean is passed whole to getBasicSearchResultBean.
      */
     @Override
     public Observable<ApiResBase<SearchResultBean>> searchProducts(RequestBasicSearchBean params) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).searchBasic(params);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getBasicSearchResultBean(params);
     }
 
     /**
@@ -112,7 +112,7 @@ public class HomeModel extends BaseModel implements HomeDataModel {
      */
     @Override
     public Observable<ApiResBaseList<HomeStoreBaseListBean>> fetchHomeStores(String method) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getFlagshipStores(method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getFlagshipStoreAndPromo(method);
     }
 
     /**
@@ -124,11 +124,11 @@ public class HomeModel extends BaseModel implements HomeDataModel {
     }
 
     /**
-     * Home products come from getStrictSelectionProducts.
+     * Home products come from getStrictsLelection.
      */
     @Override
     public Observable<ApiResBaseList<HomeProductBaseListBean>> fetchHomeProducts(String method) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getStrictSelectionProducts(method);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getStrictsLelection(method);
 
     }
 }

@@ -36,7 +36,7 @@ public class MyModel extends BaseModel implements UserInfoModel {
 
     @Override
     public Observable<ApiResBase<MyHomeInfoRes>> getHomeInfo() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getHomeInfo();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getMyHomeInfoRes();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MyModel extends BaseModel implements UserInfoModel {
 
     @Override
     public Observable<ApiResBase<String>> getUserNumber() {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getUnusedCouponCount();
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).queryUnUseCouponCount();
     }
 
 }

@@ -1,9 +1,9 @@
 package com.android.yaodou.mvp.model;
 
-import com.android.yaodou.contract.model.MyShopContract;
+import com.android.yaodou.contract.BlankModel3;
 import com.jess.arms.mvp.BaseModel;
 
-public class MyShopModel extends BaseModel implements MyShopContract {
+public class MyShopModel extends BaseModel implements BlankModel3 {
 
 
     /**

@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.android.yaodou.core.contract.RetrievePasswordModel;
-import com.android.yaodou.core.contract.RetrievePasswordView;
+import com.android.yaodou.contract.ActiveModel;
+import com.android.yaodou.contract.PromoEmptyView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class RetrievePasswordPresenterFactory implements Factory<RetrievePasswordPresenter> {
-    private final Provider<RetrievePasswordModel> modelProvider;
+    private final Provider<ActiveModel> modelProvider;
 
-    private final Provider<RetrievePasswordView> viewProvider;
+    private final Provider<PromoEmptyView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -25,10 +25,10 @@ public final class RetrievePasswordPresenterFactory implements Factory<RetrieveP
     private final Provider<AppManager> appManagerProvider;
 
     /**
-     * Holds the providers for later. Constructing the factory never touches RetrievePasswordModel
-     * or RetrievePasswordView.
+     * Holds the providers for later. Constructing the factory never touches ActiveModel
+     * or PromoEmptyView.
      */
-    public RetrievePasswordPresenterFactory(Provider<RetrievePasswordModel> modelProvider, Provider<RetrievePasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public RetrievePasswordPresenterFactory(Provider<ActiveModel> modelProvider, Provider<PromoEmptyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,7 +40,7 @@ public final class RetrievePasswordPresenterFactory implements Factory<RetrieveP
     /**
      * Static counterpart of the constructor.
      */
-    public static RetrievePasswordPresenterFactory create(Provider<RetrievePasswordModel> modelProvider, Provider<RetrievePasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RetrievePasswordPresenterFactory create(Provider<ActiveModel> modelProvider, Provider<PromoEmptyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RetrievePasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -48,16 +48,16 @@ public final class RetrievePasswordPresenterFactory implements Factory<RetrieveP
      * Builds a fresh presenter per call by querying all six providers once each. Those providers
      * decide whether model or view are shared between presenters.
      */
-    public static RetrievePasswordPresenter newInstance(Provider<RetrievePasswordModel> modelProvider, Provider<RetrievePasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RetrievePasswordPresenter newInstance(Provider<ActiveModel> modelProvider, Provider<PromoEmptyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Only model and view are available to the constructor. The other dependencies arrive
         // after it returns.
         RetrievePasswordPresenter result =  new RetrievePasswordPresenter(modelProvider.get(), viewProvider.get());
         // If a provider below throws, the exception propagates and the partly built presenter is
         // discarded.
-        RetrievePasswordPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
-        RetrievePasswordPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        RetrievePasswordPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
-        RetrievePasswordPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        RetrievePasswordPresenterInjector.setRxErrorHandler(result, errorHandlerProvider.get());
+        RetrievePasswordPresenterInjector.setApplication(result, applicationProvider.get());
+        RetrievePasswordPresenterInjector.setImageLoader(result, imageLoaderProvider.get());
+        RetrievePasswordPresenterInjector.setAppManager(result, appManagerProvider.get());
         return result;
     }
 
