@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.model;
 
 import android.app.Application;
 
-import com.android.yaodou.app.remote.service.MainApiService;
+import com.android.yaodou.app.api.service.YaodouApiService;
 import com.android.yaodou.contract.LoginModel2;
 import com.android.yaodou.mvp.bean.LoginBean;
 import com.google.gson.Gson;
@@ -27,11 +27,11 @@ public class UserLoginVertifyModel extends BaseModel implements LoginModel2 {
   }
 
     /**
-     * The login id is sent alone to loginByLoginId; an empty or untrimmed value is passed on as
+     * The login id is sent alone to loginResultBean; an empty or untrimmed value is passed on as
      * is.
      */
     @Override
     public Observable<LoginBean> getLoginInfo(String userNmae) {
-       return mRepositoryManager.obtainRetrofitService(MainApiService.class).loginByLoginId(userNmae);
+       return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).loginResultBean(userNmae);
     }
 }

@@ -9,10 +9,10 @@ import com.google.gson.Gson;
  */
 public final class UserLoginVertifyModelInjector {
   public static void injectGson(UserLoginVertifyModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(UserLoginVertifyModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

@@ -104,7 +104,6 @@ public class UserLoginVerifyActivity extends BasicActivity<UserLoginVertifyPrese
         this.mTvPolicy.setText(spannableStringBuilder);
     }
 
-    @Override
     public void closePage() {
         finish();
     }
