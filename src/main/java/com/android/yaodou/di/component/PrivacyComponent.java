@@ -2,11 +2,11 @@ package com.android.yaodou.di.component;
 
 import android.app.Application;
 
-import com.android.yaodou.base.contract.PrivacyApi;
-import com.android.yaodou.base.contract.PrivacyView;
+import com.android.yaodou.contract.BlankModel8;
+import com.android.yaodou.contract.SpareViewB;
 import com.android.yaodou.di.module.PrivacyFactory;
 import com.android.yaodou.di.module.PrivacyModule;
-import com.android.yaodou.di.module.ProvidePrivacyViewFactory;
+import com.android.yaodou.di.module.SimpleProvideFactory9;
 import com.android.yaodou.mvp.model.PrivacyModel;
 import com.android.yaodou.mvp.model.PrivacyModelFactory;
 import com.android.yaodou.mvp.presenter.PrivacyPresenter;
@@ -28,10 +28,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the PrivacyActivity presenter from an AppComponent and a PrivacyModule. The model,
- * PrivacyApi, PrivacyView and presenter are cached per component instance, never across instances.
+ * BlankModel8, SpareViewB and presenter are cached per component instance, never across instances.
  */
 @SuppressWarnings("all")
-public final class PrivacyComponent implements PrivacyActivityComponent {
+public final class PrivacyComponent implements PrivacyComponent2 {
     private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
@@ -40,9 +40,9 @@ public final class PrivacyComponent implements PrivacyActivityComponent {
 
     private Provider<PrivacyModel> privacyModel;
 
-    private Provider<PrivacyApi> privacyView;
+    private Provider<BlankModel8> privacyView;
 
-    private Provider<PrivacyView> privacyService;
+    private Provider<SpareViewB> privacyService;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -83,7 +83,7 @@ public final class PrivacyComponent implements PrivacyActivityComponent {
                 DoubleCheck.provider(PrivacyFactory.create(builder.module, privacyModel));
         // Depends only on the module, so it could move anywhere before the presenter line.
         this.privacyService =
-                DoubleCheck.provider(ProvidePrivacyViewFactory.create(builder.module));
+                DoubleCheck.provider(SimpleProvideFactory9.create(builder.module));
         // Not cached: each get() goes back to the AppComponent.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -124,7 +124,7 @@ public final class PrivacyComponent implements PrivacyActivityComponent {
         private Builder() {
         }
 
-        public Builder module(PrivacyModule module) {
+        public Builder privacyModule(PrivacyModule module) {
             // Rejects null at once with NullPointerException, so build() only ever sees an unset
             // field, never a null one.
             this.module = Preconditions.checkNotNull(module);
@@ -139,7 +139,7 @@ public final class PrivacyComponent implements PrivacyActivityComponent {
         /**
          * Every call returns a new component, and each has its own presenter.
          */
-        public PrivacyActivityComponent build() {
+        public PrivacyComponent2 build() {
             if (module == null) {
                 throw new IllegalStateException(PrivacyModule.class.getCanonicalName() + " must be set");
             }

@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.android.yaodou.core.contract.PrivacyModel;
-import com.android.yaodou.core.contract.PrivacyView;
+import com.android.yaodou.contract.BlankModel8;
+import com.android.yaodou.contract.SpareViewB;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -14,14 +14,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Carries only the injected fields and the base lifecycle; it starts no requests. onDestroy leaves
  * errorHandler set.
  */
-public class PrivacyPresenter extends BasePresenter<PrivacyModel, PrivacyView> {
+public class PrivacyPresenter extends BasePresenter<BlankModel8, SpareViewB> {
 
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader  imageLoader;
     AppManager   appManager;
 
-    public PrivacyPresenter(PrivacyModel model, PrivacyView rootView) {
+    public PrivacyPresenter(BlankModel8 model, SpareViewB rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,8 @@ package com.android.yaodou.mvp.presenter;
 
 import android.app.Application;
 
-import com.android.yaodou.app.contract.PrivacyApi;
-import com.android.yaodou.app.contract.PrivacyView;
+import com.android.yaodou.contract.BlankModel8;
+import com.android.yaodou.contract.SpareViewB;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * so each get() builds a new one.
  */
 public final class PrivacyPresenterFactory implements Factory<PrivacyPresenter> {
-  private final Provider<PrivacyApi> modelProvider;
+  private final Provider<BlankModel8> modelProvider;
 
-  private final Provider<PrivacyView> dataSourceProvider;
+  private final Provider<SpareViewB> dataSourceProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class PrivacyPresenterFactory implements Factory<PrivacyPresenter> 
   /**
    * Only stores the providers. No dependency is looked up until get() is called.
    */
-  public PrivacyPresenterFactory(Provider<PrivacyApi> modelProvider, Provider<PrivacyView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public PrivacyPresenterFactory(Provider<BlankModel8> modelProvider, Provider<SpareViewB> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,16 +47,16 @@ public final class PrivacyPresenterFactory implements Factory<PrivacyPresenter> 
     return createPresenter(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static PrivacyPresenterFactory create(Provider<PrivacyApi> modelProvider, Provider<PrivacyView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static PrivacyPresenterFactory create(Provider<BlankModel8> modelProvider, Provider<SpareViewB> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PrivacyPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
-   * Builds in two steps: the constructor gets the model and the PrivacyView, then four members are
+   * Builds in two steps: the constructor gets the model and the SpareViewB, then four members are
    * set afterwards. Those four are still unset while the constructor runs, so it must not touch
    * them.
    */
-  public static PrivacyPresenter createPresenter(Provider<PrivacyApi> modelProvider, Provider<PrivacyView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static PrivacyPresenter createPresenter(Provider<BlankModel8> modelProvider, Provider<SpareViewB> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     PrivacyPresenter instance = new PrivacyPresenter(modelProvider.get(), dataSourceProvider.get());
     // Providers are queried in this order: error handler, application, image loader, app manager.
     // If one of them throws, the partly filled instance is never returned.

@@ -46,7 +46,6 @@ public class OrderPayErrActivity extends BasicActivity<OrderPayErrPresenter> imp
         return R.layout.layout_pay_fail;
     }
 
-    @Override
     public void initListener() {
 
     }
@@ -97,7 +96,6 @@ public class OrderPayErrActivity extends BasicActivity<OrderPayErrPresenter> imp
         }
     }
 
-    @Override
     public void closePage() {
         finish();
     }

@@ -2,7 +2,7 @@ package com.android.yaodou.mvp.ui.activity;
 
 import android.os.Bundle;
 
-import com.android.yaodou.di.component.DaggerPrivacyComponent;
+import com.android.yaodou.di.component.PrivacyComponent;
 import com.android.yaodou.di.module.PrivacyModule;
 import com.android.yaodou.contract.SpareViewB;
 import com.android.yaodou.mvp.presenter.PrivacyPresenter;
@@ -19,7 +19,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyPresenter> implements S
   // Injects the presenter and sets the page title
   @Override
   public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-    DaggerPrivacyComponent.Builder builder = DaggerPrivacyComponent.builder();
+    PrivacyComponent.Builder builder = PrivacyComponent.builder();
     builder.appComponent(appComponent);
     builder.privacyModule(new PrivacyModule(this));
     builder.build().inject(this);
