@@ -26,7 +26,7 @@ import com.yaodouwang.app.R;
 public class HomeProductAdapter2 extends BaseQuickAdapter<HomeProductBaseListBean, BaseViewHolder> {
 
     public HomeProductAdapter2() {
-        super(R.layout.home_store_product_item);
+        super(R.layout.list_medicine_item_layout);
     }
 
     @Override
