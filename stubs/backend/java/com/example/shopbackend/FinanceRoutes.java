@@ -1,5 +1,5 @@
-// Part of the shop-backend stand-in: finance and loans (JD form, PingAn loan, XYD credit, enterprise
-// credit limit), supplier account records and the public-transfer voucher of an order.
+// Part of the shop-backend stand-in: finance and loans (JD form, PingAn loan, enterprise credit limit)
+// and the public-transfer voucher of an order.
 package com.example.shopbackend;
 
 import com.google.gson.JsonArray;
@@ -17,9 +17,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Seeded from finance.json: "financeConfig" (provider hosts and codes), "xydCredits" and
- * "pinganLoans" and "jdCredits" (one per company), "limitApps" (enterprise credit limits), "messageReads" (hints a
- * company marked read) and "supplierAccounts" (which suppliers opened an account for a company).
+ * Seeded from finance.json: "financeConfig" (provider hosts and codes), "pinganLoans" and "jdCredits"
+ * (one per company), "limitApps" (enterprise credit limits) and "messageReads" (hints a company marked read).
  * No loan is approved here beyond what the seeded state says: a new application waits for approval.
  */
 public final class FinanceRoutes {
@@ -29,15 +28,10 @@ public final class FinanceRoutes {
     public static void register(ShopBackend b) {
         b.route("POST", "user/pay/updatePayMessageStatus", FinanceRoutes::jdQuery);
         b.route("POST", "order/pay/submitPayInfo", FinanceRoutes::jdSubmit);
-        b.route("GET", "user/invoice/checkIsReadMessage", FinanceRoutes::checkRead);
         b.route("POST", "user/pingAn/loanApplyStatus", FinanceRoutes::pinganStatus);
         b.route("POST", "user/pingAn/loanApply", FinanceRoutes::pinganApply);
-        b.route("GET", "user/xyd/creditInfo", FinanceRoutes::xydCredit);
-        b.route("GET", "user/xyd/authH5", FinanceRoutes::xydAuth);
-        b.route("GET", "user/xyd/repaymentAndLoanH5", FinanceRoutes::xydRepay);
         b.route("POST", "user/quota/enterpriseLimitApply", FinanceRoutes::limitApply);
         b.route("POST", "order/quota/enterpriseLimitPay", FinanceRoutes::limitPay);
-        b.route("GET", "user/relationship/list", FinanceRoutes::supplierRecords);
         b.route("POST", "order/publicPay/update", FinanceRoutes::publicPayImage);
         b.route("GET", "order/confirmRateAmount", FinanceRoutes::rateAmount);
     }
@@ -188,18 +182,6 @@ public final class FinanceRoutes {
         }
     }
 
-    /** Whether the company asked not to see that hint again; isRead=1 records that it did. */
-    static Object checkRead(Req req) throws ApiError {
-        String type = req.q("messageType", null);
-        if (type == null) {
-            throw ApiError.fail("缺少messageType");
-        }
-        if ("1".equals(req.q("isRead", null))) {
-            markRead(req, type);
-        }
-        return isRead(req, type);
-    }
-
     // ---- PingAn ----
 
     static void ownParty(Req req, String partyId) throws ApiError {
@@ -261,40 +243,6 @@ public final class FinanceRoutes {
         return out;
     }
 
-    // ---- XYD ----
-
-    /** The company's XYD credit, or null data when it has none. */
-    static Object xydCredit(Req req) throws ApiError {
-        JsonObject c = req.state().find("xydCredits", "partyId", req.partyId());
-        if (c == null) {
-            return JsonNull.INSTANCE;
-        }
-        JsonObject out = c.deepCopy();
-        JsonObject company = req.state().companyOf(req.account);
-        out.addProperty("partyName", Json.str(company, "companyName"));
-        return out;
-    }
-
-    /** XYD's authorisation page for the company (its licence number when given). */
-    static Object xydAuth(Req req) throws ApiError {
-        String partyId = req.partyId();
-        String time = String.valueOf(System.currentTimeMillis());
-        String lic = req.q("businessLicense", "");
-        return cfg(req, "xydHost") + "/auth?partyId=" + partyId + "&businessLicense=" + lic + "&time=" + time
-                + "&sign=" + sha256(partyId + "|" + lic + "|" + time).substring(0, 16);
-    }
-
-    /** XYD's loan and repayment page; only a company whose credit was approved has one. */
-    static Object xydRepay(Req req) throws ApiError {
-        JsonObject c = req.state().find("xydCredits", "partyId", req.partyId());
-        if (c == null || !Json.is(c, "statusId", "AUDIT_APPROVE")) {
-            throw ApiError.fail("授信未通过，暂不能借款或还款");
-        }
-        String time = String.valueOf(System.currentTimeMillis());
-        return cfg(req, "xydHost") + "/loan?partyId=" + req.partyId() + "&time=" + time
-                + "&sign=" + sha256(req.partyId() + "|" + time).substring(0, 16);
-    }
-
     // ---- enterprise credit limit ----
 
     /**
@@ -346,32 +294,6 @@ public final class FinanceRoutes {
         }
         return cfg(req, "limitHost") + "/pay?limitAppId=" + Json.str(app, "limitAppId") + "&orderId=" + parent
                 + "&amount=" + amount.toPlainString();
-    }
-
-    // ---- suppliers ----
-
-    /** The open suppliers serving the company's province, each marked 1 when it opened an account for it. */
-    static Object supplierRecords(Req req) throws ApiError {
-        JsonObject account = req.requireAccount();
-        String partyId = req.partyId();
-        JsonArray records = new JsonArray();
-        for (JsonObject store : req.state().list("stores")) {
-            if (Json.is(store, "status", "CLOSED") || !Catalog.delivers(store, Json.str(account, "websiteId"))) {
-                continue;
-            }
-            boolean open = false;
-            for (JsonObject a : req.state().findAll("supplierAccounts", "partyId", partyId)) {
-                open |= Json.is(a, "storeId", Json.str(store, "partyId"));
-            }
-            JsonObject r = new JsonObject();
-            r.addProperty("partyId", Json.str(store, "partyId"));
-            r.addProperty("storeName", Json.str(store, "groupName"));
-            r.addProperty("isOpenAccount", open ? 1 : 0);
-            records.add(r);
-        }
-        JsonObject out = new JsonObject();
-        out.add("records", records);
-        return out;
     }
 
     // ---- public transfer voucher ----

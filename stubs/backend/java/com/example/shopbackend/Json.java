@@ -69,8 +69,4 @@ public final class Json {
         String s = str(o, field);
         return s != null && s.equals(value);
     }
-
-    public static JsonObject copy(JsonObject o) {
-        return o.deepCopy();
-    }
 }

@@ -95,10 +95,6 @@ public final class Req {
         return Json.str(bodyObject(), field);
     }
 
-    public String bodyText() {
-        return new String(rawBody, StandardCharsets.UTF_8);
-    }
-
     /** The caller's account; without a valid token the answer is "1001" (log in again). */
     public JsonObject requireAccount() throws ApiError {
         if (account == null) {

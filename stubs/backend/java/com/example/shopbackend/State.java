@@ -46,7 +46,6 @@ public final class State {
     private final Map<String, JsonElement> data = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final AtomicLong seq = new AtomicLong(10000);
-    private LocalDate today;
 
     public Object lock() {
         return this;
@@ -243,13 +242,9 @@ public final class State {
         return prefix + seq.incrementAndGet();
     }
 
-    /** Today's date for date checks; tests may fix it. */
+    /** Today's date for date checks. */
     public LocalDate today() {
-        return today != null ? today : LocalDate.now();
-    }
-
-    public void setToday(LocalDate day) {
-        this.today = day;
+        return LocalDate.now();
     }
 
     // ---- accounts and tokens ----

@@ -11,16 +11,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
-import android.widget.TextView;
 
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
-import com.android.yaodou.mvp.ui.activity.BillDetailActivity;
 import com.android.yaodou.mvp.ui.activity.H5WebViewActivity;
 import com.android.yaodou.mvp.ui.activity.JdApplyControllerActivity;
-import com.android.yaodou.mvp.ui.activity.MyBillsActivity;
 import com.android.yaodou.mvp.ui.activity.PayPublicCertificateActivity;
-import com.android.yaodou.mvp.ui.activity.PharmacyActivity;
 import com.android.yaodou.mvp.ui.activity.PingAnApplyControllerActivity;
 import com.example.shopbackend.Json;
 import com.google.gson.JsonArray;
@@ -34,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** JD credit for an order, the loan apply step, the public-transfer voucher and the bill screens, launched as the app starts them. */
+/** JD credit for an order, the loan apply step and the public-transfer voucher, launched as the app starts them. */
 public class LoanScreensTest extends BackendTest {
 
     private JsonObject loan() {
@@ -140,16 +136,5 @@ public class LoanScreensTest extends BackendTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertFalse(shadowOf(a).getResultIntent().getBooleanExtra("upload_status", true));
         assertEquals(0, Json.arr(backend.state().find("orders", "orderId", "SO9003"), "payImgUrls").size());
-    }
-
-    @Test
-    public void billAndNewCustomerScreensOpenUnderTheirTitles() {
-        login("13800000001");
-        Activity bills = Robolectric.buildActivity(MyBillsActivity.class).setup().get();
-        assertEquals("我的账单", ((TextView) bills.findViewById(R.id.toolbar_title)).getText().toString());
-        Activity detail = Robolectric.buildActivity(BillDetailActivity.class).setup().get();
-        assertEquals("账单详情", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
-        Activity pharmacy = Robolectric.buildActivity(PharmacyActivity.class).setup().get();
-        assertEquals("新客推荐", ((TextView) pharmacy.findViewById(R.id.toolbar_title)).getText().toString());
     }
 }

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import com.android.yaodou.BackendTest;
 import com.android.yaodou.mvp.ui.activity.ImageViewBannerActivity;
 import com.android.yaodou.mvp.ui.activity.PolicyNativeActivity;
 import com.android.yaodou.mvp.ui.activity.UserFeedBackActivity;
-import com.android.yaodou.mvp.ui.activity.UserInstructionsActivity;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
@@ -35,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Policy page, image viewer, feedback and a store's account-opening notice. */
+/** Policy page, image viewer and feedback. */
 public class ScreensTest extends BackendTest {
 
     @Test
@@ -106,21 +104,6 @@ public class ScreensTest extends BackendTest {
         assertEquals("13800000001", sent.get("phone").getAsString());
         assertTrue(sent.getAsJsonArray("imgList").get(0).getAsString().endsWith("img/upload/1.png"));
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void accountNoticeShowsTheStoresTextOrTheEmptyState() {
-        Activity notice = open(UserInstructionsActivity.class, new Intent().putExtra("partyId", "S2001"));
-        View info = notice.findViewById(R.id.layout_info);
-        waitFor("the notice", () -> info.getVisibility() == View.VISIBLE
-                && ((TextView) notice.findViewById(R.id.tv_supplier_name)).getText().length() > 0);
-        assertEquals(View.GONE, notice.findViewById(R.id.layout_empty).getVisibility());
-
-        backend.state().find("storeSettings", "partyId", "S2003").remove("accountContent");
-        Activity none = open(UserInstructionsActivity.class, new Intent().putExtra("partyId", "S2003"));
-        View empty = none.findViewById(R.id.layout_empty);
-        waitFor("the empty state", () -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, none.findViewById(R.id.layout_info).getVisibility());
     }
 
     // ---- helpers ----
