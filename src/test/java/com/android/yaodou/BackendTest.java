@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import com.alipay.sdk.app.PayTask;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
@@ -46,6 +47,8 @@ public abstract class BackendTest {
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
         resetTaps();
+        // Alipay answers unpaid unless a test's own call sets otherwise.
+        PayTask.setResultStatus(null);
         backend = ShopBackend.start();
         RetrofitUrlManager urls = RetrofitUrlManager.getInstance();
         urls.setGlobalDomain(backend.url());

@@ -1,42 +1,19 @@
 package com.android.yaodou.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.yaodouwang.app.R;
 
 import org.junit.Test;
 
-/** Switching between company accounts, linking one, and editing the company's contact. */
+/** Linking a company account and editing the company's contact. */
 public class AccountsTest extends AccountScreens {
 
-
-    @Test
-    public void switchingToAnotherCompanyStoresItsSession() {
-        login("13800000001");
-        Activity screen = open("SwitchAccountActivity", null);
-        RecyclerView rv = screen.findViewById(R.id.rc_account_list);
-        waitFor("accounts", () -> rv.getAdapter().getItemCount() == 2);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 480, 800);
-        View second = rv.getChildAt(1);
-        assertEquals("ankang02", ((android.widget.TextView) second.findViewById(R.id.tv_login_account)).getText().toString());
-        tap(second);
-
-        waitFor("switch", () -> "C1003".equals(SharedPreferencesUtil.getStrValueNullable("partyId")));
-        assertEquals("ankang02", backend.state().accountByToken(SharedPreferencesUtil.getStringValue("token")).get("loginId").getAsString());
-        assertEquals("济南市槐荫区安康药店", SharedPreferencesUtil.getStringValue("groupName"));
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(screen.isFinishing());
-    }
 
     @Test
     public void linkingAnAccountNeedsItsPassword() {

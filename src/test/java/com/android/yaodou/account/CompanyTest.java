@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.app.bean.MenuItemBean;
@@ -86,22 +85,25 @@ public class CompanyTest extends AccountScreens {
         waitFor("accounts", () -> rv.getAdapter().getItemCount() == 2);
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
+        assertEquals("ankang02", text(rv.getChildAt(1), R.id.tv_login_account));
         tap(rv.getChildAt(1));
         waitFor("switched", switcher::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(switcher).getResultCode());
+        assertEquals("C1003", SharedPreferencesUtil.getStrValueNullable("partyId"));
+        assertEquals("ankang02", backend.state().accountByToken(SharedPreferencesUtil.getStringValue("token")).get("loginId").getAsString());
+        assertEquals("济南市槐荫区安康药店", SharedPreferencesUtil.getStringValue("groupName"));
 
         main.selectMineTab();
         waitFor("the new company", () -> "济南市槐荫区安康药店".equals(enterpriseName(main)));
     }
 
     @Test
-    public void aRejectedCompanyIsShownAsNotPassed() throws Exception {
+    public void aRejectedCompanyIsShownAsNotPassed() {
         backend.state().find("companies", "partyId", "C1004").addProperty("statusId", "NOT_PASSED");
         login("huimin02");
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        Fragment tab = (Fragment) Class.forName("com.android.yaodou.mvp.ui.fragment.tabs.AccountCenterFragment")
-                .getMethod("newInstance").invoke(null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        RecyclerView menu = tab.getView().findViewById(R.id.rc_menu);
+        MainActivity main = open("MainActivity", null);
+        tap(main.findViewById(R.id.main_my));
+        RecyclerView menu = fragment(main, "AccountCenterFragment").getView().findViewById(R.id.rc_menu);
         waitFor("status", () -> "未通过".equals(status(menu, "企业资质")));
     }
 

@@ -2,7 +2,6 @@ package com.android.yaodou.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,9 +40,8 @@ public class ForgotPasswordTest extends AccountScreens {
         type(page, R.id.reset_pass_et_two, "Reset777");
         click(page, R.id.reset_pass_btn);
 
-        waitFor("reset", () -> backend.state().checkLogin("13800000002", "Reset777") != null);
-        assertNotNull(backend.state().checkLogin("13800000002", "Reset777"));
+        // a reset closes the page, the new password set
         waitFor("closed", reset::isFinishing);
-        assertTrue(reset.isFinishing());
+        assertNotNull(backend.state().checkLogin("13800000002", "Reset777"));
     }
 }

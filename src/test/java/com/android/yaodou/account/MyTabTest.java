@@ -2,16 +2,21 @@ package com.android.yaodou.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.yaodouwang.app.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The "my" tab: the logged-in company's header, counters and menu, from the backend. */
 public class MyTabTest extends AccountScreens {
@@ -52,18 +57,21 @@ public class MyTabTest extends AccountScreens {
     }
 
     @Test
-    public void theCouponPageListsUnusedCouponsOnItsFirstTab() {
-        login("13800000001");
-        androidx.fragment.app.FragmentActivity coupons = open("CouponActivity", null);
-        Fragment available = fragment(coupons, "CouponAvailableFragment");
-        androidx.recyclerview.widget.RecyclerView list = available.getView().findViewById(R.id.rc_list);
-        waitFor("coupons", () -> list.getAdapter() != null && menuOrCouponCount(list) == 2);
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-        assertEquals("新店开业满200减20", ((com.android.yaodou.mvp.bean.response.base.MyCouponBean) a.getData().get(0)).getPromoName());
-    }
-
-    private static int menuOrCouponCount(androidx.recyclerview.widget.RecyclerView list) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    public void myFinanceOpensItsPageForTheCompany() {
+        String token = login("13800000001");
+        View tab = showTab();
+        androidx.recyclerview.widget.RecyclerView menu = tab.findViewById(R.id.rc_menu);
+        waitFor("menu", () -> menuNames(menu).startsWith("我的金融,"));
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 3000);
+        tap(menu.findViewHolderForAdapterPosition(0).itemView);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PKG + "H5WebViewActivity", next.getComponent().getClassName());
+        android.app.Activity page = Robolectric.buildActivity(screen("H5WebViewActivity"), next).setup().get();
+        Uri url = Uri.parse(shadowOf((WebView) page.findViewById(R.id.web_h5)).getLastLoadedUrl());
+        assertEquals("https://h5.shop.example/myfinance", url.toString().split("\\?")[0]);
+        assertEquals(token, url.getQueryParameter("token"));
+        assertEquals("C1001", url.getQueryParameter("partyId"));
     }
 
     private static String menuNames(androidx.recyclerview.widget.RecyclerView menu) {

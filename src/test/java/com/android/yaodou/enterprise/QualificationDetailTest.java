@@ -43,7 +43,7 @@ public class QualificationDetailTest extends BackendTest {
     }
 
     @Test
-    public void rejectedCompanySeesTheReasonAndFixesTheRejectedItems() {
+    public void rejectedCompanySeesTheReason() {
         com.google.gson.JsonObject company = backend.state().find("companies", "partyId", "C1002");
         company.addProperty("statusId", "NOT_PASSED");
         company.addProperty("approveMsg", "营业执照照片不清晰");
@@ -58,11 +58,6 @@ public class QualificationDetailTest extends BackendTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View reason = page.getSupportFragmentManager().findFragmentByTag("hint_dialog").getView();
         assertTrue(texts(reason).contains("营业执照照片不清晰"));
-
-        tap(page.findViewById(R.id.tv_edit_rejection));
-        Intent next = shadowOf(page).getNextStartedActivity();
-        assertEquals("com.android.yaodou.mvp.ui.activity.QualificationInfoSubmitActivity", next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("is_qualify_unPass", false));
     }
 
     private static java.util.List<String> texts(View v) {

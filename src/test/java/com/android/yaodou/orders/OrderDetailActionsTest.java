@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alipay.sdk.app.PayTask;
 import com.android.yaodou.BackendTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
@@ -60,11 +61,38 @@ public class OrderDetailActionsTest extends BackendTest {
     @Test
     public void payFromTheDetailOpensThePayScreen() {
         Activity d = detail(20010, "PO9003");
+        assertTrue(OrderCouponsTest.text(d, R.id.tv_order_total_price).contains("75.00"));
+        assertEquals("张*", OrderCouponsTest.text(d, R.id.tv_receiver_name));
         tapButton(d, "去支付");
         waitFor("pay screen", () -> shadowOf(d).peekNextStartedActivity() != null);
         Intent pay = shadowOf(d).getNextStartedActivity();
         assertEquals(OrderListTest.PKG + "OrderPayConfirmActivity", pay.getComponent().getClassName());
         assertEquals("PO9003", pay.getStringExtra("parent_order_id"));
+    }
+
+    @Test
+    public void aPaidAlipayPaymentShowsSuccessAndLeadsToTheOrders() {
+        PayTask.setResultStatus("9000");
+        Activity d = detail(20010, "PO9003");
+        tapButton(d, "去支付");
+        waitFor("pay screen", () -> shadowOf(d).peekNextStartedActivity() != null);
+        Activity pay = Robolectric.buildActivity(OrderListTest.screen("OrderPayConfirmActivity"), shadowOf(d).getNextStartedActivity()).setup().get();
+        waitFor("pay info", () -> OrderCouponsTest.text(pay, R.id.tv_order_total_price).contains("75.00"));
+        tap(pay.findViewById(R.id.rl_ali_pay_layout));
+        tap(pay.findViewById(R.id.btn_order_pay));
+        waitFor("paid", () -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(pay.isFinishing());
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        assertEquals(OrderListTest.PKG + "OrderPaySuccActivity", next.getComponent().getClassName());
+
+        Activity done = Robolectric.buildActivity(OrderListTest.screen("OrderPaySuccActivity"), next).setup().get();
+        TextView orders = done.findViewById(R.id.btn_return);
+        assertEquals("查看订单", orders.getText().toString());
+        tap(orders);
+        Intent list = shadowOf(done).getNextStartedActivity();
+        assertEquals(OrderListTest.PKG + "OrderListActivity", list.getComponent().getClassName());
+        assertEquals(20020, list.getIntExtra("type", 0));
+        assertTrue(done.isFinishing());
     }
 
     @Test

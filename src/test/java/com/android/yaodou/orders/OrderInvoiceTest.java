@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -49,10 +50,13 @@ public class OrderInvoiceTest extends BackendTest {
         View form = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         ((EditText) form.findViewById(R.id.et_company_name)).setText("济南市历下区安康大药房");
         ((EditText) form.findViewById(R.id.et_tax_no)).setText("91370102MA3C000001");
+        // a general invoice, electronic accepted
+        ((CompoundButton) form.findViewById(R.id.switch_ele_invoice_accept)).setChecked(true);
         tap(form.findViewById(R.id.btn_confirm));
         waitFor("saved", a::isFinishing);
         shadowOf(confirm).receiveResult(edit, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         waitFor("invoice on the confirmation", () -> !"以后再开发票".equals(OrderCouponsTest.text(confirm, R.id.tv_invoice_type)));
+        assertEquals("普通发票(接受电子票)", OrderCouponsTest.text(confirm, R.id.tv_invoice_type));
         JsonObject saved = backend.state().find("invoices", "statusId", "true");
 
         tap(confirm.findViewById(R.id.rl_settlement_method_layout));
@@ -67,7 +71,7 @@ public class OrderInvoiceTest extends BackendTest {
         assertEquals(2, orders.size());
         for (JsonObject o : orders) {
             assertEquals(Json.str(saved, "invoiceId"), Json.str(o, "invoiceId"));
-            assertEquals(Json.num(saved, "isElectronicInvoice", 0) == 1 ? "1" : "2", Json.str(o, "invoiceType"));
+            assertEquals("1", Json.str(o, "invoiceType"));
         }
         // the pay screen shows the order's invoice
         OrderPayConfirmActivity p = Robolectric.buildActivity(OrderPayConfirmActivity.class, pay).setup().get();

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** The order list by status with paging, cancel, confirm receipt and the detail, through the order screens. */
+/** The order list by status with paging, cancel and confirm receipt, through the order screens. */
 public class OrderListTest extends BackendTest {
     static final String PKG = "com.android.yaodou.mvp.ui.activity.";
 
@@ -138,20 +138,5 @@ public class OrderListTest extends BackendTest {
         waitFor("refusal", () -> "订单未发货，不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, ((TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
         assertEquals(1, rows(shownList(activity)));
-    }
-
-    @Test
-    public void aRowOpensTheOrderDetail() {
-        FragmentActivity list = openList(20010);
-        waitForRows(list, 1);
-        tap(shownList(list).findViewHolderForAdapterPosition(0).itemView);
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        assertEquals(PKG + "OrderDetailActivity", intent.getComponent().getClassName());
-
-        Activity detail = Robolectric.buildActivity(screen("OrderDetailActivity"), intent).setup().get();
-        TextView orderNo = detail.findViewById(R.id.tv_order_no);
-        waitFor("detail", () -> orderNo.getText().toString().contains("PO9003"));
-        assertTrue(((TextView) detail.findViewById(R.id.tv_order_total_price)).getText().toString().contains("75.00"));
-        assertEquals("张*", ((TextView) detail.findViewById(R.id.tv_receiver_name)).getText().toString());
     }
 }

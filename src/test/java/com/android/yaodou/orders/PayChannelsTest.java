@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The pay screen's WeChat, pay-by-another and Huabei channels end as the code means, the order unpaid. */
+/** The pay screen's WeChat and pay-by-another channels end as the code means, the order unpaid. */
 public class PayChannelsTest extends BackendTest {
 
     private OrderPayConfirmActivity open() {
@@ -28,7 +28,7 @@ public class PayChannelsTest extends BackendTest {
     }
 
     @Test
-    public void weChatAnotherPayerAndHuabeiLeaveTheOrderUnpaid() {
+    public void weChatAndAnotherPayerLeaveTheOrderUnpaid() {
         OrderPayConfirmActivity a = open();
         tap(a.findViewById(R.id.rl_wechat_pay_layout));
         tap(a.findViewById(R.id.btn_order_pay));
@@ -37,10 +37,6 @@ public class PayChannelsTest extends BackendTest {
         tap(a.findViewById(R.id.rl_other_pay_layout));
         tap(a.findViewById(R.id.btn_order_pay));
         waitFor("share link", () -> a.getSupportFragmentManager().findFragmentByTag("dialog") != null);
-
-        tap(a.findViewById(R.id.ll_huabei_3_layout));
-        tap(a.findViewById(R.id.btn_order_pay));
-        waitFor("pay answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
         assertTrue(Json.is(backend.state().find("orders", "orderId", "SO9003"), "statusId", "ORDER_CREATE"));
     }
 }

@@ -112,7 +112,10 @@ public class PreSellFlowTest extends BackendTest {
         rows(list).forEach(r -> offered.add(((PreSellSearchRes.RecordsBean) r).getPurchaseId()));
         // YS5003's store delivers to Henan only; the buyer is in Shandong.
         assertEquals(Arrays.asList("YS5001", "YS5002"), offered);
-        tap(laidOut(list).getChildAt(1));
+        ((TextView) area.findViewById(R.id.et_search)).setText("板蓝根");
+        tap(area.findViewById(R.id.tv_search_btn));
+        waitFor("search", () -> rows(list).size() == 1);
+        tap(laidOut(list).getChildAt(0));
 
         PreSellProductDetailActivity product = next(area, PreSellProductDetailActivity.class);
         TextView go = product.findViewById(R.id.tv_go_order);

@@ -98,7 +98,7 @@ public class PromoListsTest extends ProductScreens {
     }
 
     @Test
-    public void theStoresOwnPromotionListsItsProducts() {
+    public void theStoresOwnPromotionListsAndSearchesItsProducts() {
         StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2001"));
         Dialog promos = storePromotions(store);
         RecyclerView rules = laidOut(promos.getWindow().getDecorView(), R.id.rc_list);
@@ -109,6 +109,10 @@ public class PromoListsTest extends ProductScreens {
         waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 7);
         assertEquals("满减:以下商品满200元减20.0元", text(a, R.id.tv_promo_hint));
         assertTrue(firstRow(root, R.id.rc_promo_list).toString(), firstRow(root, R.id.rc_promo_list).contains("华康制药有限公司"));
+        ((TextView) a.findViewById(R.id.et_search)).setText("阿莫西林");
+        tap(a.findViewById(R.id.tv_search_btn));
+        waitFor("search", () -> rows(root, R.id.rc_promo_list).size() == 1);
+        assertEquals("P1006", ((BaseProductRes) rows(root, R.id.rc_promo_list).get(0)).getProductId());
     }
 
     @Test

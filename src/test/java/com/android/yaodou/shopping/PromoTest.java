@@ -14,12 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
-import com.android.yaodou.app.api.bean.response.presell.PreSellSearchRes;
 import com.android.yaodou.mvp.ui.activity.MineFavActivity;
-import com.android.yaodou.mvp.ui.activity.PreSellAreaActivity;
 import com.android.yaodou.mvp.ui.activity.ProductCommentsActivity;
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
-import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.yaodouwang.app.R;
@@ -32,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Comments, a supplier promotion's products, the pre-sale area and favourites, through their screens. */
+/** Comments and favourites, through their screens. */
 public class PromoTest extends ProductScreens {
 
     @SuppressWarnings("unchecked")
@@ -78,39 +75,6 @@ public class PromoTest extends ProductScreens {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         assertEquals("到货晚了三天", text(list.getChildAt(0), R.id.tv_comment_msg));
-    }
-
-    @Test
-    public void listsAPromotionWithItsRuleAndSearchesIt() {
-        // As a store's or the detail's promotion link opens it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoSalesActivity.class);
-        intent.putExtra("promo_id", "PR3001");
-        intent.putExtra("supplier_id", "S2001");
-        PromoSalesActivity a = open(PromoSalesActivity.class, intent);
-        waitFor("promotion", () -> rows(a.getWindow().getDecorView(), R.id.rc_promo_list).size() == 3);
-        assertEquals("满减:以下商品满100元减10.0元", text(a, R.id.tv_promo_hint));
-        ((TextView) a.findViewById(R.id.et_search)).setText("阿莫西林");
-        tap(a.findViewById(R.id.tv_search_btn));
-        waitFor("search", () -> rows(a.getWindow().getDecorView(), R.id.rc_promo_list).size() == 1);
-        assertEquals(Arrays.asList("P1006"), ids(rows(a.getWindow().getDecorView(), R.id.rc_promo_list)));
-    }
-
-    @Test
-    public void searchesThePreSaleAreaAndOpensAPurchase() {
-        PreSellAreaActivity a = open(PreSellAreaActivity.class, new Intent());
-        View root = a.getWindow().getDecorView();
-        waitFor("pre-sales", () -> rows(root, R.id.rc_list).size() == 2);
-        ((TextView) a.findViewById(R.id.et_search)).setText("板蓝根");
-        tap(a.findViewById(R.id.tv_search_btn));
-        waitFor("search", () -> rows(root, R.id.rc_list).size() == 1);
-        assertEquals("YS5002", ((PreSellSearchRes.RecordsBean) rows(root, R.id.rc_list).get(0)).getPurchaseId());
-        RecyclerView list = a.findViewById(R.id.rc_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        tap(list.getChildAt(0));
-        Intent opened = next(a);
-        assertEquals("YS5002", opened.getStringExtra("purchaseId"));
-        assertEquals("S2004", opened.getStringExtra("partyId"));
     }
 
     @Test

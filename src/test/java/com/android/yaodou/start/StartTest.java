@@ -83,6 +83,42 @@ public class StartTest extends BackendTest {
     }
 
     @Test
+    public void theSplashAdOpensItsTargetByItsType() {
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        SharedPreferencesUtil.setSharedInt("policyVersion", 3);
+        JsonObject banner = backend.state().find("banners", "position", "1002");
+        String page = "https://h5.shop.example/act/autumn";
+        // bannerType, internalId, skipUrl; the screen opened and its extra (none for an unknown type)
+        String[][] types = {
+                {"PRODUCT", "P1003", null, "ProductDetailActivity", "product_id", "P1003"},
+                {"STORE", "S2001", null, "StoreDetailActivity", "party_id", "S2001"},
+                {"STORE_ALL", null, null, "StoreListActivity", null, null},
+                {"ACTIVITY", "A11", page, "H5WebViewActivity", "url", page},
+                {"CATEGORY", "C01", null, "CategoryListActivity", "category", "C01"},
+                {null, null, page, "H5WebViewActivity", "url", page},
+                {"VIDEO", "V11", page, null, null, null},
+        };
+        for (String[] t : types) {
+            banner.addProperty("bannerType", t[0]);
+            banner.addProperty("internalId", t[1]);
+            banner.addProperty("skipUrl", t[2]);
+            Activity ad = next(launch());
+            tap(ad.findViewById(R.id.iv_adv));
+            Intent main = shadowOf(ad).getNextStartedActivity();
+            assertEquals("MainActivity", main.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            assertTrue(main.getBooleanExtra("adv_event", false));
+            Intent target = shadowOf(ad).getNextStartedActivity();
+            if (t[3] == null) {
+                assertNull(target);
+            } else {
+                assertEquals(t[0], t[3], target.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+                assertEquals(t[0], t[5], t[4] == null ? null : target.getStringExtra(t[4]));
+            }
+            assertTrue(ad.isFinishing());
+        }
+    }
+
+    @Test
     public void forcedUpdateStopsTheStartAndOffersTheStore() {
         JsonObject forced = new JsonObject();
         forced.addProperty("appType", "ANDROID");
@@ -174,7 +210,8 @@ public class StartTest extends BackendTest {
         tap(waitForDialogText("不同意"));
         assertNull(SharedPreferencesUtil.getStrValueNullable("token"));
         assertEquals(-1, SharedPreferencesUtil.getIntValue("policyVersion"));
-        assertNotNull(next(splash));
+        // declining still goes on with the start
+        assertEquals("AdvPageActivity", next(splash).getClass().getSimpleName());
     }
 
     // ---- helpers ----
