@@ -3,6 +3,7 @@ package com.android.yaodou.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -84,5 +85,28 @@ public class LoginTest extends AccountScreens {
         assertEquals(null, backend.state().find("accounts", "phone", "13900000077"));
         assertEquals(null, SharedPreferencesUtil.getStrValueNullable("token"));
         assertFalse(land.isFinishing());
+    }
+
+    @Test
+    public void smsLoginWithTheTextedCodeStoresTheSessionAndOpensTheMainScreen() {
+        View sms = fragment(land, "LoginByCodeFragment").getView();
+        type(sms, R.id.et_login_phone, "13800000002");
+        click(sms, R.id.tv_msg_code);
+        // the slider check's page answers as it does when passed
+        android.content.Intent check = shadowOf(land).getNextStartedActivityForResult().intent;
+        shadowOf(land).receiveResult(check, 10030, new android.content.Intent().putExtra("vertifyStr",
+                "{\"code\":0,\"csessionid\":\"s1\",\"sig\":\"g1\",\"token\":\"t1\",\"scene\":\"nc_login\"}"));
+        waitFor("the texted code", () -> backend.state().find("smsCodes", "phone", "13800000002") != null);
+        type(sms, R.id.et_msg_code, backend.state().find("smsCodes", "phone", "13800000002").get("code").getAsString());
+        ((android.widget.CheckBox) sms.findViewById(R.id.cb_login_check)).setChecked(true);
+        click(sms, R.id.login_btn);
+        waitFor("token", () -> SharedPreferencesUtil.getStrValueNullable("token") != null);
+
+        JsonObject account = backend.state().accountByToken(SharedPreferencesUtil.getStringValue("token"));
+        assertEquals("13800000002", account.get("loginId").getAsString());
+        assertEquals("C1002", SharedPreferencesUtil.getStringValue("partyId"));
+        assertTrue(SharedPreferencesUtil.getBooleanValue("loginByPhone"));
+        assertTrue(land.isFinishing());
+        assertTrue(started(land).endsWith("MainActivity"));
     }
 }

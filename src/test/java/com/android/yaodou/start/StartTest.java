@@ -11,10 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -104,18 +108,38 @@ public class StartTest extends BackendTest {
             banner.addProperty("skipUrl", t[2]);
             Activity ad = next(launch());
             tap(ad.findViewById(R.id.iv_adv));
-            Intent main = shadowOf(ad).getNextStartedActivity();
-            assertEquals("MainActivity", main.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-            assertTrue(main.getBooleanExtra("adv_event", false));
-            Intent target = shadowOf(ad).getNextStartedActivity();
-            if (t[3] == null) {
-                assertNull(target);
-            } else {
+            // the main screen first, the target above it (the last started comes first here)
+            if (t[3] != null) {
+                Intent target = shadowOf(ad).getNextStartedActivity();
                 assertEquals(t[0], t[3], target.getComponent().getShortClassName().replaceAll(".*\\.", ""));
                 assertEquals(t[0], t[5], t[4] == null ? null : target.getStringExtra(t[4]));
             }
+            Intent main = shadowOf(ad).getNextStartedActivity();
+            assertEquals("MainActivity", main.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            assertTrue(main.getBooleanExtra("adv_event", false));
+            assertNull(shadowOf(ad).getNextStartedActivity());
             assertTrue(ad.isFinishing());
         }
+    }
+
+    @Test
+    public void anOfflineStartOffersTheSettingsAndGoesOnWhenRetriedOnline() {
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        SharedPreferencesUtil.setSharedInt("policyVersion", 3);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+
+        Activity splash = launch();
+        TextView retry = waitForDialogText("重试");
+        assertTrue(dialogShows("请您检查手机网络连接"));
+        tap(waitForDialogText("设置"));
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
+        assertTrue(retry.isShown());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        tap(retry);
+        assertEquals("AdvPageActivity", next(splash).getClass().getSimpleName());
     }
 
     @Test

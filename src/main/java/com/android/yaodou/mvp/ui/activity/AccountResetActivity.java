@@ -20,13 +20,21 @@ import com.yaodouwang.app.R;
 
 import java.util.HashMap;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 /**
  * Closing the account (started by account management for result 40020): a code texted to the
  * login phone confirms it; on success the screen answers RESULT_OK and management logs out.
  */
 public class AccountResetActivity extends BasicActivity<AccountResetPresenter> implements ActionResultView {
 
-    private EditText etCode;
+    @BindView(R.id.tv_phone)
+    TextView tvPhone;
+    @BindView(R.id.et_sms_code)
+    EditText etCode;
+
+    private String phone;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -42,26 +50,31 @@ public class AccountResetActivity extends BasicActivity<AccountResetPresenter> i
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        final String phone = SharedPreferencesUtil.getStringValue("phone");
-        ((TextView) findViewById(R.id.tv_phone)).setText(AppUtils.mobileEncrypt(phone));
-        etCode = findViewById(R.id.et_sms_code);
-        findViewById(R.id.tv_send_sms_code).setOnClickListener(v -> {
-            HashMap<String, String> params = new HashMap<>();
-            params.put("loginId", SharedPreferencesUtil.getStringValue("loginId"));
-            params.put("phone", phone);
-            params.put("type", MsgCodeSendType.TYPE_ACCOUNT_LOGOFF_CODE.getCode());
-            mPresenter.submitForm(params);
-        });
-        findViewById(R.id.btn_confirm).setOnClickListener(v -> {
-            String code = etCode.getText().toString().trim();
-            if (code.length() < 6) {
-                showMessage(code.isEmpty() ? "请输入验证码" : "验证码输入错误");
-                return;
-            }
-            // In the order of the close-account request: partyId, phone, verifyCode, loginId.
-            mPresenter.submitContactInfo(SharedPreferencesUtil.getStringValue("partyId"), phone, code,
-                    SharedPreferencesUtil.getStringValue("loginId"));
-        });
+        phone = SharedPreferencesUtil.getStringValue("phone");
+        tvPhone.setText(AppUtils.mobileEncrypt(phone));
+    }
+
+    @OnClick({R.id.tv_send_sms_code, R.id.btn_confirm})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_send_sms_code:
+                HashMap<String, String> params = new HashMap<>();
+                params.put("loginId", SharedPreferencesUtil.getStringValue("loginId"));
+                params.put("phone", phone);
+                params.put("type", MsgCodeSendType.TYPE_ACCOUNT_LOGOFF_CODE.getCode());
+                mPresenter.submitForm(params);
+                break;
+            case R.id.btn_confirm:
+                String code = etCode.getText().toString().trim();
+                if (code.length() < 6) {
+                    showMessage(code.isEmpty() ? "请输入验证码" : "验证码输入错误");
+                    return;
+                }
+                // In the order of the close-account request: partyId, phone, verifyCode, loginId.
+                mPresenter.submitContactInfo(SharedPreferencesUtil.getStringValue("partyId"), phone, code,
+                        SharedPreferencesUtil.getStringValue("loginId"));
+                break;
+        }
     }
 
     @Override
