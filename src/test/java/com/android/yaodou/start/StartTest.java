@@ -11,10 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -80,6 +84,62 @@ public class StartTest extends BackendTest {
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
         assertFalse(SharedPreferencesUtil.getBooleanValue("allowStatistics"));
         assertEquals("AdvPageActivity", after.getClass().getSimpleName());
+    }
+
+    @Test
+    public void theSplashAdOpensItsTargetByItsType() {
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        SharedPreferencesUtil.setSharedInt("policyVersion", 3);
+        JsonObject banner = backend.state().find("banners", "position", "1002");
+        String page = "https://h5.shop.example/act/autumn";
+        // bannerType, internalId, skipUrl; the screen opened and its extra (none for an unknown type)
+        String[][] types = {
+                {"PRODUCT", "P1003", null, "ProductDetailActivity", "product_id", "P1003"},
+                {"STORE", "S2001", null, "StoreDetailActivity", "party_id", "S2001"},
+                {"STORE_ALL", null, null, "StoreListActivity", null, null},
+                {"ACTIVITY", "A11", page, "H5WebViewActivity", "url", page},
+                {"CATEGORY", "C01", null, "CategoryListActivity", "category", "C01"},
+                {null, null, page, "H5WebViewActivity", "url", page},
+                {"VIDEO", "V11", page, null, null, null},
+        };
+        for (String[] t : types) {
+            banner.addProperty("bannerType", t[0]);
+            banner.addProperty("internalId", t[1]);
+            banner.addProperty("skipUrl", t[2]);
+            Activity ad = next(launch());
+            tap(ad.findViewById(R.id.iv_adv));
+            // the main screen first, the target above it (the last started comes first here)
+            if (t[3] != null) {
+                Intent target = shadowOf(ad).getNextStartedActivity();
+                assertEquals(t[0], t[3], target.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+                assertEquals(t[0], t[5], t[4] == null ? null : target.getStringExtra(t[4]));
+            }
+            Intent main = shadowOf(ad).getNextStartedActivity();
+            assertEquals("MainActivity", main.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            assertTrue(main.getBooleanExtra("adv_event", false));
+            assertNull(shadowOf(ad).getNextStartedActivity());
+            assertTrue(ad.isFinishing());
+        }
+    }
+
+    @Test
+    public void anOfflineStartOffersTheSettingsAndGoesOnWhenRetriedOnline() {
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        SharedPreferencesUtil.setSharedInt("policyVersion", 3);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+
+        Activity splash = launch();
+        TextView retry = waitForDialogText("重试");
+        assertTrue(dialogShows("请您检查手机网络连接"));
+        tap(waitForDialogText("设置"));
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
+        assertTrue(retry.isShown());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        tap(retry);
+        assertEquals("AdvPageActivity", next(splash).getClass().getSimpleName());
     }
 
     @Test
@@ -174,7 +234,8 @@ public class StartTest extends BackendTest {
         tap(waitForDialogText("不同意"));
         assertNull(SharedPreferencesUtil.getStrValueNullable("token"));
         assertEquals(-1, SharedPreferencesUtil.getIntValue("policyVersion"));
-        assertNotNull(next(splash));
+        // declining still goes on with the start
+        assertEquals("AdvPageActivity", next(splash).getClass().getSimpleName());
     }
 
     // ---- helpers ----
