@@ -39,7 +39,7 @@ public final class OrderRoutes {
         b.route("POST", "product/cart/dele", req -> cartRemove(req, false));
         b.route("POST", "product/cart/move/pharmacy", req -> cartRemove(req, true));
         b.route("GET", "product/cart/get/recommendPro", OrderRoutes::recommends);
-        b.route("GET", "product/cart/checkConfirmOrder", req -> JsonNull.INSTANCE);
+        b.route("GET", "product/cart/checkConfirmOrder", OrderRoutes::checkConfirm);
         b.route("GET", "product/pro/promo/getSupplierPromoCouponList", OrderRoutes::supplierCoupons);
         b.route("GET", "product/cart/confirmOrder", OrderRoutes::confirmOrder);
         b.route("GET", "product/cart/update/payMethod", OrderRoutes::updatePayMethod);
@@ -49,7 +49,7 @@ public final class OrderRoutes {
         b.route("GET", "order/confirmPay", OrderRoutes::confirmPay);
         b.route("GET", "order/getSign", OrderRoutes::paySign);
         b.route("POST", "payment/app/pay", OrderRoutes::pay);
-        b.route("GET", "order/judgeInventory", req -> JsonNull.INSTANCE);
+        b.route("GET", "order/judgeInventory", OrderRoutes::judgeInventory);
         b.route("GET", "order/orderList", OrderRoutes::orderList);
         b.route("GET", "order/info", OrderRoutes::orderInfo);
         b.route("GET", "order/findPayType", req -> Json.str(order(req, req.q("orderId")), "payType"));
@@ -394,6 +394,45 @@ public final class OrderRoutes {
         }
         out.addProperty("grandTotal", money(grand));
         return Reply.json(out);
+    }
+
+    /**
+     * The checked cart lines that stop the checkout, as ProductInfoBeanV3 {productDetail}: a line
+     * sold out (stock under its quantity) or off shelf, and the partners (products named in a
+     * TIE_IN product's "tieProductIds") missing from the cart; null when there are none.
+     */
+    static Object checkConfirm(Req req) throws ApiError {
+        JsonObject account = req.requireAccount();
+        State s = req.state();
+        List<JsonObject> lines = orderLines(s, Json.str(account, "partyId"), false);
+        JsonArray out = new JsonArray();
+        for (JsonObject l : lines) {
+            JsonObject p = Catalog.product(s, Json.str(l, "productId"));
+            long qty = Json.num(l, "quantity", 0);
+            if (!Catalog.onSale(s, p, Json.str(account, "websiteId")) || Json.num(p, "kc", 0) < qty) {
+                out.add(refused(req, p, qty));
+            }
+            for (JsonElement e : Json.is(p, "type", "TIE_IN") ? Json.arr(p, "tieProductIds") : new JsonArray()) {
+                if (lines.stream().noneMatch(x -> Json.is(x, "productId", e.getAsString()))) {
+                    out.add(refused(req, Catalog.product(s, e.getAsString()), qty));
+                }
+            }
+        }
+        return out.size() == 0 ? JsonNull.INSTANCE : out;
+    }
+
+    /** A product of checkConfirm's list, as the cart's list of refused lines reads it. */
+    static JsonObject refused(Req req, JsonObject p, long qty) {
+        JsonObject d = Catalog.view(req.backend, p);
+        JsonObject price = new JsonObject();
+        price.addProperty("price", Json.str(p, "currentPrice"));
+        d.add("DEFAULT_PRICE", price);
+        d.addProperty("quantityOnHandTotal", Json.num(p, "kc", 0));
+        d.addProperty("expectRateQuantity", qty);
+        d.addProperty("minRateQuantity", Math.max(1, Json.num(p, "minQuantity", 1)));
+        JsonObject v = new JsonObject();
+        v.add("productDetail", d);
+        return v;
     }
 
     /** Up to six best sellers on sale for the buyer that are not in the cart. */
@@ -861,7 +900,7 @@ public final class OrderRoutes {
         out.addProperty("grandTotal", total);
         out.addProperty("payTotal", total);
         out.addProperty("settlementMethod", Json.str(first, "settlementMethod"));
-        out.addProperty("settlementMethodText", "预付款");
+        out.addProperty("settlementMethodText", settlementText(Json.str(first, "settlementMethod")));
         JsonObject inv = req.state().find("invoices", "invoiceId", Json.str(first, "invoiceId"));
         if (inv != null) {
             JsonObject info = new JsonObject();
@@ -882,6 +921,20 @@ public final class OrderRoutes {
         out.add("payPublicInfo", pub);
         FinanceRoutes.payChannels(req, orders, out);
         return out;
+    }
+
+    /** The name of a settlement method as the order confirmation offers them: 0 预付款, 1 货到付款, 2 账期, 5 月结. */
+    static String settlementText(String method) {
+        switch (method == null ? "0" : method) {
+            case "1":
+                return "货到付款";
+            case "2":
+                return "账期";
+            case "5":
+                return "月结";
+            default:
+                return "预付款";
+        }
     }
 
     /** PaySignBean: the amount to pay for the parent order and a signature over it. */
@@ -988,6 +1041,28 @@ public final class OrderRoutes {
         return v;
     }
 
+    /** The row of an unpaid parent order: each unpaid child order's store, their totals summed. */
+    static JsonObject unpaidRow(Req req, JsonObject o) {
+        JsonObject v = null;
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal freight = BigDecimal.ZERO;
+        for (JsonObject c : req.state().findAll("orders", "parentOrderId", Json.str(o, "parentOrderId"))) {
+            if (Json.is(c, "statusId", CREATE) && Json.is(c, "partyId", Json.str(o, "partyId"))) {
+                JsonObject cv = listView(req, c);
+                if (v == null) {
+                    v = cv;
+                } else {
+                    v.getAsJsonArray("listOrderItemStoreBean").addAll(cv.getAsJsonArray("listOrderItemStoreBean"));
+                }
+                total = total.add(Json.dec(c, "grandTotal"));
+                freight = freight.add(Json.dec(c, "freightTotal"));
+            }
+        }
+        v.addProperty("grandTotal", money(total));
+        v.addProperty("freightTotal", money(freight));
+        return v;
+    }
+
     /** OrderListBean: the company's orders with statusId (all when empty; ORDER_RETURN: with a return), newest first, paged; counters per status. */
     static Object orderList(Req req) throws ApiError {
         String partyId = req.partyId();
@@ -1001,10 +1076,18 @@ public final class OrderRoutes {
         List<JsonObject> mine = req.state().findAll("orders", "partyId", partyId);
         List<JsonObject> hits = new ArrayList<>();
         Map<String, Integer> counts = new LinkedHashMap<>();
+        List<String> parents = new ArrayList<>();
         int returns = 0;
         for (int i = mine.size() - 1; i >= 0; i--) {
             JsonObject o = mine.get(i);
             String st = Json.str(o, "statusId");
+            // an unpaid parent order is one row, whatever number of suppliers' orders it holds
+            if (CREATE.equals(st)) {
+                if (parents.contains(Json.str(o, "parentOrderId"))) {
+                    continue;
+                }
+                parents.add(Json.str(o, "parentOrderId"));
+            }
             counts.merge(st, 1, Integer::sum);
             boolean hasReturn = Json.arr(o, "returns").size() > 0;
             if (hasReturn) {
@@ -1022,7 +1105,7 @@ public final class OrderRoutes {
         int from = Math.min(hits.size(), (pageIndex - 1) * pageSize);
         JsonArray data = new JsonArray();
         for (JsonObject o : hits.subList(from, Math.min(hits.size(), from + pageSize))) {
-            data.add(listView(req, o));
+            data.add(Json.is(o, "statusId", CREATE) ? unpaidRow(req, o) : listView(req, o));
         }
         out.add("data", data);
         out.addProperty("approvingOrderTotal", counts.getOrDefault(APPROVING, 0));
@@ -1032,7 +1115,7 @@ public final class OrderRoutes {
         out.addProperty("completedOrderTotal", counts.getOrDefault(COMPLETED, 0));
         out.addProperty("canceledOrderTotal", counts.getOrDefault(CANCELED, 0));
         out.addProperty("refundOrderTotalCount", returns);
-        out.addProperty("orderTotalCount", mine.size());
+        out.addProperty("orderTotalCount", counts.values().stream().mapToInt(Integer::intValue).sum());
         return Reply.json(out);
     }
 
@@ -1106,6 +1189,28 @@ public final class OrderRoutes {
             orders.add(o);
         }
         orders.forEach(o -> o.addProperty("statusId", CANCELED));
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * Before 去支付 on the detail: the unpaid orders of parentOrderId (the child order itself for
+     * PAY_ONLINE_GBP) are refused when an item is off shelf or its stock is under the item's quantity.
+     */
+    static Object judgeInventory(Req req) throws ApiError {
+        String id = req.q("parentOrderId");
+        List<JsonObject> orders = req.state().findAll("orders", "parentOrderId", id).isEmpty() ? List.of(order(req, id)) : children(req, id);
+        unpaid(orders);
+        for (JsonObject o : orders) {
+            for (JsonElement e : Json.arr(o, "items")) {
+                JsonObject p = Catalog.product(req.state(), Json.str(e.getAsJsonObject(), "productId"));
+                if (!Json.is(p, "shelfStatus", "1")) {
+                    throw ApiError.fail(Json.str(p, "productName") + "已下架");
+                }
+                if (Json.num(p, "kc", 0) < Json.num(e.getAsJsonObject(), "quantity", 0)) {
+                    throw ApiError.fail(Json.str(p, "productName") + "库存不足");
+                }
+            }
+        }
         return JsonNull.INSTANCE;
     }
 
@@ -1234,7 +1339,8 @@ public final class OrderRoutes {
         // what is left of the order: the goods not yet returned plus the freight
         out.addProperty("remainningTotal", money(refundable.add(Json.dec(o, "freightTotal"))));
         out.addProperty("returnFreightStatus", false);
-        out.addProperty("promoPrice", "0.00");
+        // the order's discounts: what its goods and freight come to above its total
+        out.addProperty("promoPrice", money(Json.dec(o, "goodsTotal").add(Json.dec(o, "freightTotal")).subtract(Json.dec(o, "grandTotal"))));
         out.addProperty("xydDiscountAmount", 0);
         out.addProperty("totalTieInPrice", 0);
         JsonObject supplier = new JsonObject();
