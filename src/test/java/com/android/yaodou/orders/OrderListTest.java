@@ -154,4 +154,24 @@ public class OrderListTest extends BackendTest {
         assertTrue(((TextView) detail.findViewById(R.id.tv_order_total_price)).getText().toString().contains("75.00"));
         assertEquals("张*", ((TextView) detail.findViewById(R.id.tv_receiver_name)).getText().toString());
     }
+
+    @Test
+    public void anUnpaidOrderOfTwoSuppliersIsOneRowAndCancelsWhole() {
+        JsonObject second = backend.state().find("orders", "orderId", "SO9003").deepCopy();
+        second.addProperty("orderId", "SO9004");
+        second.addProperty("supplierId", "S2004");
+        second.addProperty("grandTotal", "120.00");
+        Json.arr(second, "items").forEach(i -> i.getAsJsonObject().addProperty("orderId", "SO9004"));
+        backend.state().list("orders").add(second);
+        FragmentActivity activity = openList(20010);
+        waitForRows(activity, 1);
+        View row = shownList(activity).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("PO9003", ((TextView) row.findViewById(R.id.tv_order_id)).getText().toString());
+        assertEquals("195.00", ((TextView) row.findViewById(R.id.tv_order_total_price)).getText().toString());
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.rc_order_item_list)).getAdapter().getItemCount());
+        tap(button(activity, 0, R.id.btn_2));
+        confirm(activity, "dialog_cancel");
+        waitFor("cancelled", () -> "ORDER_CANCELED".equals(status("SO9003")));
+        assertEquals("ORDER_CANCELED", status("SO9004"));
+    }
 }
