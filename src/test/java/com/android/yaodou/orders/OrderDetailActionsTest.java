@@ -100,4 +100,14 @@ public class OrderDetailActionsTest extends BackendTest {
         assertEquals(List.of(url), ((BaseQuickAdapter<?, ?>) certs.getAdapter()).getData());
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_check_cert_layout).getVisibility());
     }
+
+    @Test
+    public void payFromTheDetailIsRefusedWhenStockFallsShort() {
+        // SO9003: 10 x P1001
+        backend.state().find("products", "productId", "P1001").addProperty("kc", 5);
+        Activity d = detail(20010, "PO9003");
+        tapButton(d, "去支付");
+        waitFor("refused", () -> "复方氨酚烷胺片库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(d).peekNextStartedActivity());
+    }
 }
