@@ -79,4 +79,14 @@ public class OrderReturnTest extends BackendTest {
         assertEquals("6", text(row(again), R.id.et_return_num));
         assertTrue(text(again.getWindow().getDecorView(), R.id.tv_total_return).endsWith("47.40"));
     }
+
+    @Test
+    public void theReturnShowsTheOrdersDiscount() {
+        login("13800000001");
+        // SO9001: 79.00 goods + 10.00 freight, paid 80.00 after a 9.00 discount
+        backend.state().find("orders", "orderId", "SO9001").addProperty("grandTotal", "80.00");
+        OrderReturnApplyActivity a = open();
+        tap(row(a).findViewById(R.id.cb_return_item));
+        assertEquals("优惠合计：¥9.00", text(a.getWindow().getDecorView(), R.id.tv_discount_price_total));
+    }
 }
