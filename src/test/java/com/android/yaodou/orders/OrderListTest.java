@@ -1,7 +1,6 @@
 package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -138,5 +137,24 @@ public class OrderListTest extends BackendTest {
         waitFor("refusal", () -> "订单未发货，不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, ((TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
         assertEquals(1, rows(shownList(activity)));
+    }
+    @Test
+    public void anUnpaidOrderOfTwoSuppliersIsOneRowAndCancelsWhole() {
+        JsonObject second = backend.state().find("orders", "orderId", "SO9003").deepCopy();
+        second.addProperty("orderId", "SO9004");
+        second.addProperty("supplierId", "S2004");
+        second.addProperty("grandTotal", "120.00");
+        Json.arr(second, "items").forEach(i -> i.getAsJsonObject().addProperty("orderId", "SO9004"));
+        backend.state().list("orders").add(second);
+        FragmentActivity activity = openList(20010);
+        waitForRows(activity, 1);
+        View row = shownList(activity).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("PO9003", ((TextView) row.findViewById(R.id.tv_order_id)).getText().toString());
+        assertEquals("195.00", ((TextView) row.findViewById(R.id.tv_order_total_price)).getText().toString());
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.rc_order_item_list)).getAdapter().getItemCount());
+        tap(button(activity, 0, R.id.btn_2));
+        confirm(activity, "dialog_cancel");
+        waitFor("cancelled", () -> "ORDER_CANCELED".equals(status("SO9003")));
+        assertEquals("ORDER_CANCELED", status("SO9004"));
     }
 }
