@@ -190,9 +190,11 @@ public final class Orders2Routes {
     static JsonObject view(Req req, JsonObject o) {
         JsonObject p = req.state().find("presales", "purchaseId", Json.str(o, "purchaseId"));
         JsonObject v = new JsonObject();
-        for (String k : new String[]{"ysOrderId", "statusId", "createDate", "payTime", "payImageUrl", "toName", "phoneNum", "address", "groupName", "returnId", "returnStatus", "returnReason"}) {
+        for (String k : new String[]{"ysOrderId", "statusId", "createDate", "payImageUrl", "toName", "phoneNum", "address", "groupName", "returnId", "returnStatus", "returnReason"}) {
             v.add(k, o.get(k));
         }
+        // Unpaid: no pay time at all, as the detail hides its pay-time row only for none.
+        v.addProperty("payTime", unpaid(o) ? null : Json.str(o, "payTime"));
         // The regular orders the allocation made of it, comma-separated.
         List<String> children = new ArrayList<>();
         Json.arr(o, "orderIds").forEach(e -> children.add(e.getAsString()));
@@ -290,7 +292,8 @@ public final class Orders2Routes {
 
     /**
      * {requireId, status "cancel"} cancels an order awaiting purchase, or an allocated one not yet
-     * paid; {requireId, minReservedQuantity, expireDate} changes an order awaiting purchase.
+     * paid; {requireId, minReservedQuantity, expireDate} changes an order awaiting purchase or
+     * allocation, as the detail offers 修改 on both.
      */
     static Object update(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
@@ -304,7 +307,7 @@ public final class Orders2Routes {
             o.addProperty("statusId", "-1");
             return null;
         }
-        if (!"1".equals(st)) {
+        if (!"1".equals(st) && !"2".equals(st)) {
             throw ApiError.fail("当前状态不可修改");
         }
         long min = positive(Json.str(body, "minReservedQuantity"), "最低预留数量");

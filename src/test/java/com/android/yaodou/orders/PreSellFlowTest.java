@@ -230,6 +230,15 @@ public class PreSellFlowTest extends BackendTest {
         // the supplier purchases; the buyer pays by voucher
         o.addProperty("statusId", "2");
         PreSellOrderDetailActivity allocating = detail(id);
+        assertEquals(View.GONE, allocating.findViewById(R.id.ll_pay_time_layout).getVisibility());
+        // awaiting allocation the buyer may still change the order, as the detail offers
+        tapButton(allocating, "修改");
+        tap(dialogView(allocating, "dialog_pre_sell_order", R.id.tv_exp_date));
+        LocalDate later = arrival.plusDays(1);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(later.getYear(), later.getMonthValue() - 1, later.getDayOfMonth());
+        tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(dialogView(allocating, "dialog_pre_sell_order", R.id.btn_confirm));
+        waitFor("changed", () -> later.toString().equals(Json.str(o, "expireDate")));
         tapButton(allocating, "去支付");
         PreSellOrderPayActivity pay = next(allocating, PreSellOrderPayActivity.class);
         waitFor("pay info", () -> ((TextView) pay.findViewById(R.id.tv_product_total_price)).length() > 0);
