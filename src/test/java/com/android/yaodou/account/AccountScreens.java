@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.yaodou.BackendTest;
+import com.yaodouwang.app.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -63,6 +65,68 @@ abstract class AccountScreens extends BackendTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text view on screen that shows these words, or null. */
+    static TextView shown(View v, String words) {
+        if (v instanceof TextView && v.isShown() && words.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) v).getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on these words as a person taps them: on the nearest view around them that takes taps. */
+    static void tapWords(View root, String words) {
+        View v = shown(root, words);
+        if (v == null) {
+            throw new AssertionError("nothing shows " + words);
+        }
+        while (!v.isClickable()) {
+            if (!(v.getParent() instanceof View)) {
+                throw new AssertionError(words + " sit in nothing that takes a tap");
+            }
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    /** The main screen, from the start, on its "my" tab once the tab shows these words. */
+    FragmentActivity myTab(String words) {
+        FragmentActivity main = open("MainActivity", null);
+        tap(main.findViewById(R.id.main_my));
+        waitFor(words, () -> shown(tabOf(main), words) != null);
+        return main;
+    }
+
+    static View tabOf(FragmentActivity main) {
+        return fragment(main, "AccountCenterFragment").getView();
+    }
+
+    /** The screen that an entry of the "my" tab opens, tapped by its words. */
+    <A extends Activity> A fromMyTab(String words) {
+        FragmentActivity main = myTab(words);
+        tapWords(tabOf(main), words);
+        return next(main);
+    }
+
+    /** The screen that the activity started last, started as Android starts it. */
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A next(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no screen started");
+        }
+        try {
+            return (A) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The class name of the next screen the activity started, or null. */

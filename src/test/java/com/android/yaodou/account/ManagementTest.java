@@ -1,12 +1,17 @@
 package com.android.yaodou.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.yaodouwang.app.R;
@@ -54,6 +59,48 @@ public class ManagementTest extends AccountScreens {
         assertNull(backend.state().find("accounts", "loginId", "huimin02"));
         assertNull(backend.state().accountByToken(token));
         assertTrue(backend.state().find("accounts", "loginId", "13800000001") != null);
+    }
+
+    @Test
+    public void theEntriesOpenByTheirWords() {
+        login("13800000001");
+        SharedPreferencesUtil.setSharedString("phone", "13800000001");
+        FragmentActivity screen = fromMyTab("帐号管理");
+        View root = screen.findViewById(android.R.id.content);
+        waitFor("company", () -> "济南市历下区安康大药房".equals(text(root, R.id.tv_enterprise_name)));
+        tapWords(root, "修改密码");
+        Intent password = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PKG + "ChangePasswordActivity", password.getComponent().getClassName());
+        assertEquals("修改密码", password.getStringExtra("title"));
+        tapWords(root, "系统权限管理");
+        assertEquals(PKG + "PermissionManageActivity", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        tapWords(root, "注销账号");
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("dialog_reset"));
+    }
+
+    @Test
+    public void accountsAreSwitchedAndEditedByTheirWords() {
+        login("13800000001");
+        SharedPreferencesUtil.setSharedBoolean("loginByPhone", true);
+        FragmentActivity main = myTab("切换账号");
+        tapWords(tabOf(main), "切换账号");
+        waitFor("the accounts to switch to", () -> main.getSupportFragmentManager().findFragmentByTag("dialog_switch") != null);
+
+        tapWords(tabOf(main), "帐号管理");
+        Activity management = next(main);
+        tapWords(management.findViewById(android.R.id.content), "切换账号");
+        Activity accounts = next(management);
+        View root = accounts.findViewById(android.R.id.content);
+        waitFor("accounts", () -> shown(root, "编辑") != null);
+        assertNull(shown(root, "删除"));
+        View current = ((RecyclerView) root.findViewById(R.id.rc_account_list)).getChildAt(0).findViewById(R.id.iv_selected_flag);
+        assertTrue(current.isShown() && current.getWidth() > 0);
+        tapWords(root, "编辑");
+        assertNotNull(shown(root, "删除"));
+        tapWords(root, "完成");
+        assertNull(shown(root, "删除"));
+        tapWords(root, "添加账号");
+        assertEquals(PKG + "AddAccountActivity", shadowOf(accounts).getNextStartedActivity().getComponent().getClassName());
     }
 
     private String code(String phone) {

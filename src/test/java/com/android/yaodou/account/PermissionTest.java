@@ -25,8 +25,9 @@ public class PermissionTest extends AccountScreens {
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_camera_granted).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.tv_camera_denied).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_storage_denied).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.tv_call_phone_granted).getVisibility());
 
-        click(list.findViewById(android.R.id.content), R.id.layout_permission_camera);
+        tapWords(list.findViewById(android.R.id.content), "相机");
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals("CAMERA", detail.getStringExtra("permission_name"));
 

@@ -1,6 +1,7 @@
 package com.android.yaodou.enterprise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ public class QualificationDetailTest extends BackendTest {
         assertEquals("郑州市金水区惠民诊所", text(page, R.id.tv_company_name));
         assertEquals("医疗机构执业许可证", ((TextView) list.getChildAt(1).findViewById(R.id.tv_qualify_name)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_update_btn).getVisibility());
+        // the clinic has no credit code: its row stays hidden
+        assertFalse(page.findViewById(R.id.tv_credit_code).isShown());
     }
 
     @Test
