@@ -596,15 +596,15 @@ public final class AccountRoutes {
     }
 
     /**
-     * {loginId (the caller's phone), newloginId, code (type 5, sent to the new phone)}: the account
-     * takes the new phone, and a login id that was the old phone becomes the new one.
+     * {loginId (the caller's login id or phone), newloginId, code (type 5, sent to the new phone)}: the
+     * account takes the new phone, and a login id that was the old phone becomes the new one.
      */
     static Object editLogin(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         JsonObject body = req.bodyObject();
         String phone = Json.str(body, "loginId");
         String newPhone = Json.str(body, "newloginId");
-        if (!Json.is(account, "phone", phone)) {
+        if (!Json.is(account, "phone", phone) && !Json.is(account, "loginId", phone)) {
             throw ApiError.fail("手机号与当前账号不符");
         }
         if (newPhone == null || !MOBILE.matcher(newPhone).matches()) {
@@ -614,7 +614,7 @@ public final class AccountRoutes {
             throw ApiError.fail("该手机号已被注册");
         }
         useCode(req.state(), newPhone, Json.str(body, "code"), "5");
-        if (Json.is(account, "loginId", phone)) {
+        if (Json.is(account, "loginId", Json.str(account, "phone"))) {
             account.addProperty("loginId", newPhone);
         }
         account.addProperty("phone", newPhone);

@@ -1,7 +1,6 @@
 package com.android.yaodou.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,9 +23,23 @@ public class ChangePhoneTest extends AccountScreens {
         login(loginId);
         SharedPreferencesUtil.setSharedString("phone", loginId);
         SharedPreferencesUtil.setSharedString("statusId", "PASSED");
-        Activity management = open("ManagementActivity", null);
-        click(management.findViewById(android.R.id.content), R.id.layout_phone_change);
+        Activity management = fromMyTab("帐号管理");
+        tapWords(management.findViewById(android.R.id.content), "更换手机号");
         return shadowOf(management).getNextStartedActivity();
+    }
+
+    /** The new phone on the page that takes it, with the code texted to it after the captcha. */
+    private void newPhone(Activity replace, String phone) {
+        View page = replace.findViewById(android.R.id.content);
+        type(page, R.id.et_new_phone, phone);
+        click(page, R.id.tv_send_sms_code);
+        Intent captcha = shadowOf(replace).getNextStartedActivityForResult().intent;
+        shadowOf(replace).receiveResult(captcha, 10030, new Intent().putExtra("vertifyStr",
+                "{\"code\":0,\"csessionid\":\"s1\",\"sig\":\"g1\",\"token\":\"t1\",\"scene\":\"nc_login\"}"));
+        waitFor("new phone's code", () -> code(phone, "5") != null);
+        type(page, R.id.et_msg_code, code(phone, "5"));
+        click(page, R.id.btn_confirm);
+        waitFor("logged out", () -> SharedPreferencesUtil.getStrValueNullable("token") == null);
     }
 
     private String code(String phone, String type) {
@@ -53,18 +66,7 @@ public class ChangePhoneTest extends AccountScreens {
         waitFor("verified", verify::isFinishing);
         assertEquals(PKG + "ReplaceMobilePhoneActivity", shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
 
-        Activity replace = open("ReplaceMobilePhoneActivity", null);
-        View page = replace.findViewById(android.R.id.content);
-        type(page, R.id.et_new_phone, "13900000123");
-        click(page, R.id.tv_send_sms_code);
-        Intent captcha = shadowOf(replace).getNextStartedActivityForResult().intent;
-        shadowOf(replace).receiveResult(captcha, 10030, new Intent().putExtra("vertifyStr",
-                "{\"code\":0,\"csessionid\":\"s1\",\"sig\":\"g1\",\"token\":\"t1\",\"scene\":\"nc_login\"}"));
-        waitFor("new phone's code", () -> code("13900000123", "5") != null);
-        type(page, R.id.et_msg_code, code("13900000123", "5"));
-        click(page, R.id.btn_confirm);
-
-        waitFor("logged out", () -> SharedPreferencesUtil.getStrValueNullable("token") == null);
+        newPhone(open("ReplaceMobilePhoneActivity", null), "13900000123");
         JsonObject account = backend.state().find("accounts", "loginId", "13900000123");
         assertEquals("13900000123", account.get("phone").getAsString());
         assertEquals("C1001", account.get("partyId").getAsString());
@@ -96,13 +98,13 @@ public class ChangePhoneTest extends AccountScreens {
     }
 
     @Test
-    public void theRightPasswordLeadsToTheNewPhone() {
+    public void theRightPasswordChangesThePhone() {
         FragmentActivity verify = open("ChangeAccountVerifyActivity", phoneChangeFrom("ankang02"));
         type(verify.findViewById(android.R.id.content), R.id.et_pwd, "Abc12345");
         click(verify.findViewById(android.R.id.content), R.id.btn_confirm);
         waitFor("verified", verify::isFinishing);
-        Intent next = shadowOf(verify).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(PKG + "ReplaceMobilePhoneActivity", next.getComponent().getClassName());
+        newPhone(next(verify), "13900000123");
+        // the account keeps its login id and takes the new phone
+        assertEquals("13900000123", backend.state().find("accounts", "loginId", "ankang02").get("phone").getAsString());
     }
 }
