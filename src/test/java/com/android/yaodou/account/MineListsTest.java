@@ -40,9 +40,26 @@ public class MineListsTest extends AccountScreens {
     }
 
     private void addToCart(FragmentActivity screen, View row) {
+        addToCart(screen, row, null);
+    }
+
+    /** The row's add to cart, with this quantity typed in the dialog (null: the one it offers). */
+    private void addToCart(FragmentActivity screen, View row, String quantity) {
         tap(row.findViewById(R.id.layout_add_cart));
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog_add_cart");
+        if (quantity != null) {
+            type(dialog.getView(), R.id.et_cart_medicine_item_num, quantity);
+        }
         tap(dialog.getView().findViewById(R.id.btn_confirm));
+    }
+
+    private static int indexOf(RecyclerView list, String productId) {
+        for (int i = 0; i < rows(list).size(); i++) {
+            if (productId.equals(rows(list).get(i).getProductId())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + productId);
     }
 
     private static JsonObject often(String productId, int times, String date) {
@@ -106,5 +123,30 @@ public class MineListsTest extends AccountScreens {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 500, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 500, 0));
         waitFor("reloaded", () -> rows(list).size() == 3);
+    }
+
+    @Test
+    public void aRefusedAddSaysWhyAndKeepsTheFavourites() {
+        login("13800000001");
+        FragmentActivity screen = fromMyTab("我的收藏");
+        RecyclerView list = screen.findViewById(R.id.rc_list);
+        waitFor("favourites", () -> rows(list).size() == 2);
+        // P1002 is sold in twos
+        addToCart(screen, row(list, indexOf(list, "P1002")), "3");
+        waitFor("refusal", () -> "小儿氨酚黄那敏颗粒须按2的倍数购买".equals(toast()));
+        assertEquals(2, rows(list).size());
+        assertNull(cartLine("P1002"));
+    }
+
+    @Test
+    public void aRefusedAddSaysWhyAndKeepsTheOftenBought() {
+        login("13800000001");
+        backend.state().list("oftenOrders").add(often("P1002", 2, "2026-10-01 09:00:00"));
+        FragmentActivity screen = fromMyTab("常购清单");
+        RecyclerView list = screen.findViewById(R.id.rc_list);
+        waitFor("rows", () -> rows(list).size() == 2);
+        addToCart(screen, row(list, indexOf(list, "P1002")), "3");
+        waitFor("refusal", () -> "小儿氨酚黄那敏颗粒须按2的倍数购买".equals(toast()));
+        assertEquals(2, rows(list).size());
     }
 }

@@ -95,7 +95,7 @@ public class MineFavPresenter extends BasePresenter<ProductModel, ProductListVie
                             // here.
                             mRootView.showEmptyProducts();
                         }else {
-                            mRootView.showErrorMessage(apiNoDataRes.getMsg());
+                            mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -115,7 +115,7 @@ public class MineFavPresenter extends BasePresenter<ProductModel, ProductListVie
                         if (apiNoDataRes.isSuccess()){
                             mRootView.showOperationResult(apiNoDataRes);
                         }else {
-                            mRootView.showErrorMessage(apiNoDataRes.getMsg());
+                            mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });

@@ -52,7 +52,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
                             // here.
                             mRootView.showProductLoading();
                         }else {
-                            mRootView.showProductMessage(apiNoDataRes.getMsg());
+                            mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });
@@ -127,7 +127,7 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
                         if (apiNoDataRes.isSuccess()){
                             mRootView.showProductResult(apiNoDataRes);
                         }else {
-                            mRootView.showProductMessage(apiNoDataRes.getMsg());
+                            mRootView.showMessage(apiNoDataRes.getMsg());
                         }
                     }
                 });
