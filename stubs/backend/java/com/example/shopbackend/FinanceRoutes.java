@@ -43,15 +43,16 @@ public final class FinanceRoutes {
     }
 
     /**
-     * The loan channels of the pay screen for a parent order: PingAn when the company has a loan
-     * (its state and what it can still draw), JD when it has a JD credit ("jdCredits"): whether
-     * every supplier of the order takes JD ("jdSuppliers") and how many suppliers there are.
+     * The loan channels of the pay screen for a parent order: PingAn, with the company's loan state
+     * (YDW_PENDING_APPROVE, to apply, when it has none) and what it can still draw; JD when it has
+     * a JD credit ("jdCredits"): whether every supplier of the order takes JD ("jdSuppliers") and
+     * how many suppliers there are.
      */
     static void payChannels(Req req, List<JsonObject> orders, JsonObject out) throws ApiError {
         JsonObject loan = req.state().find("pinganLoans", "partyId", req.partyId());
-        out.addProperty("pinganFlag", loan != null);
+        out.addProperty("pinganFlag", true);
+        out.addProperty("pinganLoanApplyStatus", loan == null ? "YDW_PENDING_APPROVE" : Json.str(loan, "pinganLoanApplyStatus"));
         if (loan != null) {
-            out.addProperty("pinganLoanApplyStatus", Json.str(loan, "pinganLoanApplyStatus"));
             out.addProperty("availableAmount", Json.dec(loan, "availableAmount"));
             out.addProperty("subAcctNo", Json.str(loan, "subAcctNo"));
         }
@@ -80,7 +81,7 @@ public final class FinanceRoutes {
 
     /**
      * The repayment plan of paying an unpaid parent order with the company's signed PingAn loan:
-     * three monthly parts at the configured monthly rate.
+     * three monthly parts at the configured monthly rate; expectRates is that rate by the year.
      */
     static Object rateAmount(Req req) throws ApiError {
         JsonObject loan = req.state().find("pinganLoans", "partyId", req.partyId());
@@ -104,7 +105,7 @@ public final class FinanceRoutes {
             plan.add(p);
         }
         JsonObject out = new JsonObject();
-        out.addProperty("expectRates", rate.multiply(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "%");
+        out.addProperty("expectRates", rate.multiply(BigDecimal.valueOf(1200)).stripTrailingZeros().toPlainString() + "%");
         out.addProperty("offDate", req.state().today().toString());
         out.add("dataList", plan);
         return out;
@@ -206,6 +207,34 @@ public final class FinanceRoutes {
         if (partyId == null || !partyId.equals(req.partyId())) {
             throw ApiError.fail("企业信息不符");
         }
+    }
+
+    /**
+     * PAPAY on the pay domain (the parent order's unpaid total, already checked against its sign):
+     * drawn from the company's signed loan, paid from its loan account (payerAcctNo), within what it
+     * can still draw; answers the bank's reply {Data: {Code, CnsmrSeqNo, TxnReturnCode, TxnReturnMsg}}.
+     */
+    static JsonObject pinganPay(Req req, JsonObject body, BigDecimal total) throws ApiError {
+        JsonObject loan = req.state().find("pinganLoans", "partyId", req.partyId());
+        if (loan == null || !Json.is(loan, "pinganLoanApplyStatus", "SIGNED_CONT_SUCCESS")) {
+            throw ApiError.fail("暂无批复额度");
+        }
+        if (!Json.is(loan, "subAcctNo", Json.str(body, "payerAcctNo"))) {
+            throw ApiError.fail("付款账户与贷款账户不符");
+        }
+        BigDecimal available = Json.dec(loan, "availableAmount");
+        if (available == null || available.compareTo(total) < 0) {
+            throw ApiError.fail("可用额度不足");
+        }
+        loan.addProperty("availableAmount", available.subtract(total));
+        JsonObject data = new JsonObject();
+        data.addProperty("Code", "0");
+        data.addProperty("CnsmrSeqNo", req.state().nextId("PAY"));
+        data.addProperty("TxnReturnCode", "000000");
+        data.addProperty("TxnReturnMsg", "交易成功");
+        JsonObject out = new JsonObject();
+        out.add("Data", data);
+        return out;
     }
 
     /** The company's loan, or its pre-application state when it has none. */

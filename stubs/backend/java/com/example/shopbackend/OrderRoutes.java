@@ -936,6 +936,8 @@ public final class OrderRoutes {
             data.addProperty("payFrom", "app_id=2021000000000000&biz_content={\"out_trade_no\":\"" + parent + "\",\"total_amount\":\"" + money(total) + "\"}&sign=" + sign(parent, "ali"));
         } else if ("OtherPay".equals(type)) {
             data.addProperty("payFrom", parent);
+        } else if ("PAPAY".equals(type)) {
+            data = FinanceRoutes.pinganPay(req, body, total);
         } else {
             throw ApiError.fail("不支持的支付方式");
         }

@@ -42,8 +42,8 @@ public class PayLoanChannelsTest extends BackendTest {
     }
 
     @Test
-    public void aCompanyAboutToApplyForItsPingAnLoanStartsTheApplyPage() {
-        backend.state().find("pinganLoans", "partyId", "C1001").addProperty("pinganLoanApplyStatus", "YDW_PENDING_APPROVE");
+    public void aCompanyThatNeverAppliedForAPingAnLoanIsOfferedTheApplyPage() {
+        backend.state().list("pinganLoans").remove(backend.state().find("pinganLoans", "partyId", "C1001"));
         OrderPayConfirmActivity a = pay(R.id.ll_pa_debit_layout);
         View apply = a.findViewById(R.id.layout_papay_apply_hint);
         assertEquals(View.VISIBLE, apply.getVisibility());
@@ -73,5 +73,37 @@ public class PayLoanChannelsTest extends BackendTest {
         assertTrue(((CheckBox) a.findViewById(R.id.cb_payment_jd)).isChecked());
         assertEquals("京东金融（可用余额500元）", ((TextView) a.findViewById(R.id.tv_jd_label)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.tv_jd_btn).getVisibility());
+    }
+
+    @Test
+    public void aSignedPingAnLoanPaysTheOrder() {
+        JsonObject loan = backend.state().find("pinganLoans", "partyId", "C1001");
+        loan.addProperty("pinganLoanApplyStatus", "SIGNED_CONT_SUCCESS");
+        loan.addProperty("availableAmount", "500.00");
+        // PingAn pays orders of 100 and more
+        backend.state().find("orders", "orderId", "SO9003").addProperty("grandTotal", "175.00");
+        OrderPayConfirmActivity a = pay(R.id.ll_pa_debit_layout);
+        waitFor("the loan's state and plan", () -> field(a, "paApplyStatus") != null && field(a, "rateAmountRes") != null);
+        assertTrue(((CheckBox) a.findViewById(R.id.cb_pa_debit_pay)).isChecked());
+        tap(a.findViewById(R.id.btn_order_pay));
+
+        View plan = a.getSupportFragmentManager().findFragmentByTag("dialog_pa_loan").getView();
+        // 0.6% a month
+        assertEquals("预计年化利率7.2%", ((TextView) plan.findViewById(R.id.tv_hint_up)).getText().toString());
+        tap(plan.findViewById(R.id.tv_dialog_confirm));
+        View consent = a.getSupportFragmentManager().findFragmentByTag("loan_apply_hint_dialog").getView();
+        tap(consent.findViewById(R.id.tv_btn_confirm));
+        waitFor("paid", a::isFinishing);
+        assertEquals("325.00", loan.get("availableAmount").getAsString());
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
