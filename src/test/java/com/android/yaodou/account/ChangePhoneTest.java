@@ -57,7 +57,8 @@ public class ChangePhoneTest extends AccountScreens {
         Activity verify = open("ChangePhoneAccountVerifyActivity", next);
         View root = verify.findViewById(android.R.id.content);
         click(root, R.id.tv_send_sms_code);
-        waitFor("old phone's code", () -> code("13800000001", "4") != null);
+        // the send's answer (its toast) comes before the refusal's
+        waitFor("old phone's code", () -> root.findViewById(R.id.tv_send_sms_code_countdown).getVisibility() == View.VISIBLE);
         type(root, R.id.et_sms_code, "000000".equals(code("13800000001", "4")) ? "111111" : "000000");
         click(root, R.id.btn_confirm);
         waitFor("refusal", () -> "验证码错误或已失效".equals(toast()));
