@@ -991,6 +991,10 @@ public final class OrderRoutes {
             data.addProperty("payFrom", parent);
         } else if ("PAPAY".equals(type)) {
             data = FinanceRoutes.pinganPay(req, body, total);
+            // the loan is drawn here, so the order is paid at once
+            for (JsonObject o : pre == null ? children(req, parent) : List.<JsonObject>of()) {
+                o.addProperty("statusId", UNSHIPMENT);
+            }
         } else {
             throw ApiError.fail("不支持的支付方式");
         }

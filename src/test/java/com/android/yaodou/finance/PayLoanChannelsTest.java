@@ -95,6 +95,7 @@ public class PayLoanChannelsTest extends BackendTest {
         tap(consent.findViewById(R.id.tv_btn_confirm));
         waitFor("paid", a::isFinishing);
         assertEquals("325.00", loan.get("availableAmount").getAsString());
+        assertEquals("ORDER_UNSHIPMENT", backend.state().find("orders", "orderId", "SO9003").get("statusId").getAsString());
     }
 
     private static Object field(Object o, String name) {
