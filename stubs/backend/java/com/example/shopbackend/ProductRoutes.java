@@ -42,7 +42,7 @@ public final class ProductRoutes {
     /**
      * The product detail: productDetail is the list view of the product plus statusId (1 when the
      * caller's company has it among its favourites, else 0), regionStatus (true when the buyer's
-     * province is served) and a set's members; the store's coupons and promotions. Unknown ids fail.
+     * province is served) and a set's members; the store's coupons and the promotions covering it. Unknown ids fail.
      */
     static Object info(Req req) throws ApiError {
         JsonObject p = Catalog.product(req.state(), req.q("productId"));
@@ -72,16 +72,23 @@ public final class ProductRoutes {
         out.add("productDetail", d);
         List<JsonObject> evals = req.state().findAll("evaluations", "productId", Json.str(p, "productId"));
         out.add("evaluateItem", evals.isEmpty() ? null : evals.get(0).deepCopy());
-        // The store's running coupons (with whether the buyer holds one) and its promotions by type.
+        // The store's running coupons (with whether the buyer holds one) and, by type, the running
+        // promotions of the store that cover the product (those naming no products cover them all).
         JsonArray coupons = new JsonArray();
         JsonObject promos = new JsonObject();
-        for (JsonObject r : ShoppingRoutes.currentPromos(req, Json.str(p, "partyId"))) {
+        List<JsonObject> rules = ShoppingRoutes.currentPromos(req, Json.str(p, "partyId"));
+        for (JsonObject r : req.state().findAll("promotions", "supplierId", Json.str(p, "partyId"))) {
+            if (ShoppingRoutes.current(req, r) && rules.stream().noneMatch(o -> Json.is(o, "promoId", Json.str(r, "promoId")))) {
+                rules.add(r);
+            }
+        }
+        for (JsonObject r : rules) {
             JsonObject v = r.deepCopy();
             String type = Json.str(r, "promoType");
-            if ("COUPON".equals(type)) {
+            if (ShoppingRoutes.isCoupon(r)) {
                 v.addProperty("receive", ShoppingRoutes.received(req, Json.str(r, "promoId")));
                 coupons.add(v);
-            } else {
+            } else if (!r.has("productIds") || Json.arr(r, "productIds").contains(p.get("productId"))) {
                 if (!promos.has(type)) {
                     promos.add(type, new JsonArray());
                 }

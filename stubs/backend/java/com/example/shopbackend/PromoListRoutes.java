@@ -5,14 +5,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A promotion is a "promotions" entry (product.json) or the store's own current rules in
  * "storePromos"; its products are those its productIds name, else every product of its store, on
- * sale to the caller. Seed in product.json: "mallActivities" (type, productId, promoPrice) and
- * "freeShipping" (supplierId, productIds); a gift promotion's rule carries "gifts" (productId, quantity).
+ * sale to the caller. Seed in product.json: "mallActivities" (type, productId, promoPrice); a gift
+ * promotion's rule carries "gifts" (productId, quantity). A store's free-ship products are its
+ * products typed FREESHIP (catalog.json).
  */
 public final class PromoListRoutes {
     private PromoListRoutes() {
@@ -91,17 +93,15 @@ public final class PromoListRoutes {
         return out;
     }
 
-    /** SupplierFreeShipRes: a page (pageNum from 1) of the supplier's free-ship products whose names contain productName. */
+    /** SupplierFreeShipRes: a page (pageNum from 1) of the supplier's products typed FREESHIP whose names contain productName. */
     static Object freeShip(Req req) throws ApiError {
         String supplierId = req.q("supplierId");
         ShoppingRoutes.knownStore(req, supplierId);
         String name = req.q("productName", "");
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject f : req.state().findAll("freeShipping", "supplierId", supplierId)) {
-            for (JsonObject p : goods(req, f)) {
-                if (Json.str(p, "productName").contains(name)) {
-                    hits.add(p);
-                }
+        for (JsonObject p : Catalog.productsOnSale(req.state(), ShoppingRoutes.websiteId(req))) {
+            if (Json.is(p, "partyId", supplierId) && Json.is(p, "type", "FREESHIP") && Json.str(p, "productName").contains(name)) {
+                hits.add(p);
             }
         }
         int page = req.qInt("pageNum", 1);
@@ -111,11 +111,11 @@ public final class PromoListRoutes {
         out.addProperty("size", size);
         out.addProperty("total", hits.size());
         out.addProperty("pages", size <= 0 ? 0 : (hits.size() + size - 1) / size);
-        out.add("records", views(req, hits, page, size, "FREESHIP"));
+        out.add("records", views(req, hits, page, size, null));
         return out;
     }
 
-    /** The products of the mall's activities of a type (all types when none), on sale to the caller, with their activity price. */
+    /** The products of the mall's activities of a type (all types when none), on sale to the caller, with their activity's type and price. */
     static JsonArray activityRows(Req req, String type, String websiteId, long page, long size) {
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject a : req.state().list("mallActivities")) {
@@ -127,6 +127,7 @@ public final class PromoListRoutes {
                 price.addProperty("priceType", "PROMO_PRICE");
                 v.add("PROMO_PRICE", price);
                 v.addProperty("currentPrice", Json.str(a, "promoPrice"));
+                v.addProperty("type", Json.str(a, "type"));
                 hits.add(v);
             }
         }
@@ -141,7 +142,11 @@ public final class PromoListRoutes {
         return activityRows(req, null, req.q("websiteId"), req.qInt("pageIndex", 1), req.qInt("pageSize", 20));
     }
 
-    /** [{promoRule, giftRedeProducts}] for each rule of the promotion that gives gifts. */
+    /**
+     * [{promoRule, giftRedeProducts}] for each rule of the promotion that gives gifts; a rule is
+     * selected when the caller's cart reaches its promoCondition in the promotion's products
+     * (amount for FULL_MONEY_*, pieces for FULL_NUM_*).
+     */
     static Object gifts(Req req) throws ApiError {
         JsonArray out = new JsonArray();
         for (JsonObject r : rules(req, req.q("promoId"))) {
@@ -149,6 +154,7 @@ public final class PromoListRoutes {
             for (String k : new String[] {"promoId", "ruleId", "ruleType", "promoCondition", "promoValue", "receiveLimit"}) {
                 rule.add(k, r.get(k));
             }
+            rule.addProperty("selected", inCart(req, r).compareTo(Json.dec(r, "promoCondition")) >= 0);
             JsonArray gifts = new JsonArray();
             for (JsonElement e : Json.arr(r, "gifts")) {
                 JsonObject g = e.getAsJsonObject();
@@ -167,5 +173,21 @@ public final class PromoListRoutes {
             }
         }
         return out;
+    }
+
+    /** What the caller's cart holds of the rule's products: their amount, or for FULL_NUM_* rules their pieces. */
+    static BigDecimal inCart(Req req, JsonObject rule) {
+        List<JsonObject> goods = goods(req, rule);
+        boolean pieces = Json.str(rule, "ruleType").startsWith("FULL_NUM");
+        BigDecimal sum = BigDecimal.ZERO;
+        if (req.account == null) {
+            return sum;
+        }
+        for (JsonObject l : Catalog.cartLines(req.state(), Json.str(req.account, "partyId"))) {
+            if (goods.stream().anyMatch(p -> Json.is(p, "productId", Json.str(l, "productId")))) {
+                sum = sum.add(pieces ? BigDecimal.valueOf(Json.num(l, "quantity", 0)) : OrderRoutes.lineTotal(req.state(), l));
+            }
+        }
+        return sum;
     }
 }

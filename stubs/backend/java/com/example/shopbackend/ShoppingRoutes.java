@@ -279,7 +279,7 @@ public final class ShoppingRoutes {
         JsonArray coupons = new JsonArray();
         JsonArray promos = new JsonArray();
         for (JsonObject r : currentPromos(req, id)) {
-            ("COUPON".equals(Json.str(r, "promoType")) ? coupons : promos).add(Json.str(r, "promoName"));
+            (isCoupon(r) ? coupons : promos).add(Json.str(r, "promoName"));
         }
         o.add("couponTagList", coupons);
         o.add("promoTagList", promos);
@@ -391,6 +391,12 @@ public final class ShoppingRoutes {
         return false;
     }
 
+    /** A coupon's promoType is COUPON_FULL_REDUCE or COUPON_FULL_DISCOUNT, as the app reads it. */
+    static boolean isCoupon(JsonObject rule) {
+        String type = Json.str(rule, "promoType");
+        return type != null && type.startsWith("COUPON");
+    }
+
     static boolean current(Req req, JsonObject rule) {
         String from = Json.str(rule, "usefulFromDate");
         String thru = Json.str(rule, "usefulThruDate");
@@ -438,7 +444,7 @@ public final class ShoppingRoutes {
         for (JsonObject r : currentPromos(req, id)) {
             JsonObject v = r.deepCopy();
             String promoId = Json.str(r, "promoId");
-            boolean isCoupon = "COUPON".equals(Json.str(r, "promoType"));
+            boolean isCoupon = isCoupon(r);
             if (isCoupon) {
                 v.addProperty("receive", received(req, promoId));
             }
@@ -510,7 +516,7 @@ public final class ShoppingRoutes {
             throw ApiError.fail("请先完善企业资质");
         }
         JsonObject rule = req.state().find("storePromos", "ruleId", req.q("ruleId"));
-        if (rule == null || !"COUPON".equals(Json.str(rule, "promoType"))) {
+        if (rule == null || !isCoupon(rule)) {
             throw ApiError.fail("优惠券不存在");
         }
         if (!current(req, rule)) {

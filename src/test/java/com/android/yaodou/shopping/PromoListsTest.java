@@ -156,12 +156,13 @@ public class PromoListsTest extends ProductScreens {
         tap(storePromotions(store).findViewById(R.id.rl_free_ship_label_layout));
         FreeShipProductActivity a = next(store, FreeShipProductActivity.class);
         View root = a.getWindow().getDecorView();
-        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 3);
-        ((TextView) a.findViewById(R.id.et_search)).setText("布洛芬");
+        // S2001's products typed FREESHIP: P1017 and P1021.
+        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 2);
+        ((TextView) a.findViewById(R.id.et_search)).setText("硝苯地平");
         tap(a.findViewById(R.id.tv_search_btn));
         waitFor("search", () -> rows(root, R.id.rc_promo_list).size() == 1);
-        assertEquals("P1013", ((BaseProductRes) rows(root, R.id.rc_promo_list).get(0)).getProductId());
-        assertTrue(firstRow(root, R.id.rc_promo_list).toString(), firstRow(root, R.id.rc_promo_list).contains("0.3g*20粒/盒"));
+        assertEquals("P1021", ((BaseProductRes) rows(root, R.id.rc_promo_list).get(0)).getProductId());
+        assertTrue(firstRow(root, R.id.rc_promo_list).toString(), firstRow(root, R.id.rc_promo_list).contains("20mg*30片/盒"));
     }
 
     @Test
