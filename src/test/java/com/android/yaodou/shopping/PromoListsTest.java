@@ -210,4 +210,108 @@ public class PromoListsTest extends ProductScreens {
         }
         assertTrue(added.toString(), added.containsAll(Arrays.asList("P1001", "P1004")));
     }
+
+    private long inCart(String productId) {
+        return backend.state().findAll("carts", "partyId", "C1001").stream()
+                .filter(l -> productId.equals(l.get("productId").getAsString()))
+                .mapToLong(l -> l.get("quantity").getAsLong()).sum();
+    }
+
+    /** Puts a quantity in the add-cart dialog a row opened and confirms it. */
+    private static void addInDialog(androidx.fragment.app.FragmentActivity a, String quantity) {
+        View dialog = ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart")).getView();
+        ((TextView) dialog.findViewById(R.id.et_cart_medicine_item_num)).setText(quantity);
+        tap(dialog.findViewById(R.id.btn_confirm));
+    }
+
+    @Test
+    public void aStorePromotionsProductsAreAddedAndItsGiftPickedOnceItsRuleIsMet() {
+        // S2001 runs the gift promotion PR3002 as its own: ¥200 of P1009 and P1017 gives one P1004.
+        backend.state().list("storePromos").add(backend.state().find("promotions", "promoId", "PR3002").deepCopy());
+        StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2001"));
+        Dialog promos = storePromotions(store);
+        tap(swipedTo(promos.getWindow().getDecorView(), R.id.rc_list, 1));
+        PromoSalesActivity a = next(store, PromoSalesActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 2);
+        HomeTabTest.lay(root, 1080, 2340);
+        RecyclerView list = a.findViewById(R.id.rc_promo_list);
+        assertTrue(list.getHeight() > 0 && list.getChildAt(0).getHeight() > 0);
+        assertEquals("去购物车", ((TextView) a.findViewById(R.id.btn_go_cart)).getText().toString());
+        assertEquals("P1009", ((BaseProductRes) rows(root, R.id.rc_promo_list).get(0)).getProductId());
+        tap(list.getChildAt(0).findViewById(R.id.layout_add_cart));
+        // 17 x ¥11.80 = ¥200.60 reaches the rule.
+        addInDialog(a, "17");
+        waitFor("added", () -> inCart("P1009") == 17);
+        tap(a.findViewById(R.id.btn_check_gift));
+        waitFor("gift dialog", () -> ShadowDialog.getLatestDialog() != promos && ShadowDialog.getLatestDialog().isShowing());
+        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView giftList = laidOut(laidOut(d, R.id.rc_list).getChildAt(0), R.id.rc_promo_category_list);
+        android.widget.CheckBox gift = giftList.getChildAt(0).findViewById(R.id.cb_promo_item);
+        assertTrue(gift.isEnabled());
+        tap(gift);
+        tap(d.findViewById(R.id.btn_go_cart));
+        waitFor("gift in the cart", () -> inCart("P1004") == 1);
+    }
+
+    @Test
+    public void aSpecialListProductIsAddedToTheCart() {
+        MainActivity home = open(MainActivity.class, intent(MainActivity.class));
+        RecyclerView icons = home.findViewById(R.id.rc_navi_list);
+        waitFor("icons", () -> icons.getAdapter() != null && icons.getAdapter().getItemCount() == 10);
+        HomeTabTest.lay(icons, 1080, 300);
+        tap(icons.getChildAt(icons.getChildCount() - 1));
+        SpecialListActivity a = next(home, SpecialListActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor("products", () -> rows(root, R.id.rc_products_grid).size() == 2);
+        View row = laidOut(root, R.id.rc_products_grid).getChildAt(0);
+        assertTrue(row.findViewById(R.id.iv_cart_add).getWidth() > 0);
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(row.findViewById(R.id.iv_cart_add));
+        addInDialog(a, "2");
+        // P1013, with 5 already in the cart.
+        waitFor("added", () -> inCart("P1013") == 7);
+        waitFor("toast", () -> "添加购物车成功!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aCouponsProductRowShowsItsPriceAndAddsWithItsButton() {
+        StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2003"));
+        View storeRoot = store.getWindow().getDecorView();
+        waitFor("coupons", () -> rows(storeRoot, R.id.rc_coupon_list).size() == 2);
+        List<ProductInfoBeanV3.MyPromoBean.COUPONBean> coupons = rows(storeRoot, R.id.rc_coupon_list);
+        int row = coupons.indexOf(coupons.stream().filter(c -> "PR9004".equals(c.getPromoId())).findFirst().get());
+        tap(swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_receive_btn));
+        waitFor("claimed", () -> swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_available_btn).getVisibility() == View.VISIBLE);
+        tap(swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_available_btn));
+        PromoProductsActivity a = next(store, PromoProductsActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 5);
+        View first = laidOut(root, R.id.rc_promo_list).getChildAt(0);
+        assertTrue(first.findViewById(R.id.tv_product_member_price).isShown() && !first.findViewById(R.id.tv_show_passer_price_label).isShown());
+        View add = first.findViewById(R.id.iv_add_cart_btn);
+        assertTrue(add.isShown() && add.getWidth() > 0);
+        String productId = ((com.android.yaodou.mvp.bean.response.ActiveItemBean.ProductListBean) rows(root, R.id.rc_promo_list).get(0)).getProductId();
+        long before = inCart(productId);
+        tap(add);
+        addInDialog(a, "2");
+        waitFor("added", () -> inCart(productId) == before + 2);
+    }
+
+    @Test
+    public void aProductsPageOffersThePromotionsCoveringItAndOpensItsFreeShipList() {
+        // PR3002 runs in the store but names other products; PR3001 names P1001.
+        backend.state().list("storePromos").add(backend.state().find("promotions", "promoId", "PR3002").deepCopy());
+        ProductDetailActivity product = detail("P1001");
+        View info = HomeTabTest.page(product);
+        waitFor("promotions", () -> info.findViewById(R.id.rl_full_discount).getVisibility() == View.VISIBLE);
+        // The store's own PR7003 covers all its products.
+        assertEquals("满200元减20元、满100元减10元", text(info, R.id.tv_full_discount_hint));
+        assertEquals(View.GONE, info.findViewById(R.id.rl_full_gift).getVisibility());
+        HomeTabTest.lay(info, 1080, 20000);
+        assertTrue(info.findViewById(R.id.rl_free_ship).getHeight() > 0);
+        tap(info.findViewById(R.id.rl_free_ship));
+        FreeShipProductActivity a = next(product, FreeShipProductActivity.class);
+        waitFor("free-ship products", () -> rows(a.getWindow().getDecorView(), R.id.rc_promo_list).size() == 2);
+    }
 }

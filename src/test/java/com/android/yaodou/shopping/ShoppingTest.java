@@ -138,4 +138,18 @@ public class ShoppingTest extends BackendTest {
         open(StoreDetailActivity.class, "party_id", "S9999");
         waitFor("refusal", () -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aGuestSeesNoPriceInTheCategoryRows() {
+        SharedPreferencesUtil.backLogin();
+        CategoryListActivity a = open(CategoryListActivity.class, "category", "10007");
+        RecyclerView list = a.findViewById(R.id.rc_category_list);
+        waitFor("rows", () -> list.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
+        HomeTabTest.lay(list, 1000, 20000);
+        for (int i = 0; i < ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(!row.findViewById(R.id.tv_product_price).isShown() && !row.findViewById(R.id.tv_product_price_old).isShown());
+            assertEquals("登录后可见", ((TextView) row.findViewById(R.id.tv_account_status_err)).getText().toString());
+        }
+    }
 }
