@@ -139,7 +139,8 @@ public class HomeTabTest extends ProductScreens {
                 && rows((RecyclerView) info.findViewById(R.id.rc_same_grid)) == 1);
         assertEquals(View.VISIBLE, info.findViewById(R.id.rl_coupon_layout).getVisibility());
         assertEquals(View.VISIBLE, info.findViewById(R.id.rl_full_discount).getVisibility());
-        assertEquals("满200元减20元", text(info, R.id.tv_full_discount_hint));
+        // The store's PR7003 and PR3001, which names P1001.
+        assertEquals("满200元减20元、满100元减10元", text(info, R.id.tv_full_discount_hint));
         assertTrue(text(info, R.id.tv_product_warn).contains("非处方药"));
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_canbuy_btn_layout).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.ll_notice_btn_layout).getVisibility());
