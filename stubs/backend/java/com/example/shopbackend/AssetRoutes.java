@@ -18,8 +18,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * GET img/* : a small PNG drawn in code, its colour taken from the name, so every image URL in the
- * seed (banners, icons, products) loads. GET apk/* : the package of a seeded app version (its
+ * GET img/* : a picture uploaded through user/uploadImg as it was sent, else a small PNG drawn in
+ * code, its colour taken from the name, so every image URL in the seed (banners, icons, products) loads. GET apk/* : the package of a seeded app version (its
  * downloadUrl), as the "download" domain serves it. GET pdf/* : an order's sales contract (its
  * saleContract: parties, goods, signatures and whether the supplier sealed it) or one of its
  * electronic invoices (electronicInvoices), drawn from the order.
@@ -29,7 +29,15 @@ public final class AssetRoutes {
     }
 
     public static void register(ShopBackend b) {
-        b.route("GET", "img/*", req -> Reply.bytes("image/png", png(req.pathParams.get("*"))));
+        b.route("GET", "img/*", req -> {
+            String name = req.pathParams.get("*");
+            for (JsonObject u : req.state().list("uploads")) {
+                if (name.equals(Json.str(u, "path"))) {
+                    return Reply.bytes(Json.str(u, "type"), java.util.Base64.getDecoder().decode(Json.str(u, "data")));
+                }
+            }
+            return Reply.bytes("image/png", png(name));
+        });
         b.route("GET", "apk/*", req -> {
             String path = "apk/" + req.pathParams.get("*");
             for (com.google.gson.JsonObject v : req.state().list("appVersions")) {

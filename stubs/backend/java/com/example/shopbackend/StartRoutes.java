@@ -260,8 +260,11 @@ public final class StartRoutes {
 
     // ---- cart (count and add, as the shell and the home tab use them) ----
 
-    /** The caller's cart lines as CartItemBean: {productId (EXPIRY lines compound), quantity}. */
+    /** The caller's cart lines as CartItemBean: {productId (EXPIRY lines compound), quantity}; a guest's is empty. */
     static Object cartSize(Req req) throws ApiError {
+        if (req.token == null) {
+            return new JsonArray(); // a guest (no token) has no cart
+        }
         String partyId = req.partyId();
         String asked = req.q("partyId", null);
         if (asked != null && !asked.equals(partyId)) {
@@ -481,8 +484,8 @@ public final class StartRoutes {
     }
 
     /**
-     * Keeps the file name and answers the path of a placeholder image numbered by the upload; the
-     * app puts its image host (PublicValue.IMGURL) before it.
+     * Keeps the picture (name, type, bytes) and answers its path, numbered by the upload, which
+     * img/* serves it under; the app puts its image host (PublicValue.IMGURL) before it.
      */
     static Object uploadImage(Req req) throws ApiError {
         Req.Part file = req.part("file");
@@ -490,7 +493,12 @@ public final class StartRoutes {
             throw ApiError.fail("请选择图片");
         }
         JsonArray uploads = req.state().array("uploads");
-        uploads.add(file.filename);
-        return "/img/upload/" + uploads.size() + ".png";
+        JsonObject kept = new JsonObject();
+        kept.addProperty("path", "upload/" + (uploads.size() + 1) + ".png");
+        kept.addProperty("name", file.filename);
+        kept.addProperty("type", file.contentType == null ? "application/octet-stream" : file.contentType);
+        kept.addProperty("data", java.util.Base64.getEncoder().encodeToString(file.data));
+        uploads.add(kept);
+        return "/img/" + Json.str(kept, "path");
     }
 }

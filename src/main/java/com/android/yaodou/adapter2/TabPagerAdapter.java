@@ -36,6 +36,12 @@ public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter 
         return 5;
     }
 
+    // The allot home has an item id of its own, so a pager rebuilt after login doesn't reuse the plain home.
+    @Override
+    public long getItemId(int position) {
+        return position == 0 && showBusinessAllot ? getCount() : position;
+    }
+
     // fragment of the tab at the given position, created on first use
     @Override
     public Fragment getItem(int position) {

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -24,12 +28,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.yaodouwang.app.R;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,10 +50,15 @@ public class DocumentUploadTest extends BackendTest {
         tap(list.getChildAt(row).findViewById(R.id.layout_upload_btn));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_storage));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        File pic = new File(a.getCacheDir(), "doc" + row + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(pic)) {
-            out.write(new byte[]{1, 2, 3});
+        // a picture of one colour that no drawn placeholder has
+        File pic = new File(a.getCacheDir(), "doc" + row + ".png");
+        BufferedImage picked = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 40; x++) {
+            for (int y = 0; y < 30; y++) {
+                picked.setRGB(x, y, PICKED & 0xffffff);
+            }
         }
+        ImageIO.write(picked, "png", pic);
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pic)));
         waitFor("the thumbnail", () -> {
             RecyclerView images = list.getChildAt(row).findViewById(R.id.rc_list);
@@ -63,7 +75,19 @@ public class DocumentUploadTest extends BackendTest {
         return Robolectric.buildActivity(QualificationSubmitFeedbackActivity.class, next).setup().get();
     }
 
+    static final int PICKED = Color.rgb(0, 200, 0);
+
+    /** The colour at the middle of the row's thumbnail, as it is drawn. */
+    private static int shown(RecyclerView list, int row) {
+        Drawable d = ((ImageView) ((RecyclerView) list.getChildAt(row).findViewById(R.id.rc_list)).getChildAt(0).findViewById(R.id.iv)).getDrawable();
+        Bitmap b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        d.setBounds(0, 0, 20, 20);
+        d.draw(new Canvas(b));
+        return b.getPixel(10, 10);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void uploadedDocumentsShowAndTheFeedbackPageFollows() throws Exception {
         JsonObject company = new JsonObject();
         company.addProperty("partyId", "C2001");
@@ -79,6 +103,8 @@ public class DocumentUploadTest extends BackendTest {
         waitFor("qualification types", () -> must.getChildCount() == 2);
         for (int row = 0; row < 2; row++) {
             upload(a, must, row, 1);
+            int r = row;
+            waitFor("the picked picture", () -> shown(must, r) == PICKED);
             tap(must.getChildAt(row).findViewById(R.id.cb_all_time_ava));
         }
         QualificationSubmitFeedbackActivity feedback = submit(a);

@@ -2,6 +2,7 @@ package com.android.yaodou.enterprise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -31,6 +32,7 @@ public class EnterpriseCertificationTest extends BackendTest {
         }
         EditText name = a.findViewById(R.id.et_enterprise_name);
         waitFor("the check's answer", () -> name.getText().length() == 0);
+        assertNull("the loading dialog closes with the answer", a.getSupportFragmentManager().findFragmentByTag("LOADING"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_un_cert).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_cert).getVisibility());
         return a;

@@ -64,6 +64,7 @@ public class EnterpriseTypeTest extends BackendTest {
         tap(a.findViewById(R.id.btn_next));
         waitFor("reuse dialog", () -> a.getSupportFragmentManager().findFragmentByTag("hint_dialog") != null);
         tap(a.getSupportFragmentManager().findFragmentByTag("hint_dialog").getView().findViewById(R.id.tv_btn_confirm));
+        assertNull("the loading dialog closes with the answer", a.getSupportFragmentManager().findFragmentByTag("LOADING"));
         Intent i = shadowOf(a).getNextStartedActivity();
         EnterpriseInfoRes data = (EnterpriseInfoRes) i.getSerializableExtra("data");
         assertEquals("91370104MA3C000001", data.getCreditCode());

@@ -114,6 +114,10 @@ public class CartTabTest extends BackendTest {
         assertEquals("6", type(d, "7"));
         tap(d.findViewById(R.id.frame_add));
         assertEquals("8", ((TextView) d.findViewById(R.id.et_edit_num)).getText().toString());
+        // the step gives the field the focus again: the first tap leaves it, the second confirms
+        assertTrue(d.findViewById(R.id.et_edit_num).hasFocus());
+        tap(d.findViewById(R.id.tv_dialog_confirm));
+        assertFalse(d.findViewById(R.id.et_edit_num).hasFocus());
         tap(d.findViewById(R.id.tv_dialog_confirm));
         // 10 x 12.00 + 3 x 8.90 + 8 x 7.90
         waitFor("new total", () -> total(a).equals("209.90"));

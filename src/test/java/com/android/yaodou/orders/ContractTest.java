@@ -82,6 +82,15 @@ public class ContractTest extends BackendTest {
     }
 
     @Test
+    public void aCompletedOrderOffersItsContractBesideItsButtons() {
+        backend.state().find("orders", "orderId", "SO9001").addProperty("saleContract", "pdf/contract/SO9001.pdf");
+        View row = onlyOrder(20040);
+        TextView third = row.findViewById(R.id.btn_3);
+        assertTrue(third.isShown());
+        assertEquals("购销合同", third.getText().toString());
+    }
+
+    @Test
     public void electronicInvoicesPageOneByOne() {
         JsonArray invoices = new JsonArray();
         invoices.add("pdf/invoice/SO9001-1.pdf");

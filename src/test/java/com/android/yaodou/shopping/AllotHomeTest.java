@@ -19,6 +19,7 @@ import com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity;
 import com.android.yaodou.mvp.ui.activity.LandActivity;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.fragment.tabs.HomeBusinessAllotFragment;
+import com.android.yaodou.mvp.ui.fragment.tabs.HomeV2Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yaodouwang.app.R;
 
@@ -65,5 +66,26 @@ public class AllotHomeTest extends BackendTest {
         waitFor("store", () -> "济南康泰医药有限公司".equals(name.getText().toString()));
         RecyclerView products = store.findViewById(R.id.rc_product_list);
         waitFor("products", () -> products.getAdapter() != null && ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().size() == 7);
+    }
+
+    @Test
+    public void theAllotHomeShowsRightAfterLoggingInFromTheMainScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fragment(main, HomeV2Fragment.class);
+        tap(main.findViewById(R.id.main_my));
+        Intent toLogin = shadowOf(main).getNextStartedActivity();
+        LandActivity land = Robolectric.buildActivity(LandActivity.class, toLogin).setup().get();
+        View pwd = fragment(land, com.android.yaodou.mvp.ui.fragment.LoginByPwdFragment.class).getView();
+        ((TextView) pwd.findViewById(R.id.register_edit_phone)).setText("13800000005");
+        ((TextView) pwd.findViewById(R.id.register_edit_pass)).setText("Abc12345");
+        ((CheckBox) pwd.findViewById(R.id.cb_login_check)).setChecked(true);
+        tap(pwd.findViewById(R.id.register_btn_login));
+        waitFor("login", land::isFinishing);
+        shadowOf(main).receiveResult(toLogin, shadowOf(land).getResultCode(), shadowOf(land).getResultIntent());
+
+        HomeBusinessAllotFragment home = fragment(main, HomeBusinessAllotFragment.class);
+        RecyclerView stores = home.getView().findViewById(R.id.rc_store_list);
+        waitFor("stores", () -> ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().size() == 1);
+        assertTrue(home.getView().isShown());
     }
 }

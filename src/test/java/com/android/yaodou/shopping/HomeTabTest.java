@@ -2,6 +2,7 @@ package com.android.yaodou.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,14 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.CategoryListActivity;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
+import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 import com.youth.banner.Banner;
 
@@ -24,6 +28,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home tab as the start reaches it: its floors, its category and set icons, its product banner. */
 public class HomeTabTest extends ProductScreens {
@@ -103,6 +108,7 @@ public class HomeTabTest extends ProductScreens {
         MainActivity a = home();
         tap(icon(a, "感冒组合"));
         ProductDetailActivity d = open(ProductDetailActivity.class, shadowOf(a).getNextStartedActivity());
+        waitFor("the tabs", () -> ((ViewPager) d.findViewById(R.id.vp_details)).getAdapter() != null);
         View info = page(d);
         waitFor("the set", () -> "感冒家庭组合装".equals(text(info, R.id.tv_product_name)));
         RecyclerView members = info.findViewById(R.id.rc_set_product_list);
@@ -110,6 +116,31 @@ public class HomeTabTest extends ProductScreens {
         assertEquals(2, members.getChildCount());
         assertEquals(View.VISIBLE, info.findViewById(R.id.rl_coupon_layout).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_canbuy_btn_layout).getVisibility());
+    }
+
+    @Test
+    public void aProductIconOpensTheProductInFull() {
+        JsonObject guide = backend.state().object("navigation").getAsJsonArray("iconList").get(8).getAsJsonObject();
+        guide.addProperty("iconType", "PRODUCT");
+        guide.addProperty("internalId", "P1001");
+        MainActivity a = home();
+        tap(icon(a, "采购指南"));
+        ProductDetailActivity d = open(ProductDetailActivity.class, shadowOf(a).getNextStartedActivity());
+        waitFor("the tabs", () -> ((ViewPager) d.findViewById(R.id.vp_details)).getAdapter() != null);
+        View info = page(d);
+        waitFor("the product", () -> "复方氨酚烷胺片".equals(text(info, R.id.tv_product_name)));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.ll_canbuy_btn_layout).getVisibility());
+    }
+
+    @Test
+    public void aGuestStaysOnAStoreOpenedFromItsIcon() {
+        SharedPreferencesUtil.backLogin();
+        MainActivity a = home();
+        tap(icon(a, "康泰医药"));
+        StoreDetailActivity store = open(StoreDetailActivity.class, shadowOf(a).getNextStartedActivity());
+        waitFor("the guest's cart size", () -> "0".equals(text(store, R.id.tv_cart_num_up)));
+        assertNull(shadowOf(store).getNextStartedActivity());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -332,17 +332,21 @@ public class AppUtils {
 
     // ---------------------------------------------------------------- keyboard
 
-    /** Shows (true) or hides (false) the soft keyboard for the field; the receiver may be null. */
-    public static void setKeyBoardState(Context context, View view, boolean show, ResultReceiver receiver) {
+    /**
+     * Hides (true) the soft keyboard and takes the focus off the field, or gives the field the focus
+     * and shows the keyboard (false), as the callers pass it; the receiver may be null.
+     */
+    public static void setKeyBoardState(Context context, View view, boolean hide, ResultReceiver receiver) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null || view == null) {
             return;
         }
-        if (show) {
+        if (hide) {
+            view.clearFocus();
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0, receiver);
+        } else {
             view.requestFocus();
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT, receiver);
-        } else {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0, receiver);
         }
     }
 

@@ -364,7 +364,9 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
 
         // Runs on every reload, including after login, so the fragment fields are replaced by
         // fresh instances each time.
-        if (isYaoPin) {
+        if (productType == null) {
+            // without the type, showProductInfo builds the tabs for the answer's type
+        } else if (isYaoPin) {
             setupInfoTabs();
         } else {
             setupSetTabs();
@@ -623,12 +625,19 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
 
         // isYaoPin is re-derived here from the response. onDataLoaded uses this value to choose
         // which fragments get combineBean, while the tab set was built from the intent extra in
-        // loadProductDetail.
+        // loadProductDetail; opened without that extra, the tab set is built here once.
         String productType = productInfo.getProductDetail().getProductType();
         if (productType != null && productType.equals("TAOCAN")) {
             isYaoPin = false;
         } else {
             isYaoPin = true;
+        }
+        if (mVpDetails.getAdapter() == null) {
+            if (isYaoPin) {
+                setupInfoTabs();
+            } else {
+                setupSetTabs();
+            }
         }
 
         // Shown under the same condition, checkBusiScope "2", that blocks purchase in onClick.

@@ -196,6 +196,11 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
         showLoadingOnce();
     }
 
+    /** Closes the loading dialog that showLoading opened. */
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
     /** Not overridable, so screens whose showLoading calls the names above do not loop. */
     private void showLoadingOnce() {
         WeakReference<LoadingDialog> loadingDialogRef = getLoadingDialogRef();

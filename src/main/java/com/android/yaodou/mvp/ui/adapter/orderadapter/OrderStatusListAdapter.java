@@ -270,10 +270,10 @@ public class OrderStatusListAdapter extends BaseQuickAdapter<OrderListBean.DataB
 
         //有购销合同时加入合同按钮
         if (!TextUtils.isEmpty(item.getSaleContract())) {
-            // With more than three buttons, the contract button is inserted at index 2 and count
-            // is capped at 3. For example, [A, B, C, D] becomes [A, B, contract, C, D], and A, B
-            // and contract are shown.
-            if (count > 3) {
+            // With three buttons or more, the contract button is inserted at index 2 and count
+            // is capped at 3. For example, [A, B, C] becomes [A, B, contract, C], and A, B and
+            // contract are shown.
+            if (count >= 3) {
                 btns.add(2, "购销合同");
                 count = 3;
                 timber.log.Timber.d("if:::%s", new Gson().toJson(btns));
