@@ -1,6 +1,7 @@
 package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.api.bean.response.presell.PreSellSearchRes;
@@ -120,6 +123,13 @@ public class PreSellFlowTest extends BackendTest {
         assertEquals("板蓝根颗粒", ((TextView) product.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("生产厂家：济世堂制药有限公司", ((TextView) product.findViewById(R.id.tv_product_store_name)).getText().toString());
         tap(go);
+        // typed in the field (a phone's screen is in touch mode): the first tap leaves it, the second confirms
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        EditText exp = (EditText) dialogView(product, "dialog_pre_sell_order", R.id.et_exp_num);
+        exp.requestFocus();
+        exp.setText("20");
+        tap(dialogView(product, "dialog_pre_sell_order", R.id.btn_confirm));
+        assertFalse(exp.hasFocus());
         tap(dialogView(product, "dialog_pre_sell_order", R.id.btn_confirm));
 
         PreSellOrderComfirmActivity confirm = next(product, PreSellOrderComfirmActivity.class);
@@ -145,6 +155,11 @@ public class PreSellFlowTest extends BackendTest {
         PreSellOrderDetailActivity a = detail("YS8001");
         tapButton(a, "修改");
         tap(dialogView(a, "dialog_pre_sell_order", R.id.frame_min_num_add));
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        View min = dialogView(a, "dialog_pre_sell_order", R.id.et_min_num);
+        min.requestFocus();
+        tap(dialogView(a, "dialog_pre_sell_order", R.id.btn_confirm));
+        assertFalse(min.hasFocus());
         tap(dialogView(a, "dialog_pre_sell_order", R.id.btn_confirm));
         waitFor("changed", () -> stored("YS8001").get("minReservedQuantity").getAsLong() == 11);
     }
