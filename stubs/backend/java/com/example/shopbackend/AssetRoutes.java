@@ -19,8 +19,9 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * GET img/* : a picture uploaded through user/uploadImg as it was sent, else a small PNG drawn in
- * code, its colour taken from the name, so every image URL in the seed (banners, icons, products) loads. GET apk/* : the package of a seeded app version (its
- * downloadUrl), as the "download" domain serves it. GET pdf/* : an order's sales contract (its
+ * code, its colour taken from the name, so every image URL in the seed (banners, icons, products)
+ * loads. GET apk/* : the package of a seeded app version (its downloadUrl), as the "download"
+ * domain serves it. GET pdf/* : an order's sales contract (its
  * saleContract: parties, goods, signatures and whether the supplier sealed it) or one of its
  * electronic invoices (electronicInvoices), drawn from the order.
  */
