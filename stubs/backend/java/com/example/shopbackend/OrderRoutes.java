@@ -398,8 +398,7 @@ public final class OrderRoutes {
 
     /**
      * The checked cart lines that stop the checkout, as ProductInfoBeanV3 {productDetail}: a line
-     * sold out (stock under its quantity) or off shelf, and the partners (products named in a
-     * TIE_IN product's "tieProductIds") missing from the cart; null when there are none.
+     * sold out (stock under its quantity) or off shelf; null when there are none.
      */
     static Object checkConfirm(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
@@ -411,11 +410,6 @@ public final class OrderRoutes {
             long qty = Json.num(l, "quantity", 0);
             if (!Catalog.onSale(s, p, Json.str(account, "websiteId")) || Json.num(p, "kc", 0) < qty) {
                 out.add(refused(req, p, qty));
-            }
-            for (JsonElement e : Json.is(p, "type", "TIE_IN") ? Json.arr(p, "tieProductIds") : new JsonArray()) {
-                if (lines.stream().noneMatch(x -> Json.is(x, "productId", e.getAsString()))) {
-                    out.add(refused(req, Catalog.product(s, e.getAsString()), qty));
-                }
             }
         }
         return out.size() == 0 ? JsonNull.INSTANCE : out;
@@ -1135,6 +1129,7 @@ public final class OrderRoutes {
             total = total.add(Json.dec(c, "grandTotal"));
         }
         v.addProperty("grandTotal", money(total));
+        v.addProperty("settlementMethodText", settlementText(Json.str(o, "settlementMethod")));
         // Discounts the stand-in never grants, sent as the gateway sends them: zero.
         for (String k : new String[]{"agentDiscountAmount", "xydDiscountAmount", "adjustmentReducePrice"}) {
             v.addProperty(k, 0);

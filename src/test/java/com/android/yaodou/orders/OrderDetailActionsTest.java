@@ -60,8 +60,10 @@ public class OrderDetailActionsTest extends BackendTest {
 
     @Test
     public void payFromTheDetailOpensThePayScreen() {
+        backend.state().find("orders", "orderId", "SO9003").addProperty("settlementMethod", "5");
         Activity d = detail(20010, "PO9003");
         assertTrue(OrderCouponsTest.text(d, R.id.tv_order_total_price).contains("75.00"));
+        assertEquals("月结", OrderCouponsTest.text(d, R.id.tv_settlement_way));
         assertEquals("张*", OrderCouponsTest.text(d, R.id.tv_receiver_name));
         tapButton(d, "去支付");
         waitFor("pay screen", () -> shadowOf(d).peekNextStartedActivity() != null);
