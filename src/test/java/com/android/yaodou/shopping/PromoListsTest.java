@@ -116,8 +116,8 @@ public class PromoListsTest extends ProductScreens {
     }
 
     @Test
-    public void aCouponsProductsOpenWithItsRule() {
-        // A store coupon for some of the store's products: claimed, then "去使用".
+    public void aCouponsProductsOpenWithItsRuleShowTheirPriceAndAdd() {
+        // A store coupon for some of the store's products: claimed, then "去使用"; a row shows its price and adds.
         StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2003"));
         View storeRoot = store.getWindow().getDecorView();
         waitFor("coupons", () -> rows(storeRoot, R.id.rc_coupon_list).size() == 2);
@@ -131,6 +131,15 @@ public class PromoListsTest extends ProductScreens {
         waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 5);
         assertEquals("满80减8", ((TextView) a.findViewById(R.id.tv_promo_text)).getText().toString());
         assertTrue(firstRow(root, R.id.rc_promo_list).toString(), firstRow(root, R.id.rc_promo_list).contains("小儿氨酚黄那敏颗粒"));
+        View first = laidOut(root, R.id.rc_promo_list).getChildAt(0);
+        assertTrue(first.findViewById(R.id.tv_product_member_price).isShown() && !first.findViewById(R.id.tv_show_passer_price_label).isShown());
+        View add = first.findViewById(R.id.iv_add_cart_btn);
+        assertTrue(add.isShown() && add.getWidth() > 0);
+        String productId = ((com.android.yaodou.mvp.bean.response.ActiveItemBean.ProductListBean) rows(root, R.id.rc_promo_list).get(0)).getProductId();
+        long before = inCart(productId);
+        tap(add);
+        addInDialog(a, "2");
+        waitFor("added", () -> inCart(productId) == before + 2);
     }
 
     @Test
@@ -276,30 +285,6 @@ public class PromoListsTest extends ProductScreens {
         // P1013, with 5 already in the cart.
         waitFor("added", () -> inCart("P1013") == 7);
         waitFor("toast", () -> "添加购物车成功!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void aCouponsProductRowShowsItsPriceAndAddsWithItsButton() {
-        StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2003"));
-        View storeRoot = store.getWindow().getDecorView();
-        waitFor("coupons", () -> rows(storeRoot, R.id.rc_coupon_list).size() == 2);
-        List<ProductInfoBeanV3.MyPromoBean.COUPONBean> coupons = rows(storeRoot, R.id.rc_coupon_list);
-        int row = coupons.indexOf(coupons.stream().filter(c -> "PR9004".equals(c.getPromoId())).findFirst().get());
-        tap(swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_receive_btn));
-        waitFor("claimed", () -> swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_available_btn).getVisibility() == View.VISIBLE);
-        tap(swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_available_btn));
-        PromoProductsActivity a = next(store, PromoProductsActivity.class);
-        View root = a.getWindow().getDecorView();
-        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 5);
-        View first = laidOut(root, R.id.rc_promo_list).getChildAt(0);
-        assertTrue(first.findViewById(R.id.tv_product_member_price).isShown() && !first.findViewById(R.id.tv_show_passer_price_label).isShown());
-        View add = first.findViewById(R.id.iv_add_cart_btn);
-        assertTrue(add.isShown() && add.getWidth() > 0);
-        String productId = ((com.android.yaodou.mvp.bean.response.ActiveItemBean.ProductListBean) rows(root, R.id.rc_promo_list).get(0)).getProductId();
-        long before = inCart(productId);
-        tap(add);
-        addInDialog(a, "2");
-        waitFor("added", () -> inCart(productId) == before + 2);
     }
 
     @Test
