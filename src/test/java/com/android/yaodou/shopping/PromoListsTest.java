@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.bean.response.MallActivityResultListBean;
 import com.android.yaodou.mvp.bean.response.ProductInfoBeanV3;
 import com.android.yaodou.mvp.bean.response.PromoActiveProductResultListBean;
@@ -270,12 +271,29 @@ public class PromoListsTest extends ProductScreens {
         waitFor("products", () -> rows(root, R.id.rc_products_grid).size() == 2);
         View row = laidOut(root, R.id.rc_products_grid).getChildAt(0);
         assertTrue(row.findViewById(R.id.iv_cart_add).getWidth() > 0);
+        assertTrue(row.findViewById(R.id.tv_product_price).isShown() && !row.findViewById(R.id.tv_price_passby).isShown());
         org.robolectric.shadows.ShadowToast.reset();
         tap(row.findViewById(R.id.iv_cart_add));
         addInDialog(a, "2");
         // P1013, with 5 already in the cart.
         waitFor("added", () -> inCart("P1013") == 7);
         waitFor("toast", () -> "添加购物车成功!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aGuestSeesNoPriceInTheSpecialList() {
+        SharedPreferencesUtil.backLogin();
+        MainActivity home = open(MainActivity.class, intent(MainActivity.class));
+        RecyclerView icons = home.findViewById(R.id.rc_navi_list);
+        waitFor("icons", () -> icons.getAdapter() != null && icons.getAdapter().getItemCount() == 10);
+        HomeTabTest.lay(icons, 1080, 300);
+        tap(icons.getChildAt(icons.getChildCount() - 1));
+        SpecialListActivity a = next(home, SpecialListActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor("products", () -> rows(root, R.id.rc_products_grid).size() > 0);
+        View row = laidOut(root, R.id.rc_products_grid).getChildAt(0);
+        assertTrue(!row.findViewById(R.id.tv_product_price).isShown() && row.findViewById(R.id.tv_price_passby).isShown());
+        assertEquals("登录后可见", text(row, R.id.tv_price_passby));
     }
 
     @Test
