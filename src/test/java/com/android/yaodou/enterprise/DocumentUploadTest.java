@@ -50,6 +50,8 @@ public class DocumentUploadTest extends BackendTest {
         tap(list.getChildAt(row).findViewById(R.id.layout_upload_btn));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_storage));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        // the picker stands in the started screens too, ahead of the feedback page that submit waits for
+        shadowOf(a).getNextStartedActivity();
         // a picture of one colour that no drawn placeholder has
         File pic = new File(a.getCacheDir(), "doc" + row + ".png");
         BufferedImage picked = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
