@@ -47,7 +47,8 @@ public class ManagementTest extends AccountScreens {
         Activity screen = open("AccountResetActivity", null);
         View root = screen.findViewById(android.R.id.content);
         click(root, R.id.tv_send_sms_code);
-        waitFor("sms", () -> backend.state().find("smsCodes", "phone", "13900000009") != null);
+        // the send's answer (its toast) comes before the refusal's
+        waitFor("sms", () -> "验证码已发送".equals(toast()));
         type(root, R.id.et_sms_code, "000000".equals(code("13900000009")) ? "111111" : "000000");
         click(root, R.id.btn_confirm);
         waitFor("refusal", () -> "验证码错误或已失效".equals(toast()));
