@@ -484,7 +484,7 @@ public final class StartRoutes {
     }
 
     /**
-     * Keeps the picture (name, type, bytes) and answers its path, numbered by the upload, which
+     * Keeps the picture (type, bytes) and answers its path, numbered by the upload, which
      * img/* serves it under; the app puts its image host (PublicValue.IMGURL) before it.
      */
     static Object uploadImage(Req req) throws ApiError {
@@ -495,7 +495,6 @@ public final class StartRoutes {
         JsonArray uploads = req.state().array("uploads");
         JsonObject kept = new JsonObject();
         kept.addProperty("path", "upload/" + (uploads.size() + 1) + ".png");
-        kept.addProperty("name", file.filename);
         kept.addProperty("type", file.contentType == null ? "application/octet-stream" : file.contentType);
         kept.addProperty("data", java.util.Base64.getEncoder().encodeToString(file.data));
         uploads.add(kept);
