@@ -54,7 +54,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
                         if (userLoginBeanApiResBase.isSuccess()){
                             mRootView.showLoginResult(userLoginBeanApiResBase.getData());
                         }else {
-                            mRootView.showError(userLoginBeanApiResBase.getMsg());
+                            mRootView.showErrorMessage(userLoginBeanApiResBase.getMsg());
                         }
                     }
                 });
@@ -75,7 +75,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
                         if (cardStatusResApiResBase.isSuccess()){
                             mRootView.showCardStatus(cardStatusResApiResBase.getData(),refresh);
                         }else {
-                            mRootView.showError(cardStatusResApiResBase.getMsg());
+                            mRootView.showErrorMessage(cardStatusResApiResBase.getMsg());
                             // hideUserLoading is called only on the failed-response and error
                             // paths. The success path does not call it here.
                             mRootView.hideUserLoading();
@@ -87,7 +87,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
                         super.onError(e);
                         // toString() on a Throwable gives the class name plus any message, e.g.
                         // "java.net.ConnectException: refused".
-                        mRootView.showError(e.toString()==null?"":e.toString());
+                        mRootView.showErrorMessage(e.toString()==null?"":e.toString());
                         mRootView.hideUserLoading();
                     }
                 });
@@ -105,7 +105,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
                             // On success the token string from data is passed to showErrorMessage.
                             mRootView.showErrorMessage(stringApiResBase.getData());
                         }else {
-                            mRootView.showError(stringApiResBase.getMsg());
+                            mRootView.showErrorMessage(stringApiResBase.getMsg());
                             // Both failure paths call showEmptyUsers after showing the message.
                             mRootView.showEmptyUsers();
                         }
@@ -114,7 +114,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showError(e.toString()==null?"":e.toString());
+                        mRootView.showErrorMessage(e.toString()==null?"":e.toString());
                         mRootView.showEmptyUsers();
                     }
                 });
@@ -169,14 +169,14 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
                         if (bankCardInfoResApiResBase.isSuccess()){
                             mRootView.showBankCardInfo(bankCardInfoResApiResBase.getData());
                         }else {
-                            mRootView.showError(bankCardInfoResApiResBase.getMsg());
+                            mRootView.showErrorMessage(bankCardInfoResApiResBase.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showError(e.toString()==null?"":e.toString());
+                        mRootView.showErrorMessage(e.toString()==null?"":e.toString());
                     }
                 });
     }
@@ -196,7 +196,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, UserView> {
                         if (myHomeInfoResApiResBase.isSuccess()){
                             mRootView.showHomeInfo(myHomeInfoResApiResBase.getData());
                         }else {
-                            mRootView.showError(myHomeInfoResApiResBase.getMsg());
+                            mRootView.showErrorMessage(myHomeInfoResApiResBase.getMsg());
                         }
                     }
 
