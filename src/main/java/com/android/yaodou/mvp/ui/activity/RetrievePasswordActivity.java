@@ -68,7 +68,6 @@ public class RetrievePasswordActivity extends BasicActivity<RetrievePasswordPres
     /**
      * Closing only finishes the activity. No result is set.
      */
-    @Override
     public void closeActivity() {
         finish();
     }
