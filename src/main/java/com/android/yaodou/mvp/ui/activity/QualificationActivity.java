@@ -45,12 +45,10 @@ public class QualificationActivity extends BasicActivity<QualificationPresenter>
     @BindView(R.id.qualification_btn)
     Button qualificationBtn;
 
-    @Override
     public void close() {
         finish();
     }
 
-    @Override
     public void refreshData() {
     }
 
