@@ -22,7 +22,7 @@ public class RegistrationQualificationsModule {
         return model;
     }
 
-    ShareView2 getDelegate() {
+    public ShareView2 getDelegate() {
         return delegate;
     }
 }
