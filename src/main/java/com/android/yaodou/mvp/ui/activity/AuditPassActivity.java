@@ -71,7 +71,7 @@ public class AuditPassActivity extends BasicActivity<AuditPassPresenter> impleme
     @Override
     public void initData(Bundle savedInstanceState) {
         getIntent().getStringExtra("PASSED");
-        d.loadQualificationAudit();
+        mPresenter.loadQualificationAudit();
 
     }
 

@@ -1,0 +1,29 @@
+package com.android.yaodou.di.module;
+
+import com.android.yaodou.contract.QualificationModel2;
+import com.android.yaodou.mvp.model.AuditPassModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/** Provides the QualificationModel2 that AuditPassModule makes of the AuditPassModel. */
+public final class AuditPassProviderFactory implements Factory<QualificationModel2> {
+  private final AuditPassModule module;
+
+  private final Provider<AuditPassModel> modelProvider;
+
+  public AuditPassProviderFactory(AuditPassModule module, Provider<AuditPassModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public QualificationModel2 get() {
+    return Preconditions.checkNotNull(module.provideAuditPassModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AuditPassProviderFactory create(AuditPassModule module, Provider<AuditPassModel> modelProvider) {
+    return new AuditPassProviderFactory(module, modelProvider);
+  }
+}
