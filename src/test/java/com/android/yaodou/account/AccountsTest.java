@@ -18,11 +18,17 @@ public class AccountsTest extends AccountScreens {
     @Test
     public void linkingAnAccountNeedsItsPassword() {
         login("13800000002");
-        Activity screen = open("AddAccountActivity", null);
+        Activity accounts = open("SwitchAccountActivity", null);
+        tapWords(accounts.findViewById(android.R.id.content), "添加账号");
+        Activity screen = next(accounts);
         View root = screen.findViewById(android.R.id.content);
+        // an empty form offers one 确定, the grey one
+        assertEquals(R.id.btn_confirm_disable, shown(root, "确定").getId());
+        assertEquals(View.GONE, root.findViewById(R.id.btn_confirm).getVisibility());
         type(root, R.id.et_account, "huimin02");
         type(root, R.id.et_pwd, "Abc12345");
-        click(root, R.id.btn_confirm);
+        assertEquals(View.GONE, root.findViewById(R.id.btn_confirm_disable).getVisibility());
+        tapWords(root, "确定");
         waitFor("refusal", () -> "账号或密码错误".equals(toast()));
         assertEquals(null, backend.state().find("partyUsers", "loginId", "huimin02"));
 
