@@ -33,7 +33,13 @@ public class PermissionTest extends AccountScreens {
 
         Activity page = open("PermissionDetailActivity", detail);
         assertEquals("为什么需要相机权限？", text(page.findViewById(android.R.id.content), R.id.tv_q1));
-        click(page.findViewById(android.R.id.content), R.id.layout_go_setting);
+        View root = page.findViewById(android.R.id.content);
+        tapWords(root, "去设置");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(page).getNextStartedActivity().getAction());
+        // the statement and its link show once the section opens
+        assertEquals(null, shown(root, "查看权限说明"));
+        tapWords(root, "详细说明");
+        tapWords(root, "查看权限说明");
+        assertEquals(PKG + "H5WebViewActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
