@@ -210,12 +210,12 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
 
     @Override
     public void hideLoading() {
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override
     public void showLoading() {
-        dismissLoadingDialog();
+        showLoadingDialog();
     }
 
     @Override
