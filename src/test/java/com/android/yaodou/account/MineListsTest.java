@@ -1,6 +1,7 @@
 package com.android.yaodou.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
@@ -20,7 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The "my" tab's lists: often bought, browse history and favourites. */
+/** The "my" tab's lists: often bought, browse history, favourites and coupons. */
 public class MineListsTest extends AccountScreens {
 
     @SuppressWarnings("unchecked")
@@ -148,5 +149,32 @@ public class MineListsTest extends AccountScreens {
         addToCart(screen, row(list, indexOf(list, "P1002")), "3");
         waitFor("refusal", () -> "小儿氨酚黄那敏颗粒须按2的倍数购买".equals(toast()));
         assertEquals(2, rows(list).size());
+    }
+
+    @Test
+    public void couponAmountsReadInYuanOrAsADiscount() {
+        login("13800000001");
+        // our own discount coupon: 8折 from 100
+        JsonObject promo = backend.state().find("storePromos", "promoId", "PR9002").deepCopy();
+        promo.addProperty("promoId", "PR9009");
+        promo.addProperty("promoType", "COUPON_FULL_DISCOUNT");
+        promo.addProperty("promoValue", "8");
+        backend.state().list("storePromos").add(promo);
+        JsonObject held = new JsonObject();
+        held.addProperty("partyId", "C1001");
+        held.addProperty("promoId", "PR9009");
+        held.addProperty("statusId", "NOT_USED");
+        backend.state().list("myCoupons").add(held);
+        FragmentActivity coupons = fromMyTab("优惠券");
+        RecyclerView list = fragment(coupons, "CouponAvailableFragment").getView().findViewById(R.id.rc_list);
+        waitFor("coupons", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        View yuan = row(list, 0);
+        assertEquals("20", text(yuan, R.id.tv_discount_value));
+        assertNotNull(shown(yuan, "¥"));
+        assertNull(shown(yuan, "折"));
+        View discount = row(list, 2);
+        assertEquals("8", text(discount, R.id.tv_discount_value));
+        assertNotNull(shown(discount, "折"));
+        assertNull(shown(discount, "¥"));
     }
 }

@@ -1,6 +1,8 @@
 package com.android.yaodou.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.android.yaodou.mvp.ui.activity.ProductCommentsActivity;
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
@@ -57,7 +60,7 @@ public class ProductDetailTest extends ProductScreens {
         DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart");
         // Minimum 2 bought in steps of 2: the dialog starts at 2, "+" gives 4.
         assertEquals("2", text(dialog.getView(), R.id.et_cart_medicine_item_num));
-        tap(dialog.getView().findViewById(R.id.frame_cart_item_add));
+        tapWords(dialog.getView(), "+");
         ShadowToast.reset();
         tap(dialog.getView().findViewById(R.id.btn_confirm));
         waitFor("added", () -> cartLine("P1002") != null);
@@ -78,5 +81,41 @@ public class ProductDetailTest extends ProductScreens {
         ShadowToast.reset();
         detail("NOPE");
         waitFor("unknown product", () -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theDialogStepsDownAndClosesByItsWord() {
+        ProductDetailActivity a = detail("P1002");
+        waitFor("info tab", () -> "小儿氨酚黄那敏颗粒".equals(text(a, R.id.tv_product_name)));
+        tap(a.findViewById(R.id.tv_add_cart));
+        View v = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart")).getView();
+        // the dialog starts from what the cart holds, else from the minimum; P1002 steps by 2
+        long start = Long.parseLong(text(v, R.id.et_cart_medicine_item_num));
+        tapWords(v, "+");
+        assertEquals(String.valueOf(start + 2), text(v, R.id.et_cart_medicine_item_num));
+        tapWords(v, "-");
+        assertEquals(String.valueOf(start), text(v, R.id.et_cart_medicine_item_num));
+        tapWords(v, "关闭");
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart"));
+        assertNull(cartLine("P1002"));
+    }
+
+    @Test
+    public void thePageOpensItsCommentsStoreAndFavouriteByTheirWords() {
+        ProductDetailActivity a = detail("P1001");
+        View page = HomeTabTest.page(a);
+        waitFor("store", () -> "济南康泰医药有限公司".equals(text(page, R.id.tv_store_name)));
+        tapWords(page, "查看全部");
+        Intent comments = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProductCommentsActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals("P1001", comments.getStringExtra("product_id"));
+        tapWords(page, "济南康泰医药有限公司");
+        Intent store = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.android.yaodou.mvp.ui.activity.StoreDetailActivity", store.getComponent().getClassName());
+        assertEquals("S2001", store.getStringExtra("party_id"));
+        // P1001 is among the company's favourites: the word takes it out
+        tapWords(page, "收藏");
+        waitFor("taken out", () -> backend.state().findAll("favourites", "partyId", "C1001").stream()
+                .noneMatch(f -> "P1001".equals(f.get("productId").getAsString())));
     }
 }
