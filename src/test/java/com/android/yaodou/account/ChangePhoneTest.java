@@ -89,11 +89,14 @@ public class ChangePhoneTest extends AccountScreens {
         }
         waitFor("lock dialog", () -> verify.getSupportFragmentManager().findFragmentByTag("dialog_locked") != null);
 
-        // Locked: the right password no longer passes, and the lock shows again on the next visit.
+        // Locked: the lock shows again on the next visit, and the right password no longer passes.
         FragmentActivity again = open("ChangeAccountVerifyActivity", next);
         waitFor("lock on open", () -> again.getSupportFragmentManager().findFragmentByTag("dialog_locked") != null);
+        click(again.getSupportFragmentManager().findFragmentByTag("dialog_locked").getView(), R.id.tv_dialog_cancel);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("dialog_locked"));
         type(again.findViewById(android.R.id.content), R.id.et_pwd, "Abc12345");
         click(again.findViewById(android.R.id.content), R.id.btn_confirm);
+        waitFor("lock again", () -> again.getSupportFragmentManager().findFragmentByTag("dialog_locked") != null);
         assertNull(shadowOf(again).getNextStartedActivity());
         assertEquals(5, account.get("pwdErrors").getAsInt());
     }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.android.yaodou.BackendTest;
-import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.fragment.tabs.ShopCartFragment;
 import com.example.shopbackend.Catalog;
@@ -110,10 +109,19 @@ public class CartTabTest extends BackendTest {
 
         tap(row(a, 1, 0).findViewById(R.id.et_cart_medicine_item_num));
         Dialog d = ShadowDialog.getLatestDialog();
+        View body = d.getWindow().getDecorView();
+        body.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        body.layout(0, 0, body.getMeasuredWidth(), body.getMeasuredHeight());
+        assertEquals("取消", ((TextView) d.findViewById(R.id.tv_dialog_cancel)).getText().toString());
+        assertEquals("确定", ((TextView) d.findViewById(R.id.tv_dialog_confirm)).getText().toString());
+        assertEquals("+", sign(d.findViewById(R.id.frame_add)));
+        assertEquals("-", sign(d.findViewById(R.id.frame_sub)));
         assertEquals("4", type(d, "3"));
         assertEquals("购买数量不能再减少了", ShadowToast.getTextOfLatestToast());
         assertEquals("6", type(d, "7"));
         tap(d.findViewById(R.id.frame_add));
+        tap(d.findViewById(R.id.frame_add));
+        tap(d.findViewById(R.id.frame_sub));
         assertEquals("8", ((TextView) d.findViewById(R.id.et_edit_num)).getText().toString());
         // the step gives the field the focus again: the first tap leaves it, the second confirms
         assertTrue(d.findViewById(R.id.et_edit_num).hasFocus());
@@ -157,13 +165,13 @@ public class CartTabTest extends BackendTest {
     }
 
     /** A step button (a frame holding its sign) laid out with a size; returns its sign. */
-    private static String sign(View frame) {
+    static String sign(View frame) {
         assertTrue(frame.getWidth() > 0 && frame.getHeight() > 0);
         return ((TextView) ((ViewGroup) frame).getChildAt(0)).getText().toString();
     }
 
     @Test
-    public void aLineQuantityChangesByItsStepButtonsAndByTheDialog() {
+    public void aLineQuantityChangesByItsStepButtons() {
         View a = open();
         View line = row(a, 0, 0);
         assertEquals("+", sign(line.findViewById(R.id.frame_cart_item_add)));
@@ -172,42 +180,6 @@ public class CartTabTest extends BackendTest {
         assertEquals("-", sign(row(a, 0, 0).findViewById(R.id.frame_item_num_sub)));
         tap(row(a, 0, 0).findViewById(R.id.frame_item_num_sub));
         waitFor("taken off", () -> Json.num(backend.state().find("carts", "productId", "P1003"), "quantity", 0) == 10);
-
-        tap(row(a, 0, 0).findViewById(R.id.et_cart_medicine_item_num));
-        Dialog d = ShadowDialog.getLatestDialog();
-        View body = d.getWindow().getDecorView();
-        body.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        body.layout(0, 0, body.getMeasuredWidth(), body.getMeasuredHeight());
-        assertEquals("取消", ((TextView) d.findViewById(R.id.tv_dialog_cancel)).getText().toString());
-        assertEquals("确定", ((TextView) d.findViewById(R.id.tv_dialog_confirm)).getText().toString());
-        assertEquals("+", sign(d.findViewById(R.id.frame_add)));
-        assertEquals("-", sign(d.findViewById(R.id.frame_sub)));
-        d.findViewById(R.id.et_edit_num).clearFocus();
-        tap(d.findViewById(R.id.frame_sub));
-        d.findViewById(R.id.et_edit_num).clearFocus();
-        tap(d.findViewById(R.id.tv_dialog_confirm));
-        waitFor("dialog quantity", () -> Json.num(backend.state().find("carts", "productId", "P1003"), "quantity", 0) == 9);
-    }
-
-    @Test
-    public void aStoreCouponIsClaimedFromTheCart() {
-        SharedPreferencesUtil.setSharedString("statusId", "PASSED");
-        View a = open();
-        RecyclerView shops = a.findViewById(R.id.rc_cart_list);
-        tap(shops.getChildAt(1).findViewById(R.id.tv_shop_coupon));
-        waitFor("coupons", () -> ShadowDialog.getLatestDialog() != null);
-        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.rc_list);
-        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        coupons.layout(0, 0, 1080, 2000);
-        View claim = coupons.getChildAt(0).findViewById(R.id.frame_receive_layout);
-        assertEquals("领取", sign(claim));
-        int held = backend.state().findAll("myCoupons", "partyId", "C1001").size();
-        tap(claim);
-        waitFor("claimed", () -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, backend.state().findAll("myCoupons", "partyId", "C1001").size() - held);
-        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        coupons.layout(0, 0, 1080, 2000);
-        assertEquals("已领取", sign(coupons.getChildAt(0).findViewById(R.id.frame_received_layout)));
     }
 
     @Test

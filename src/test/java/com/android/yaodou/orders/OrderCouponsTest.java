@@ -25,6 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A store promotion, a store coupon taken in the cart and a platform coupon, through the cart, the confirmation and the order. */
 public class OrderCouponsTest extends BackendTest {
@@ -70,8 +71,12 @@ public class OrderCouponsTest extends BackendTest {
         tap(item(cart.findViewById(R.id.rc_cart_list), 1).findViewById(R.id.tv_shop_coupon));
         waitFor("coupons", () -> ShadowDialog.getLatestDialog() != null);
         Dialog coupons = ShadowDialog.getLatestDialog();
-        tap(item(coupons.findViewById(R.id.rc_list), 0).findViewById(R.id.frame_receive_layout));
-        waitFor("coupon taken", () -> backend.state().findAll("myCoupons", "partyId", "C1001").stream().anyMatch(c -> Json.is(c, "promoId", "PR7001")));
+        View claim = item(coupons.findViewById(R.id.rc_list), 0).findViewById(R.id.frame_receive_layout);
+        assertEquals("领取", CartTabTest.sign(claim));
+        tap(claim);
+        waitFor("coupon taken", () -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.state().findAll("myCoupons", "partyId", "C1001").stream().anyMatch(c -> Json.is(c, "promoId", "PR7001")));
+        assertEquals("已领取", CartTabTest.sign(item(coupons.findViewById(R.id.rc_list), 0).findViewById(R.id.frame_received_layout)));
         coupons.dismiss();
 
         tap(cart.findViewById(R.id.btn_go_payment));

@@ -59,7 +59,8 @@ public class OrderDetailActionsTest extends BackendTest {
     }
 
     @Test
-    public void payFromTheDetailOpensThePayScreen() {
+    public void aPaidAlipayPaymentShowsSuccessAndLeadsToTheOrders() {
+        PayTask.setResultStatus("9000");
         backend.state().find("orders", "orderId", "SO9003").addProperty("settlementMethod", "5");
         Activity d = detail(20010, "PO9003");
         assertTrue(OrderCouponsTest.text(d, R.id.tv_order_total_price).contains("75.00"));
@@ -67,18 +68,9 @@ public class OrderDetailActionsTest extends BackendTest {
         assertEquals("张*", OrderCouponsTest.text(d, R.id.tv_receiver_name));
         tapButton(d, "去支付");
         waitFor("pay screen", () -> shadowOf(d).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(d).getNextStartedActivity();
-        assertEquals(OrderListTest.PKG + "OrderPayConfirmActivity", pay.getComponent().getClassName());
-        assertEquals("PO9003", pay.getStringExtra("parent_order_id"));
-    }
-
-    @Test
-    public void aPaidAlipayPaymentShowsSuccessAndLeadsToTheOrders() {
-        PayTask.setResultStatus("9000");
-        Activity d = detail(20010, "PO9003");
-        tapButton(d, "去支付");
-        waitFor("pay screen", () -> shadowOf(d).peekNextStartedActivity() != null);
-        Activity pay = Robolectric.buildActivity(OrderListTest.screen("OrderPayConfirmActivity"), shadowOf(d).getNextStartedActivity()).setup().get();
+        Intent toPay = shadowOf(d).getNextStartedActivity();
+        assertEquals("PO9003", toPay.getStringExtra("parent_order_id"));
+        Activity pay = Robolectric.buildActivity(OrderListTest.screen("OrderPayConfirmActivity"), toPay).setup().get();
         waitFor("pay info", () -> OrderCouponsTest.text(pay, R.id.tv_order_total_price).contains("75.00"));
         tap(pay.findViewById(R.id.rl_ali_pay_layout));
         tap(pay.findViewById(R.id.btn_order_pay));

@@ -160,10 +160,16 @@ public class PreSellFlowTest extends BackendTest {
     }
 
     @Test
-    public void changesTheMinimumOfAnOrderAwaitingPurchase() {
+    public void changesTheMinimumAndExpiryOfAnOrderAwaitingPurchase() {
+        // YS5001 arrives in 10 days: the expiry may fall within the month after
+        LocalDate later = LocalDate.now().plusDays(15);
         PreSellOrderDetailActivity a = detail("YS8001");
         tapButton(a, "修改");
         tap(dialogView(a, "dialog_pre_sell_order", R.id.frame_min_num_add));
+        tap(dialogView(a, "dialog_pre_sell_order", R.id.tv_exp_date));
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(later.getYear(), later.getMonthValue() - 1, later.getDayOfMonth());
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         View min = dialogView(a, "dialog_pre_sell_order", R.id.et_min_num);
         min.requestFocus();
@@ -171,13 +177,15 @@ public class PreSellFlowTest extends BackendTest {
         assertFalse(min.hasFocus());
         tap(dialogView(a, "dialog_pre_sell_order", R.id.btn_confirm));
         waitFor("changed", () -> stored("YS8001").get("minReservedQuantity").getAsLong() == 11);
+        assertEquals(later.toString(), Json.str(stored("YS8001"), "expireDate"));
     }
 
     @Test
-    public void appliesForTheRefundOfAnOrderWaitingForIt() {
-        stored("YS8003").addProperty("statusId", "5");
-        stored("YS8003").addProperty("returnStatus", "-1");
-        PreSellOrderDetailActivity a = detail("YS8003");
+    public void appliesForTheRefundOfAPaidOrderAwaitingAllocation() {
+        // the platform accepted the voucher
+        stored("YS8002").addProperty("payTime", LocalDate.now() + " 10:00:00");
+        PreSellOrderDetailActivity a = detail("YS8002");
+        assertEquals("待分配(已支付)", ((TextView) a.findViewById(R.id.tv_order_status)).getText().toString());
         tapButton(a, "申请退款");
         tap(a.getSupportFragmentManager().findFragmentByTag("dialog_apply_payback").getView().findViewById(R.id.tv_dialog_confirm));
         OrderReturnApplyActivity apply = next(a, OrderReturnApplyActivity.class);
@@ -188,8 +196,9 @@ public class PreSellFlowTest extends BackendTest {
         tap(apply.findViewById(R.id.btn_go_return));
         Dialog amount = ShadowDialog.getLatestDialog();
         tap(amount.findViewById(R.id.tv_dialog_confirm));
-        waitFor("applied", () -> "0".equals(stored("YS8003").get("returnStatus").getAsString()));
-        assertTrue(stored("YS8003").get("returnId").getAsString().startsWith("TK"));
+        waitFor("applied", () -> "0".equals(Json.str(stored("YS8002"), "returnStatus")));
+        assertEquals("5", Json.str(stored("YS8002"), "statusId"));
+        assertTrue(Json.str(stored("YS8002"), "returnId").startsWith("TK"));
     }
 
     @Test
@@ -207,59 +216,15 @@ public class PreSellFlowTest extends BackendTest {
     }
 
     @Test
-    public void deletesTheVoucherOfAPreSellOrder() {
-        stored("YS8002").addProperty("payImageUrl", backend.url() + "img/upload/1.png");
-        PreSellOrderPayActivity pay = start(PreSellOrderPayActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreSellOrderPayActivity.class).putExtra("preOrderId", "YS8002"));
+    public void anUnpaidOrdersVoucherIsUploadedThenDeleted() {
+        JsonObject o = stored("YS8002");
+        PreSellOrderDetailActivity unpaid = detail("YS8002");
+        assertEquals(View.GONE, unpaid.findViewById(R.id.ll_pay_time_layout).getVisibility());
+        tapButton(unpaid, "去支付");
+        PreSellOrderPayActivity pay = next(unpaid, PreSellOrderPayActivity.class);
         TextView goods = pay.findViewById(R.id.tv_product_total_price);
         waitFor("pay info", () -> goods.length() > 0);
         assertEquals("¥ 384.00", goods.getText().toString());
-        tap(pay.findViewById(R.id.rl_public_pay_layout));
-        tap(pay.findViewById(R.id.rl_pay_cert_layout));
-        PayPublicCertificateActivity cert = next(pay, PayPublicCertificateActivity.class);
-        tap(cert.findViewById(R.id.tv_btn_del));
-        waitFor("deleted", () -> stored("YS8002").get("payImageUrl").getAsString().isEmpty());
-    }
-
-    @Test
-    public void aSeededPreSaleIsOrderedPaidByVoucherAndRefundedAwaitingAllocation() {
-        PreSellProductDetailActivity product = start(PreSellProductDetailActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreSellProductDetailActivity.class).putExtra("purchaseId", "YS5001"));
-        TextView go = product.findViewById(R.id.tv_go_order);
-        waitFor("product", () -> go.isEnabled());
-        // the expiry date the buyer picks: the day the goods are expected, as the product shows it
-        LocalDate arrival = LocalDate.parse(((TextView) product.findViewById(R.id.tv_arrival_date)).getText().toString().replace("预计到仓时间：", ""));
-        tap(go);
-        tap(dialogView(product, "dialog_pre_sell_order", R.id.btn_confirm));
-        PreSellOrderComfirmActivity confirm = next(product, PreSellOrderComfirmActivity.class);
-        RecyclerView suppliers = confirm.findViewById(R.id.rc_order_item_list);
-        waitFor("confirm info", () -> rows(suppliers).size() == 1);
-        assertEquals("¥128.00", ((TextView) laidOut(suppliers).getChildAt(0).findViewById(R.id.tv_shop_item_total_price)).getText().toString());
-        tap(confirm.findViewById(R.id.tv_exp_date));
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(arrival.getYear(), arrival.getMonthValue() - 1, arrival.getDayOfMonth());
-        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
-        int before = backend.state().list("preOrders").size();
-        tap(confirm.findViewById(R.id.btn_order_create));
-        waitFor("order", () -> backend.state().list("preOrders").size() == before + 1);
-        JsonObject o = backend.state().list("preOrders").get(before);
-        String id = o.get("ysOrderId").getAsString();
-
-        // the supplier purchases; the buyer pays by voucher
-        o.addProperty("statusId", "2");
-        PreSellOrderDetailActivity allocating = detail(id);
-        assertEquals(View.GONE, allocating.findViewById(R.id.ll_pay_time_layout).getVisibility());
-        // awaiting allocation the buyer may still change the order, as the detail offers
-        tapButton(allocating, "修改");
-        tap(dialogView(allocating, "dialog_pre_sell_order", R.id.tv_exp_date));
-        LocalDate later = arrival.plusDays(1);
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(later.getYear(), later.getMonthValue() - 1, later.getDayOfMonth());
-        tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        tap(dialogView(allocating, "dialog_pre_sell_order", R.id.btn_confirm));
-        waitFor("changed", () -> later.toString().equals(Json.str(o, "expireDate")));
-        tapButton(allocating, "去支付");
-        PreSellOrderPayActivity pay = next(allocating, PreSellOrderPayActivity.class);
-        waitFor("pay info", () -> ((TextView) pay.findViewById(R.id.tv_product_total_price)).length() > 0);
         tap(pay.findViewById(R.id.rl_public_pay_layout));
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
@@ -273,22 +238,12 @@ public class PreSellFlowTest extends BackendTest {
             throw new AssertionError(e);
         }
         shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voucher)));
-        waitFor("voucher", () -> o.get("payImageUrl").getAsString().endsWith("img/upload/1.png"));
+        waitFor("voucher", () -> "已上传".equals(((TextView) pay.findViewById(R.id.tv_cert_status)).getText().toString()));
+        assertTrue(Json.str(o, "payImageUrl").endsWith("img/upload/1.png"));
 
-        // the platform accepts the voucher; awaiting allocation, the buyer applies for the refund
-        o.addProperty("payTime", LocalDate.now() + " 10:00:00");
-        PreSellOrderDetailActivity paid = detail(id);
-        assertEquals("待分配(已支付)", ((TextView) paid.findViewById(R.id.tv_order_status)).getText().toString());
-        tapButton(paid, "申请退款");
-        tap(paid.getSupportFragmentManager().findFragmentByTag("dialog_apply_payback").getView().findViewById(R.id.tv_dialog_confirm));
-        OrderReturnApplyActivity apply = next(paid, OrderReturnApplyActivity.class);
-        RecyclerView lines = apply.findViewById(R.id.rc_product_list);
-        waitFor("order lines", () -> lines.getAdapter() != null && rows(lines).size() == 1);
-        tap(laidOut(lines).getChildAt(0).findViewById(R.id.rl_reason_layout));
-        ShadowDialog.getLatestDialog().findViewById(R.id.rb_reason_damage).performClick();
-        tap(apply.findViewById(R.id.btn_go_return));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm));
-        waitFor("applied", () -> "0".equals(Json.str(o, "returnStatus")));
-        assertEquals("5", o.get("statusId").getAsString());
+        tap(pay.findViewById(R.id.rl_pay_cert_layout));
+        PayPublicCertificateActivity cert = next(pay, PayPublicCertificateActivity.class);
+        tap(cert.findViewById(R.id.tv_btn_del));
+        waitFor("deleted", () -> Json.str(o, "payImageUrl").isEmpty());
     }
 }

@@ -15,7 +15,6 @@ import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.bean.response.MallActivityResultListBean;
 import com.android.yaodou.mvp.bean.response.ProductInfoBeanV3;
-import com.android.yaodou.mvp.bean.response.PromoActiveProductResultListBean;
 import com.android.yaodou.mvp.ui.activity.CartBuyTogetherActivity;
 import com.android.yaodou.mvp.ui.activity.FreeShipProductActivity;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
@@ -144,7 +143,7 @@ public class PromoListsTest extends ProductScreens {
     }
 
     @Test
-    public void theSpecialListShowsTheActivityProductsDeliveredToTheBuyer() {
+    public void theSpecialListShowsTheActivityProductsDeliveredToTheBuyerAndAddsOne() {
         // The home's "/home_1" icon, the last one.
         MainActivity home = open(MainActivity.class, intent(MainActivity.class));
         RecyclerView icons = home.findViewById(R.id.rc_navi_list);
@@ -162,6 +161,15 @@ public class PromoListsTest extends ProductScreens {
         // P1005's store delivers to Henan only.
         assertEquals(Arrays.asList("P1013", "P1002"), ids);
         assertTrue(firstRow(root, R.id.rc_products_grid).toString(), firstRow(root, R.id.rc_products_grid).contains("布洛芬缓释胶囊"));
+        View row = laidOut(root, R.id.rc_products_grid).getChildAt(0);
+        assertTrue(row.findViewById(R.id.iv_cart_add).getWidth() > 0);
+        assertTrue(row.findViewById(R.id.tv_product_price).isShown() && !row.findViewById(R.id.tv_price_passby).isShown());
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(row.findViewById(R.id.iv_cart_add));
+        addInDialog(a, "2");
+        // P1013, with 5 already in the cart.
+        waitFor("added", () -> inCart("P1013") == 7);
+        waitFor("toast", () -> "添加购物车成功!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -177,24 +185,6 @@ public class PromoListsTest extends ProductScreens {
         waitFor("search", () -> rows(root, R.id.rc_promo_list).size() == 1);
         assertEquals("P1021", ((BaseProductRes) rows(root, R.id.rc_promo_list).get(0)).getProductId());
         assertTrue(firstRow(root, R.id.rc_promo_list).toString(), firstRow(root, R.id.rc_promo_list).contains("20mg*30片/盒"));
-    }
-
-    @Test
-    public void aGiftPromotionShowsItsGifts() {
-        // The store runs the gift promotion as its own, so its products' detail offers it.
-        backend.state().list("storePromos").add(backend.state().find("promotions", "promoId", "PR3002").deepCopy());
-        ProductDetailActivity product = detail("P1009");
-        View info = HomeTabTest.page(product);
-        waitFor("gift promotion", () -> info.findViewById(R.id.rl_full_gift).getVisibility() == View.VISIBLE);
-        tap(info.findViewById(R.id.rl_full_gift));
-        PromoSalesActivity a = next(product, PromoSalesActivity.class);
-        waitFor("products", () -> rows(a.getWindow().getDecorView(), R.id.rc_promo_list).size() == 2);
-        tap(a.findViewById(R.id.btn_check_gift));
-        waitFor("gift dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog d = ShadowDialog.getLatestDialog();
-        List<PromoActiveProductResultListBean> gifts = rows(d.getWindow().getDecorView(), R.id.rc_list);
-        assertEquals("P1004", gifts.get(0).getGiftRedeProducts().get(0).getProductId());
-        assertEquals("选择赠品", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -239,13 +229,14 @@ public class PromoListsTest extends ProductScreens {
     }
 
     @Test
-    public void aStorePromotionsProductsAreAddedAndItsGiftPickedOnceItsRuleIsMet() {
-        // S2001 runs the gift promotion PR3002 as its own: ¥200 of P1009 and P1017 gives one P1004.
+    public void aGiftPromotionsProductsAreAddedAndItsGiftPickedOnceItsRuleIsMet() {
+        // S2001 runs the gift promotion PR3002 as its own: ¥200 of P1009 and P1017 gives one P1004; P1009's detail offers it.
         backend.state().list("storePromos").add(backend.state().find("promotions", "promoId", "PR3002").deepCopy());
-        StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2001"));
-        Dialog promos = storePromotions(store);
-        tap(swipedTo(promos.getWindow().getDecorView(), R.id.rc_list, 1));
-        PromoSalesActivity a = next(store, PromoSalesActivity.class);
+        ProductDetailActivity product = detail("P1009");
+        View info = HomeTabTest.page(product);
+        waitFor("gift promotion", () -> info.findViewById(R.id.rl_full_gift).getVisibility() == View.VISIBLE);
+        tap(info.findViewById(R.id.rl_full_gift));
+        PromoSalesActivity a = next(product, PromoSalesActivity.class);
         View root = a.getWindow().getDecorView();
         waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 2);
         HomeTabTest.lay(root, 1080, 2340);
@@ -258,35 +249,15 @@ public class PromoListsTest extends ProductScreens {
         addInDialog(a, "17");
         waitFor("added", () -> inCart("P1009") == 17);
         tap(a.findViewById(R.id.btn_check_gift));
-        waitFor("gift dialog", () -> ShadowDialog.getLatestDialog() != promos && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("gift dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("选择赠品", text(d, R.id.tv_title));
         RecyclerView giftList = laidOut(laidOut(d, R.id.rc_list).getChildAt(0), R.id.rc_promo_category_list);
         android.widget.CheckBox gift = giftList.getChildAt(0).findViewById(R.id.cb_promo_item);
         assertTrue(gift.isEnabled());
         tap(gift);
         tap(d.findViewById(R.id.btn_go_cart));
         waitFor("gift in the cart", () -> inCart("P1004") == 1);
-    }
-
-    @Test
-    public void aSpecialListProductIsAddedToTheCart() {
-        MainActivity home = open(MainActivity.class, intent(MainActivity.class));
-        RecyclerView icons = home.findViewById(R.id.rc_navi_list);
-        waitFor("icons", () -> icons.getAdapter() != null && icons.getAdapter().getItemCount() == 10);
-        HomeTabTest.lay(icons, 1080, 300);
-        tap(icons.getChildAt(icons.getChildCount() - 1));
-        SpecialListActivity a = next(home, SpecialListActivity.class);
-        View root = a.getWindow().getDecorView();
-        waitFor("products", () -> rows(root, R.id.rc_products_grid).size() == 2);
-        View row = laidOut(root, R.id.rc_products_grid).getChildAt(0);
-        assertTrue(row.findViewById(R.id.iv_cart_add).getWidth() > 0);
-        assertTrue(row.findViewById(R.id.tv_product_price).isShown() && !row.findViewById(R.id.tv_price_passby).isShown());
-        org.robolectric.shadows.ShadowToast.reset();
-        tap(row.findViewById(R.id.iv_cart_add));
-        addInDialog(a, "2");
-        // P1013, with 5 already in the cart.
-        waitFor("added", () -> inCart("P1013") == 7);
-        waitFor("toast", () -> "添加购物车成功!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

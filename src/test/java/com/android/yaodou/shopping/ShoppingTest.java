@@ -118,8 +118,21 @@ public class ShoppingTest extends BackendTest {
         // The expired coupon PR7002 is left out; the current one is not yet taken.
         waitFor("coupons", () -> column(coupons, R.id.tv_receive_btn).size() == 1 && column(staleCoupons, R.id.tv_receive_btn).size() == 1);
         assertEquals("济南康泰医药有限公司", ((TextView) a.findViewById(R.id.tv_store_name)).getText().toString());
-        tap(coupons.getChildAt(0).findViewById(R.id.tv_receive_btn));
-        waitFor("taken", () -> column(coupons, R.id.tv_available_btn).size() == 1);
+        View card = coupons.getChildAt(0);
+        assertEquals(Arrays.asList("领取"), column(coupons, R.id.tv_receive_btn));
+        assertTrue(card.findViewById(R.id.tv_receive_btn).getWidth() > 0);
+        // The card's words sit on the coupon's background, which the adapter gives layout_coupon.
+        View coupon = card.findViewById(R.id.layout_coupon);
+        assertTrue(coupon.getBackground() != null && coupon.getWidth() > 0);
+        for (int id : new int[] {R.id.tv_coupon_discount_amount, R.id.tv_discount_hint, R.id.tv_type_label}) {
+            View v = card.findViewById(id);
+            while (v != coupon && v != card) v = (View) v.getParent();
+            assertTrue(v == coupon && card.findViewById(id).isShown());
+        }
+        assertEquals(Arrays.asList("10"), column(coupons, R.id.tv_coupon_discount_amount));
+        assertEquals(Arrays.asList("满100元可用"), column(coupons, R.id.tv_discount_hint));
+        tap(card.findViewById(R.id.tv_receive_btn));
+        waitFor("taken", () -> column(coupons, R.id.tv_available_btn).equals(Arrays.asList("适用商品")));
         assertEquals("优惠券领取成功", ShadowToast.getTextOfLatestToast());
 
         // A second take, from a screen opened before the first, is refused.

@@ -123,32 +123,4 @@ public class StorePagesTest extends ProductScreens {
         intent.putExtra("product_type", "YAOPIN");
         return open(ProductDetailActivity.class, intent);
     }
-
-    @Test
-    public void aStoreCouponIsReadAndClaimedOnItsCard() {
-        StoreDetailActivity a = screen(StoreDetailActivity.class, "party_id", "S2001");
-        RecyclerView coupons = a.findViewById(R.id.rc_coupon_list);
-        waitFor("coupon", () -> coupons.getAdapter() != null && HomeTabTest.rows(coupons) == 1);
-        HomeTabTest.lay(coupons, 1080, 400);
-        View card = coupons.getChildAt(0);
-        View receive = card.findViewById(R.id.tv_receive_btn);
-        assertEquals("领取", text(card, R.id.tv_receive_btn));
-        assertTrue(receive.getWidth() > 0);
-        // The card's words sit on the coupon's background, which the adapter gives layout_coupon.
-        View coupon = card.findViewById(R.id.layout_coupon);
-        assertTrue(coupon.getBackground() != null && coupon.getWidth() > 0);
-        for (int id : new int[] {R.id.tv_coupon_discount_amount, R.id.tv_discount_hint, R.id.tv_type_label}) {
-            View v = card.findViewById(id);
-            while (v != coupon && v != card) v = (View) v.getParent();
-            assertTrue(v == coupon && card.findViewById(id).isShown());
-        }
-        assertEquals("10", text(card, R.id.tv_coupon_discount_amount));
-        assertEquals("满100元可用", text(card, R.id.tv_discount_hint));
-        tap(receive);
-        waitFor("claimed", () -> {
-            HomeTabTest.lay(coupons, 1080, 400);
-            return coupons.getChildAt(0).findViewById(R.id.tv_available_btn).isShown();
-        });
-        assertEquals("适用商品", text(coupons.getChildAt(0), R.id.tv_available_btn));
-    }
 }
