@@ -54,10 +54,6 @@ public class EasyRefreshLayout extends FrameLayout {
         this.loadMoreModel = model == null ? LoadModel.NONE : model;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     /** Ends a refresh: the content goes back to its place. */
     public void refreshComplete() {
         refreshing = false;

@@ -60,8 +60,4 @@ public class RatingBar extends LinearLayout {
         }
         setContentDescription(rating + "/" + STAR_COUNT);
     }
-
-    public float getStar() {
-        return rating;
-    }
 }

@@ -375,7 +375,7 @@ public final class EnterpriseRoutes {
         return all;
     }
 
-    /** Stores an uploaded image and answers its path on the image host. */
+    /** A date field (yyyy-MM-dd), null when empty; a malformed one is refused naming desc. */
     private static LocalDate date(JsonObject o, String field, String desc) throws ApiError {
         String v = Json.str(o, field);
         if (v == null || v.isEmpty()) {

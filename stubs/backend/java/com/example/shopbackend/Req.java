@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Method, path (no leading slash), query, headers, body, multipart parts and the caller's account. */
+/** Method, path (no leading slash), query, body, multipart parts and the caller's account. */
 public final class Req {
     public final ShopBackend backend;
     public final String method;
@@ -21,8 +21,6 @@ public final class Req {
     public final Map<String, List<String>> queryAll;
     /** Values of {name} segments of the matched route. */
     public final Map<String, String> pathParams;
-    /** Header names in lower case; first value. */
-    public final Map<String, String> headers;
     public final byte[] rawBody;
     /** The body parsed as JSON, or null when it is empty or not JSON. */
     public final JsonElement body;
@@ -34,7 +32,7 @@ public final class Req {
     public final JsonObject account;
 
     Req(ShopBackend backend, String method, String path, Map<String, String> query,
-        Map<String, List<String>> queryAll, Map<String, String> pathParams, Map<String, String> headers,
+        Map<String, List<String>> queryAll, Map<String, String> pathParams,
         byte[] rawBody, JsonElement body, List<Part> parts, String token, JsonObject account) {
         this.backend = backend;
         this.method = method;
@@ -42,7 +40,6 @@ public final class Req {
         this.query = query;
         this.queryAll = queryAll;
         this.pathParams = pathParams;
-        this.headers = headers;
         this.rawBody = rawBody;
         this.body = body;
         this.parts = parts == null ? Collections.emptyList() : parts;
@@ -76,10 +73,6 @@ public final class Req {
         } catch (NumberFormatException e) {
             throw ApiError.fail("参数" + name + "格式错误");
         }
-    }
-
-    public String header(String name) {
-        return headers.get(name.toLowerCase());
     }
 
     /** The body as a JSON object; a missing or non-object body is a failure envelope. */

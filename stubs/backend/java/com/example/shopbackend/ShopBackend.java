@@ -159,7 +159,7 @@ public final class ShopBackend {
             Object result;
             synchronized (state.lock()) {
                 Req req = new Req(this, method, path, Collections.unmodifiableMap(query), queryAll,
-                        pathParams, headers, raw, body, parts, token, state.accountByToken(token));
+                        pathParams, raw, body, parts, token, state.accountByToken(token));
                 try {
                     result = h.handle(req);
                 } catch (ApiError e) {

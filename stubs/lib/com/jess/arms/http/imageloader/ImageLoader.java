@@ -13,14 +13,6 @@ public final class ImageLoader {
         this.strategy = strategy;
     }
 
-    public void setLoadImgStrategy(BaseImageLoaderStrategy strategy) {
-        this.strategy = strategy;
-    }
-
-    public BaseImageLoaderStrategy getLoadImgStrategy() {
-        return strategy;
-    }
-
     public void loadImage(Context context, String url, ImageView imageView) {
         requireStrategy().loadImage(context, url, imageView);
     }

@@ -363,12 +363,10 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
         timber.log.Timber.d("isProduct------%s, productType----------%s", isYaoPin, productType);
 
         // Runs on every reload, including after login, so the fragment fields are replaced by
-        // fresh instances each time.
-        if (productType == null) {
-            // without the type, showProductInfo builds the tabs for the answer's type
-        } else if (isYaoPin) {
+        // fresh instances each time. Without the type, showProductInfo builds the tabs for the answer's type.
+        if (productType != null && isYaoPin) {
             setupInfoTabs();
-        } else {
+        } else if (productType != null) {
             setupSetTabs();
         }
 
