@@ -100,16 +100,18 @@ public final class Catalog {
     }
 
     /**
-     * The cart line id the app decodes in CartItemBean: the productId, or for a near-expiry
-     * (EXPIRY) line "productId#EXPIRY#batchNo#acId".
+     * The cart line id the app decodes in CartItemBean: the productId, for a near-expiry (EXPIRY)
+     * line "productId#EXPIRY#batchNo#acId", for a tie-in (TIE_B) or gift (GIFT) line
+     * "productId#TIE_B" or "productId#GIFT" (the confirmation tags a TIE_B id as 搭售品).
      */
     public static String cartItemId(JsonObject line) {
         String acId = Json.str(line, "acId");
         String batchNo = Json.str(line, "batchNo");
         String id = Json.str(line, "productId");
+        String tag = Json.str(line, "productTagType");
         if (acId != null && !acId.isEmpty() && batchNo != null && !batchNo.isEmpty()) {
             return id + "#EXPIRY#" + batchNo + "#" + acId;
         }
-        return id;
+        return "TIE_B".equals(tag) || "GIFT".equals(tag) ? id + "#" + tag : id;
     }
 }

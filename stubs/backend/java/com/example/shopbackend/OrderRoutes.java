@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,12 +17,14 @@ import java.util.Map;
 
 /**
  * The cart ("carts" lines; "buyNow" lines for a direct purchase), the order confirmation computed
- * from the checked lines (supplier subtotals, freight from "freightRules", minimum purchase), order
- * creation (one child order per supplier under a parent order, cart lines removed), payment (the
- * pay domain answers a pay string and leaves the order unpaid: payment is confirmed only by the
- * payment provider, which the stand-in never does), the order list by status with paging, order
- * detail, cancel / receive / buy again, returns, shipments, invoices and delivery addresses.
- * Seeded from orders.json.
+ * from the checked lines (supplier subtotals, freight and delivery type from "freightRules",
+ * minimum purchase), order creation (one child order per supplier under a parent order, cart lines
+ * removed), payment (the pay domain records the pay type on the orders and answers a pay string;
+ * the provider's channels leave the order unpaid, as only the provider confirms them, while a
+ * PingAn loan pays it at once), the order list by status with paging (an unpaid order has
+ * "payTimeLimit" hours from its creation to be paid), order detail, cancel / receive / buy again,
+ * returns (less the order's discount), shipments, invoices and delivery addresses. Seeded from
+ * orders.json.
  */
 public final class OrderRoutes {
     private OrderRoutes() {
@@ -136,7 +140,20 @@ public final class OrderRoutes {
         return linePrice(s, line).multiply(BigDecimal.valueOf(Json.num(line, "quantity", 0)));
     }
 
+    /**
+     * A line's unit price: a gift's redePrice, the price of the mall activity (mallActivities) of
+     * the line's productTagType (a special-list product is kept as PROMO), else the product's price
+     * for the quantity.
+     */
     static BigDecimal linePrice(State s, JsonObject line) {
+        if (line.has("redePrice")) {
+            return Json.dec(line, "redePrice");
+        }
+        for (JsonObject a : s.list("mallActivities")) {
+            if (Json.is(a, "productId", Json.str(line, "productId")) && Json.is(a, "type", Json.str(line, "productTagType"))) {
+                return Json.dec(a, "promoPrice");
+            }
+        }
         return price(Catalog.product(s, Json.str(line, "productId")), Json.num(line, "quantity", 0));
     }
 
@@ -164,11 +181,15 @@ public final class OrderRoutes {
         return out;
     }
 
+    /** Whether what is spent in a promotion reaches its promoCondition (a gift promotion's gift may then be picked). */
+    static boolean reached(State s, String promoId, BigDecimal spent) {
+        BigDecimal c = Json.dec(s.find("promotions", "promoId", promoId), "promoCondition");
+        return c != null && spent.compareTo(c) >= 0;
+    }
+
     /** A promotion's reduction for what is spent in it: its promoValue from its promoCondition on, else zero. */
     static BigDecimal promoOff(State s, String promoId, BigDecimal spent) {
-        JsonObject pr = s.find("promotions", "promoId", promoId);
-        BigDecimal c = Json.dec(pr, "promoCondition");
-        return c != null && spent.compareTo(c) >= 0 ? Json.dec(pr, "promoValue") : BigDecimal.ZERO;
+        return reached(s, promoId, spent) ? Json.dec(s.find("promotions", "promoId", promoId), "promoValue") : BigDecimal.ZERO;
     }
 
     /**
@@ -219,16 +240,19 @@ public final class OrderRoutes {
                 o.addProperty("acId", Json.str(l, "acId"));
                 o.addProperty("batchNo", Json.str(l, "batchNo"));
                 o.addProperty("productTagType", Json.str(l, "productTagType"));
-                JsonObject pr = promotionOf(s, Json.str(p, "productId"));
-                o.addProperty("productFlag", pr == null ? "GENERAL" : Json.str(pr, "promoType"));
-                o.addProperty("promoId", pr == null ? "" : Json.str(pr, "promoId"));
+                // a gift line shows under the promotion that gives it, as a gift (isGift, GIFT)
+                boolean gift = l.has("giftPromoId");
+                JsonObject pr = gift ? PromoListRoutes.promo(s, Json.str(l, "giftPromoId")) : promotionOf(s, Json.str(p, "productId"));
+                o.addProperty("productFlag", gift ? "GIFT" : pr == null ? "GENERAL" : Json.str(pr, "promoType"));
+                o.addProperty("isGift", gift);
+                o.addProperty("promoId", gift ? Json.str(l, "giftPromoId") : pr == null ? "" : Json.str(pr, "promoId"));
                 o.addProperty("promoText", Json.str(pr, "promoName"));
                 products.add(o);
             }
             BigDecimal off = BigDecimal.ZERO;
             for (Map.Entry<String, BigDecimal> e : promoTotals(s, g.getValue(), paid).entrySet()) {
                 BigDecimal o = promoOff(s, e.getKey(), e.getValue());
-                promoStatus.addProperty(e.getKey(), o.signum() > 0);
+                promoStatus.addProperty(e.getKey(), reached(s, e.getKey(), e.getValue()));
                 off = off.add(o);
             }
             JsonObject promos = ShoppingRoutes.promoData(req, g.getKey());
@@ -278,7 +302,8 @@ public final class OrderRoutes {
     /**
      * RequestCartEditBean {modifyType, paramters1, paramters2}: PRO_CHECKED (item id, checked),
      * PRO_PARTY (supplierId, checked), PRO_ALL (checked), PRO_QUANTITY (item id, quantity; the
-     * start quantity, multiple, limit and stock hold). Answers CartEditBean with the new totals.
+     * start quantity, multiple, limit and stock hold; a gift keeps the quantity its promotion
+     * gives). Answers CartEditBean with the new totals.
      */
     static Object cartEdit(Req req) throws ApiError {
         String partyId = req.partyId();
@@ -308,6 +333,9 @@ public final class OrderRoutes {
             }
         } else if ("PRO_QUANTITY".equals(type)) {
             JsonObject l = line(s, partyId, p1);
+            if (l.has("giftPromoId")) {
+                throw ApiError.fail("赠品数量以活动为准");
+            }
             JsonObject p = Catalog.product(s, Json.str(l, "productId"));
             long qty;
             try {
@@ -397,26 +425,32 @@ public final class OrderRoutes {
     }
 
     /**
-     * The checked cart lines that stop the checkout, as ProductInfoBeanV3 {productDetail}: a line
-     * sold out (stock under its quantity) or off shelf; null when there are none.
+     * The tie-in products (a product's "tieIns": productId, quantity) that the checked cart lines
+     * carry, on sale and not yet in the cart, as ProductInfoBeanV3 {productDetail} for the 套餐搭售
+     * dialog; null when there are none, and the checkout goes on.
      */
     static Object checkConfirm(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         State s = req.state();
-        List<JsonObject> lines = orderLines(s, Json.str(account, "partyId"), false);
+        String partyId = Json.str(account, "partyId");
         JsonArray out = new JsonArray();
-        for (JsonObject l : lines) {
-            JsonObject p = Catalog.product(s, Json.str(l, "productId"));
-            long qty = Json.num(l, "quantity", 0);
-            if (!Catalog.onSale(s, p, Json.str(account, "websiteId")) || Json.num(p, "kc", 0) < qty) {
-                out.add(refused(req, p, qty));
+        List<String> offered = new ArrayList<>();
+        for (JsonObject l : orderLines(s, partyId, false)) {
+            for (JsonElement e : Json.arr(Catalog.product(s, Json.str(l, "productId")), "tieIns")) {
+                String id = Json.str(e.getAsJsonObject(), "productId");
+                JsonObject p = Catalog.product(s, id);
+                if (p != null && Catalog.onSale(s, p, Json.str(account, "websiteId")) && !offered.contains(id)
+                        && Catalog.cartLines(s, partyId).stream().noneMatch(c -> Json.is(c, "productId", id))) {
+                    offered.add(id);
+                    out.add(offer(req, p, Json.num(e.getAsJsonObject(), "quantity", 1)));
+                }
             }
         }
         return out.size() == 0 ? JsonNull.INSTANCE : out;
     }
 
-    /** A product of checkConfirm's list, as the cart's list of refused lines reads it. */
-    static JsonObject refused(Req req, JsonObject p, long qty) {
+    /** A product of checkConfirm's list with the quantity offered, as the 套餐搭售 dialog reads it. */
+    static JsonObject offer(Req req, JsonObject p, long qty) {
         JsonObject d = Catalog.view(req.backend, p);
         JsonObject price = new JsonObject();
         price.addProperty("price", Json.str(p, "currentPrice"));
@@ -537,6 +571,8 @@ public final class OrderRoutes {
                 o.addProperty("quantity", Json.num(l, "quantity", 0));
                 o.addProperty("price", money(linePrice(s, l)));
                 o.addProperty("checked", true);
+                o.addProperty("isGift", l.has("giftPromoId"));
+                o.addProperty("productFlag", l.has("giftPromoId") ? "GIFT" : "GENERAL");
                 products.add(o);
             }
             JsonArray promoList = new JsonArray();
@@ -602,6 +638,8 @@ public final class OrderRoutes {
         out.add("platformCoupon", platform);
         out.addProperty("payMethod", Json.str(co, "payMethod"));
         out.addProperty("invoiceType", invoiceKind(defaultInvoiceOf(s, partyId)));
+        // 1 (供应商配送) when every supplier of the order delivers itself
+        out.addProperty("shipmentType", bySupplier(s, lines).keySet().stream().allMatch(id -> Json.num(rule(s, id), "shipmentType", 0) == 1) ? 1 : 0);
         out.add("supplierList", suppliers);
         return out;
     }
@@ -788,6 +826,7 @@ public final class OrderRoutes {
                 it.addProperty("productUrl", Json.str(p, "imageUrl"));
                 it.addProperty("quantity", Json.num(l, "quantity", 0));
                 it.addProperty("unitPrice", money(linePrice(s, l)));
+                it.addProperty("productTagType", Json.str(l, "productTagType"));
                 it.addProperty("returned", 0);
                 items.add(it);
             }
@@ -826,6 +865,7 @@ public final class OrderRoutes {
             o.addProperty("statusId", status);
             o.addProperty("payMethod", Json.str(co, "payMethod"));
             o.addProperty("settlementMethod", String.valueOf(settlement));
+            o.addProperty("shipmentType", Json.num(rule(s, g.getKey()), "shipmentType", 0));
             o.addProperty("invoiceType", Json.str(body, "invoiceType"));
             if (invoice != null && Json.num(body, "invoiceType", 0) != 0) {
                 o.addProperty("invoiceId", Json.str(invoice, "invoiceId"));
@@ -963,8 +1003,9 @@ public final class OrderRoutes {
 
     /**
      * RequestAppPayBean on the pay domain: checks the sign and amount against the unpaid parent
-     * order and answers the provider's pay string (data as text, code "0"). The order stays
-     * unpaid: only the provider's notice would mark it paid.
+     * order, records its payType on the orders and answers the provider's pay string (data as
+     * text, code "0"). The provider's channels leave the order unpaid (only the provider's notice
+     * would mark it paid); PAPAY draws the company's loan and pays it at once.
      */
     static Object pay(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
@@ -991,6 +1032,9 @@ public final class OrderRoutes {
             }
         } else {
             throw ApiError.fail("不支持的支付方式");
+        }
+        for (JsonObject o : pre == null ? children(req, parent) : List.<JsonObject>of()) {
+            o.addProperty("payType", type);
         }
         JsonObject out = new JsonObject();
         out.addProperty("code", "0");
@@ -1019,17 +1063,30 @@ public final class OrderRoutes {
     static JsonObject listView(Req req, JsonObject o) {
         State s = req.state();
         JsonObject v = new JsonObject();
-        for (String k : new String[]{"orderId", "parentOrderId", "statusId", "payMethod", "createDate", "grandTotal", "freightTotal", "settlementMethod"}) {
+        for (String k : new String[]{"orderId", "parentOrderId", "statusId", "payMethod", "payType", "createDate", "grandTotal", "freightTotal", "settlementMethod"}) {
             v.add(k, o.get(k));
         }
-        v.addProperty("expirationTime", "");
+        v.addProperty("shipmentType", Json.num(o, "shipmentType", 0) == 1 ? "供应商配送" : "其他");
+        // an unpaid order: the milliseconds left of the pay time limit from its creation
+        v.addProperty("expirationTime", !Json.is(o, "statusId", CREATE) ? "" : String.valueOf(Math.max(0, Duration.between(LocalDateTime.now(),
+                LocalDateTime.parse(Json.str(o, "createDate").replace(' ', 'T')).plusHours(Json.num(s.object("payTimeLimit"), "hours", 0))).toMillis())));
         v.addProperty("evaluateStatus", Json.bool(o, "evaluated", false) ? "Y" : "N");
         JsonObject store = new JsonObject();
         store.addProperty("storeName", Json.str(Catalog.store(s, Json.str(o, "supplierId")), "groupName"));
         store.addProperty("partyStoreId", Json.str(o, "supplierId"));
         JsonArray items = Json.arr(o, "items").deepCopy();
         for (JsonElement e : items) {
-            e.getAsJsonObject().addProperty("productUrl", req.backend.abs(Json.str(e.getAsJsonObject(), "productUrl")));
+            JsonObject it = e.getAsJsonObject();
+            it.addProperty("productUrl", req.backend.abs(Json.str(it, "productUrl")));
+            if (Json.is(it, "productTagType", "GIFT")) {
+                // a gift: none bought at the list price, its quantity at its promotion's price
+                JsonObject gift = new JsonObject();
+                gift.addProperty("promoType", "GIFT");
+                gift.addProperty("promoPrice", Json.str(it, "unitPrice"));
+                gift.addProperty("promoQuantity", Json.num(it, "quantity", 0));
+                it.add("promoProInfo", gift);
+                it.addProperty("quantity", 0);
+            }
         }
         store.add("listOrderItem", items);
         JsonArray stores = new JsonArray();
@@ -1302,7 +1359,15 @@ public final class OrderRoutes {
         return Json.num(item, "quantity", 0) - Json.num(item, "returned", 0);
     }
 
-    /** OrderReturnInfoBean: the items with what can still be returned and the refundable total. */
+    /** The part of the order's discount (what its goods and freight come to above its total) that n of an item carry, by their share of the goods. */
+    static BigDecimal discountOf(JsonObject o, JsonObject item, long n) {
+        BigDecimal goods = Json.dec(o, "goodsTotal");
+        BigDecimal off = goods.add(Json.dec(o, "freightTotal")).subtract(Json.dec(o, "grandTotal"));
+        return goods.signum() == 0 ? BigDecimal.ZERO
+                : off.multiply(Json.dec(item, "unitPrice")).multiply(BigDecimal.valueOf(n)).divide(goods, 2, RoundingMode.HALF_UP);
+    }
+
+    /** OrderReturnInfoBean: the items with what can still be returned, each less its part of the order's discount, and the refundable total. */
     static Object returnView(Req req) throws ApiError {
         JsonObject o = order(req, req.q("orderId"));
         if (!returnable(o)) {
@@ -1316,7 +1381,7 @@ public final class OrderRoutes {
             JsonObject it = e.getAsJsonObject();
             long n = left(it);
             unReturned += n;
-            refundable = refundable.add(Json.dec(it, "unitPrice").multiply(BigDecimal.valueOf(n)));
+            refundable = refundable.add(Json.dec(it, "unitPrice").multiply(BigDecimal.valueOf(n))).subtract(discountOf(o, it, n));
             JsonObject x = it.deepCopy();
             x.addProperty("quantity", n);
             items.add(x);
@@ -1324,7 +1389,7 @@ public final class OrderRoutes {
             pm.addProperty("buyQuantity", Json.num(it, "quantity", 0));
             pm.addProperty("quantity", n);
             pm.addProperty("checkStatus", n > 0);
-            pm.addProperty("promoAmount", 0);
+            pm.addProperty("promoAmount", discountOf(o, it, n));
             products.add(pm);
         }
         JsonObject store = new JsonObject();
@@ -1333,11 +1398,12 @@ public final class OrderRoutes {
         store.add("productItemList", items);
         JsonObject out = new JsonObject();
         out.addProperty("orderId", Json.str(o, "orderId"));
-        out.addProperty("grandTotal", Json.str(o, "grandTotal"));
+        // as the screen shows them: grandTotal the goods (商品总金额), remainningTotal what is left of the order (订单总额)
+        out.addProperty("grandTotal", Json.str(o, "goodsTotal"));
         out.addProperty("freightTotal", Json.str(o, "freightTotal"));
         out.addProperty("unReturnQuantity", unReturned);
         out.addProperty("permitReturnTotal", money(refundable));
-        // what is left of the order: the goods not yet returned plus the freight
+        // the goods not yet returned, less their discount, plus the freight
         out.addProperty("remainningTotal", money(refundable.add(Json.dec(o, "freightTotal"))));
         out.addProperty("returnFreightStatus", false);
         // the order's discounts: what its goods and freight come to above its total
@@ -1356,7 +1422,8 @@ public final class OrderRoutes {
 
     /**
      * RequestOrderReturnBean: returnInfo quantities within what is left of each item, the amount
-     * (webTotal) within their value; records the return on the order.
+     * (webTotal) within their value less their part of the order's discount; records the return on
+     * the order.
      */
     static Object returnProduct(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
@@ -1385,7 +1452,7 @@ public final class OrderRoutes {
             if (n <= 0 || n > left(item)) {
                 throw ApiError.fail(Json.str(item, "productName") + "可退数量为" + left(item));
             }
-            value = value.add(Json.dec(item, "unitPrice").multiply(BigDecimal.valueOf(n)));
+            value = value.add(Json.dec(item, "unitPrice").multiply(BigDecimal.valueOf(n))).subtract(discountOf(o, item, n));
             JsonObject it = item;
             apply.add(() -> it.addProperty("returned", Json.num(it, "returned", 0) + n));
         }

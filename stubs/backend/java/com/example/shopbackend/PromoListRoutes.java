@@ -13,7 +13,7 @@ import java.util.List;
  * A promotion is a "promotions" entry (product.json) or the store's own current rules in
  * "storePromos"; its products are those its productIds name, else every product of its store, on
  * sale to the caller. Seed in product.json: "mallActivities" (type, productId, promoPrice); a gift
- * promotion's rule carries "gifts" (productId, quantity). A store's free-ship products are its
+ * promotion's rule carries "gifts" (productId, quantity, redePrice: what the gift costs). A store's free-ship products are its
  * products typed FREESHIP (catalog.json).
  */
 public final class PromoListRoutes {
@@ -26,6 +26,12 @@ public final class PromoListRoutes {
         b.route("GET", "mall/activity", PromoListRoutes::mallActivity);
         b.route("GET", "product/preferentialGoodsV2", PromoListRoutes::preferential);
         b.route("GET", "product/pro/promo/getGiftRedemptionProductList", PromoListRoutes::gifts);
+    }
+
+    /** A promotion ("promotions") or a store's rule ("storePromos") by its promoId, or null. */
+    static JsonObject promo(State s, String promoId) {
+        JsonObject p = s.find("promotions", "promoId", promoId);
+        return p != null ? p : s.find("storePromos", "promoId", promoId);
     }
 
     /** The current rules of a promotion, or a failure when it has none. */
@@ -163,6 +169,11 @@ public final class PromoListRoutes {
                 v.addProperty("quantity", Json.num(g, "quantity", 1));
                 v.addProperty("ruleId", Json.str(r, "ruleId"));
                 v.addProperty("quantityOnHandTotal", Json.num(p, "kc", 0));
+                // what the gift costs once the rule is met, beside its catalogue price
+                v.addProperty("redePrice", Json.str(g, "redePrice"));
+                JsonObject price = new JsonObject();
+                price.addProperty("price", Json.str(p, "currentPrice"));
+                v.add("DEFAULT_PRICE", price);
                 gifts.add(v);
             }
             if (gifts.size() > 0) {
@@ -173,6 +184,28 @@ public final class PromoListRoutes {
             }
         }
         return out;
+    }
+
+    /**
+     * The gift (productId, quantity, redePrice, with its rule's promoId) that adding qty of a
+     * product claims: of a current rule the caller's cart reaches, giving at least qty of it, and
+     * not yet in the cart as a gift; null when none.
+     */
+    static JsonObject giftOf(Req req, String productId, long qty) {
+        List<JsonObject> all = new ArrayList<>(req.state().list("promotions"));
+        all.addAll(req.state().list("storePromos"));
+        boolean claimed = Catalog.cartLines(req.state(), Json.str(req.account, "partyId")).stream().anyMatch(l -> Catalog.cartItemId(l).equals(productId + "#GIFT"));
+        for (JsonObject r : all) {
+            for (JsonElement e : Json.arr(r, "gifts")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                if (!claimed && Json.is(g, "productId", productId) && Json.num(g, "quantity", 1) >= qty && ShoppingRoutes.current(req, r)
+                        && inCart(req, r).compareTo(Json.dec(r, "promoCondition")) >= 0) {
+                    g.addProperty("promoId", Json.str(r, "promoId"));
+                    return g;
+                }
+            }
+        }
+        return null;
     }
 
     /** What the caller's cart holds of the rule's products: their amount, or for FULL_NUM_* rules their pieces. */

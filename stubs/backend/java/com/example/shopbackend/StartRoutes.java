@@ -282,8 +282,11 @@ public final class StartRoutes {
 
     /**
      * RequestProductAddBean: data [{productId, quantity, acId, batchNo, productTagType}], isBuy
-     * ("1" buy now: the lines replace the company's "buyNow" lines instead of joining the cart).
-     * Checks shelf, stock, start quantity, purchase limit and multiple; quantities of the same line add up.
+     * ("1" buy now: the lines replace the company's "buyNow" lines instead of joining the cart),
+     * productTagType for every item that has none (TIE_B from the 套餐搭售 dialog). The gift dialogs
+     * send no isBuy: a product they add that a rule the cart reaches gives is that gift (GIFT, at its
+     * redePrice). Checks shelf, stock, start quantity, purchase limit and multiple; quantities of the
+     * same line add up.
      */
     static Object cartAdd(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
@@ -318,7 +321,21 @@ public final class StartRoutes {
             if (acId != null && !acId.isEmpty() && !(acId.equals(Json.str(p, "acId")) && batchNo != null && batchNo.equals(Json.str(p, "batchNo")))) {
                 throw ApiError.fail(name + "的活动已结束");
             }
-            JsonObject line = buyNow ? null : findLine(s, partyId, productId, acId, batchNo);
+            String tag = Json.str(it, "productTagType") != null ? Json.str(it, "productTagType") : Json.str(body, "productTagType");
+            JsonObject gift = Json.str(body, "isBuy") != null ? null : PromoListRoutes.giftOf(req, productId, qty);
+            JsonObject add = new JsonObject();
+            add.addProperty("partyId", partyId);
+            add.addProperty("productId", productId);
+            add.addProperty("acId", acId == null || acId.isEmpty() ? null : acId);
+            add.addProperty("batchNo", batchNo == null || batchNo.isEmpty() ? null : batchNo);
+            add.addProperty("productTagType", gift != null ? "GIFT" : tag);
+            if (gift != null) {
+                add.addProperty("redePrice", Json.str(gift, "redePrice"));
+                add.addProperty("giftPromoId", Json.str(gift, "promoId"));
+            }
+            add.addProperty("freeShip", Json.str(body, "freeShip"));
+            add.addProperty("checked", true);
+            JsonObject line = buyNow ? null : findLine(s, partyId, Catalog.cartItemId(add));
             long total = qty + (line == null ? 0 : Json.num(line, "quantity", 0));
             long multiple = Math.max(1, Json.num(p, "multipleBuy", 1));
             long min = Json.num(p, "minQuantity", 1);
@@ -339,15 +356,7 @@ public final class StartRoutes {
                 raises.add(() -> line.addProperty("quantity", total));
                 continue;
             }
-            JsonObject add = new JsonObject();
-            add.addProperty("partyId", partyId);
-            add.addProperty("productId", productId);
             add.addProperty("quantity", total);
-            add.addProperty("acId", acId == null || acId.isEmpty() ? null : acId);
-            add.addProperty("batchNo", batchNo == null || batchNo.isEmpty() ? null : batchNo);
-            add.addProperty("productTagType", Json.str(it, "productTagType"));
-            add.addProperty("freeShip", Json.str(body, "freeShip"));
-            add.addProperty("checked", true);
             toAdd.add(add);
         }
         raises.forEach(Runnable::run);
@@ -360,17 +369,13 @@ public final class StartRoutes {
         return JsonNull.INSTANCE;
     }
 
-    private static JsonObject findLine(State s, String partyId, String productId, String acId, String batchNo) {
+    private static JsonObject findLine(State s, String partyId, String cartItemId) {
         for (JsonObject l : Catalog.cartLines(s, partyId)) {
-            if (Json.is(l, "productId", productId) && same(Json.str(l, "acId"), acId) && same(Json.str(l, "batchNo"), batchNo)) {
+            if (Catalog.cartItemId(l).equals(cartItemId)) {
                 return l;
             }
         }
         return null;
-    }
-
-    private static boolean same(String a, String b) {
-        return (a == null || a.isEmpty()) ? (b == null || b.isEmpty()) : a.equals(b);
     }
 
     // ---- main shell ----

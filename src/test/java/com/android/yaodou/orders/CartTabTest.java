@@ -211,15 +211,15 @@ public class CartTabTest extends BackendTest {
     }
 
     @Test
-    public void settlingASoldOutLineListsTheRefusedLines() {
-        Catalog.product(backend.state(), "P1003").addProperty("kc", 0);
+    public void settlingOffersTheLinesTieInProducts() {
+        backend.state().find("carts", "productId", "P1003").addProperty("productId", "P1008");
         View a = open();
         tap(a.findViewById(R.id.btn_go_payment));
-        waitFor("refused lines", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
+        waitFor("tie-in products", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         List<String> t = new ArrayList<>();
         texts(main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView(), t);
-        assertTrue(t.toString(), t.contains("板蓝根颗粒"));
+        assertTrue(t.toString(), t.contains("复合维生素B片"));
         assertEquals(1, ((RecyclerView) main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView().findViewById(R.id.rc_data_list)).getAdapter().getItemCount());
         assertEquals(null, shadowOf(main).peekNextStartedActivity());
     }

@@ -1,6 +1,7 @@
 package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,12 +22,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** The order list by status with paging, cancel and confirm receipt, through the order screens. */
+/** The order list by status with paging, the time left to pay, cancel and confirm receipt, and a paid order's detail, through the order screens. */
 public class OrderListTest extends BackendTest {
     static final String PKG = "com.android.yaodou.mvp.ui.activity.";
 
@@ -156,5 +160,39 @@ public class OrderListTest extends BackendTest {
         confirm(activity, "dialog_cancel");
         waitFor("cancelled", () -> "ORDER_CANCELED".equals(status("SO9003")));
         assertEquals("ORDER_CANCELED", status("SO9004"));
+    }
+    @Test
+    public void anUnpaidOrderCountsDownThePayTimeLimitFromItsCreation() {
+        backend.state().object("payTimeLimit").addProperty("hours", 48);
+        backend.state().find("orders", "orderId", "SO9003").addProperty("createDate",
+                java.time.LocalDateTime.now().minusHours(30).withNano(0).toString().replace('T', ' '));
+        FragmentActivity activity = openList(20010);
+        waitForRows(activity, 1);
+        View row = shownList(activity).findViewHolderForAdapterPosition(0).itemView;
+        // 18 hours left, less the seconds the test takes
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_countdown_layout).getVisibility());
+        assertEquals("17", ((TextView) row.findViewById(R.id.tv_order_countdown_h)).getText().toString());
+    }
+
+    @Test
+    public void aPaidOrdersDetailShowsHowItWasPaidItsDeliveryAndItsGift() {
+        // SO9001, paid by Alipay, also holds a gift of its promotion
+        JsonObject gift = Json.arr(backend.state().find("orders", "orderId", "SO9001"), "items").get(0).getAsJsonObject().deepCopy();
+        gift.addProperty("productName", "感冒清热颗粒");
+        gift.addProperty("quantity", 1);
+        gift.addProperty("unitPrice", "0.00");
+        gift.addProperty("productTagType", "GIFT");
+        Json.arr(backend.state().find("orders", "orderId", "SO9001"), "items").add(gift);
+        FragmentActivity list = openList(20040);
+        waitForRows(list, 1);
+        tap(shownList(list).findViewHolderForAdapterPosition(0).itemView);
+        Activity d = Robolectric.buildActivity(screen("OrderDetailActivity"), shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor("detail", () -> OrderCouponsTest.text(d, R.id.tv_order_no).contains("SO9001"));
+        waitFor("pay type", () -> "支付宝".equals(OrderCouponsTest.text(d, R.id.tv_pay_method)));
+        assertEquals("供应商配送", OrderCouponsTest.text(d, R.id.tv_express_company));
+        List<String> t = new ArrayList<>();
+        CartTabTest.texts(OrderCouponsTest.item(d.findViewById(R.id.rc_data_list), 0), t);
+        List<String> giftRow = t.subList(t.indexOf("商品名称：感冒清热颗粒"), t.size());
+        assertTrue(giftRow.toString(), giftRow.containsAll(List.of("赠品", "x1")));
     }
 }

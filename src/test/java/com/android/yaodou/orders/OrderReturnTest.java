@@ -81,12 +81,32 @@ public class OrderReturnTest extends BackendTest {
     }
 
     @Test
-    public void theReturnShowsTheOrdersDiscount() {
+    public void aReturnOnADiscountedOrderOffersNoMoreThanWasPaid() {
         login("13800000001");
         // SO9001: 79.00 goods + 10.00 freight, paid 80.00 after a 9.00 discount
         backend.state().find("orders", "orderId", "SO9001").addProperty("grandTotal", "80.00");
         OrderReturnApplyActivity a = open();
+        View page = a.getWindow().getDecorView();
+        assertEquals("¥79.00", text(page, R.id.tv_product_total_price));
+        assertEquals("¥80.00", text(page, R.id.tv_order_total_price));
         tap(row(a).findViewById(R.id.cb_return_item));
-        assertEquals("优惠合计：¥9.00", text(a.getWindow().getDecorView(), R.id.tv_discount_price_total));
+        // all of it: what was paid, less the freight
+        assertEquals("¥70.00", text(page, R.id.tv_total_return));
+        assertEquals("优惠合计：¥9.00", text(page, R.id.tv_discount_price_total));
+        for (int k = 0; k < 6; k++) {
+            tap(row(a).findViewById(R.id.frame_num_sub));
+        }
+        // 4 x 7.90 = 31.60, less their 4/10 of the discount
+        assertEquals("¥28.00", text(page, R.id.tv_total_return));
+        tap(row(a).findViewById(R.id.rl_reason_layout));
+        ShadowDialog.getLatestDialog().findViewById(R.id.rb_reason_damage).performClick();
+        ((EditText) a.findViewById(R.id.et_msg)).setText("外盒破损");
+        tap(a.findViewById(R.id.btn_go_return));
+        Dialog amount = ShadowDialog.getLatestDialog();
+        assertEquals("28.0", ((EditText) amount.findViewById(R.id.et_return_price)).getText().toString());
+        tap(amount.findViewById(R.id.tv_dialog_confirm));
+        waitFor("success page", () -> shadowOf(a).peekNextStartedActivity() != null);
+        JsonObject o = backend.state().find("orders", "orderId", "SO9001");
+        assertEquals("28.00", Json.str(Json.arr(o, "returns").get(0).getAsJsonObject(), "amount"));
     }
 }

@@ -546,6 +546,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
             }
           }
           requestProductAddBean.setData(data2);
+          currentProduct = null;
           mPresenter.addProduct(requestProductAddBean);
         }
         dialog.dismiss();
@@ -683,6 +684,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
             }
           }
           requestProductAddBean.setData(data);
+          currentProduct = null;
           mPresenter.addProduct(requestProductAddBean);
         }
         dialog.dismiss();
@@ -717,9 +719,9 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
     // Posted as sticky so that subscribers registering later still receive the latest cart-count
     // event.
     EventBus.getDefault().postSticky(new CartCountEvent(-1));
-    if(currentProduct.getCurrentPrice() != null) {
+    if(currentProduct != null && currentProduct.getCurrentPrice() != null) {
       // Adds this purchase to the running total, e.g. 3 × 12.5 = 37.5 on top of the previous
-      // total. Nothing is added when the product has no current price.
+      // total. Nothing is added for picked gifts or when the product has no current price.
       double price = AppUtils.mul(Double.valueOf(currentQuantity),Double.valueOf(currentProduct.getCurrentPrice().doubleValue()));
       totalPrice = AppUtils.add(Double.valueOf(totalPrice),Double.valueOf(price));
     }

@@ -1,0 +1,184 @@
+package com.android.yaodou.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.yaodou.BackendTest;
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.mvp.ui.activity.MainActivity;
+import com.android.yaodou.mvp.ui.activity.OrderInfoConfirmActivity;
+import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
+import com.android.yaodou.mvp.ui.activity.SpecialListActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.shopbackend.Json;
+import com.google.gson.JsonObject;
+import com.yaodouwang.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Promotions in the cart: a picked gift, a special-list price and the tie-in products offered on settling, through the cart, the confirmation and the order. */
+public class PromoCartTest extends BackendTest {
+
+    @Before
+    public void setUp() {
+        login("13800000001");
+        SharedPreferencesUtil.setSharedString("statusId", "PASSED");
+        SharedPreferencesUtil.setSharedString("websiteId", "370000");
+        backend.state().find("companyProfiles", "partyId", "C1001").addProperty("certified", true);
+    }
+
+    private void inCart(String productId, int quantity) {
+        JsonObject line = new JsonObject();
+        line.addProperty("partyId", "C1001");
+        line.addProperty("productId", productId);
+        line.addProperty("quantity", quantity);
+        line.addProperty("checked", true);
+        backend.state().list("carts").add(line);
+    }
+
+    /** The cart tab of the main screen, loaded. */
+    private MainActivity cart() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.main_shopping));
+        waitFor("cart", () -> OrderCouponsTest.item(main.findViewById(R.id.rc_cart_list), 0) != null);
+        return main;
+    }
+
+    /** What a supplier's group of the cart shows, laid out tall enough for all its lines. */
+    private static List<String> shown(View row) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 1080, 6000);
+        List<String> t = new ArrayList<>();
+        CartTabTest.texts(row, t);
+        return t;
+    }
+
+    /** 去结算, then the confirmation the cart opens, loaded. */
+    private OrderInfoConfirmActivity settle(MainActivity main) {
+        tap(main.findViewById(R.id.btn_go_payment));
+        waitFor("confirm screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        OrderInfoConfirmActivity a = Robolectric.buildActivity(OrderInfoConfirmActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("confirm info", () -> OrderCouponsTest.text(a, R.id.tv_order_total_price).length() > 0);
+        return a;
+    }
+
+    /** Settles by prepayment and submits; answers the parent order made. */
+    private String submit(OrderInfoConfirmActivity a) {
+        tap(a.findViewById(R.id.rl_settlement_method_layout));
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.rb_settlement_1).performClick();
+        tap(d.findViewById(R.id.btn_confirm));
+        tap(a.findViewById(R.id.btn_order_create));
+        waitFor("pay screen", () -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity().getStringExtra("parent_order_id");
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private JsonObject item(String parent, String productId) {
+        for (JsonObject o : backend.state().findAll("orders", "parentOrderId", parent)) {
+            for (com.google.gson.JsonElement e : Json.arr(o, "items")) {
+                if (Json.is(e.getAsJsonObject(), "productId", productId)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new AssertionError(productId + " is not in " + parent);
+    }
+
+    @Test
+    public void aPickedGiftCostsWhatItsPromotionSaysAndShowsAsAGift() {
+        // 17 x 11.80 = 200.60 of P1009 reaches 满200赠感冒清热颗粒 (PR3002), which gives one P1004 for 0.00
+        inCart("P1009", 17);
+        Intent promo = new Intent(RuntimeEnvironment.getApplication(), PromoSalesActivity.class).putExtra("promo_id", "PR3002").putExtra("supplier_id", "S2001");
+        PromoSalesActivity a = Robolectric.buildActivity(PromoSalesActivity.class, promo).setup().get();
+        waitFor("products", () -> rows(a.findViewById(R.id.rc_promo_list)) == 2);
+        tap(a.findViewById(R.id.btn_check_gift));
+        waitFor("gift dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View gift = OrderCouponsTest.item(OrderCouponsTest.item(d.findViewById(R.id.rc_list), 0).findViewById(R.id.rc_promo_category_list), 0);
+        tap(gift.findViewById(R.id.cb_promo_item));
+        tap(d.findViewById(R.id.btn_go_cart));
+        waitFor("gift in the cart", () -> backend.state().find("carts", "productId", "P1004") != null);
+
+        // the cart: S2004 146.70, S2001 39.50 + 200.60 + the gift at 0.00 (not 15.60)
+        MainActivity main = cart();
+        waitFor("total", () -> OrderCouponsTest.text(main, R.id.tv_total_payment).equals("386.80"));
+        List<String> s2001 = shown(OrderCouponsTest.item(main.findViewById(R.id.rc_cart_list), 1));
+        List<String> giftRow = s2001.subList(s2001.indexOf("厂商： 同济本草药业有限公司"), s2001.size());
+        assertTrue(giftRow.toString(), giftRow.containsAll(List.of("0.00", "赠品", "x1")));
+
+        OrderInfoConfirmActivity confirm = settle(main);
+        assertEquals("386.80", OrderCouponsTest.text(confirm, R.id.tv_order_total_price));
+        JsonObject item = item(submit(confirm), "P1004");
+        assertEquals("0.00", Json.str(item, "unitPrice"));
+        assertEquals("GIFT", Json.str(item, "productTagType"));
+    }
+
+    @Test
+    public void aSpecialListProductCostsItsShownPrice() {
+        // the home's 特价专区: P1002 at 8.80 (9.80 in the catalogue)
+        SpecialListActivity list = Robolectric.buildActivity(SpecialListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SpecialListActivity.class).putExtra("type", "PROMO")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rc_products_grid);
+        waitFor("products", () -> rows.getAdapter() != null && rows(rows) == 2);
+        tap(OrderCouponsTest.item(rows, 1).findViewById(R.id.iv_cart_add));
+        View dialog = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("dialog_add_cart")).getView();
+        ((EditText) dialog.findViewById(R.id.et_cart_medicine_item_num)).setText("2");
+        tap(dialog.findViewById(R.id.btn_confirm));
+        waitFor("added", () -> backend.state().find("carts", "productId", "P1002") != null);
+
+        // 186.20 of the seeded lines + 2 x 8.80
+        MainActivity main = cart();
+        waitFor("total", () -> OrderCouponsTest.text(main, R.id.tv_total_payment).equals("203.80"));
+        // + 10.00 freight of S2001 and 12.00 of S2003 (below 300)
+        OrderInfoConfirmActivity confirm = settle(main);
+        assertEquals("225.80", OrderCouponsTest.text(confirm, R.id.tv_order_total_price));
+        assertEquals("8.80", Json.str(item(submit(confirm), "P1002"), "unitPrice"));
+    }
+
+    @Test
+    public void settlingOffersTheLinesTieInProductsAddedAsTieB() {
+        // P1008 carries its tie-in: 5 of P1011
+        inCart("P1008", 2);
+        MainActivity main = cart();
+        tap(main.findViewById(R.id.btn_go_payment));
+        waitFor("套餐搭售", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View d = main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView();
+        View row = OrderCouponsTest.item(d.findViewById(R.id.rc_data_list), 0);
+        assertEquals("复合维生素B片", ((TextView) row.findViewById(R.id.tv_product_name)).getText().toString());
+        tap(row.findViewById(R.id.cb));
+        tap(d.findViewById(R.id.tv_dialog_confirm));
+        waitFor("tie-in in the cart", () -> backend.state().find("carts", "productId", "P1011") != null);
+        JsonObject line = backend.state().find("carts", "productId", "P1011");
+        assertEquals("TIE_B", Json.str(line, "productTagType"));
+        assertEquals(5, Json.num(line, "quantity", 0));
+
+        // settling again: nothing more to offer, the confirmation tags the tie-in
+        Activity confirm = settle(main);
+        List<String> t = new ArrayList<>();
+        CartTabTest.texts(confirm.getWindow().getDecorView(), t);
+        assertTrue(t.toString(), t.contains("搭售品"));
+    }
+}
