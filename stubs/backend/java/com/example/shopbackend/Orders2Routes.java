@@ -15,7 +15,8 @@ import java.util.List;
  * voucher is recorded for review), or cancelled ("-1"), or refunded ("6"); a paid order the supplier
  * can't fill waits for its refund ("5", returnStatus "-1") until the buyer applies ("0"), and a
  * paid order awaiting allocation may be refunded on the buyer's application. An allocated order
- * lists the regular orders the allocation made of it in "orderIds". Seeded from orders2.json; the
+ * lists the regular orders the allocation made of it in "orderIds". Its freight is its supplier's
+ * freight rule ("freightRules") on its goods, paid with them. Seeded from orders2.json; the
  * seeded pre-sales arrive "arrivalInDays" and the seeded orders expire "expireInDays" after the
  * stand-in's today.
  */
@@ -75,7 +76,11 @@ public final class Orders2Routes {
         throw ApiError.fail(what + "须为正整数");
     }
 
-    /** The pre-sell order confirmation: the product, its supplier, the buyer's receiver and the earliest expiry date. */
+    /**
+     * The pre-sell order confirmation: the product, its supplier with its freight (by the supplier's
+     * freight rule, as the ordinary confirmation charges it) and delivery type, the buyer's receiver
+     * and the earliest expiry date; grandTotal is the goods, the screen adds the freight.
+     */
     static Object confirm(Req req) throws ApiError {
         State s = req.state();
         String partyId = req.partyId();
@@ -96,8 +101,9 @@ public final class Orders2Routes {
         JsonObject supplier = new JsonObject();
         supplier.addProperty("supplierId", Json.str(p, "partyId"));
         supplier.addProperty("groupName", Json.str(p, "groupName"));
+        BigDecimal freight = OrderRoutes.freight(s, Json.str(p, "partyId"), total, false);
         supplier.addProperty("subTotalNoP", OrderRoutes.money(total));
-        supplier.addProperty("freightTotal", 0);
+        supplier.addProperty("freightTotal", freight);
         JsonArray products = new JsonArray();
         products.add(product);
         supplier.add("productList", products);
@@ -105,7 +111,8 @@ public final class Orders2Routes {
         suppliers.add(supplier);
         JsonObject out = new JsonObject();
         out.add("supplierList", suppliers);
-        out.addProperty("freightTotal", "0.00");
+        out.addProperty("freightTotal", OrderRoutes.money(freight));
+        out.addProperty("shipmentType", Json.num(OrderRoutes.rule(s, Json.str(p, "partyId")), "shipmentType", 0));
         out.addProperty("allSubTotal", OrderRoutes.money(total));
         out.addProperty("grandTotal", OrderRoutes.money(total));
         out.addProperty("expireDate", Json.str(p, "arrivalDate"));
@@ -186,6 +193,16 @@ public final class Orders2Routes {
         return Json.dec(o, "price").multiply(BigDecimal.valueOf(Json.num(o, "quantity", 0)));
     }
 
+    /** The freight of a pre-sell order: its supplier's freight rule on its goods. */
+    static BigDecimal freight(State s, JsonObject o) {
+        return OrderRoutes.freight(s, Json.str(o, "supplierId"), total(o), false);
+    }
+
+    /** What a pre-sell order comes to: its goods and its freight. */
+    static BigDecimal due(State s, JsonObject o) {
+        return total(o).add(freight(s, o));
+    }
+
     /** The fields the list and the detail share (PreSellOrderListRes.RecordsBean / PreSellOrderDetailRes). */
     static JsonObject view(Req req, JsonObject o) {
         JsonObject p = req.state().find("presales", "purchaseId", Json.str(o, "purchaseId"));
@@ -199,7 +216,7 @@ public final class Orders2Routes {
         List<String> children = new ArrayList<>();
         Json.arr(o, "orderIds").forEach(e -> children.add(e.getAsString()));
         v.addProperty("orderId", String.join(",", children));
-        v.addProperty("returnPrice", OrderRoutes.money(total(o)));
+        v.addProperty("returnPrice", OrderRoutes.money(due(req.state(), o)));
         v.addProperty("settlementWay", Json.str(o, "settlementWay"));
         // Paid by transfer voucher ("PUB"), or by the channel the provider recorded; unpaid: none.
         String method = !Json.is(o, "payImageUrl", "") ? "PUB" : unpaid(o) ? null : Json.str(o, "payMethod");
@@ -210,8 +227,8 @@ public final class Orders2Routes {
         v.addProperty("bankNo", Json.str(bank, "bankAccount"));
         v.addProperty("statusText", statusText(Json.str(o, "statusId")));
         v.addProperty("groupCode", Json.str(o, "supplierId"));
-        v.addProperty("grandTotal", OrderRoutes.money(total(o)));
-        v.addProperty("freightTotal", "0.00");
+        v.addProperty("grandTotal", OrderRoutes.money(due(req.state(), o)));
+        v.addProperty("freightTotal", OrderRoutes.money(freight(req.state(), o)));
         v.addProperty("purchaseProductId", Json.str(o, "purchaseId"));
         JsonObject item = new JsonObject();
         for (String k : new String[]{"productId", "productName", "productSize", "producer", "registerNum", "arrivalDate"}) {
@@ -338,8 +355,8 @@ public final class Orders2Routes {
         JsonObject out = new JsonObject();
         out.addProperty("parentOrderId", id);
         out.addProperty("orderId", id);
-        out.addProperty("grandTotal", total(o));
-        out.addProperty("payTotal", total(o));
+        out.addProperty("grandTotal", due(req.state(), o));
+        out.addProperty("payTotal", due(req.state(), o));
         out.addProperty("expireDate", Json.str(o, "expireDate"));
         JsonObject addr = new JsonObject();
         addr.addProperty("receiver", Json.str(o, "toName"));
@@ -358,11 +375,14 @@ public final class Orders2Routes {
 
     static Object paySign(Req req) throws ApiError {
         String id = req.q("preOrderId");
-        String amount = OrderRoutes.money(total(payable(req, id)));
+        JsonObject o = payable(req, id);
+        String amount = OrderRoutes.money(due(req.state(), o));
         JsonObject out = new JsonObject();
         out.addProperty("orderId", id);
         out.addProperty("amount", amount);
-        out.addProperty("offAmount", amount);
+        // as the pay screen reads them: offAmount the goods, freigthAmount the freight
+        out.addProperty("offAmount", OrderRoutes.money(total(o)));
+        out.addProperty("freigthAmount", OrderRoutes.money(freight(req.state(), o)));
         out.addProperty("subamount", amount);
         out.addProperty("realNeedPay", amount);
         out.addProperty("sysCode", "SHOP");
@@ -375,7 +395,7 @@ public final class Orders2Routes {
         if (req.state().find("preOrders", "ysOrderId", id) == null) {
             return null;
         }
-        String amount = OrderRoutes.money(total(payable(req, id)));
+        String amount = OrderRoutes.money(due(req.state(), payable(req, id)));
         return new String[]{amount, OrderRoutes.sign(id, amount)};
     }
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Pre-sell orders on their screens: confirm and create, list and cancel. */
+/** Pre-sell orders on their screens: confirm with its freight and create, list and cancel. */
 public class PreSellOrderTest extends BackendTest {
 
     @Before
@@ -80,6 +80,17 @@ public class PreSellOrderTest extends BackendTest {
         assertEquals(before, backend.state().list("preOrders").size());
     }
 
+    @Test
+    public void belowTheSuppliersFreeShippingTheOrderCarriesItsFreight() {
+        // 20 x 12.80 = 256.00, below S2003's 300.00: 12.00 freight
+        PreSellOrderComfirmActivity a = confirm("20", "10");
+        waitFor("confirm info", () -> ((TextView) a.findViewById(R.id.tv_order_total_price)).length() > 0);
+        assertEquals("268.00", ((TextView) a.findViewById(R.id.tv_order_total_price)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.frame_check_express_cost).getVisibility());
+        assertEquals("+ ¥ 12.00", ((TextView) a.findViewById(R.id.tv_express_cost)).getText().toString());
+        assertEquals("供应商配送", ((TextView) a.findViewById(R.id.tv_express_company)).getText().toString());
+    }
+
     private RecyclerView shownList(FragmentActivity a) {
         ViewPager pager = a.findViewById(R.id.vp);
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.rc_list);
@@ -107,8 +118,9 @@ public class PreSellOrderTest extends BackendTest {
         PreSellOrderListActivity a = Robolectric.buildActivity(PreSellOrderListActivity.class).setup().get();
         waitFor("rows", () -> rows(shownList(a)) == 3);
         String rows = rowTexts(shownList(a));
-        assertTrue(rows, rows.matches("\\[[^;]*已分配, 预售单号：, YS8003, [^;]*128.00\\];\\[[^;]*待分配, 预售单号：, YS8002, [^;]*384.00, 去支付\\];"
-                + "\\[[^;]*待采购, 预售单号：, YS8001, [^;]*256.00, 取消订单\\];.*"));
+        // with S2003's freight of 12.00 below 300.00
+        assertTrue(rows, rows.matches("\\[[^;]*已分配, 预售单号：, YS8003, [^;]*140.00\\];\\[[^;]*待分配, 预售单号：, YS8002, [^;]*384.00, 去支付\\];"
+                + "\\[[^;]*待采购, 预售单号：, YS8001, [^;]*268.00, 取消订单\\];.*"));
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         assertEquals("1", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_num)).getText().toString());
 
