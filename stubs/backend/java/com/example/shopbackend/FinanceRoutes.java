@@ -1,5 +1,5 @@
-// Part of the shop-backend stand-in: finance and loans (JD form, PingAn loan, enterprise credit limit)
-// and the public-transfer voucher of an order.
+// Part of the shop-backend stand-in: finance and loans (JD form, PingAn loan) and the
+// public-transfer voucher of an order.
 package com.example.shopbackend;
 
 import com.google.gson.JsonArray;
@@ -17,9 +17,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Seeded from finance.json: "financeConfig" (provider hosts and codes), "pinganLoans" and "jdCredits"
- * (one per company), "limitApps" (enterprise credit limits) and "messageReads" (hints a company marked read).
- * No loan is approved here beyond what the seeded state says: a new application waits for approval.
+ * Seeded from finance.json: "financeConfig" (provider hosts and codes, the suppliers whose orders
+ * JD and PingAn pay), "pinganLoans" and "jdCredits" (one per company) and "messageReads" (hints a
+ * company marked read). No loan is approved here beyond what the seeded state says: a new
+ * application waits for approval.
  */
 public final class FinanceRoutes {
     private FinanceRoutes() {
@@ -30,21 +31,19 @@ public final class FinanceRoutes {
         b.route("POST", "order/pay/submitPayInfo", FinanceRoutes::jdSubmit);
         b.route("POST", "user/pingAn/loanApplyStatus", FinanceRoutes::pinganStatus);
         b.route("POST", "user/pingAn/loanApply", FinanceRoutes::pinganApply);
-        b.route("POST", "user/quota/enterpriseLimitApply", FinanceRoutes::limitApply);
-        b.route("POST", "order/quota/enterpriseLimitPay", FinanceRoutes::limitPay);
         b.route("POST", "order/publicPay/update", FinanceRoutes::publicPayImage);
         b.route("GET", "order/confirmRateAmount", FinanceRoutes::rateAmount);
     }
 
     /**
-     * The loan channels of the pay screen for a parent order: PingAn, with the company's loan state
-     * (YDW_PENDING_APPROVE, to apply, when it has none) and what it can still draw; JD when it has
-     * a JD credit ("jdCredits"): whether every supplier of the order takes JD ("jdSuppliers") and
-     * how many suppliers there are.
+     * The loan channels of the pay screen for a parent order: PingAn when every supplier of the
+     * order takes it ("pinganSuppliers"), with the company's loan state (YDW_PENDING_APPROVE, to
+     * apply, when it has none) and what it can still draw; JD when it has a JD credit ("jdCredits"):
+     * whether every supplier of the order takes JD ("jdSuppliers") and how many suppliers there are.
      */
     static void payChannels(Req req, List<JsonObject> orders, JsonObject out) throws ApiError {
         JsonObject loan = req.state().find("pinganLoans", "partyId", req.partyId());
-        out.addProperty("pinganFlag", true);
+        out.addProperty("pinganFlag", orders.stream().allMatch(o -> Json.arr(req.state().object("financeConfig"), "pinganSuppliers").contains(new JsonPrimitive(Json.str(o, "supplierId")))));
         out.addProperty("pinganLoanApplyStatus", loan == null ? "YDW_PENDING_APPROVE" : Json.str(loan, "pinganLoanApplyStatus"));
         if (loan != null) {
             out.addProperty("availableAmount", Json.dec(loan, "availableAmount"));
@@ -75,7 +74,9 @@ public final class FinanceRoutes {
 
     /**
      * The repayment plan of paying an unpaid parent order with the company's signed PingAn loan:
-     * three monthly parts at the configured monthly rate; expectRates is that rate by the year.
+     * three monthly parts at the configured monthly rate, the platform bearing the loan's
+     * platformMonthRate on top (平台贴息); expectRates is the rate by the year, offDate the day the
+     * loan's limit runs to.
      */
     static Object rateAmount(Req req) throws ApiError {
         JsonObject loan = req.state().find("pinganLoans", "partyId", req.partyId());
@@ -88,19 +89,20 @@ public final class FinanceRoutes {
         JsonArray plan = new JsonArray();
         for (int i = 1; i <= 3; i++) {
             BigDecimal principal = i < 3 ? part : total.subtract(part.multiply(BigDecimal.valueOf(2)));
-            BigDecimal interest = total.subtract(part.multiply(BigDecimal.valueOf(i - 1))).multiply(rate).setScale(2, java.math.RoundingMode.HALF_UP);
+            BigDecimal owed = total.subtract(part.multiply(BigDecimal.valueOf(i - 1)));
+            BigDecimal interest = owed.multiply(rate).setScale(2, java.math.RoundingMode.HALF_UP);
             JsonObject p = new JsonObject();
             p.addProperty("number", String.valueOf(i));
             p.addProperty("payBackDate", req.state().today().plusMonths(i).toString());
             p.addProperty("userAmount", principal.toPlainString());
             p.addProperty("userRates", interest.toPlainString());
-            p.addProperty("platformRates", "0.00");
+            p.addProperty("platformRates", owed.multiply(Json.dec(loan, "platformMonthRate")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             p.addProperty("userTotalAmount", principal.add(interest).toPlainString());
             plan.add(p);
         }
         JsonObject out = new JsonObject();
         out.addProperty("expectRates", rate.multiply(BigDecimal.valueOf(1200)).stripTrailingZeros().toPlainString() + "%");
-        out.addProperty("offDate", req.state().today().toString());
+        out.addProperty("offDate", Json.str(loan, "offDate"));
         out.add("dataList", plan);
         return out;
     }
@@ -155,11 +157,13 @@ public final class FinanceRoutes {
         return form;
     }
 
-    /** The JD form for paying an unpaid parent order of the caller's; the order stays unpaid. */
+    /** The JD form for paying an unpaid parent order of the caller's, recorded as its pay type; the order stays unpaid. */
     static Object jdSubmit(Req req) throws ApiError {
         String parent = Json.str(req.bodyObject(), "parentOrderId");
-        BigDecimal total = OrderRoutes.unpaid(OrderRoutes.children(req, parent));
-        return jdForm(req, parent, total);
+        List<JsonObject> orders = OrderRoutes.children(req, parent);
+        JsonObject form = jdForm(req, parent, OrderRoutes.unpaid(orders));
+        orders.forEach(o -> o.addProperty("payType", "JddPay"));
+        return form;
     }
 
     // ---- hints ----
@@ -270,59 +274,6 @@ public final class FinanceRoutes {
         out.addProperty("thirdApplyNo", Json.str(loan, "thirdApplyNo"));
         out.addProperty("channelCode", Json.str(loan, "channelCode"));
         return out;
-    }
-
-    // ---- enterprise credit limit ----
-
-    /**
-     * Starts a new limit application (no limitAppId) or resumes the company's own one, and answers
-     * the provider page to fill it in. A new application waits for approval.
-     */
-    static Object limitApply(Req req) throws ApiError {
-        String id = Json.str(req.bodyObject(), "limitAppId");
-        JsonObject app;
-        if (id == null || id.isEmpty()) {
-            app = new JsonObject();
-            app.addProperty("limitAppId", req.state().nextId("LA"));
-            app.addProperty("partyId", req.partyId());
-            app.addProperty("appStatus", "01");
-            req.state().list("limitApps").add(app);
-        } else {
-            app = req.state().find("limitApps", "limitAppId", id);
-            if (app == null || !Json.is(app, "partyId", req.partyId())) {
-                throw ApiError.fail("授信申请不存在");
-            }
-            if (Json.is(app, "appStatus", "02")) {
-                throw ApiError.fail("授信已通过，无需重复申请");
-            }
-        }
-        return cfg(req, "limitHost") + "/apply?limitAppId=" + Json.str(app, "limitAppId");
-    }
-
-    /**
-     * The provider page to pay an unpaid order of the company's from its approved limit; the
-     * amount must match the order and fit in what is left. The order stays unpaid.
-     */
-    static Object limitPay(Req req) throws ApiError {
-        JsonObject body = req.bodyObject();
-        JsonObject app = req.state().find("limitApps", "limitAppId", Json.str(body, "limitAppId"));
-        if (app == null || !Json.is(app, "partyId", req.partyId())) {
-            throw ApiError.fail("授信申请不存在");
-        }
-        if (!Json.is(app, "appStatus", "02")) {
-            throw ApiError.fail("授信未通过");
-        }
-        String parent = Json.str(body, "orderId");
-        BigDecimal total = OrderRoutes.unpaid(OrderRoutes.children(req, parent));
-        BigDecimal amount = Json.dec(body, "amount");
-        if (amount == null || amount.compareTo(total) != 0) {
-            throw ApiError.fail("支付金额不符");
-        }
-        if (Json.dec(app, "remainAmt").compareTo(amount) < 0) {
-            throw ApiError.fail("可用额度不足");
-        }
-        return cfg(req, "limitHost") + "/pay?limitAppId=" + Json.str(app, "limitAppId") + "&orderId=" + parent
-                + "&amount=" + amount.toPlainString();
     }
 
     // ---- public transfer voucher ----

@@ -11,11 +11,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
 
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.H5WebViewActivity;
 import com.android.yaodou.mvp.ui.activity.JdApplyControllerActivity;
+import com.android.yaodou.mvp.ui.activity.OrderPayConfirmActivity;
 import com.android.yaodou.mvp.ui.activity.PayPublicCertificateActivity;
 import com.android.yaodou.mvp.ui.activity.PingAnApplyControllerActivity;
 import com.example.shopbackend.Json;
@@ -30,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** JD credit for an order, the loan apply step and the public-transfer voucher, launched as the app starts them. */
+/** JD credit for an order, the loan apply step, the PingAn channel by supplier and the public-transfer voucher, launched as the app starts them. */
 public class LoanScreensTest extends BackendTest {
 
     private JsonObject loan() {
@@ -136,5 +139,17 @@ public class LoanScreensTest extends BackendTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertFalse(shadowOf(a).getResultIntent().getBooleanExtra("upload_status", true));
         assertEquals(0, Json.arr(backend.state().find("orders", "orderId", "SO9003"), "payImgUrls").size());
+    }
+
+    @Test
+    public void anOrderOfASupplierThatTakesNoPingAnIsNotOfferedTheLoan() {
+        login("13800000001");
+        // S2004 is not among the suppliers whose orders PingAn pays
+        backend.state().find("orders", "orderId", "SO9003").addProperty("supplierId", "S2004");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), OrderPayConfirmActivity.class)
+                .putExtra("is_create", true).putExtra("pay_method", "PAY_ONLINE").putExtra("parent_order_id", "PO9003");
+        OrderPayConfirmActivity a = Robolectric.buildActivity(OrderPayConfirmActivity.class, start).setup().get();
+        waitFor("the order", () -> ((TextView) a.findViewById(R.id.tv_settlement_method)).length() > 0);
+        assertEquals(View.GONE, a.findViewById(R.id.ll_pa_debit_layout).getVisibility());
     }
 }

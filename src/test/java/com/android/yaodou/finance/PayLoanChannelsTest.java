@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.mvp.ui.activity.H5WebViewActivity;
 import com.android.yaodou.mvp.ui.activity.JdApplyControllerActivity;
@@ -90,12 +92,16 @@ public class PayLoanChannelsTest extends BackendTest {
         View plan = a.getSupportFragmentManager().findFragmentByTag("dialog_pa_loan").getView();
         // 0.6% a month
         assertEquals("预计年化利率7.2%", ((TextView) plan.findViewById(R.id.tv_hint_up)).getText().toString());
+        // the loan's limit runs to its offDate; the platform bears 0.2% a month of the 175.00 owed
+        assertEquals("额度有效期至2030-12-31", ((TextView) plan.findViewById(R.id.tv_hint_bottom)).getText().toString());
+        assertEquals("0.35", ((TextView) ((RecyclerView) plan.findViewById(R.id.rc_data_list)).getChildAt(0).findViewById(R.id.tv_platform_rates)).getText().toString());
         tap(plan.findViewById(R.id.tv_dialog_confirm));
         View consent = a.getSupportFragmentManager().findFragmentByTag("loan_apply_hint_dialog").getView();
         tap(consent.findViewById(R.id.tv_btn_confirm));
         waitFor("paid", a::isFinishing);
         assertEquals("325.00", loan.get("availableAmount").getAsString());
         assertEquals("ORDER_UNSHIPMENT", backend.state().find("orders", "orderId", "SO9003").get("statusId").getAsString());
+        assertEquals("PAPAY", backend.state().find("orders", "orderId", "SO9003").get("payType").getAsString());
     }
 
     private static Object field(Object o, String name) {
