@@ -40,7 +40,7 @@ public class OrderDetailActionsTest extends BackendTest {
         ViewPager pager = list.findViewById(R.id.vp);
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         RecyclerView rows = page.getView().findViewById(R.id.rc_list);
-        waitFor("rows", () -> OrderCouponsTest.item(rows, 0) != null);
+        waitFor("rows", () -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 0 && OrderCouponsTest.item(rows, 0) != null);
         tap(OrderCouponsTest.item(rows, 0));
         Activity d = Robolectric.buildActivity(OrderListTest.screen("OrderDetailActivity"), shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor("detail", () -> OrderCouponsTest.text(d, R.id.tv_order_no).contains(orderNo));

@@ -28,6 +28,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The order list by status with paging, the time left to pay, cancel and confirm receipt, and a paid order's detail, through the order screens. */
@@ -161,17 +162,22 @@ public class OrderListTest extends BackendTest {
         waitFor("cancelled", () -> "ORDER_CANCELED".equals(status("SO9003")));
         assertEquals("ORDER_CANCELED", status("SO9004"));
     }
+
     @Test
     public void anUnpaidOrderCountsDownThePayTimeLimitFromItsCreation() {
         backend.state().object("payTimeLimit").addProperty("hours", 48);
         backend.state().find("orders", "orderId", "SO9003").addProperty("createDate",
                 java.time.LocalDateTime.now().minusHours(30).withNano(0).toString().replace('T', ' '));
-        FragmentActivity activity = openList(20010);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(screen("OrderListActivity"),
+                new Intent().setClassName("com.yaodouwang.app", PKG + "OrderListActivity").putExtra("type", 20010)).setup();
+        FragmentActivity activity = (FragmentActivity) screen.get();
         waitForRows(activity, 1);
         View row = shownList(activity).findViewHolderForAdapterPosition(0).itemView;
         // 18 hours left, less the seconds the test takes
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_countdown_layout).getVisibility());
         assertEquals("17", ((TextView) row.findViewById(R.id.tv_order_countdown_h)).getText().toString());
+        // leaving the screen stops its countdown
+        screen.pause().stop().destroy();
     }
 
     @Test
