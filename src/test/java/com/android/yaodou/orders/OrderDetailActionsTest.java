@@ -41,7 +41,8 @@ public class OrderDetailActionsTest extends BackendTest {
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         RecyclerView rows = page.getView().findViewById(R.id.rc_list);
         // the orders, not the list's load-more row that shows before them
-        waitFor("rows", () -> rows.getAdapter() != null && !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        waitFor("rows", () -> rows.getAdapter() != null && !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty()
+                && OrderCouponsTest.item(rows, 0) != null);
         tap(OrderCouponsTest.item(rows, 0));
         Activity d = Robolectric.buildActivity(OrderListTest.screen("OrderDetailActivity"), shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor("detail", () -> OrderCouponsTest.text(d, R.id.tv_order_no).contains(orderNo));
