@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
@@ -98,6 +100,40 @@ public abstract class BackendTest {
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text view on screen that shows these words, or null. */
+    protected static TextView shown(View v, String words) {
+        if (v instanceof TextView && v.isShown() && words.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) v).getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on these words as a person makes it: on the nearest view around them that takes taps, which has a size. */
+    protected static void tapWords(View root, String words) {
+        // the screen lays out what the last change showed before a person sees it
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = shown(root, words);
+        if (v == null) {
+            throw new AssertionError("nothing shows " + words);
+        }
+        while (!v.isClickable()) {
+            if (!(v.getParent() instanceof View)) {
+                throw new AssertionError(words + " sit in nothing that takes a tap");
+            }
+            v = (View) v.getParent();
+        }
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError(words + " sit in a view of no size");
+        }
+        tap(v);
     }
 
     /**

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -65,35 +64,6 @@ abstract class AccountScreens extends BackendTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The text view on screen that shows these words, or null. */
-    static TextView shown(View v, String words) {
-        if (v instanceof TextView && v.isShown() && words.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = shown(((ViewGroup) v).getChildAt(i), words);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** A tap on these words as a person taps them: on the nearest view around them that takes taps. */
-    static void tapWords(View root, String words) {
-        View v = shown(root, words);
-        if (v == null) {
-            throw new AssertionError("nothing shows " + words);
-        }
-        while (!v.isClickable()) {
-            if (!(v.getParent() instanceof View)) {
-                throw new AssertionError(words + " sit in nothing that takes a tap");
-            }
-            v = (View) v.getParent();
-        }
-        tap(v);
     }
 
     /** The main screen, from the start, on its "my" tab once the tab shows these words. */
