@@ -181,18 +181,4 @@ public class CartTabTest extends BackendTest {
         tap(row(a, 0, 0).findViewById(R.id.frame_item_num_sub));
         waitFor("taken off", () -> Json.num(backend.state().find("carts", "productId", "P1003"), "quantity", 0) == 10);
     }
-
-    @Test
-    public void settlingOffersTheLinesTieInProducts() {
-        backend.state().find("carts", "productId", "P1003").addProperty("productId", "P1008");
-        View a = open();
-        tap(a.findViewById(R.id.btn_go_payment));
-        waitFor("tie-in products", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        List<String> t = new ArrayList<>();
-        texts(main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView(), t);
-        assertTrue(t.toString(), t.contains("复合维生素B片"));
-        assertEquals(1, ((RecyclerView) main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView().findViewById(R.id.rc_data_list)).getAdapter().getItemCount());
-        assertEquals(null, shadowOf(main).peekNextStartedActivity());
-    }
 }

@@ -131,7 +131,15 @@ public class PreSellFlowTest extends BackendTest {
         waitFor("product", () -> go.isEnabled());
         assertEquals("板蓝根颗粒", ((TextView) product.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("生产厂家：济世堂制药有限公司", ((TextView) product.findViewById(R.id.tv_product_store_name)).getText().toString());
-        tap(go);
+        // the loading dialog closes once the product has come, so it takes no tap meant for the page
+        waitFor("loading closed", () -> product.getSupportFragmentManager().findFragmentByTag("LOADING") == null);
+        // the store row opens the store by its name
+        waitFor("store", () -> ((TextView) product.findViewById(R.id.tv_store_buy_min)).length() > 0);
+        tapWords(product.getWindow().getDecorView(), ((TextView) product.findViewById(R.id.tv_store_name)).getText().toString());
+        Intent store = shadowOf(product).getNextStartedActivity();
+        assertEquals("com.android.yaodou.mvp.ui.activity.StoreDetailActivity", store.getComponent().getClassName());
+        assertEquals(((PreSellSearchRes.RecordsBean) rows(list).get(0)).getGroupCode(), store.getStringExtra("party_id"));
+        tapWords(product.getWindow().getDecorView(), "立即预定");
         // typed in the field (a phone's screen is in touch mode): the first tap leaves it, the second confirms
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         EditText exp = (EditText) dialogView(product, "dialog_pre_sell_order", R.id.et_exp_num);

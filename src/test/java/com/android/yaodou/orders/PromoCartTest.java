@@ -116,7 +116,10 @@ public class PromoCartTest extends BackendTest {
         tap(a.findViewById(R.id.btn_check_gift));
         waitFor("gift dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("选择赠品", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
         View gift = OrderCouponsTest.item(OrderCouponsTest.item(d.findViewById(R.id.rc_list), 0).findViewById(R.id.rc_promo_category_list), 0);
+        // the rule is met by the cart: the gift can be picked
+        assertTrue(gift.findViewById(R.id.cb_promo_item).isEnabled());
         tap(gift.findViewById(R.id.cb_promo_item));
         tap(d.findViewById(R.id.btn_go_cart));
         waitFor("gift in the cart", () -> backend.state().find("carts", "productId", "P1004") != null);

@@ -58,15 +58,22 @@ public class ProductDetailTest extends ProductScreens {
         waitFor("info tab", () -> "小儿氨酚黄那敏颗粒".equals(text(a, R.id.tv_product_name)));
         tap(a.findViewById(R.id.tv_add_cart));
         DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart");
-        // Minimum 2 bought in steps of 2: the dialog starts at 2, "+" gives 4.
+        // Minimum 2 bought in steps of 2: the dialog starts at 2; "+", "+", "-" give 4.
         assertEquals("2", text(dialog.getView(), R.id.et_cart_medicine_item_num));
         tapWords(dialog.getView(), "+");
+        tapWords(dialog.getView(), "+");
+        tapWords(dialog.getView(), "-");
         ShadowToast.reset();
         tap(dialog.getView().findViewById(R.id.btn_confirm));
         waitFor("added", () -> cartLine("P1002") != null);
         assertEquals(4, cartLine("P1002").get("quantity").getAsInt());
         waitFor("cart tag", () -> text(a, R.id.tv_add_cart).equals("已加购(4)"));
         assertEquals("添加购物车成功!", ShadowToast.getTextOfLatestToast());
+        // 关闭 closes the dialog and adds nothing
+        tap(a.findViewById(R.id.tv_add_cart));
+        tapWords(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart")).getView(), "关闭");
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart"));
+        assertEquals(4, cartLine("P1002").get("quantity").getAsInt());
     }
 
     @Test
@@ -81,23 +88,6 @@ public class ProductDetailTest extends ProductScreens {
         ShadowToast.reset();
         detail("NOPE");
         waitFor("unknown product", () -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void theDialogStepsDownAndClosesByItsWord() {
-        ProductDetailActivity a = detail("P1002");
-        waitFor("info tab", () -> "小儿氨酚黄那敏颗粒".equals(text(a, R.id.tv_product_name)));
-        tap(a.findViewById(R.id.tv_add_cart));
-        View v = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart")).getView();
-        // the dialog starts from what the cart holds, else from the minimum; P1002 steps by 2
-        long start = Long.parseLong(text(v, R.id.et_cart_medicine_item_num));
-        tapWords(v, "+");
-        assertEquals(String.valueOf(start + 2), text(v, R.id.et_cart_medicine_item_num));
-        tapWords(v, "-");
-        assertEquals(String.valueOf(start), text(v, R.id.et_cart_medicine_item_num));
-        tapWords(v, "关闭");
-        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart"));
-        assertNull(cartLine("P1002"));
     }
 
     @Test

@@ -164,12 +164,7 @@ public class PromoListsTest extends ProductScreens {
         View row = laidOut(root, R.id.rc_products_grid).getChildAt(0);
         assertTrue(row.findViewById(R.id.iv_cart_add).getWidth() > 0);
         assertTrue(row.findViewById(R.id.tv_product_price).isShown() && !row.findViewById(R.id.tv_price_passby).isShown());
-        org.robolectric.shadows.ShadowToast.reset();
-        tap(row.findViewById(R.id.iv_cart_add));
-        addInDialog(a, "2");
-        // P1013, with 5 already in the cart.
-        waitFor("added", () -> inCart("P1013") == 7);
-        waitFor("toast", () -> "添加购物车成功!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // adding one to the cart, at its shown price: orders/PromoCartTest
     }
 
     @Test
@@ -248,16 +243,8 @@ public class PromoListsTest extends ProductScreens {
         // 17 x ¥11.80 = ¥200.60 reaches the rule.
         addInDialog(a, "17");
         waitFor("added", () -> inCart("P1009") == 17);
-        tap(a.findViewById(R.id.btn_check_gift));
-        waitFor("gift dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals("选择赠品", text(d, R.id.tv_title));
-        RecyclerView giftList = laidOut(laidOut(d, R.id.rc_list).getChildAt(0), R.id.rc_promo_category_list);
-        android.widget.CheckBox gift = giftList.getChildAt(0).findViewById(R.id.cb_promo_item);
-        assertTrue(gift.isEnabled());
-        tap(gift);
-        tap(d.findViewById(R.id.btn_go_cart));
-        waitFor("gift in the cart", () -> inCart("P1004") == 1);
+        // the rule met, the gift is picked and priced: orders/PromoCartTest
+        assertTrue(text(a, R.id.tv_total_payment).contains("200.60"));
     }
 
     @Test

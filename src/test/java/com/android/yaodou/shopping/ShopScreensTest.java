@@ -12,12 +12,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.yaodou.app.api.bean.response.presell.PreSellSearchRes;
 import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.activity.MineOftenBuyActivity;
-import com.android.yaodou.mvp.ui.activity.PreSellAreaActivity;
-import com.android.yaodou.mvp.ui.activity.PreSellProductDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
@@ -26,17 +23,12 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The pre-sale product page once loaded, and product rows reused by another product. */
+/** Product rows reused by another product. */
 public class ShopScreensTest extends ProductScreens {
 
     @SuppressWarnings("unchecked")
     private static List<BaseProductRes> rows(RecyclerView list) {
         return list.getAdapter() == null ? List.of() : (List<BaseProductRes>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<PreSellSearchRes.RecordsBean> rowsOf(RecyclerView list) {
-        return (List<PreSellSearchRes.RecordsBean>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     /** The row at this position, the list laid out tall enough to hold every row. */
@@ -50,26 +42,6 @@ public class ShopScreensTest extends ProductScreens {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), i.getComponent().getClassName());
         return open(screen, i);
-    }
-
-    @Test
-    public void thePreSaleProductTakesTheOrderTapOnceLoaded() {
-        PreSellAreaActivity area = open(PreSellAreaActivity.class, new Intent());
-        RecyclerView list = area.findViewById(R.id.rc_list);
-        waitFor("pre-sales", () -> list.getAdapter() != null && rowsOf(list).size() == 2);
-        tap(list.getChildAt(0));
-        PreSellProductDetailActivity product = next(area, PreSellProductDetailActivity.class);
-        waitFor("product", () -> product.findViewById(R.id.tv_go_order).isEnabled());
-        // the loading dialog closes once the product has come, so it takes no tap meant for the page
-        waitFor("loading closed", () -> product.getSupportFragmentManager().findFragmentByTag("LOADING") == null);
-        // the store row opens the store by its name
-        waitFor("store", () -> text(product, R.id.tv_store_buy_min).length() > 0);
-        tapWords(product.getWindow().getDecorView(), text(product, R.id.tv_store_name));
-        Intent store = shadowOf(product).getNextStartedActivity();
-        assertEquals("com.android.yaodou.mvp.ui.activity.StoreDetailActivity", store.getComponent().getClassName());
-        assertEquals(rowsOf(list).get(0).getGroupCode(), store.getStringExtra("party_id"));
-        tapWords(product.getWindow().getDecorView(), "立即预定");
-        assertNotNull(product.getSupportFragmentManager().findFragmentByTag("dialog_pre_sell_order"));
     }
 
     @Test
