@@ -43,7 +43,7 @@ public final class FinanceRoutes {
      */
     static void payChannels(Req req, List<JsonObject> orders, JsonObject out) throws ApiError {
         JsonObject loan = req.state().find("pinganLoans", "partyId", req.partyId());
-        out.addProperty("pinganFlag", orders.stream().allMatch(o -> Json.arr(req.state().object("financeConfig"), "pinganSuppliers").contains(new JsonPrimitive(Json.str(o, "supplierId")))));
+        out.addProperty("pinganFlag", allTake(req, orders, "pinganSuppliers"));
         out.addProperty("pinganLoanApplyStatus", loan == null ? "YDW_PENDING_APPROVE" : Json.str(loan, "pinganLoanApplyStatus"));
         if (loan != null) {
             out.addProperty("availableAmount", Json.dec(loan, "availableAmount"));
@@ -54,10 +54,8 @@ public final class FinanceRoutes {
             return;
         }
         Set<String> suppliers = new HashSet<>();
-        boolean all = true;
         for (JsonObject o : orders) {
             suppliers.add(Json.str(o, "supplierId"));
-            all &= Json.arr(req.state().object("financeConfig"), "jdSuppliers").contains(new JsonPrimitive(Json.str(o, "supplierId")));
         }
         String read = isRead(req, "jdd") ? "1" : "0";
         JsonObject c = new JsonObject();
@@ -66,10 +64,15 @@ public final class FinanceRoutes {
         c.addProperty("applyStatusText", Json.str(jd, "applyStatusText"));
         c.addProperty("remainLimit", Json.dec(jd, "remainLimit"));
         c.addProperty("supplierCount", suppliers.size());
-        c.addProperty("selfSupplierFlag", all ? "1" : "0");
+        c.addProperty("selfSupplierFlag", allTake(req, orders, "jdSuppliers") ? "1" : "0");
         c.addProperty("messageFlag", read);
         c.addProperty("payNoticeFlag", read);
         out.add("jddConfig", c);
+    }
+
+    /** Whether every supplier of the orders is in the finance config's list (pinganSuppliers, jdSuppliers). */
+    static boolean allTake(Req req, List<JsonObject> orders, String list) {
+        return orders.stream().allMatch(o -> Json.arr(req.state().object("financeConfig"), list).contains(new JsonPrimitive(Json.str(o, "supplierId"))));
     }
 
     /**

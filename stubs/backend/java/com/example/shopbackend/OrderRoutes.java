@@ -78,6 +78,8 @@ public final class OrderRoutes {
         b.route("POST", "user/invoice/editInvoice", OrderRoutes::editInvoice);
         b.route("POST", "order/invoice/addOrderInvoice", OrderRoutes::addOrderInvoice);
         b.route("GET", "user/invoice/updateDefaultInvoice", OrderRoutes::laterInvoice);
+        b.state().list("orders").stream().filter(o -> o.has("createdHoursAgo")).forEach(o -> o.addProperty("createDate",
+                LocalDateTime.now().minusHours(o.get("createdHoursAgo").getAsLong()).withNano(0).toString().replace('T', ' ')));
     }
 
     // ---- cart ----
@@ -141,13 +143,17 @@ public final class OrderRoutes {
     }
 
     /**
-     * A line's unit price: a gift's redePrice, the price of the mall activity (mallActivities) of
+     * A line's unit price: a gift's redePrice while the company's checked cart lines (gifts aside)
+     * reach its promotion (giftPromoId), the price of the mall activity (mallActivities) of
      * the line's productTagType (a special-list product is kept as PROMO), else the product's price
      * for the quantity.
      */
     static BigDecimal linePrice(State s, JsonObject line) {
         if (line.has("redePrice")) {
-            return Json.dec(line, "redePrice");
+            List<JsonObject> paid = Catalog.cartLines(s, Json.str(line, "partyId")).stream().filter(l -> Json.bool(l, "checked", false) && !l.has("redePrice")).collect(java.util.stream.Collectors.toList());
+            if (reached(s, Json.str(line, "giftPromoId"), promoTotals(s, paid, paid).getOrDefault(Json.str(line, "giftPromoId"), BigDecimal.ZERO))) {
+                return Json.dec(line, "redePrice");
+            }
         }
         for (JsonObject a : s.list("mallActivities")) {
             if (Json.is(a, "productId", Json.str(line, "productId")) && Json.is(a, "type", Json.str(line, "productTagType"))) {
@@ -571,8 +577,6 @@ public final class OrderRoutes {
                 o.addProperty("quantity", Json.num(l, "quantity", 0));
                 o.addProperty("price", money(linePrice(s, l)));
                 o.addProperty("checked", true);
-                o.addProperty("isGift", l.has("giftPromoId"));
-                o.addProperty("productFlag", l.has("giftPromoId") ? "GIFT" : "GENERAL");
                 products.add(o);
             }
             JsonArray promoList = new JsonArray();
@@ -981,7 +985,7 @@ public final class OrderRoutes {
         for (JsonObject o : children(req, parent)) {
             freight = freight.add(Json.dec(o, "freightTotal"));
             storeOff = storeOff.add(o.has("storeDiscountTotal") ? Json.dec(o, "storeDiscountTotal") : BigDecimal.ZERO);
-            off = off.add(Json.dec(o, "goodsTotal").add(Json.dec(o, "freightTotal")).subtract(Json.dec(o, "grandTotal")));
+            off = off.add(orderOff(o));
         }
         JsonObject out = new JsonObject();
         out.addProperty("orderId", parent);
@@ -1359,12 +1363,16 @@ public final class OrderRoutes {
         return Json.num(item, "quantity", 0) - Json.num(item, "returned", 0);
     }
 
-    /** The part of the order's discount (what its goods and freight come to above its total) that n of an item carry, by their share of the goods. */
+    /** The order's discount: what its goods and freight come to above its total. */
+    static BigDecimal orderOff(JsonObject o) {
+        return Json.dec(o, "goodsTotal").add(Json.dec(o, "freightTotal")).subtract(Json.dec(o, "grandTotal"));
+    }
+
+    /** The part of the order's discount that n of an item carry, by their share of the goods. */
     static BigDecimal discountOf(JsonObject o, JsonObject item, long n) {
         BigDecimal goods = Json.dec(o, "goodsTotal");
-        BigDecimal off = goods.add(Json.dec(o, "freightTotal")).subtract(Json.dec(o, "grandTotal"));
         return goods.signum() == 0 ? BigDecimal.ZERO
-                : off.multiply(Json.dec(item, "unitPrice")).multiply(BigDecimal.valueOf(n)).divide(goods, 2, RoundingMode.HALF_UP);
+                : orderOff(o).multiply(Json.dec(item, "unitPrice")).multiply(BigDecimal.valueOf(n)).divide(goods, 2, RoundingMode.HALF_UP);
     }
 
     /** OrderReturnInfoBean: the items with what can still be returned, each less its part of the order's discount, and the refundable total. */
@@ -1406,8 +1414,7 @@ public final class OrderRoutes {
         // the goods not yet returned, less their discount, plus the freight
         out.addProperty("remainningTotal", money(refundable.add(Json.dec(o, "freightTotal"))));
         out.addProperty("returnFreightStatus", false);
-        // the order's discounts: what its goods and freight come to above its total
-        out.addProperty("promoPrice", money(Json.dec(o, "goodsTotal").add(Json.dec(o, "freightTotal")).subtract(Json.dec(o, "grandTotal"))));
+        out.addProperty("promoPrice", money(orderOff(o)));
         out.addProperty("xydDiscountAmount", 0);
         out.addProperty("totalTieInPrice", 0);
         JsonObject supplier = new JsonObject();

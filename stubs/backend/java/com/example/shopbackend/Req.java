@@ -17,11 +17,8 @@ public final class Req {
     public final String path;
     /** First value of each query parameter. */
     public final Map<String, String> query;
-    /** Every value of each query parameter. */
-    public final Map<String, List<String>> queryAll;
     /** Values of {name} segments of the matched route. */
     public final Map<String, String> pathParams;
-    public final byte[] rawBody;
     /** The body parsed as JSON, or null when it is empty or not JSON. */
     public final JsonElement body;
     /** Parts of a multipart/form-data body (empty otherwise). */
@@ -32,15 +29,12 @@ public final class Req {
     public final JsonObject account;
 
     Req(ShopBackend backend, String method, String path, Map<String, String> query,
-        Map<String, List<String>> queryAll, Map<String, String> pathParams,
-        byte[] rawBody, JsonElement body, List<Part> parts, String token, JsonObject account) {
+        Map<String, String> pathParams, JsonElement body, List<Part> parts, String token, JsonObject account) {
         this.backend = backend;
         this.method = method;
         this.path = path;
         this.query = query;
-        this.queryAll = queryAll;
         this.pathParams = pathParams;
-        this.rawBody = rawBody;
         this.body = body;
         this.parts = parts == null ? Collections.emptyList() : parts;
         this.token = token;

@@ -158,8 +158,8 @@ public final class ShopBackend {
 
             Object result;
             synchronized (state.lock()) {
-                Req req = new Req(this, method, path, Collections.unmodifiableMap(query), queryAll,
-                        pathParams, raw, body, parts, token, state.accountByToken(token));
+                Req req = new Req(this, method, path, Collections.unmodifiableMap(query),
+                        pathParams, body, parts, token, state.accountByToken(token));
                 try {
                     result = h.handle(req);
                 } catch (ApiError e) {

@@ -284,9 +284,9 @@ public final class StartRoutes {
      * RequestProductAddBean: data [{productId, quantity, acId, batchNo, productTagType}], isBuy
      * ("1" buy now: the lines replace the company's "buyNow" lines instead of joining the cart),
      * productTagType for every item that has none (TIE_B from the 套餐搭售 dialog). The gift dialogs
-     * send no isBuy: a product they add that a rule the cart reaches gives is that gift (GIFT, at its
-     * redePrice). Checks shelf, stock, start quantity, purchase limit and multiple; quantities of the
-     * same line add up.
+     * send productComeFrom "10000" with no isBuy and no productTagType: a product so added that a rule
+     * the cart reaches gives is that gift (GIFT, at its redePrice). Checks shelf, stock, start
+     * quantity, purchase limit and multiple; quantities of the same line add up.
      */
     static Object cartAdd(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
@@ -322,7 +322,7 @@ public final class StartRoutes {
                 throw ApiError.fail(name + "的活动已结束");
             }
             String tag = Json.str(it, "productTagType") != null ? Json.str(it, "productTagType") : Json.str(body, "productTagType");
-            JsonObject gift = Json.str(body, "isBuy") != null ? null : PromoListRoutes.giftOf(req, productId, qty);
+            JsonObject gift = Json.str(body, "isBuy") != null || tag != null || !"10000".equals(Json.str(body, "productComeFrom")) ? null : PromoListRoutes.giftOf(req, productId, qty);
             JsonObject add = new JsonObject();
             add.addProperty("partyId", partyId);
             add.addProperty("productId", productId);
