@@ -243,8 +243,8 @@ public class PromoListsTest extends ProductScreens {
         // 17 x ¥11.80 = ¥200.60 reaches the rule.
         addInDialog(a, "17");
         waitFor("added", () -> inCart("P1009") == 17);
-        // the rule met, the gift is picked and priced: orders/PromoCartTest
-        assertTrue(text(a, R.id.tv_total_payment).contains("200.60"));
+        // the running total once the answer has come; the rule met, the gift is picked and priced: orders/PromoCartTest
+        waitFor("total", () -> text(a, R.id.tv_total_payment).contains("200.60"));
     }
 
     @Test
