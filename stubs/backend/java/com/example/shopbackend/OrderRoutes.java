@@ -878,7 +878,6 @@ public final class OrderRoutes {
             o.addProperty("goodsTotal", money(sub));
             o.addProperty("freightTotal", money(fr));
             o.add("coupons", used);
-            o.addProperty("promoAmount", money(storeOff.subtract(pickedOff(sp.getAsJsonArray("couponList")))));
             o.addProperty("storeDiscountTotal", money(storeOff));
             o.addProperty("platDiscountTotal", money(plat));
             o.addProperty("grandTotal", money(sub.subtract(storeOff).subtract(plat).add(fr)));
@@ -1190,19 +1189,33 @@ public final class OrderRoutes {
         }
         JsonObject o = children.isEmpty() ? order(req, req.q("orderId")) : children.get(0);
         JsonObject v = listView(req, o);
-        BigDecimal total = Json.dec(o, "grandTotal");
         for (JsonObject c : children.subList(Math.min(1, children.size()), children.size())) {
             v.getAsJsonArray("listOrderItemStoreBean").addAll(listView(req, c).getAsJsonArray("listOrderItemStoreBean"));
+        }
+        // the detail's rows over all its orders: grandTotal 商品金额, freightTotal 运费, promoAmount 优惠 (of it
+        // storeDiscountTotal 店铺优惠 and platDiscountTotal 平台优惠), remainningTotal 合计
+        BigDecimal goods = BigDecimal.ZERO;
+        BigDecimal freight = BigDecimal.ZERO;
+        BigDecimal storeOff = BigDecimal.ZERO;
+        BigDecimal platOff = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject c : children.isEmpty() ? List.of(o) : children) {
+            goods = goods.add(Json.dec(c, "goodsTotal"));
+            freight = freight.add(Json.dec(c, "freightTotal"));
+            storeOff = storeOff.add(c.has("storeDiscountTotal") ? Json.dec(c, "storeDiscountTotal") : BigDecimal.ZERO);
+            platOff = platOff.add(c.has("platDiscountTotal") ? Json.dec(c, "platDiscountTotal") : BigDecimal.ZERO);
             total = total.add(Json.dec(c, "grandTotal"));
         }
-        v.addProperty("grandTotal", money(total));
+        v.addProperty("grandTotal", money(goods));
+        v.addProperty("freightTotal", money(freight));
+        v.addProperty("promoAmount", money(goods.add(freight).subtract(total)));
+        v.addProperty("storeDiscountTotal", money(storeOff));
+        v.addProperty("platDiscountTotal", money(platOff));
+        v.addProperty("remainningTotal", money(total));
         v.addProperty("settlementMethodText", settlementText(Json.str(o, "settlementMethod")));
         // Discounts the stand-in never grants, sent as the gateway sends them: zero.
         for (String k : new String[]{"agentDiscountAmount", "xydDiscountAmount", "adjustmentReducePrice"}) {
             v.addProperty(k, 0);
-        }
-        for (String k : new String[]{"promoAmount", "storeDiscountTotal", "platDiscountTotal"}) {
-            v.addProperty(k, o.has(k) ? Json.dec(o, k) : BigDecimal.ZERO);
         }
         JsonObject pub = new JsonObject();
         JsonObject bank = req.state().object("platformAccount");
@@ -1215,7 +1228,6 @@ public final class OrderRoutes {
             v.add(k, o.get(k));
         }
         v.addProperty("originalTotal", Json.str(o, "goodsTotal"));
-        v.addProperty("remainningTotal", Json.str(o, "grandTotal"));
         v.addProperty("returnType", returnable(o));
         v.addProperty("invoiceStatus", Json.str(o, "invoiceId") != null);
         JsonArray invoices = new JsonArray();

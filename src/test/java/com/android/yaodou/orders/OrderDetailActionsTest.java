@@ -92,6 +92,28 @@ public class OrderDetailActionsTest extends BackendTest {
     }
 
     @Test
+    public void theDetailOfAnOrderOfTwoSuppliersAddsUpItsRows() {
+        // PO9003 gets a second supplier's order: goods 73, freight 12, store 5 and platform 3 off
+        JsonObject second = backend.state().find("orders", "orderId", "SO9003").deepCopy();
+        second.addProperty("orderId", "SO9013");
+        second.addProperty("supplierId", "S2004");
+        second.addProperty("goodsTotal", "73.00");
+        second.addProperty("freightTotal", "12.00");
+        second.addProperty("storeDiscountTotal", "5.00");
+        second.addProperty("platDiscountTotal", "3.00");
+        second.addProperty("grandTotal", "77.00");
+        backend.state().list("orders").add(second);
+        Activity d = detail(20010, "PO9003");
+        // 商品金额 + 运费 - 优惠 (店铺 + 平台) = 合计
+        assertEquals("¥138.00", OrderCouponsTest.text(d, R.id.tv_product_total_price));
+        assertEquals("+¥22.00", OrderCouponsTest.text(d, R.id.tv_express_cost));
+        assertEquals("-¥8.00", OrderCouponsTest.text(d, R.id.tv_discount_price));
+        assertEquals("- ¥ 5.00", OrderCouponsTest.text(d, R.id.tv_store_discount_price));
+        assertEquals("- ¥ 3.00", OrderCouponsTest.text(d, R.id.tv_plat_discount_price));
+        assertEquals("¥152.00", OrderCouponsTest.text(d, R.id.tv_order_total_price));
+    }
+
+    @Test
     public void aXiaoyudianPaymentUnderWayKeepsThePayScreenShut() {
         backend.state().find("orders", "orderId", "SO9003").addProperty("xydPaying", true);
         Activity d = detail(20010, "PO9003");
