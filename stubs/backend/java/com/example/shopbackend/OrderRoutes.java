@@ -10,6 +10,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -79,7 +80,12 @@ public final class OrderRoutes {
         b.route("POST", "order/invoice/addOrderInvoice", OrderRoutes::addOrderInvoice);
         b.route("GET", "user/invoice/updateDefaultInvoice", OrderRoutes::laterInvoice);
         b.state().list("orders").stream().filter(o -> o.has("createdHoursAgo")).forEach(o -> o.addProperty("createDate",
-                LocalDateTime.now().minusHours(o.get("createdHoursAgo").getAsLong()).withNano(0).toString().replace('T', ' ')));
+                stamp(LocalDateTime.now().minusHours(o.get("createdHoursAgo").getAsLong()))));
+    }
+
+    /** A date and time as the app reads them, seconds included: yyyy-MM-dd HH:mm:ss. */
+    static String stamp(LocalDateTime t) {
+        return t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     // ---- cart ----
@@ -812,7 +818,7 @@ public final class OrderRoutes {
         String parentId = s.nextId("PO");
         String status = settlement == 1 ? UNSHIPMENT : settlement == 0 ? CREATE : APPROVING;
         JsonObject invoice = defaultInvoiceOf(s, partyId);
-        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String now = stamp(LocalDateTime.now());
         for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
             JsonObject o = new JsonObject();
             String orderId = s.nextId("SO");
