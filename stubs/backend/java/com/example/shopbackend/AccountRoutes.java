@@ -363,7 +363,7 @@ public final class AccountRoutes {
             created += st.equals("ORDER_CREATE") ? 1 : 0;
             unShipped += st.equals("ORDER_UNSHIPMENT") ? 1 : 0;
             unReceived += st.equals("ORDER_SHIPMENTED") || st.equals("ORDER_SHIPPING") ? 1 : 0;
-            refunds += st.equals("ORDER_RETURN") ? 1 : 0;
+            refunds += OrderRoutes.hasReturn(o) ? 1 : 0;
         }
         JsonObject out = new JsonObject();
         out.addProperty("created", created);

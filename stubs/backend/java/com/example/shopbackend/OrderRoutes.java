@@ -1129,6 +1129,11 @@ public final class OrderRoutes {
         return v;
     }
 
+    /** True when a return was applied for on the order: the orders the 退款/售后 counters count. */
+    static boolean hasReturn(JsonObject o) {
+        return Json.arr(o, "returns").size() > 0;
+    }
+
     /** OrderListBean: the company's orders with statusId (all when empty; ORDER_RETURN: with a return), newest first, paged; counters per status. */
     static Object orderList(Req req) throws ApiError {
         String partyId = req.partyId();
@@ -1155,7 +1160,7 @@ public final class OrderRoutes {
                 parents.add(Json.str(o, "parentOrderId"));
             }
             counts.merge(st, 1, Integer::sum);
-            boolean hasReturn = Json.arr(o, "returns").size() > 0;
+            boolean hasReturn = hasReturn(o);
             if (hasReturn) {
                 returns++;
             }

@@ -83,4 +83,18 @@ public class MyTabTest extends AccountScreens {
         }
         return names.toString();
     }
+
+    @Test
+    public void anOrderWithAReturnCountsOnTheAfterSaleBadge() {
+        login("13800000001");
+        // SO9001 with a return applied for, the record the return's answer leaves on the order
+        com.google.gson.JsonObject applied = new com.google.gson.JsonObject();
+        applied.addProperty("orderReturnId", "RT1");
+        com.google.gson.JsonArray returns = new com.google.gson.JsonArray();
+        returns.add(applied);
+        backend.state().find("orders", "orderId", "SO9001").add("returns", returns);
+        View tab = showTab();
+        View badge = tab.findViewById(R.id.tv_order_service_count);
+        waitFor("after-sale badge", () -> badge.getVisibility() == View.VISIBLE && "1".equals(text(tab, R.id.tv_order_service_count)));
+    }
 }
