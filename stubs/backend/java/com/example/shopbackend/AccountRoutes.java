@@ -241,10 +241,11 @@ public final class AccountRoutes {
         return JsonNull.INSTANCE;
     }
 
-    /** Revokes the caller's token. */
+    /** Revokes the caller's token, also the token of an account closed just before (the app logs out after closing). */
     static Object logout(Req req) throws ApiError {
-        req.requireAccount();
-        req.state().revokeToken(req.token);
+        if (!req.state().revokeToken(req.token)) {
+            throw ApiError.relogin();
+        }
         return JsonNull.INSTANCE;
     }
 
@@ -264,7 +265,7 @@ public final class AccountRoutes {
         return unfinishedOrders(req.state(), req.partyId());
     }
 
-    /** Closes the caller's login (?partyId&phone&verifyCode&loginId, code of type 6). */
+    /** Closes the caller's login (?partyId&phone&verifyCode&loginId, code of type 6); its token is revoked by the logout the app sends next. */
     static Object cancelAccount(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         if (!Json.is(account, "loginId", req.q("loginId")) || !Json.is(account, "phone", req.q("phone"))) {
@@ -275,7 +276,6 @@ public final class AccountRoutes {
         }
         useCode(req.state(), req.q("phone"), req.q("verifyCode"), "6");
         req.state().list("accounts").remove(account);
-        req.state().revokeToken(req.token);
         return JsonNull.INSTANCE;
     }
 

@@ -275,8 +275,9 @@ public final class State {
         return issueToken(a);
     }
 
-    public void revokeToken(String token) {
-        tokens.remove(token);
+    /** Revokes the token; false when it was not a given one (or was revoked already). */
+    public boolean revokeToken(String token) {
+        return tokens.remove(token) != null;
     }
 
     /** The account a token belongs to, or null when unknown or revoked. */

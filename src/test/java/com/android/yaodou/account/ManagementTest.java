@@ -107,4 +107,36 @@ public class ManagementTest extends AccountScreens {
     private String code(String phone) {
         return backend.state().find("smsCodes", "phone", phone).get("code").getAsString();
     }
+
+    @Test
+    public void closingTheAccountFromItsManagementEndsLoggedOutWithoutAnExpiredLogin() {
+        login("huimin02");
+        SharedPreferencesUtil.setSharedString("phone", "13900000009");
+        SharedPreferencesUtil.setSharedString("loginId", "huimin02");
+        FragmentActivity main = myTab("帐号管理");
+        tapWords(tabOf(main), "帐号管理");
+        FragmentActivity management = next(main);
+        waitFor("company", () -> text(management.findViewById(android.R.id.content), R.id.tv_enterprise_name).length() > 0);
+        tapWords(management.findViewById(android.R.id.content), "注销账号");
+        tapWords(((androidx.fragment.app.DialogFragment) management.getSupportFragmentManager().findFragmentByTag("dialog_reset")).getView(), "确定注销");
+        waitFor("the closing screen", () -> shadowOf(management).peekNextStartedActivity() != null);
+        Intent toReset = shadowOf(management).peekNextStartedActivity();
+        Activity reset = next(management);
+        View root = reset.findViewById(android.R.id.content);
+        click(root, R.id.tv_send_sms_code);
+        waitFor("sms", () -> "验证码已发送".equals(toast()));
+        type(root, R.id.et_sms_code, code("13900000009"));
+        click(root, R.id.btn_confirm);
+        waitFor("closed", reset::isFinishing);
+        // Android hands the closing screen's result back; the management screen then logs out
+        shadowOf(management).receiveResult(toReset, shadowOf(reset).getResultCode(), shadowOf(reset).getResultIntent());
+        waitFor("logged out", management::isFinishing);
+        assertEquals("退出登录", toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(management).getResultCode());
+        assertNull(SharedPreferencesUtil.getStrValueNullable("token"));
+        assertTrue(!org.robolectric.shadows.ShadowToast.showedToast("登录已过期，请重新登录"));
+        // 我的 now asks for a login
+        tap(main.findViewById(R.id.main_my));
+        assertEquals(PKG + "LandActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }
