@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Pre-sell orders ("preOrders"): a buyer asks for a pre-sale product ("presales") with a quantity,
@@ -25,6 +26,8 @@ public final class Orders2Routes {
     }
 
     static final String[][] STATUS = {{"1", "待采购"}, {"2", "待分配"}, {"4", "已分配"}, {"-1", "已取消"}, {"6", "已退款"}, {"5", "待退款"}};
+    /** The pay methods' names, as the detail's refund block names their codes. */
+    static final Map<String, String> METHODS = Map.of("WX", "微信", "ZFB", "支付宝", "PUB", "线下对公");
 
     public static void register(ShopBackend b) {
         b.route("GET", "product/pre/confirmOrder", Orders2Routes::confirm);
@@ -220,7 +223,9 @@ public final class Orders2Routes {
         v.addProperty("settlementWay", Json.str(o, "settlementWay"));
         // Paid by transfer voucher ("PUB"), or by the channel the provider recorded; unpaid: none.
         String method = !Json.is(o, "payImageUrl", "") ? "PUB" : unpaid(o) ? null : Json.str(o, "payMethod");
-        v.addProperty("payMethod", method);
+        // payMethod is the method's name where the detail prints it; its refund block (5, 6) names the code itself
+        boolean refund = Json.is(o, "statusId", "5") || Json.is(o, "statusId", "6");
+        v.addProperty("payMethod", method == null || refund ? method : METHODS.getOrDefault(method, "在线支付"));
         v.addProperty("payMethodCode", method);
         JsonObject bank = req.state().object("platformAccount");
         v.addProperty("bankName", Json.str(bank, "groupBank"));

@@ -215,6 +215,8 @@ public class PreSellFlowTest extends BackendTest {
         children.add("SO9003");
         stored("YS8003").add("orderIds", children);
         PreSellOrderDetailActivity a = detail("YS8003");
+        // paid through WeChat (WX): the detail names the method
+        assertEquals("微信", ((TextView) a.findViewById(R.id.tv_pay_method)).getText().toString());
         RecyclerView ids = laidOut(a.findViewById(R.id.rc_order_ids));
         assertEquals(Arrays.asList("SO9003"), rows(ids));
         tap(ids.getChildAt(0));
