@@ -40,7 +40,7 @@ public final class ProductRoutes {
     }
 
     /**
-     * The product detail: productDetail is the list view of the product plus statusId (1 when the
+     * The product detail: productDetail is the list view of the product (no prices for a guest) plus statusId (1 when the
      * caller's company has it among its favourites, else 0), regionStatus (true when the buyer's
      * province is served) and a set's members; the store's coupons and the promotions covering it. Unknown ids fail.
      */
@@ -56,6 +56,12 @@ public final class ProductRoutes {
         // The detail screen compares the activity type without a null check: an ordinary product's is empty.
         if (Json.str(p, "type") == null) {
             d.addProperty("type", "");
+        }
+        // A guest is shown no price (the page then asks to log in).
+        if (req.account == null) {
+            for (String k : new String[]{"currentPrice", "price", "liningPrice", "ladderPrice"}) {
+                d.remove(k);
+            }
         }
         if (p.has("items")) {
             // A set lists its members with their quantity.

@@ -113,6 +113,11 @@ public class StartTest extends BackendTest {
                 Intent target = shadowOf(ad).getNextStartedActivity();
                 assertEquals(t[0], t[3], target.getComponent().getShortClassName().replaceAll(".*\\.", ""));
                 assertEquals(t[0], t[5], t[4] == null ? null : target.getStringExtra(t[4]));
+                if ("PRODUCT".equals(t[0])) {
+                    // a guest's product page, like every list, shows no price
+                    Activity product = open(target);
+                    waitFor("the product page", () -> texts(product.getWindow().getDecorView()).contains("登录后可见"));
+                }
             }
             Intent main = shadowOf(ad).getNextStartedActivity();
             assertEquals("MainActivity", main.getComponent().getShortClassName().replaceAll(".*\\.", ""));
