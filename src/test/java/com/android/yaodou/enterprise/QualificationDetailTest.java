@@ -2,6 +2,8 @@ package com.android.yaodou.enterprise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,31 +38,53 @@ public class QualificationDetailTest extends BackendTest {
 
         QualificationInfoDetailActivity page = Robolectric.buildActivity(QualificationInfoDetailActivity.class, next).setup().get();
         RecyclerView list = page.findViewById(R.id.rc_qualify_type_list);
-        waitFor("the enterprise page", () -> list.getChildCount() == 2);
-        assertEquals("企业信息及资质已审核通过。", text(page, R.id.tv_qualification_status));
+        waitFor("the enterprise page", () -> "企业信息及资质已审核通过。".equals(text(page, R.id.tv_qualification_status)));
         assertEquals("郑州市金水区惠民诊所", text(page, R.id.tv_company_name));
-        assertEquals("医疗机构执业许可证", ((TextView) list.getChildAt(1).findViewById(R.id.tv_qualify_name)).getText().toString());
+        assertNotNull(scrollTo(list, "营业执照"));
+        assertNotNull(scrollTo(list, "医疗机构执业许可证"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_update_btn).getVisibility());
         // the clinic has no credit code: its row stays hidden
         assertFalse(page.findViewById(R.id.tv_credit_code).isShown());
+
+        View root = page.findViewById(android.R.id.content);
+        assertNotNull(shown(root, "企业信息"));
+        tap(page.findViewById(R.id.toolbar_back));
+        assertTrue(page.isFinishing());
     }
 
     @Test
-    public void rejectedCompanySeesTheReason() {
+    public void rejectedCompanySeesTheReasonAndTheRejectedDocument() {
         com.google.gson.JsonObject company = backend.state().find("companies", "partyId", "C1002");
         company.addProperty("statusId", "NOT_PASSED");
         company.addProperty("approveMsg", "营业执照照片不清晰");
+        company.add("qualificationItems", com.google.gson.JsonParser.parseString("[{\"typeId\":\"10001\",\"description\":\"营业执照\",\"statusId\":\"N\"},"
+                + "{\"typeId\":\"10003\",\"description\":\"医疗机构执业许可证\",\"statusId\":\"Y\"}]"));
         login("13800000002");
         QualificationInfoDetailActivity page = Robolectric.buildActivity(QualificationInfoDetailActivity.class).setup().get();
         RecyclerView items = page.findViewById(R.id.rc_qualify_type_list);
         waitFor("the check's answer", () -> items.getAdapter() != null);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_edit_rejection).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.tv_review_go_buy).getVisibility());
+        View rejected = items.findContainingItemView(scrollTo(items, "营业执照"));
+        assertNotNull(shown(rejected, "未通过"));
+        assertNull(shown(rejected, "已通过"));
+        View passed = items.findContainingItemView(scrollTo(items, "医疗机构执业许可证"));
+        assertNotNull(shown(passed, "已通过"));
+        assertNull(shown(passed, "未通过"));
 
         page.findViewById(R.id.tv_qualification_status).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View reason = page.getSupportFragmentManager().findFragmentByTag("hint_dialog").getView();
         assertTrue(texts(reason).contains("营业执照照片不清晰"));
+    }
+
+    /** Swipes the list up, as a finger does, until a row shows these words. */
+    private static TextView scrollTo(RecyclerView list, String words) {
+        for (int i = 0; i < 10 && shown(list, words) == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return shown(list, words);
     }
 
     private static java.util.List<String> texts(View v) {
