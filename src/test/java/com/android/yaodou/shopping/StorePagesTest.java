@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
 import com.android.yaodou.mvp.ui.activity.SearchActivity;
+import com.android.yaodou.mvp.ui.activity.SetListActivity;
 import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.android.yaodou.mvp.ui.activity.StoreListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -22,6 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The store list's fees and tags, a search inside one store, and the detail's buttons by status from a list row. */
 public class StorePagesTest extends ProductScreens {
@@ -42,6 +48,10 @@ public class StorePagesTest extends ProductScreens {
         assertEquals("起配¥30", text(kangtai, R.id.tv_starting));
         assertEquals("运费¥10", text(kangtai, R.id.tv_shipping));
         assertEquals("满200元包邮", text(kangtai, R.id.tv_free));
+        // All of it shows, on one line within the row.
+        TextView free = kangtai.findViewById(R.id.tv_free);
+        assertTrue(free.getLineCount() == 1 && free.getWidth() >= free.getPaint().measureText("满200元包邮")
+                && free.getRight() <= ((View) free.getParent()).getWidth());
         assertEquals(View.VISIBLE, kangtai.findViewById(R.id.rc_coupon_label_list).getVisibility());
         assertEquals(View.VISIBLE, kangtai.findViewById(R.id.frame_set_tag).getVisibility());
         // The store's product strip offers no "删除".
@@ -114,6 +124,51 @@ public class StorePagesTest extends ProductScreens {
         waitFor("out of region", () -> "该商品不在本区域销售".equals(text(elsewhere, R.id.tv_unable_status)));
         assertEquals(View.VISIBLE, elsewhere.findViewById(R.id.ll_noproduct_btn_layout).getVisibility());
         assertEquals(View.GONE, elsewhere.findViewById(R.id.ll_canbuy_btn_layout).getVisibility());
+    }
+
+    @Test
+    public void theStoreFrontLeadsToItsActivityAndToItsSets() {
+        // Out of P1004, the cold set is sold out.
+        backend.state().find("products", "productId", "P1004").addProperty("kc", 0);
+        StoreDetailActivity store = screen(StoreDetailActivity.class, "party_id", "S2001");
+        View front = store.getWindow().getDecorView();
+        // S2001 runs the 一九 activity: its banner stands on the front and opens the 活动 tab.
+        waitFor("banner", () -> shown(front, "一九活动专区") != null);
+        assertEquals(View.GONE, store.findViewById(R.id.layout_special_product).getVisibility());
+        tapWords(front, "一九活动专区");
+        waitFor("activity tab", () -> store.findViewById(R.id.layout_special_product).isShown());
+        assertEquals(1, ((TabLayout) store.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        assertTrue(shown(front, "一九活动") != null);
+
+        // The promotion strip's dialog leads to the store's two sets.
+        waitFor("promotions", () -> {
+            tap(store.findViewById(R.id.rl_promo_layout));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        tapWords(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "套餐含2件商品");
+        SetListActivity sets = open(SetListActivity.class, shadowOf(store).getNextStartedActivity());
+        RecyclerView list = sets.findViewById(R.id.rc_set_list);
+        waitFor("sets", () -> list.getChildCount() == 2);
+        View cold = list.getChildAt(0), stomach = list.getChildAt(1);
+        for (String member : new String[] {"复方氨酚烷胺片", "感冒清热颗粒"}) {
+            assertTrue(member, shown(cold, member) != null && shown(cold, member).getHeight() > 0);
+        }
+        for (String member : new String[] {"奥美拉唑肠溶胶囊", "健胃消食片"}) {
+            assertTrue(member, shown(stomach, member) != null && shown(stomach, member).getHeight() > 0);
+        }
+        ImageView soldOut = cold.findViewById(R.id.iv_sold_out);
+        assertTrue(soldOut.isShown() && soldOut.getWidth() > 0 && "已售罄".contentEquals(soldOut.getContentDescription()));
+        assertEquals(View.GONE, cold.findViewById(R.id.iv_cart_add).getVisibility());
+        ImageView add = stomach.findViewById(R.id.iv_cart_add);
+        assertTrue(add.isShown() && add.getWidth() > 0 && "加入购物车".contentEquals(add.getContentDescription()));
+        // 查看详情 opens the set's sheet; its 加入购物车 adds the set.
+        tapWords(stomach, "查看详情");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(shown(sheet.getWindow().getDecorView(), "套餐详情") != null);
+        tapWords(sheet.getWindow().getDecorView(), "加入购物车");
+        TextView total = sets.findViewById(R.id.tv_total_payment);
+        waitFor("the total", () -> total.getText().toString().contains("45.00"));
+        assertEquals("C1001", backend.state().find("carts", "productId", "G3002").get("partyId").getAsString());
     }
 
     /** The detail as a list row opens it. */
