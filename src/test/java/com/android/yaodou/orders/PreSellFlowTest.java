@@ -131,6 +131,14 @@ public class PreSellFlowTest extends BackendTest {
         waitFor("product", () -> go.isEnabled());
         assertEquals("板蓝根颗粒", ((TextView) product.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("生产厂家：济世堂制药有限公司", ((TextView) product.findViewById(R.id.tv_product_store_name)).getText().toString());
+        // the 商品信息 facts read with their labels
+        Object[][] facts = {{R.id.tv_product_id, "商品编号", "P1003"}, {R.id.tv_product_suggest_price, "建议零售价", "商家自定"},
+                {R.id.tv_product_producer, "生产厂家", "济世堂制药有限公司"}, {R.id.tv_note, "注意事项", "暂无"}};
+        for (Object[] f : facts) {
+            TextView value = product.findViewById((Integer) f[0]);
+            assertEquals(f[1], ((TextView) ((android.view.ViewGroup) value.getParent()).getChildAt(0)).getText().toString());
+            assertEquals(f[2], value.getText().toString());
+        }
         // the loading dialog closes once the product has come, so it takes no tap meant for the page
         waitFor("loading closed", () -> product.getSupportFragmentManager().findFragmentByTag("LOADING") == null);
         // the store row opens the store by its name

@@ -1,11 +1,14 @@
 package com.android.yaodou.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -107,5 +110,25 @@ public class ProductDetailTest extends ProductScreens {
         tapWords(page, "收藏");
         waitFor("taken out", () -> backend.state().findAll("favourites", "partyId", "C1001").stream()
                 .noneMatch(f -> "P1001".equals(f.get("productId").getAsString())));
+    }
+
+    @Test
+    public void theInfoTabReadsEachFactBesideItsLabel() {
+        ProductDetailActivity a = detail("P1001");
+        View page = HomeTabTest.page(a);
+        waitFor("facts", () -> "暂无".equals(text(page, R.id.tv_note)));
+        String[] labels = {"生产厂家地址", "上市许可持有人", "上市许可持有人地址", "产地", "功能主治", "用法用量", "不良反应", "禁忌", "注意事项"};
+        int[] values = {R.id.tv_producer_address, R.id.tv_holder, R.id.tv_holder_address, R.id.tv_produce_origin,
+                R.id.tv_function, R.id.tv_dosage, R.id.tv_adverse_reactions, R.id.tv_taboo, R.id.tv_note};
+        for (int i = 0; i < values.length; i++) {
+            View value = page.findViewById(values[i]);
+            assertEquals(labels[i], ((TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText().toString());
+            assertEquals(labels[i], "暂无", ((TextView) value).getText().toString());
+            assertTrue(labels[i], value.isShown() && value.getWidth() > 0);
+        }
+        // The facts belong to the 商品信息 tab: another tab puts them away.
+        tapWords(page, "图文详情");
+        assertFalse(page.findViewById(R.id.tv_function).isShown());
+        assertFalse(page.findViewById(R.id.tv_producer_address).isShown());
     }
 }
