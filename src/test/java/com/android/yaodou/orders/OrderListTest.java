@@ -105,17 +105,29 @@ public class OrderListTest extends BackendTest {
     }
 
     @Test
-    public void cancellingAnUnpaidOrderMovesToTheCancelledTab() {
+    public void anUnpaidOrderOfTwoSuppliersIsOneRowAndCancelsWholeToTheCancelledTab() {
+        JsonObject second = backend.state().find("orders", "orderId", "SO9003").deepCopy();
+        second.addProperty("orderId", "SO9004");
+        second.addProperty("supplierId", "S2004");
+        second.addProperty("grandTotal", "120.00");
+        Json.arr(second, "items").forEach(i -> i.getAsJsonObject().addProperty("orderId", "SO9004"));
+        backend.state().list("orders").add(second);
         FragmentActivity activity = openList(20010);
         waitForRows(activity, 1);
+        View row = shownList(activity).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("PO9003", ((TextView) row.findViewById(R.id.tv_order_id)).getText().toString());
+        assertEquals("195.00", ((TextView) row.findViewById(R.id.tv_order_total_price)).getText().toString());
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.rc_order_item_list)).getAdapter().getItemCount());
         TextView cancel = button(activity, 0, R.id.btn_2);
         assertEquals("取消订单", cancel.getText().toString());
         tap(cancel);
         confirm(activity, "dialog_cancel");
         waitFor("cancelled", () -> "ORDER_CANCELED".equals(status("SO9003")));
+        assertEquals("ORDER_CANCELED", status("SO9004"));
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         waitFor("cancelled tab", () -> tabs.getSelectedTabPosition() == 8);
-        waitForRows(activity, 1);
+        // cancelled, each supplier's order is a row of its own
+        waitForRows(activity, 2);
     }
 
     @Test
@@ -142,25 +154,6 @@ public class OrderListTest extends BackendTest {
         waitFor("refusal", () -> "订单未发货，不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, ((TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
         assertEquals(1, rows(shownList(activity)));
-    }
-    @Test
-    public void anUnpaidOrderOfTwoSuppliersIsOneRowAndCancelsWhole() {
-        JsonObject second = backend.state().find("orders", "orderId", "SO9003").deepCopy();
-        second.addProperty("orderId", "SO9004");
-        second.addProperty("supplierId", "S2004");
-        second.addProperty("grandTotal", "120.00");
-        Json.arr(second, "items").forEach(i -> i.getAsJsonObject().addProperty("orderId", "SO9004"));
-        backend.state().list("orders").add(second);
-        FragmentActivity activity = openList(20010);
-        waitForRows(activity, 1);
-        View row = shownList(activity).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("PO9003", ((TextView) row.findViewById(R.id.tv_order_id)).getText().toString());
-        assertEquals("195.00", ((TextView) row.findViewById(R.id.tv_order_total_price)).getText().toString());
-        assertEquals(2, ((RecyclerView) row.findViewById(R.id.rc_order_item_list)).getAdapter().getItemCount());
-        tap(button(activity, 0, R.id.btn_2));
-        confirm(activity, "dialog_cancel");
-        waitFor("cancelled", () -> "ORDER_CANCELED".equals(status("SO9003")));
-        assertEquals("ORDER_CANCELED", status("SO9004"));
     }
 
     @Test
