@@ -1,7 +1,6 @@
 package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -47,46 +46,13 @@ public class OrderReturnTest extends BackendTest {
     }
 
     @Test
-    public void returnPartOfALineThenOnlyTheRestIsLeft() {
-        login("13800000001");
-        OrderReturnApplyActivity a = open();
-        assertEquals("10", text(row(a), R.id.tv_ava_apply_num));
-        tap(row(a).findViewById(R.id.cb_return_item));
-        assertEquals("¥79.00", text(a.getWindow().getDecorView(), R.id.tv_total_return));
-        for (int k = 0; k < 6; k++) {
-            tap(row(a).findViewById(R.id.frame_num_sub));
-        }
-        assertEquals("4", text(row(a), R.id.et_return_num));
-        assertEquals("¥31.60", text(a.getWindow().getDecorView(), R.id.tv_total_return));
-        tap(row(a).findViewById(R.id.rl_reason_layout));
-        ShadowDialog.getLatestDialog().findViewById(R.id.rb_reason_damage).performClick();
-        ((EditText) a.findViewById(R.id.et_msg)).setText("外盒破损");
-
-        tap(a.findViewById(R.id.btn_go_return));
-        Dialog amount = ShadowDialog.getLatestDialog();
-        assertEquals("31.6", ((EditText) amount.findViewById(R.id.et_return_price)).getText().toString());
-        tap(amount.findViewById(R.id.tv_dialog_confirm));
-        waitFor("success page", () -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(OrderReturnSuccActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        JsonObject item = Json.arr(backend.state().find("orders", "orderId", "SO9001"), "items").get(0).getAsJsonObject();
-        assertEquals(4, Json.num(item, "returned", 0));
-
-        // applying again offers only the 6 left, and the stepper stops there
-        OrderReturnApplyActivity again = open();
-        assertEquals("6", text(row(again), R.id.tv_ava_apply_num));
-        tap(row(again).findViewById(R.id.cb_return_item));
-        tap(row(again).findViewById(R.id.frame_num_add));
-        assertEquals("6", text(row(again), R.id.et_return_num));
-        assertTrue(text(again.getWindow().getDecorView(), R.id.tv_total_return).endsWith("47.40"));
-    }
-
-    @Test
-    public void aReturnOnADiscountedOrderOffersNoMoreThanWasPaid() {
+    public void returnPartOfADiscountedLineForNoMoreThanWasPaidThenOnlyTheRestIsLeft() {
         login("13800000001");
         // SO9001: 79.00 goods + 10.00 freight, paid 80.00 after a 9.00 discount
         backend.state().find("orders", "orderId", "SO9001").addProperty("grandTotal", "80.00");
         OrderReturnApplyActivity a = open();
         View page = a.getWindow().getDecorView();
+        assertEquals("10", text(row(a), R.id.tv_ava_apply_num));
         assertEquals("¥79.00", text(page, R.id.tv_product_total_price));
         assertEquals("¥80.00", text(page, R.id.tv_order_total_price));
         tap(row(a).findViewById(R.id.cb_return_item));
@@ -96,17 +62,30 @@ public class OrderReturnTest extends BackendTest {
         for (int k = 0; k < 6; k++) {
             tap(row(a).findViewById(R.id.frame_num_sub));
         }
+        assertEquals("4", text(row(a), R.id.et_return_num));
         // 4 x 7.90 = 31.60, less their 4/10 of the discount
         assertEquals("¥28.00", text(page, R.id.tv_total_return));
         tap(row(a).findViewById(R.id.rl_reason_layout));
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_reason_damage).performClick();
         ((EditText) a.findViewById(R.id.et_msg)).setText("外盒破损");
+
         tap(a.findViewById(R.id.btn_go_return));
         Dialog amount = ShadowDialog.getLatestDialog();
         assertEquals("28.0", ((EditText) amount.findViewById(R.id.et_return_price)).getText().toString());
         tap(amount.findViewById(R.id.tv_dialog_confirm));
         waitFor("success page", () -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(OrderReturnSuccActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         JsonObject o = backend.state().find("orders", "orderId", "SO9001");
+        assertEquals(4, Json.num(Json.arr(o, "items").get(0).getAsJsonObject(), "returned", 0));
         assertEquals("28.00", Json.str(Json.arr(o, "returns").get(0).getAsJsonObject(), "amount"));
+
+        // applying again offers only the 6 left, and the stepper stops there
+        OrderReturnApplyActivity again = open();
+        assertEquals("6", text(row(again), R.id.tv_ava_apply_num));
+        tap(row(again).findViewById(R.id.cb_return_item));
+        tap(row(again).findViewById(R.id.frame_num_add));
+        assertEquals("6", text(row(again), R.id.et_return_num));
+        // 6 x 7.90 = 47.40, less their 6/10 of the discount
+        assertEquals("¥42.00", text(again.getWindow().getDecorView(), R.id.tv_total_return));
     }
 }
