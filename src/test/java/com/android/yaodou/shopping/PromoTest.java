@@ -3,7 +3,6 @@ package com.android.yaodou.shopping;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -55,16 +54,11 @@ public class PromoTest extends ProductScreens {
         return open(ProductDetailActivity.class, intent);
     }
 
-    private static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
-
     @Test
-    public void readsCommentsFromTheDetailByGrade() {
-        ProductDetailActivity d = detail("P1001");
-        waitFor("detail", () -> !text(d, R.id.tv_product_name).isEmpty());
-        tap(d.findViewById(R.id.tv_comments_all));
-        ProductCommentsActivity a = open(ProductCommentsActivity.class, next(d));
+    public void readsAProductsCommentsByGrade() {
+        // as the detail's 查看全部 opens it (ProductDetailTest)
+        ProductCommentsActivity a = open(ProductCommentsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductCommentsActivity.class).putExtra("product_id", "P1001"));
         FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) a.findViewById(R.id.vp)).getAdapter();
         waitFor("all comments", () -> rows(tabs.getItem(0).getView(), R.id.rc_comment_list).size() == 3);
         ((TabLayout) a.findViewById(R.id.tab_comment_type)).getTabAt(3).select();
