@@ -79,7 +79,7 @@ public class CompanyTest extends AccountScreens {
         waitFor("my tab", () -> "济南市历下区安康大药房".equals(enterpriseName(main)));
 
         Activity screen = management();
-        click(screen.findViewById(android.R.id.content), R.id.layout_switch_account);
+        tapWords(screen.findViewById(android.R.id.content), "切换账号");
         Activity switcher = open("SwitchAccountActivity", shadowOf(screen).getNextStartedActivity());
         RecyclerView rv = switcher.findViewById(R.id.rc_account_list);
         waitFor("accounts", () -> rv.getAdapter().getItemCount() == 2);

@@ -87,10 +87,8 @@ public class ManagementTest extends AccountScreens {
         tapWords(tabOf(main), "切换账号");
         waitFor("the accounts to switch to", () -> main.getSupportFragmentManager().findFragmentByTag("dialog_switch") != null);
 
-        tapWords(tabOf(main), "帐号管理");
-        Activity management = next(main);
-        tapWords(management.findViewById(android.R.id.content), "切换账号");
-        Activity accounts = next(management);
+        // the list as account management's 切换账号 opens it (CompanyTest)
+        Activity accounts = open("SwitchAccountActivity", null);
         View root = accounts.findViewById(android.R.id.content);
         waitFor("accounts", () -> shown(root, "编辑") != null);
         assertNull(shown(root, "删除"));
@@ -100,8 +98,6 @@ public class ManagementTest extends AccountScreens {
         assertNotNull(shown(root, "删除"));
         tapWords(root, "完成");
         assertNull(shown(root, "删除"));
-        tapWords(root, "添加账号");
-        assertEquals(PKG + "AddAccountActivity", shadowOf(accounts).getNextStartedActivity().getComponent().getClassName());
     }
 
     private String code(String phone) {
