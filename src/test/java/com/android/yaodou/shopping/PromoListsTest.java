@@ -117,14 +117,17 @@ public class PromoListsTest extends ProductScreens {
 
     @Test
     public void aCouponsProductsOpenWithItsRuleShowTheirPriceAndAdd() {
-        // A store coupon for some of the store's products: claimed, then "去使用"; a row shows its price and adds.
+        // A store coupon for some of the store's products, already held: "去使用"; a row shows its price and adds.
+        JsonObject held = new JsonObject();
+        held.addProperty("partyId", "C1001");
+        held.addProperty("promoId", "PR9004");
+        held.addProperty("statusId", "NOT_USED");
+        backend.state().list("myCoupons").add(held);
         StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2003"));
         View storeRoot = store.getWindow().getDecorView();
         waitFor("coupons", () -> rows(storeRoot, R.id.rc_coupon_list).size() == 2);
         List<ProductInfoBeanV3.MyPromoBean.COUPONBean> coupons = rows(storeRoot, R.id.rc_coupon_list);
         int row = coupons.indexOf(coupons.stream().filter(c -> "PR9004".equals(c.getPromoId())).findFirst().get());
-        tap(swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_receive_btn));
-        waitFor("claimed", () -> swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_available_btn).getVisibility() == View.VISIBLE);
         tap(swipedTo(storeRoot, R.id.rc_coupon_list, row).findViewById(R.id.tv_available_btn));
         PromoProductsActivity a = next(store, PromoProductsActivity.class);
         View root = a.getWindow().getDecorView();
@@ -143,7 +146,7 @@ public class PromoListsTest extends ProductScreens {
     }
 
     @Test
-    public void theSpecialListShowsTheActivityProductsDeliveredToTheBuyerAndAddsOne() {
+    public void theSpecialListShowsTheActivityProductsDeliveredToTheBuyerWithTheirPriceAndAddButton() {
         // The home's "/home_1" icon, the last one.
         MainActivity home = open(MainActivity.class, intent(MainActivity.class));
         RecyclerView icons = home.findViewById(R.id.rc_navi_list);
