@@ -72,6 +72,7 @@ public class MyTabTest extends AccountScreens {
         assertEquals("https://h5.shop.example/myfinance", url.toString().split("\\?")[0]);
         assertEquals(token, url.getQueryParameter("token"));
         assertEquals("C1001", url.getQueryParameter("partyId"));
+        assertEquals("Android", url.getQueryParameter("platform"));
     }
 
     private static String menuNames(androidx.recyclerview.widget.RecyclerView menu) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -38,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The about page's update, a store's promotion sets, the H5 page and its bridge, opened as the app opens them. */
+/** The about page's update, a store's promotion sets, the H5 page's bridge, opened as the app opens them. */
 public class ShellTest extends BackendTest {
 
     @Test
@@ -90,20 +89,6 @@ public class ShellTest extends BackendTest {
         waitFor("the total", () -> total.getText().toString().contains("45.00"));
         JsonObject line = backend.state().find("carts", "productId", "G3002");
         assertEquals("C1001", Json.str(line, "partyId"));
-    }
-
-    @Test
-    public void h5PageOpensWithTheUsersTokenInItsUrl() {
-        String token = login("13800000001");
-        SharedPreferencesUtil.setSharedString("partyId", "C1001");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), H5WebViewActivity.class)
-                .putExtra("url", "loginAccountList").putExtra("has_web_margin_top", true);
-        H5WebViewActivity h5 = Robolectric.buildActivity(H5WebViewActivity.class, i).setup().get();
-        Uri url = Uri.parse(shadowOf((WebView) h5.findViewById(R.id.web_h5)).getLastLoadedUrl());
-        assertEquals("https://h5.shop.example/loginAccountList", url.toString().split("\\?")[0]);
-        assertEquals(token, url.getQueryParameter("token"));
-        assertEquals("C1001", url.getQueryParameter("partyId"));
-        assertEquals("Android", url.getQueryParameter("platform"));
     }
 
     @Test
