@@ -163,25 +163,40 @@ public final class OrderRoutes {
         return price(Catalog.product(s, Json.str(line, "productId")), Json.num(line, "quantity", 0));
     }
 
-    /** The supplier promotion ("promotions": productIds, promoCondition, promoValue) a product is in, or null. */
-    static JsonObject promotionOf(State s, String productId) {
-        for (JsonObject pr : s.list("promotions")) {
-            for (JsonElement e : Json.arr(pr, "productIds")) {
-                if (e.getAsString().equals(productId)) {
-                    return pr;
-                }
+    /**
+     * The store promotions (its running rules less coupons: productIds, ruleType, promoCondition,
+     * promoValue) that cover a product: those naming it, then those naming none (all the store's).
+     */
+    static List<JsonObject> promotionsOf(State s, String productId) {
+        JsonObject p = Catalog.product(s, productId);
+        List<JsonObject> out = new ArrayList<>();
+        int named = 0;
+        for (JsonObject pr : p == null ? List.<JsonObject>of() : ShoppingRoutes.runningRules(s, Json.str(p, "partyId"))) {
+            if (!ShoppingRoutes.isCoupon(pr) && Json.arr(pr, "productIds").contains(p.get("productId"))) {
+                out.add(named++, pr);
+            } else if (!ShoppingRoutes.isCoupon(pr) && !pr.has("productIds")) {
+                out.add(pr);
             }
         }
-        return null;
+        return out;
     }
 
-    /** promoId → what the counted lines spend in each promotion that the lines are in. */
+    /** The first store promotion covering a product, or null. */
+    static JsonObject promotionOf(State s, String productId) {
+        List<JsonObject> all = promotionsOf(s, productId);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /**
+     * promoId → what the counted lines spend in each promotion that covers the lines: their amount,
+     * or for FULL_NUM_* rules their pieces.
+     */
     static Map<String, BigDecimal> promoTotals(State s, List<JsonObject> lines, List<JsonObject> counted) {
         Map<String, BigDecimal> out = new LinkedHashMap<>();
         for (JsonObject l : lines) {
-            JsonObject pr = promotionOf(s, Json.str(l, "productId"));
-            if (pr != null) {
-                out.merge(Json.str(pr, "promoId"), counted.contains(l) ? lineTotal(s, l) : BigDecimal.ZERO, BigDecimal::add);
+            for (JsonObject pr : promotionsOf(s, Json.str(l, "productId"))) {
+                BigDecimal spent = String.valueOf(Json.str(pr, "ruleType")).startsWith("FULL_NUM") ? BigDecimal.valueOf(Json.num(l, "quantity", 0)) : lineTotal(s, l);
+                out.merge(Json.str(pr, "promoId"), counted.contains(l) ? spent : BigDecimal.ZERO, BigDecimal::add);
             }
         }
         return out;
@@ -189,13 +204,13 @@ public final class OrderRoutes {
 
     /** Whether what is spent in a promotion reaches its promoCondition (a gift promotion's gift may then be picked). */
     static boolean reached(State s, String promoId, BigDecimal spent) {
-        BigDecimal c = Json.dec(s.find("promotions", "promoId", promoId), "promoCondition");
+        BigDecimal c = Json.dec(PromoListRoutes.promo(s, promoId), "promoCondition");
         return c != null && spent.compareTo(c) >= 0;
     }
 
     /** A promotion's reduction for what is spent in it: its promoValue from its promoCondition on, else zero. */
     static BigDecimal promoOff(State s, String promoId, BigDecimal spent) {
-        return reached(s, promoId, spent) ? Json.dec(s.find("promotions", "promoId", promoId), "promoValue") : BigDecimal.ZERO;
+        return reached(s, promoId, spent) ? Json.dec(PromoListRoutes.promo(s, promoId), "promoValue") : BigDecimal.ZERO;
     }
 
     /**
@@ -584,7 +599,7 @@ public final class OrderRoutes {
             for (Map.Entry<String, BigDecimal> e : promoTotals(s, g.getValue(), g.getValue()).entrySet()) {
                 BigDecimal o = promoOff(s, e.getKey(), e.getValue());
                 if (o.signum() > 0) {
-                    JsonObject pr = s.find("promotions", "promoId", e.getKey());
+                    JsonObject pr = PromoListRoutes.promo(s, e.getKey());
                     JsonObject rule = new JsonObject();
                     JsonObject pm = new JsonObject();
                     for (String k : new String[]{"promoId", "promoValue", "promoCondition"}) {

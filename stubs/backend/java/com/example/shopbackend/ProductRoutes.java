@@ -76,13 +76,7 @@ public final class ProductRoutes {
         // promotions of the store that cover the product (those naming no products cover them all).
         JsonArray coupons = new JsonArray();
         JsonObject promos = new JsonObject();
-        List<JsonObject> rules = ShoppingRoutes.currentPromos(req, Json.str(p, "partyId"));
-        for (JsonObject r : req.state().findAll("promotions", "supplierId", Json.str(p, "partyId"))) {
-            if (ShoppingRoutes.current(req, r) && rules.stream().noneMatch(o -> Json.is(o, "promoId", Json.str(r, "promoId")))) {
-                rules.add(r);
-            }
-        }
-        for (JsonObject r : rules) {
+        for (JsonObject r : ShoppingRoutes.runningRules(req.state(), Json.str(p, "partyId"))) {
             JsonObject v = r.deepCopy();
             String type = Json.str(r, "promoType");
             if (ShoppingRoutes.isCoupon(r)) {

@@ -39,7 +39,7 @@ public final class PromoListRoutes {
         JsonObject p = req.state().find("promotions", "promoId", promoId);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : p != null ? List.of(p) : req.state().findAll("storePromos", "promoId", promoId)) {
-            if (ShoppingRoutes.current(req, r)) {
+            if (ShoppingRoutes.current(req.state(), r)) {
                 out.add(r);
             }
         }
@@ -198,7 +198,7 @@ public final class PromoListRoutes {
         for (JsonObject r : all) {
             for (JsonElement e : Json.arr(r, "gifts")) {
                 JsonObject g = e.getAsJsonObject().deepCopy();
-                if (!claimed && Json.is(g, "productId", productId) && Json.num(g, "quantity", 1) >= qty && ShoppingRoutes.current(req, r)
+                if (!claimed && Json.is(g, "productId", productId) && Json.num(g, "quantity", 1) >= qty && ShoppingRoutes.current(req.state(), r)
                         && inCart(req, r).compareTo(Json.dec(r, "promoCondition")) >= 0) {
                     g.addProperty("promoId", Json.str(r, "promoId"));
                     return g;

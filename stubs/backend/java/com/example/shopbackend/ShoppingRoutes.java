@@ -278,7 +278,7 @@ public final class ShoppingRoutes {
         }
         JsonArray coupons = new JsonArray();
         JsonArray promos = new JsonArray();
-        for (JsonObject r : currentPromos(req, id)) {
+        for (JsonObject r : currentPromos(req.state(), id)) {
             (isCoupon(r) ? coupons : promos).add(Json.str(r, "promoName"));
         }
         o.add("couponTagList", coupons);
@@ -397,18 +397,32 @@ public final class ShoppingRoutes {
         return type != null && type.startsWith("COUPON");
     }
 
-    static boolean current(Req req, JsonObject rule) {
+    static boolean current(State s, JsonObject rule) {
         String from = Json.str(rule, "usefulFromDate");
         String thru = Json.str(rule, "usefulThruDate");
-        String today = req.state().today().toString();
+        String today = s.today().toString();
         return (from == null || from.compareTo(today) <= 0) && (thru == null || thru.compareTo(today) >= 0);
     }
 
     /** The store's promotions and coupons running today. */
-    static List<JsonObject> currentPromos(Req req, String supplierId) {
+    static List<JsonObject> currentPromos(State s, String supplierId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : req.state().findAll("storePromos", "supplierId", supplierId)) {
-            if (current(req, r)) {
+        for (JsonObject r : s.findAll("storePromos", "supplierId", supplierId)) {
+            if (current(s, r)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The store's running promotions and coupons with its running product promotions
+     * ("promotions"), one of each promoId: what its product pages show and what the cart applies.
+     */
+    static List<JsonObject> runningRules(State s, String supplierId) {
+        List<JsonObject> out = currentPromos(s, supplierId);
+        for (JsonObject r : s.findAll("promotions", "supplierId", supplierId)) {
+            if (current(s, r) && out.stream().noneMatch(o -> Json.is(o, "promoId", Json.str(r, "promoId")))) {
                 out.add(r);
             }
         }
@@ -441,7 +455,7 @@ public final class ShoppingRoutes {
     static JsonObject promoData(Req req, String id) {
         JsonObject promo = new JsonObject();
         JsonObject coupon = new JsonObject();
-        for (JsonObject r : currentPromos(req, id)) {
+        for (JsonObject r : currentPromos(req.state(), id)) {
             JsonObject v = r.deepCopy();
             String promoId = Json.str(r, "promoId");
             boolean isCoupon = isCoupon(r);
@@ -519,7 +533,7 @@ public final class ShoppingRoutes {
         if (rule == null || !isCoupon(rule)) {
             throw ApiError.fail("优惠券不存在");
         }
-        if (!current(req, rule)) {
+        if (!current(req.state(), rule)) {
             throw ApiError.fail("优惠券不在领取时间内");
         }
         String promoId = Json.str(rule, "promoId");

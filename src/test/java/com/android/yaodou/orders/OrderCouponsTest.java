@@ -129,8 +129,8 @@ public class OrderCouponsTest extends BackendTest {
         backend.state().find("carts", "productId", "P1013").addProperty("quantity", 10);
         login("13800000001");
         OrderInfoConfirmActivity a = Robolectric.buildActivity(OrderInfoConfirmActivity.class).setup().get();
-        // 10 x 32.00 from the ladder (not 10 x 40.00), free shipping from 200
+        // 10 x 32.00 from the ladder (not 10 x 40.00) less S2001's 满200减20, free shipping from 200
         waitFor("confirm info", () -> text(a, R.id.tv_order_total_price).length() > 0);
-        assertEquals("320.00", text(a, R.id.tv_order_total_price));
+        assertEquals("300.00", text(a, R.id.tv_order_total_price));
     }
 }

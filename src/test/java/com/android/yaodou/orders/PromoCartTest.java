@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Promotions in the cart: a picked gift, a special-list price and the tie-in products offered on settling, through the cart, the confirmation and the order. */
+/** Promotions in the cart: a picked gift and a store's 满减, a special-list price and the tie-in products offered (or declined) on settling, through the cart, the confirmation and the order. */
 public class PromoCartTest extends BackendTest {
 
     @Before
@@ -108,7 +108,10 @@ public class PromoCartTest extends BackendTest {
 
     @Test
     public void aPickedGiftCostsWhatItsPromotionSaysAndShowsAsAGift() {
-        // 17 x 11.80 = 200.60 of P1009 reaches 满200赠感冒清热颗粒 (PR3002), which gives one P1004 for 0.00
+        // S2001 runs 满200赠感冒清热颗粒 (PR3002) as its own, beside its 满200减20 (PR7003)
+        backend.state().list("storePromos").add(backend.state().find("promotions", "promoId", "PR3002"));
+        backend.state().list("promotions").removeIf(p -> Json.is(p, "promoId", "PR3002"));
+        // 17 x 11.80 = 200.60 of P1009 reaches PR3002, which gives one P1004 for 0.00
         inCart("P1009", 17);
         Intent promo = new Intent(RuntimeEnvironment.getApplication(), PromoSalesActivity.class).putExtra("promo_id", "PR3002").putExtra("supplier_id", "S2001");
         PromoSalesActivity a = Robolectric.buildActivity(PromoSalesActivity.class, promo).setup().get();
@@ -124,18 +127,35 @@ public class PromoCartTest extends BackendTest {
         tap(d.findViewById(R.id.btn_go_cart));
         waitFor("gift in the cart", () -> backend.state().find("carts", "productId", "P1004") != null);
 
-        // the cart: S2004 146.70, S2001 39.50 + 200.60 + the gift at 0.00 (not 15.60)
+        // the cart: S2004 146.70, S2001 39.50 + 200.60 + the gift at 0.00 (not 15.60), less 20.00 of PR7003
         MainActivity main = cart();
-        waitFor("total", () -> OrderCouponsTest.text(main, R.id.tv_total_payment).equals("386.80"));
+        waitFor("total", () -> OrderCouponsTest.text(main, R.id.tv_total_payment).equals("366.80"));
+        assertEquals("已减 ¥20.00", OrderCouponsTest.text(main, R.id.tv_discount_total));
         List<String> s2001 = shown(OrderCouponsTest.item(main.findViewById(R.id.rc_cart_list), 1));
         List<String> giftRow = s2001.subList(s2001.indexOf("厂商： 同济本草药业有限公司"), s2001.size());
         assertTrue(giftRow.toString(), giftRow.containsAll(List.of("0.00", "赠品", "x1")));
 
         OrderInfoConfirmActivity confirm = settle(main);
-        assertEquals("386.80", OrderCouponsTest.text(confirm, R.id.tv_order_total_price));
+        assertEquals("366.80", OrderCouponsTest.text(confirm, R.id.tv_order_total_price));
         JsonObject item = item(submit(confirm), "P1004");
         assertEquals("0.00", Json.str(item, "unitPrice"));
         assertEquals("GIFT", Json.str(item, "productTagType"));
+    }
+
+    @Test
+    public void aPiecesRuleCountsPiecesNotMoney() {
+        // S2001's own 满10件送赠品 over all its products; a P1004 picked as its gift while it was met
+        backend.state().list("storePromos").add(com.google.gson.JsonParser.parseString("{\"promoId\": \"PR7009\", \"supplierId\": \"S2001\", "
+                + "\"promoType\": \"FULL_GIFT\", \"promoName\": \"满10件送赠品\", \"ruleType\": \"FULL_NUM_GIFT\", \"promoCondition\": \"10\", \"promoValue\": \"0\", "
+                + "\"gifts\": [{\"productId\": \"P1004\", \"quantity\": 1, \"redePrice\": \"0.00\"}]}").getAsJsonObject());
+        inCart("P1004", 1);
+        JsonObject gift = backend.state().find("carts", "productId", "P1004");
+        gift.addProperty("productTagType", "GIFT");
+        gift.addProperty("redePrice", "0.00");
+        gift.addProperty("giftPromoId", "PR7009");
+        // 5 x P1013 (39.50) are 5 pieces, short of 10: the gift costs 15.60; S2004 146.70
+        MainActivity main = cart();
+        waitFor("total", () -> OrderCouponsTest.text(main, R.id.tv_total_payment).equals("201.80"));
     }
 
     @Test
