@@ -448,7 +448,8 @@ public final class OrderRoutes {
     /**
      * The tie-in products (a product's "tieIns": productId, quantity) that the checked cart lines
      * carry, on sale and not yet in the cart, as ProductInfoBeanV3 {productDetail} for the 套餐搭售
-     * dialog; null when there are none, and the checkout goes on.
+     * dialog; null when there are none, or when they were offered last for the same checked lines
+     * (the buyer declined), and the checkout goes on.
      */
     static Object checkConfirm(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
@@ -456,7 +457,9 @@ public final class OrderRoutes {
         String partyId = Json.str(account, "partyId");
         JsonArray out = new JsonArray();
         List<String> offered = new ArrayList<>();
+        JsonArray checked = new JsonArray();
         for (JsonObject l : orderLines(s, partyId, false)) {
+            checked.add(Catalog.cartItemId(l));
             for (JsonElement e : Json.arr(Catalog.product(s, Json.str(l, "productId")), "tieIns")) {
                 String id = Json.str(e.getAsJsonObject(), "productId");
                 JsonObject p = Catalog.product(s, id);
@@ -467,7 +470,12 @@ public final class OrderRoutes {
                 }
             }
         }
-        return out.size() == 0 ? JsonNull.INSTANCE : out;
+        JsonObject co = checkout(s, partyId);
+        if (out.size() == 0 || checked.equals(co.get("tieInsOfferedFor"))) {
+            return JsonNull.INSTANCE;
+        }
+        co.add("tieInsOfferedFor", checked);
+        return out;
     }
 
     /** A product of checkConfirm's list with the quantity offered, as the 套餐搭售 dialog reads it. */

@@ -204,4 +204,17 @@ public class PromoCartTest extends BackendTest {
         CartTabTest.texts(confirm.getWindow().getDecorView(), t);
         assertTrue(t.toString(), t.contains("搭售品"));
     }
+
+    @Test
+    public void declinedTieInsAreNotOfferedAgainAndSettlingGoesOn() {
+        inCart("P1008", 2);
+        MainActivity main = cart();
+        tap(main.findViewById(R.id.btn_go_payment));
+        waitFor("套餐搭售", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView().findViewById(R.id.tv_dialog_cancel));
+        // 去结算 again with the same lines: no offer, the confirmation opens, without P1011
+        settle(main);
+        assertEquals(null, backend.state().find("carts", "productId", "P1011"));
+    }
 }
