@@ -1316,37 +1316,46 @@ public final class OrderRoutes {
         return orders.stream().anyMatch(o -> Json.bool(o, "xydPaying", false));
     }
 
-    /** BuyAgainResultBean: the order's products still on sale (data), added to the cart (checked, quantities joined), and the others (errorList). */
+    /**
+     * BuyAgainResultBean: the order's products on sale with stock for their quantity (data) and the
+     * others (errorList). With no errors the data is added to the cart (checked, quantities joined);
+     * with errors the answer only reports, and the app adds the data on the buyer's 确定 (no pick
+     * of a gift listed before then).
+     */
     static Object buyAgain(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         JsonObject o = order(req, req.bodyString("orderId"));
+        checkout(req.state(), Json.str(o, "partyId")).remove("giftsListed");
         JsonArray data = new JsonArray();
         JsonArray errors = new JsonArray();
         for (JsonElement e : Json.arr(o, "items")) {
             JsonObject it = e.getAsJsonObject();
             JsonObject p = Catalog.product(req.state(), Json.str(it, "productId"));
             JsonObject x = new JsonObject();
-            if (p != null && Catalog.onSale(req.state(), p, Json.str(account, "websiteId"))) {
+            if (p != null && Catalog.onSale(req.state(), p, Json.str(account, "websiteId")) && Json.num(p, "kc", 0) >= Json.num(it, "quantity", 0)) {
                 x.addProperty("productId", Json.str(it, "productId"));
                 x.addProperty("quantity", Json.str(it, "quantity"));
                 data.add(x);
-                JsonObject l = null;
-                for (JsonObject c : Catalog.cartLines(req.state(), Json.str(account, "partyId"))) {
-                    l = Catalog.cartItemId(c).equals(Json.str(it, "productId")) ? c : l;
-                }
-                if (l == null) {
-                    l = new JsonObject();
-                    l.addProperty("partyId", Json.str(account, "partyId"));
-                    l.addProperty("productId", Json.str(it, "productId"));
-                    req.state().list("carts").add(l);
-                }
-                l.addProperty("quantity", Json.num(l, "quantity", 0) + Json.num(it, "quantity", 0));
-                l.addProperty("checked", true);
             } else {
                 x.addProperty("productName", Json.str(it, "productName"));
                 x.addProperty("productSize", Json.str(it, "productSize"));
                 errors.add(x);
             }
+        }
+        for (JsonElement e : errors.size() > 0 ? new JsonArray() : data) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject l = null;
+            for (JsonObject c : Catalog.cartLines(req.state(), Json.str(account, "partyId"))) {
+                l = Catalog.cartItemId(c).equals(Json.str(it, "productId")) ? c : l;
+            }
+            if (l == null) {
+                l = new JsonObject();
+                l.addProperty("partyId", Json.str(account, "partyId"));
+                l.addProperty("productId", Json.str(it, "productId"));
+                req.state().list("carts").add(l);
+            }
+            l.addProperty("quantity", Json.num(l, "quantity", 0) + Json.num(it, "quantity", 0));
+            l.addProperty("checked", true);
         }
         JsonObject out = flatOk();
         out.add("data", data);

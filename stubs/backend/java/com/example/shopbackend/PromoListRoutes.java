@@ -151,10 +151,12 @@ public final class PromoListRoutes {
     /**
      * [{promoRule, giftRedeProducts}] for each rule of the promotion that gives gifts; a rule is
      * selected when the caller's cart reaches its promoCondition in the promotion's products
-     * (amount for FULL_MONEY_*, pieces for FULL_NUM_*).
+     * (amount for FULL_MONEY_*, pieces for FULL_NUM_*). The gifts listed are kept on the caller's
+     * checkout (giftsListed) for the pick the gift dialog adds next.
      */
     static Object gifts(Req req) throws ApiError {
         JsonArray out = new JsonArray();
+        JsonArray listed = new JsonArray();
         for (JsonObject r : rules(req, req.q("promoId"))) {
             JsonObject rule = new JsonObject();
             for (String k : new String[] {"promoId", "ruleId", "ruleType", "promoCondition", "promoValue", "receiveLimit"}) {
@@ -175,6 +177,7 @@ public final class PromoListRoutes {
                 price.addProperty("price", Json.str(p, "currentPrice"));
                 v.add("DEFAULT_PRICE", price);
                 gifts.add(v);
+                listed.add(Json.str(g, "productId"));
             }
             if (gifts.size() > 0) {
                 JsonObject o = new JsonObject();
@@ -182,6 +185,9 @@ public final class PromoListRoutes {
                 o.add("giftRedeProducts", gifts);
                 out.add(o);
             }
+        }
+        if (req.account != null && Json.str(req.account, "partyId") != null) {
+            OrderRoutes.checkout(req.state(), Json.str(req.account, "partyId")).add("giftsListed", listed);
         }
         return out;
     }

@@ -284,9 +284,11 @@ public final class StartRoutes {
      * RequestProductAddBean: data [{productId, quantity, acId, batchNo, productTagType}], isBuy
      * ("1" buy now: the lines replace the company's "buyNow" lines instead of joining the cart),
      * productTagType for every item that has none (TIE_B from the 套餐搭售 dialog). The gift dialogs
-     * send productComeFrom "10000" with no isBuy and no productTagType: a product so added that a rule
-     * the cart reaches gives is that gift (GIFT, at its redePrice). Checks shelf, stock, start
-     * quantity, purchase limit and multiple; quantities of the same line add up.
+     * send productComeFrom "10000" with no isBuy and no productTagType, as buy again, the set list
+     * and the allot store do: a product so added that the gift list answered the caller just before
+     * (giftsListed, which any add ends) and that a rule the cart reaches gives is that gift (GIFT, at
+     * its redePrice). Checks shelf, stock, start quantity, purchase limit and multiple; quantities of
+     * the same line add up.
      */
     static Object cartAdd(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
@@ -299,6 +301,8 @@ public final class StartRoutes {
         boolean buyNow = "1".equals(Json.str(body, "isBuy"));
         State s = req.state();
         String websiteId = Json.str(account, "websiteId");
+        JsonObject co = s.find("checkouts", "partyId", partyId);
+        JsonArray listed = Json.arr(co, "giftsListed");
         List<JsonObject> toAdd = new ArrayList<>();
         List<Runnable> raises = new ArrayList<>(); // applied only when every item passes
         for (JsonElement e : items) {
@@ -322,7 +326,8 @@ public final class StartRoutes {
                 throw ApiError.fail(name + "的活动已结束");
             }
             String tag = Json.str(it, "productTagType") != null ? Json.str(it, "productTagType") : Json.str(body, "productTagType");
-            JsonObject gift = Json.str(body, "isBuy") != null || tag != null || !"10000".equals(Json.str(body, "productComeFrom")) ? null : PromoListRoutes.giftOf(req, productId, qty);
+            JsonObject gift = Json.str(body, "isBuy") != null || tag != null || !"10000".equals(Json.str(body, "productComeFrom"))
+                    || !listed.contains(it.get("productId")) ? null : PromoListRoutes.giftOf(req, productId, qty);
             JsonObject add = new JsonObject();
             add.addProperty("partyId", partyId);
             add.addProperty("productId", productId);
@@ -360,6 +365,9 @@ public final class StartRoutes {
             toAdd.add(add);
         }
         raises.forEach(Runnable::run);
+        if (co != null) {
+            co.remove("giftsListed");
+        }
         if (buyNow) {
             s.list("buyNow").removeIf(l -> Json.is(l, "partyId", partyId));
             s.list("buyNow").addAll(toAdd);

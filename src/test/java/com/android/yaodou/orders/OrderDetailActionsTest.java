@@ -111,6 +111,40 @@ public class OrderDetailActionsTest extends BackendTest {
     }
 
     @Test
+    public void buyAgainWithASoldOutProductAddsTheOthersOnceAtTheirOwnPrice() {
+        // SO9001 also held P1004 (the gift of PR3002, which 17 x P1009 in the cart reaches) and P1014, now sold out
+        JsonObject order = backend.state().find("orders", "orderId", "SO9001");
+        for (String[] it : new String[][]{{"P1004", "1"}, {"P1014", "2"}}) {
+            JsonObject item = Json.arr(order, "items").get(0).getAsJsonObject().deepCopy();
+            item.addProperty("productId", it[0]);
+            item.addProperty("productName", backend.state().find("products", "productId", it[0]).get("productName").getAsString());
+            item.addProperty("quantity", Integer.parseInt(it[1]));
+            order.getAsJsonArray("items").add(item);
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("partyId", "C1001");
+        line.addProperty("productId", "P1009");
+        line.addProperty("quantity", 17);
+        line.addProperty("checked", true);
+        backend.state().list("carts").add(line);
+        Activity d = detail(20040, "SO9001");
+        tapButton(d, "再次购买");
+        waitFor("missing products", () -> ((FragmentActivity) d).getSupportFragmentManager().findFragmentByTag("dialog_err_list") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View dialog = ((FragmentActivity) d).getSupportFragmentManager().findFragmentByTag("dialog_err_list").getView();
+        List<?> missing = ((BaseQuickAdapter<?, ?>) ((RecyclerView) dialog.findViewById(R.id.rc_data_list)).getAdapter()).getData();
+        assertEquals(1, missing.size());
+        // nothing is in the cart before the buyer's 确定
+        assertEquals(5, Json.num(backend.state().find("carts", "productId", "P1013"), "quantity", 0));
+        tap(dialog.findViewById(R.id.tv_dialog_confirm));
+        waitFor("added", () -> backend.state().find("carts", "productId", "P1004") != null);
+        // 10 x P1013 joined to the 5 once; P1004 bought, not a gift
+        assertEquals(15, Json.num(backend.state().find("carts", "productId", "P1013"), "quantity", 0));
+        assertEquals(null, Json.str(backend.state().find("carts", "productId", "P1004"), "productTagType"));
+        assertEquals(null, backend.state().find("carts", "productId", "P1014"));
+    }
+
+    @Test
     public void theTransferVoucherShowsOnTheDetail() {
         // the voucher as the pay screen's upload leaves it on the order
         String url = "https://images.shop.example/img/upload/1.png";
