@@ -169,25 +169,40 @@ public final class OrderRoutes {
         return price(Catalog.product(s, Json.str(line, "productId")), Json.num(line, "quantity", 0));
     }
 
-    /** The supplier promotion ("promotions": productIds, promoCondition, promoValue) a product is in, or null. */
-    static JsonObject promotionOf(State s, String productId) {
-        for (JsonObject pr : s.list("promotions")) {
-            for (JsonElement e : Json.arr(pr, "productIds")) {
-                if (e.getAsString().equals(productId)) {
-                    return pr;
-                }
+    /**
+     * The store promotions (its running rules less coupons: productIds, ruleType, promoCondition,
+     * promoValue) that cover a product: those naming it, then those naming none (all the store's).
+     */
+    static List<JsonObject> promotionsOf(State s, String productId) {
+        JsonObject p = Catalog.product(s, productId);
+        List<JsonObject> out = new ArrayList<>();
+        int named = 0;
+        for (JsonObject pr : p == null ? List.<JsonObject>of() : ShoppingRoutes.runningRules(s, Json.str(p, "partyId"))) {
+            if (!ShoppingRoutes.isCoupon(pr) && Json.arr(pr, "productIds").contains(p.get("productId"))) {
+                out.add(named++, pr);
+            } else if (!ShoppingRoutes.isCoupon(pr) && !pr.has("productIds")) {
+                out.add(pr);
             }
         }
-        return null;
+        return out;
     }
 
-    /** promoId → what the counted lines spend in each promotion that the lines are in. */
+    /** The first store promotion covering a product, or null. */
+    static JsonObject promotionOf(State s, String productId) {
+        List<JsonObject> all = promotionsOf(s, productId);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /**
+     * promoId → what the counted lines spend in each promotion that covers the lines: their amount,
+     * or for FULL_NUM_* rules their pieces.
+     */
     static Map<String, BigDecimal> promoTotals(State s, List<JsonObject> lines, List<JsonObject> counted) {
         Map<String, BigDecimal> out = new LinkedHashMap<>();
         for (JsonObject l : lines) {
-            JsonObject pr = promotionOf(s, Json.str(l, "productId"));
-            if (pr != null) {
-                out.merge(Json.str(pr, "promoId"), counted.contains(l) ? lineTotal(s, l) : BigDecimal.ZERO, BigDecimal::add);
+            for (JsonObject pr : promotionsOf(s, Json.str(l, "productId"))) {
+                BigDecimal spent = String.valueOf(Json.str(pr, "ruleType")).startsWith("FULL_NUM") ? BigDecimal.valueOf(Json.num(l, "quantity", 0)) : lineTotal(s, l);
+                out.merge(Json.str(pr, "promoId"), counted.contains(l) ? spent : BigDecimal.ZERO, BigDecimal::add);
             }
         }
         return out;
@@ -195,13 +210,13 @@ public final class OrderRoutes {
 
     /** Whether what is spent in a promotion reaches its promoCondition (a gift promotion's gift may then be picked). */
     static boolean reached(State s, String promoId, BigDecimal spent) {
-        BigDecimal c = Json.dec(s.find("promotions", "promoId", promoId), "promoCondition");
+        BigDecimal c = Json.dec(PromoListRoutes.promo(s, promoId), "promoCondition");
         return c != null && spent.compareTo(c) >= 0;
     }
 
     /** A promotion's reduction for what is spent in it: its promoValue from its promoCondition on, else zero. */
     static BigDecimal promoOff(State s, String promoId, BigDecimal spent) {
-        return reached(s, promoId, spent) ? Json.dec(s.find("promotions", "promoId", promoId), "promoValue") : BigDecimal.ZERO;
+        return reached(s, promoId, spent) ? Json.dec(PromoListRoutes.promo(s, promoId), "promoValue") : BigDecimal.ZERO;
     }
 
     /**
@@ -439,7 +454,8 @@ public final class OrderRoutes {
     /**
      * The tie-in products (a product's "tieIns": productId, quantity) that the checked cart lines
      * carry, on sale and not yet in the cart, as ProductInfoBeanV3 {productDetail} for the 套餐搭售
-     * dialog; null when there are none, and the checkout goes on.
+     * dialog; null when there are none, or when they were offered last for the same checked lines
+     * (the buyer declined), and the checkout goes on.
      */
     static Object checkConfirm(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
@@ -447,7 +463,9 @@ public final class OrderRoutes {
         String partyId = Json.str(account, "partyId");
         JsonArray out = new JsonArray();
         List<String> offered = new ArrayList<>();
+        JsonArray checked = new JsonArray();
         for (JsonObject l : orderLines(s, partyId, false)) {
+            checked.add(Catalog.cartItemId(l));
             for (JsonElement e : Json.arr(Catalog.product(s, Json.str(l, "productId")), "tieIns")) {
                 String id = Json.str(e.getAsJsonObject(), "productId");
                 JsonObject p = Catalog.product(s, id);
@@ -458,7 +476,12 @@ public final class OrderRoutes {
                 }
             }
         }
-        return out.size() == 0 ? JsonNull.INSTANCE : out;
+        JsonObject co = checkout(s, partyId);
+        if (out.size() == 0 || checked.equals(co.get("tieInsOfferedFor"))) {
+            return JsonNull.INSTANCE;
+        }
+        co.add("tieInsOfferedFor", checked);
+        return out;
     }
 
     /** A product of checkConfirm's list with the quantity offered, as the 套餐搭售 dialog reads it. */
@@ -590,7 +613,7 @@ public final class OrderRoutes {
             for (Map.Entry<String, BigDecimal> e : promoTotals(s, g.getValue(), g.getValue()).entrySet()) {
                 BigDecimal o = promoOff(s, e.getKey(), e.getValue());
                 if (o.signum() > 0) {
-                    JsonObject pr = s.find("promotions", "promoId", e.getKey());
+                    JsonObject pr = PromoListRoutes.promo(s, e.getKey());
                     JsonObject rule = new JsonObject();
                     JsonObject pm = new JsonObject();
                     for (String k : new String[]{"promoId", "promoValue", "promoCondition"}) {
@@ -1316,37 +1339,46 @@ public final class OrderRoutes {
         return orders.stream().anyMatch(o -> Json.bool(o, "xydPaying", false));
     }
 
-    /** BuyAgainResultBean: the order's products still on sale (data), added to the cart (checked, quantities joined), and the others (errorList). */
+    /**
+     * BuyAgainResultBean: the order's products on sale with stock for their quantity (data) and the
+     * others (errorList). With no errors the data is added to the cart (checked, quantities joined);
+     * with errors the answer only reports, and the app adds the data on the buyer's 确定 (no pick
+     * of a gift listed before then).
+     */
     static Object buyAgain(Req req) throws ApiError {
         JsonObject account = req.requireAccount();
         JsonObject o = order(req, req.bodyString("orderId"));
+        checkout(req.state(), Json.str(o, "partyId")).remove("giftsListed");
         JsonArray data = new JsonArray();
         JsonArray errors = new JsonArray();
         for (JsonElement e : Json.arr(o, "items")) {
             JsonObject it = e.getAsJsonObject();
             JsonObject p = Catalog.product(req.state(), Json.str(it, "productId"));
             JsonObject x = new JsonObject();
-            if (p != null && Catalog.onSale(req.state(), p, Json.str(account, "websiteId"))) {
+            if (p != null && Catalog.onSale(req.state(), p, Json.str(account, "websiteId")) && Json.num(p, "kc", 0) >= Json.num(it, "quantity", 0)) {
                 x.addProperty("productId", Json.str(it, "productId"));
                 x.addProperty("quantity", Json.str(it, "quantity"));
                 data.add(x);
-                JsonObject l = null;
-                for (JsonObject c : Catalog.cartLines(req.state(), Json.str(account, "partyId"))) {
-                    l = Catalog.cartItemId(c).equals(Json.str(it, "productId")) ? c : l;
-                }
-                if (l == null) {
-                    l = new JsonObject();
-                    l.addProperty("partyId", Json.str(account, "partyId"));
-                    l.addProperty("productId", Json.str(it, "productId"));
-                    req.state().list("carts").add(l);
-                }
-                l.addProperty("quantity", Json.num(l, "quantity", 0) + Json.num(it, "quantity", 0));
-                l.addProperty("checked", true);
             } else {
                 x.addProperty("productName", Json.str(it, "productName"));
                 x.addProperty("productSize", Json.str(it, "productSize"));
                 errors.add(x);
             }
+        }
+        for (JsonElement e : errors.size() > 0 ? new JsonArray() : data) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject l = null;
+            for (JsonObject c : Catalog.cartLines(req.state(), Json.str(account, "partyId"))) {
+                l = Catalog.cartItemId(c).equals(Json.str(it, "productId")) ? c : l;
+            }
+            if (l == null) {
+                l = new JsonObject();
+                l.addProperty("partyId", Json.str(account, "partyId"));
+                l.addProperty("productId", Json.str(it, "productId"));
+                req.state().list("carts").add(l);
+            }
+            l.addProperty("quantity", Json.num(l, "quantity", 0) + Json.num(it, "quantity", 0));
+            l.addProperty("checked", true);
         }
         JsonObject out = flatOk();
         out.add("data", data);
