@@ -278,7 +278,7 @@ public final class ShoppingRoutes {
         }
         JsonArray coupons = new JsonArray();
         JsonArray promos = new JsonArray();
-        for (JsonObject r : currentPromos(req.state(), id)) {
+        for (JsonObject r : runningRules(req.state(), id)) {
             (isCoupon(r) ? coupons : promos).add(Json.str(r, "promoName"));
         }
         o.add("couponTagList", coupons);
@@ -404,26 +404,17 @@ public final class ShoppingRoutes {
         return (from == null || from.compareTo(today) <= 0) && (thru == null || thru.compareTo(today) >= 0);
     }
 
-    /** The store's promotions and coupons running today. */
-    static List<JsonObject> currentPromos(State s, String supplierId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : s.findAll("storePromos", "supplierId", supplierId)) {
-            if (current(s, r)) {
-                out.add(r);
-            }
-        }
-        return out;
-    }
-
     /**
-     * The store's running promotions and coupons with its running product promotions
-     * ("promotions"), one of each promoId: what its product pages show and what the cart applies.
+     * The store's running promotions and coupons ("storePromos") with its running product promotions
+     * ("promotions"), one of each promoId: what its pages show and what the cart applies.
      */
     static List<JsonObject> runningRules(State s, String supplierId) {
-        List<JsonObject> out = currentPromos(s, supplierId);
-        for (JsonObject r : s.findAll("promotions", "supplierId", supplierId)) {
-            if (current(s, r) && out.stream().noneMatch(o -> Json.is(o, "promoId", Json.str(r, "promoId")))) {
-                out.add(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (String list : new String[]{"storePromos", "promotions"}) {
+            for (JsonObject r : s.findAll(list, "supplierId", supplierId)) {
+                if (current(s, r) && out.stream().noneMatch(o -> Json.is(o, "promoId", Json.str(r, "promoId")))) {
+                    out.add(r);
+                }
             }
         }
         return out;
@@ -455,7 +446,7 @@ public final class ShoppingRoutes {
     static JsonObject promoData(Req req, String id) {
         JsonObject promo = new JsonObject();
         JsonObject coupon = new JsonObject();
-        for (JsonObject r : currentPromos(req.state(), id)) {
+        for (JsonObject r : runningRules(req.state(), id)) {
             JsonObject v = r.deepCopy();
             String promoId = Json.str(r, "promoId");
             boolean isCoupon = isCoupon(r);

@@ -102,7 +102,8 @@ public class PromoListsTest extends ProductScreens {
         StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2001"));
         Dialog promos = storePromotions(store);
         RecyclerView rules = laidOut(promos.getWindow().getDecorView(), R.id.rc_list);
-        assertEquals(1, rules.getAdapter().getItemCount());
+        // the store's own 满减 and its two product promotions: the rules its cart applies
+        assertEquals(3, rules.getAdapter().getItemCount());
         tap(rules.getChildAt(0));
         PromoSalesActivity a = next(store, PromoSalesActivity.class);
         View root = a.getWindow().getDecorView();

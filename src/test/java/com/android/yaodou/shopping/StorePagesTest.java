@@ -68,12 +68,12 @@ public class StorePagesTest extends ProductScreens {
     @Test
     public void theStoreShowsOnlyTheLabelsOfWhatItOffers() {
         StoreDetailActivity a = screen(StoreDetailActivity.class, "party_id", "S2001");
-        // Two sets, free shipping from ¥200 and a 满减 promotion.
+        // Two sets, free shipping from ¥200, 满减 promotions and a 满赠 one.
         waitFor("labels", () -> a.findViewById(R.id.tv_label_reduce).getVisibility() == View.VISIBLE);
-        for (int id : new int[] {R.id.tv_label_set, R.id.tv_label_free_ship}) {
+        for (int id : new int[] {R.id.tv_label_set, R.id.tv_label_free_ship, R.id.tv_label_gift}) {
             assertEquals(View.VISIBLE, a.findViewById(id).getVisibility());
         }
-        for (int id : new int[] {R.id.tv_label_discount, R.id.tv_label_gift, R.id.tv_label_purchase, R.id.tv_label_repurchase}) {
+        for (int id : new int[] {R.id.tv_label_discount, R.id.tv_label_purchase, R.id.tv_label_repurchase}) {
             assertEquals(View.GONE, a.findViewById(id).getVisibility());
         }
     }
