@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,13 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
 import org.junit.Test;
 
-/** My coupons: their dates, where "use" leads for a platform, a store and a product coupon, and the used ones' amounts. */
+/** My coupons: their dates, where "use" leads for a platform, a store and a product coupon. */
 public class CouponUseTest extends AccountScreens {
 
     @Test
@@ -48,46 +46,6 @@ public class CouponUseTest extends AccountScreens {
         assertEquals(PKG + "PromoProductsActivity", next.getComponent().getClassName());
         assertEquals("PR9004", next.getStringExtra("promo_id"));
         assertEquals("S2003", next.getStringExtra("party_id"));
-    }
-
-    @Test
-    public void usedCouponsReadWithYuanOrZhe() {
-        login("13800000001");
-        JsonObject discount = new JsonObject();
-        discount.addProperty("promoId", "PR9101");
-        discount.addProperty("promoType", "COUPON_FULL_DISCOUNT");
-        discount.addProperty("promoName", "满300打9折");
-        discount.addProperty("promoValue", "9");
-        discount.addProperty("promoCondition", "300");
-        discount.addProperty("supplierId", "S2009");
-        discount.addProperty("promoLevel", "ALL");
-        discount.addProperty("fromDate", "2024-01-01 00:00:00");
-        discount.addProperty("thruDate", "2025-06-30 23:59:59");
-        backend.state().list("storePromos").add(discount);
-        JsonObject used = new JsonObject();
-        used.addProperty("partyId", "C1001");
-        used.addProperty("promoId", "PR9101");
-        used.addProperty("statusId", "USED");
-        backend.state().list("myCoupons").add(used);
-        FragmentActivity coupons = open("CouponActivity", null);
-        tap(((TabLayout) coupons.findViewById(R.id.tab_layout)).getTabAt(1).view);
-        RecyclerView list = fragment(coupons, "CouponExpFragment").getView().findViewById(R.id.rc_list);
-        waitFor("used coupons", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
-
-        assertEquals("¥3", amount(row(list, 0)));
-        assertEquals("9折", amount(row(list, 1)));
-    }
-
-    /** What the coupon's amount line reads. */
-    private static String amount(View row) {
-        ViewGroup line = (ViewGroup) row.findViewById(R.id.tv_discount_value).getParent();
-        StringBuilder words = new StringBuilder();
-        for (int i = 0; i < line.getChildCount(); i++) {
-            if (line.getChildAt(i).isShown()) {
-                words.append(((TextView) line.getChildAt(i)).getText());
-            }
-        }
-        return words.toString();
     }
 
     private static View row(RecyclerView list, int position) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
@@ -171,6 +174,9 @@ public class MineListsTest extends AccountScreens {
         held.addProperty("promoId", "PR9009");
         held.addProperty("statusId", "NOT_USED");
         backend.state().list("myCoupons").add(held);
+        JsonObject used = held.deepCopy();
+        used.addProperty("statusId", "USED");
+        backend.state().list("myCoupons").add(used);
         FragmentActivity coupons = fromMyTab("优惠券");
         RecyclerView list = fragment(coupons, "CouponAvailableFragment").getView().findViewById(R.id.rc_list);
         waitFor("coupons", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
@@ -182,5 +188,23 @@ public class MineListsTest extends AccountScreens {
         assertEquals("8", text(discount, R.id.tv_discount_value));
         assertNotNull(shown(discount, "折"));
         assertNull(shown(discount, "¥"));
+        // the used tab's rows read the same: the seeded ¥3 one, then ours
+        tap(((TabLayout) coupons.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        RecyclerView usedList = fragment(coupons, "CouponExpFragment").getView().findViewById(R.id.rc_list);
+        waitFor("used coupons", () -> usedList.getAdapter() != null && ((BaseQuickAdapter<?, ?>) usedList.getAdapter()).getData().size() == 2);
+        assertEquals("¥3", amount(row(usedList, 0)));
+        assertEquals("8折", amount(row(usedList, 1)));
+    }
+
+    /** What the coupon's amount line reads. */
+    private static String amount(View row) {
+        ViewGroup line = (ViewGroup) row.findViewById(R.id.tv_discount_value).getParent();
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; i < line.getChildCount(); i++) {
+            if (line.getChildAt(i).isShown()) {
+                words.append(((TextView) line.getChildAt(i)).getText());
+            }
+        }
+        return words.toString();
     }
 }
