@@ -138,7 +138,9 @@ public class HomeTabTest extends ProductScreens {
         MainActivity a = home();
         tap(icon(a, "康泰医药"));
         StoreDetailActivity store = open(StoreDetailActivity.class, shadowOf(a).getNextStartedActivity());
-        waitFor("the guest's cart size", () -> "0".equals(text(store, R.id.tv_cart_num_up)));
+        // the guest's cart size and the store's products, whose answers come after the cart's
+        RecyclerView products = store.findViewById(R.id.rc_products_grid);
+        waitFor("the guest's cart size and the store's products", () -> "0".equals(text(store, R.id.tv_cart_num_up)) && rows(products) > 0);
         assertNull(shadowOf(store).getNextStartedActivity());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
