@@ -40,11 +40,8 @@ public class TokenInterceptor implements GlobalHttpHandler {
         if(!tokenFlag){
             builder.addHeader("Authorization", SharedPreferencesUtil.getStringValue("token"));
         }
-        lastRequest = builder.build();
-        return lastRequest;
+        return builder.build();
     }
-
-    private Request lastRequest;
 
     @Override
     @SuppressLint("TimberArgCount")

@@ -163,11 +163,11 @@ public class MineListsTest extends AccountScreens {
     @Test
     public void couponAmountsReadInYuanOrAsADiscount() {
         login("13800000001");
-        // our own discount coupon: 8折 from 100
+        // our own discount coupon: 9.5折 from 100
         JsonObject promo = backend.state().find("storePromos", "promoId", "PR9002").deepCopy();
         promo.addProperty("promoId", "PR9009");
         promo.addProperty("promoType", "COUPON_FULL_DISCOUNT");
-        promo.addProperty("promoValue", "8");
+        promo.addProperty("promoValue", "9.5");
         backend.state().list("storePromos").add(promo);
         JsonObject held = new JsonObject();
         held.addProperty("partyId", "C1001");
@@ -185,7 +185,7 @@ public class MineListsTest extends AccountScreens {
         assertNotNull(shown(yuan, "¥"));
         assertNull(shown(yuan, "折"));
         View discount = row(list, 2);
-        assertEquals("8", text(discount, R.id.tv_discount_value));
+        assertEquals("9.5", text(discount, R.id.tv_discount_value));
         assertNotNull(shown(discount, "折"));
         assertNull(shown(discount, "¥"));
         // the used tab's rows read the same: the seeded ¥3 one, then ours
@@ -193,7 +193,7 @@ public class MineListsTest extends AccountScreens {
         RecyclerView usedList = fragment(coupons, "CouponExpFragment").getView().findViewById(R.id.rc_list);
         waitFor("used coupons", () -> usedList.getAdapter() != null && ((BaseQuickAdapter<?, ?>) usedList.getAdapter()).getData().size() == 2);
         assertEquals("¥3", amount(row(usedList, 0)));
-        assertEquals("8折", amount(row(usedList, 1)));
+        assertEquals("9.5折", amount(row(usedList, 1)));
     }
 
     /** What the coupon's amount line reads. */

@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.mvp.ui.activity.OrderEvaluateActivity;
+import com.android.yaodou.mvp.ui.activity.OrderListActivity;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
@@ -23,17 +25,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Evaluating a completed order: product stars and comment, service and logistics stars. */
+/** Evaluating a completed order from the order list: product stars and comment, service and logistics stars. */
 public class EvaluateTest extends BackendTest {
 
     private OrderEvaluateActivity activity;
     private RecyclerView list;
 
     @Before
-    public void open() {
+    public void setUp() {
         login("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderEvaluateActivity.class)
-                .putExtra("order_id", "SO9001").putExtra("store_name", "示例药业");
+    }
+
+    private void open(Intent intent) {
         activity = Robolectric.buildActivity(OrderEvaluateActivity.class, intent).setup().get();
         list = activity.findViewById(R.id.rc_data_list);
         waitFor("products", () -> list.getAdapter().getItemCount() == 1);
@@ -51,7 +54,13 @@ public class EvaluateTest extends BackendTest {
     }
 
     @Test
-    public void ratingsAndCommentAreSubmitted() {
+    public void ratingsAndCommentAreSubmittedFromTheCompletedOrders() {
+        FragmentActivity orders = Robolectric.buildActivity(OrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("type", 20040)).setup().get();
+        waitFor("SO9001 to evaluate", () -> shown(OrderListTest.shownList(orders), "评价") != null);
+        tap(shown(OrderListTest.shownList(orders), "评价"));
+        Intent evaluate = shadowOf(orders).getNextStartedActivityForResult().intent;
+        open(evaluate);
         android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
         star(row.findViewById(R.id.rb_produce_score), 4);
         ((EditText) row.findViewById(R.id.et_product_comment)).setText("包装完好");
@@ -66,10 +75,15 @@ public class EvaluateTest extends BackendTest {
         assertEquals(5, sent.get("serviceScore").getAsInt());
         assertEquals(5, sent.get("logisticsScore").getAsInt());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // back on the list, the evaluated order offers 评价 no more
+        shadowOf(orders).receiveResult(evaluate, Activity.RESULT_OK, null);
+        waitFor("SO9001 without 评价", () -> shown(OrderListTest.shownList(orders), "再次购买") != null && shown(OrderListTest.shownList(orders), "评价") == null);
     }
 
     @Test
     public void serviceMustBeRatedAndAnOrderIsEvaluatedOnce() {
+        open(new Intent(RuntimeEnvironment.getApplication(), OrderEvaluateActivity.class)
+                .putExtra("order_id", "SO9001").putExtra("store_name", "示例药业"));
         tap(activity.findViewById(R.id.btn_comment_submit));
         waitFor("refusal", () -> "请评分".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());

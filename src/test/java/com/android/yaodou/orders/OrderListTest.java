@@ -56,7 +56,7 @@ public class OrderListTest extends BackendTest {
     }
 
     /** The order rows of the tab shown, laid out tall enough to bind them all. */
-    private RecyclerView shownList(FragmentActivity activity) {
+    static RecyclerView shownList(FragmentActivity activity) {
         ViewPager pager = activity.findViewById(R.id.vp);
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         RecyclerView list = page.getView().findViewById(R.id.rc_list);

@@ -96,9 +96,9 @@ public class AppUtils {
         return toDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** No decimals, rounded half up: "100.00" gives "100". */
+    /** The amount without trailing zeros: "100.00" gives "100", "9.50" gives "9.5". */
     public static String saveStrLast0Digits(String value) {
-        return toDecimal(value).setScale(0, RoundingMode.HALF_UP).toPlainString();
+        return toDecimal(value).stripTrailingZeros().toPlainString();
     }
 
     public static Double add(double v1, double v2) {

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Builds the favourites presenter (MineFavModel). */
-public final class DaggerMineFavComponent {
+public final class DaggerMineFavComponent implements MineFavComponent {
     private final Provider<MineFavPresenter> presenterProvider;
 
     private DaggerMineFavComponent(Builder builder) {
@@ -29,6 +29,7 @@ public final class DaggerMineFavComponent {
         return new Builder();
     }
 
+    @Override
     public void inject(MineFavActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }

@@ -398,7 +398,8 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
             }
         } else if (requestCode == 40030) {
             if (resultCode == Activity.RESULT_OK) {
-                selectTab(6);
+                // Selecting the tab already shown does not refresh it, so that tab is refreshed.
+                if (tabLayout.getSelectedTabPosition() == 6) refreshTabFragment(6); else selectTab(6);
             }
         }
     }
