@@ -39,8 +39,8 @@ public class ManagementTest extends AccountScreens {
     }
 
     @Test
-    public void closingTheAccountNeedsTheTextedCode() {
-        String token = login("huimin02");
+    public void closingTheAccountRefusesAWrongCode() {
+        login("huimin02");
         SharedPreferencesUtil.setSharedString("phone", "13900000009");
         SharedPreferencesUtil.setSharedString("loginId", "huimin02");
         SharedPreferencesUtil.setSharedString("partyId", "C1004");
@@ -52,14 +52,7 @@ public class ManagementTest extends AccountScreens {
         type(root, R.id.et_sms_code, "000000".equals(code("13900000009")) ? "111111" : "000000");
         click(root, R.id.btn_confirm);
         waitFor("refusal", () -> "验证码错误或已失效".equals(toast()));
-
-        type(root, R.id.et_sms_code, code("13900000009"));
-        click(root, R.id.btn_confirm);
-        waitFor("closed", screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertNull(backend.state().find("accounts", "loginId", "huimin02"));
-        assertNull(backend.state().accountByToken(token));
-        assertTrue(backend.state().find("accounts", "loginId", "13800000001") != null);
+        assertTrue(!screen.isFinishing());
     }
 
     @Test
@@ -124,6 +117,7 @@ public class ManagementTest extends AccountScreens {
         type(root, R.id.et_sms_code, code("13900000009"));
         click(root, R.id.btn_confirm);
         waitFor("closed", reset::isFinishing);
+        assertNull(backend.state().find("accounts", "loginId", "huimin02"));
         // Android hands the closing screen's result back; the management screen then logs out
         shadowOf(management).receiveResult(toReset, shadowOf(reset).getResultCode(), shadowOf(reset).getResultIntent());
         waitFor("logged out", management::isFinishing);

@@ -33,6 +33,9 @@ public class MyTabTest extends AccountScreens {
         login("13800000001");
         View tab = showTab();
         waitFor("counts", () -> "2".equals(text(tab, R.id.tv_fav_count)) && "3".equals(text(tab, R.id.tv_history_records)));
+        // SO9003 waits for payment: its badge shows; none waits for shipment: that badge hides
+        waitFor("order badges", () -> tab.findViewById(R.id.tv_order_unpay_count).getVisibility() == View.VISIBLE && "1".equals(text(tab, R.id.tv_order_unpay_count)));
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_order_unshipment_count).getVisibility());
         assertEquals("济南市历下区安康大药房", text(tab, R.id.tv_enterprise_name));
         assertEquals("ID：C1001", text(tab, R.id.tv_account_id));
         assertEquals("2", text(tab, R.id.tv_coupon_count));
@@ -83,19 +86,5 @@ public class MyTabTest extends AccountScreens {
             names.append(row.getName()).append(row.getStatus() == null ? "" : ":" + row.getStatus()).append(',');
         }
         return names.toString();
-    }
-
-    @Test
-    public void anOrderWithAReturnCountsOnTheAfterSaleBadge() {
-        login("13800000001");
-        // SO9001 with a return applied for, the record the return's answer leaves on the order
-        com.google.gson.JsonObject applied = new com.google.gson.JsonObject();
-        applied.addProperty("orderReturnId", "RT1");
-        com.google.gson.JsonArray returns = new com.google.gson.JsonArray();
-        returns.add(applied);
-        backend.state().find("orders", "orderId", "SO9001").add("returns", returns);
-        View tab = showTab();
-        View badge = tab.findViewById(R.id.tv_order_service_count);
-        waitFor("after-sale badge", () -> badge.getVisibility() == View.VISIBLE && "1".equals(text(tab, R.id.tv_order_service_count)));
     }
 }

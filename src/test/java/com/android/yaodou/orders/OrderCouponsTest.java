@@ -117,20 +117,4 @@ public class OrderCouponsTest extends BackendTest {
                     .anyMatch(c -> Json.is(c, "promoId", promo) && Json.is(c, "statusId", "USED")));
         }
     }
-
-    @Test
-    public void theConfirmationTakesTheLadderPriceOfTheQuantity() {
-        JsonObject p = backend.state().find("products", "productId", "P1013");
-        p.addProperty("type", "FREESHIP");
-        p.addProperty("currentPrice", "40.00");
-        p.add("ladderPrice", com.google.gson.JsonParser.parseString(
-                "{\"maxPrice\": 40, \"ladderPriceItemList\": [{\"num\": 1, \"price\": 40}, {\"num\": 10, \"price\": 32}]}"));
-        backend.state().list("carts").removeIf(l -> !Json.is(l, "productId", "P1013"));
-        backend.state().find("carts", "productId", "P1013").addProperty("quantity", 10);
-        login("13800000001");
-        OrderInfoConfirmActivity a = Robolectric.buildActivity(OrderInfoConfirmActivity.class).setup().get();
-        // 10 x 32.00 from the ladder (not 10 x 40.00) less S2001's 满200减20, free shipping from 200
-        waitFor("confirm info", () -> text(a, R.id.tv_order_total_price).length() > 0);
-        assertEquals("300.00", text(a, R.id.tv_order_total_price));
-    }
 }

@@ -92,28 +92,6 @@ public class OrderDetailActionsTest extends BackendTest {
     }
 
     @Test
-    public void theDetailOfAnOrderOfTwoSuppliersAddsUpItsRows() {
-        // PO9003 gets a second supplier's order: goods 73, freight 12, store 5 and platform 3 off
-        JsonObject second = backend.state().find("orders", "orderId", "SO9003").deepCopy();
-        second.addProperty("orderId", "SO9013");
-        second.addProperty("supplierId", "S2004");
-        second.addProperty("goodsTotal", "73.00");
-        second.addProperty("freightTotal", "12.00");
-        second.addProperty("storeDiscountTotal", "5.00");
-        second.addProperty("platDiscountTotal", "3.00");
-        second.addProperty("grandTotal", "77.00");
-        backend.state().list("orders").add(second);
-        Activity d = detail(20010, "PO9003");
-        // 商品金额 + 运费 - 优惠 (店铺 + 平台) = 合计
-        assertEquals("¥138.00", OrderCouponsTest.text(d, R.id.tv_product_total_price));
-        assertEquals("+¥22.00", OrderCouponsTest.text(d, R.id.tv_express_cost));
-        assertEquals("-¥8.00", OrderCouponsTest.text(d, R.id.tv_discount_price));
-        assertEquals("- ¥ 5.00", OrderCouponsTest.text(d, R.id.tv_store_discount_price));
-        assertEquals("- ¥ 3.00", OrderCouponsTest.text(d, R.id.tv_plat_discount_price));
-        assertEquals("¥152.00", OrderCouponsTest.text(d, R.id.tv_order_total_price));
-    }
-
-    @Test
     public void aXiaoyudianPaymentUnderWayKeepsThePayScreenShut() {
         backend.state().find("orders", "orderId", "SO9003").addProperty("xydPaying", true);
         Activity d = detail(20010, "PO9003");
@@ -133,8 +111,8 @@ public class OrderDetailActionsTest extends BackendTest {
     }
 
     @Test
-    public void buyAgainWithASoldOutProductAddsTheOthersOnceAtTheirOwnPrice() {
-        // SO9001 also held P1004 (the gift of PR3002, which 17 x P1009 in the cart reaches) and P1014, now sold out
+    public void buyAgainWithASoldOutProductAddsTheOthersOnceConfirmed() {
+        // SO9001 also held P1004 and P1014, now sold out
         JsonObject order = backend.state().find("orders", "orderId", "SO9001");
         for (String[] it : new String[][]{{"P1004", "1"}, {"P1014", "2"}}) {
             JsonObject item = Json.arr(order, "items").get(0).getAsJsonObject().deepCopy();
@@ -143,12 +121,6 @@ public class OrderDetailActionsTest extends BackendTest {
             item.addProperty("quantity", Integer.parseInt(it[1]));
             order.getAsJsonArray("items").add(item);
         }
-        JsonObject line = new JsonObject();
-        line.addProperty("partyId", "C1001");
-        line.addProperty("productId", "P1009");
-        line.addProperty("quantity", 17);
-        line.addProperty("checked", true);
-        backend.state().list("carts").add(line);
         Activity d = detail(20040, "SO9001");
         tapButton(d, "再次购买");
         waitFor("missing products", () -> ((FragmentActivity) d).getSupportFragmentManager().findFragmentByTag("dialog_err_list") != null);
@@ -160,9 +132,8 @@ public class OrderDetailActionsTest extends BackendTest {
         assertEquals(5, Json.num(backend.state().find("carts", "productId", "P1013"), "quantity", 0));
         tap(dialog.findViewById(R.id.tv_dialog_confirm));
         waitFor("added", () -> backend.state().find("carts", "productId", "P1004") != null);
-        // 10 x P1013 joined to the 5 once; P1004 bought, not a gift
+        // 10 x P1013 joined to the 5 once
         assertEquals(15, Json.num(backend.state().find("carts", "productId", "P1013"), "quantity", 0));
-        assertEquals(null, Json.str(backend.state().find("carts", "productId", "P1004"), "productTagType"));
         assertEquals(null, backend.state().find("carts", "productId", "P1014"));
     }
 

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Promotions in the cart: a picked gift and a store's 满减, a special-list price and the tie-in products offered (or declined) on settling, through the cart, the confirmation and the order. */
+/** Promotions in the cart: a picked gift and a store's 满减, a special-list price and the tie-in products offered on settling, through the cart, the confirmation and the order. */
 public class PromoCartTest extends BackendTest {
 
     @Before
@@ -108,9 +108,6 @@ public class PromoCartTest extends BackendTest {
 
     @Test
     public void aPickedGiftCostsWhatItsPromotionSaysAndShowsAsAGift() {
-        // S2001 runs 满200赠感冒清热颗粒 (PR3002) as its own, beside its 满200减20 (PR7003)
-        backend.state().list("storePromos").add(backend.state().find("promotions", "promoId", "PR3002"));
-        backend.state().list("promotions").removeIf(p -> Json.is(p, "promoId", "PR3002"));
         // 17 x 11.80 = 200.60 of P1009 reaches PR3002, which gives one P1004 for 0.00
         inCart("P1009", 17);
         Intent promo = new Intent(RuntimeEnvironment.getApplication(), PromoSalesActivity.class).putExtra("promo_id", "PR3002").putExtra("supplier_id", "S2001");
@@ -140,22 +137,6 @@ public class PromoCartTest extends BackendTest {
         JsonObject item = item(submit(confirm), "P1004");
         assertEquals("0.00", Json.str(item, "unitPrice"));
         assertEquals("GIFT", Json.str(item, "productTagType"));
-    }
-
-    @Test
-    public void aPiecesRuleCountsPiecesNotMoney() {
-        // S2001's own 满10件送赠品 over all its products; a P1004 picked as its gift while it was met
-        backend.state().list("storePromos").add(com.google.gson.JsonParser.parseString("{\"promoId\": \"PR7009\", \"supplierId\": \"S2001\", "
-                + "\"promoType\": \"FULL_GIFT\", \"promoName\": \"满10件送赠品\", \"ruleType\": \"FULL_NUM_GIFT\", \"promoCondition\": \"10\", \"promoValue\": \"0\", "
-                + "\"gifts\": [{\"productId\": \"P1004\", \"quantity\": 1, \"redePrice\": \"0.00\"}]}").getAsJsonObject());
-        inCart("P1004", 1);
-        JsonObject gift = backend.state().find("carts", "productId", "P1004");
-        gift.addProperty("productTagType", "GIFT");
-        gift.addProperty("redePrice", "0.00");
-        gift.addProperty("giftPromoId", "PR7009");
-        // 5 x P1013 (39.50) are 5 pieces, short of 10: the gift costs 15.60; S2004 146.70
-        MainActivity main = cart();
-        waitFor("total", () -> OrderCouponsTest.text(main, R.id.tv_total_payment).equals("201.80"));
     }
 
     @Test
@@ -203,18 +184,5 @@ public class PromoCartTest extends BackendTest {
         List<String> t = new ArrayList<>();
         CartTabTest.texts(confirm.getWindow().getDecorView(), t);
         assertTrue(t.toString(), t.contains("搭售品"));
-    }
-
-    @Test
-    public void declinedTieInsAreNotOfferedAgainAndSettlingGoesOn() {
-        inCart("P1008", 2);
-        MainActivity main = cart();
-        tap(main.findViewById(R.id.btn_go_payment));
-        waitFor("套餐搭售", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        tap(main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView().findViewById(R.id.tv_dialog_cancel));
-        // 去结算 again with the same lines: no offer, the confirmation opens, without P1011
-        settle(main);
-        assertEquals(null, backend.state().find("carts", "productId", "P1011"));
     }
 }

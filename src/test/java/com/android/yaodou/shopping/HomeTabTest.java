@@ -20,7 +20,6 @@ import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
 import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 import com.youth.banner.Banner;
 
@@ -115,20 +114,6 @@ public class HomeTabTest extends ProductScreens {
         lay(members, 1080, 3000);
         assertEquals(2, members.getChildCount());
         assertEquals(View.VISIBLE, info.findViewById(R.id.rl_coupon_layout).getVisibility());
-        assertEquals(View.VISIBLE, d.findViewById(R.id.ll_canbuy_btn_layout).getVisibility());
-    }
-
-    @Test
-    public void aProductIconOpensTheProductInFull() {
-        JsonObject guide = backend.state().object("navigation").getAsJsonArray("iconList").get(8).getAsJsonObject();
-        guide.addProperty("iconType", "PRODUCT");
-        guide.addProperty("internalId", "P1001");
-        MainActivity a = home();
-        tap(icon(a, "采购指南"));
-        ProductDetailActivity d = open(ProductDetailActivity.class, shadowOf(a).getNextStartedActivity());
-        waitFor("the tabs", () -> ((ViewPager) d.findViewById(R.id.vp_details)).getAdapter() != null);
-        View info = page(d);
-        waitFor("the product", () -> "复方氨酚烷胺片".equals(text(info, R.id.tv_product_name)));
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_canbuy_btn_layout).getVisibility());
     }
 

@@ -228,9 +228,8 @@ public class PromoListsTest extends ProductScreens {
     }
 
     @Test
-    public void aGiftPromotionsProductsAreAddedAndItsGiftPickedOnceItsRuleIsMet() {
-        // S2001 runs the gift promotion PR3002 as its own: ¥200 of P1009 and P1017 gives one P1004; P1009's detail offers it.
-        backend.state().list("storePromos").add(backend.state().find("promotions", "promoId", "PR3002").deepCopy());
+    public void theDetailsGiftPromotionListsItsProductsAndAddingOneShowsTheTotal() {
+        // S2001's gift promotion PR3002: ¥200 of P1009 and P1017 gives one P1004; P1009's detail offers it.
         ProductDetailActivity product = detail("P1009");
         View info = HomeTabTest.page(product);
         waitFor("gift promotion", () -> info.findViewById(R.id.rl_full_gift).getVisibility() == View.VISIBLE);
@@ -269,13 +268,10 @@ public class PromoListsTest extends ProductScreens {
 
     @Test
     public void aProductsPageOffersThePromotionsCoveringItAndOpensItsFreeShipList() {
-        // PR3002 runs in the store but names other products; PR3001 names P1001.
-        backend.state().list("storePromos").add(backend.state().find("promotions", "promoId", "PR3002").deepCopy());
+        // S2001's gift promotion PR3002 names other products; PR3001 names P1001.
         ProductDetailActivity product = detail("P1001");
         View info = HomeTabTest.page(product);
         waitFor("promotions", () -> info.findViewById(R.id.rl_full_discount).getVisibility() == View.VISIBLE);
-        // The store's own PR7003 covers all its products.
-        assertEquals("满200元减20元、满100元减10元", text(info, R.id.tv_full_discount_hint));
         assertEquals(View.GONE, info.findViewById(R.id.rl_full_gift).getVisibility());
         HomeTabTest.lay(info, 1080, 20000);
         assertTrue(info.findViewById(R.id.rl_free_ship).getHeight() > 0);

@@ -150,6 +150,11 @@ public class StorePagesTest extends ProductScreens {
         RecyclerView list = sets.findViewById(R.id.rc_set_list);
         waitFor("sets", () -> list.getChildCount() == 2);
         View cold = list.getChildAt(0), stomach = list.getChildAt(1);
+        // The cold set shows its promotion price beside its own struck through; the other, without one, its own alone.
+        assertEquals("感冒家庭组合装", text(cold, R.id.tv_set_name));
+        assertEquals("¥18.00", text(cold, R.id.tv_price));
+        assertTrue(text(cold, R.id.tv_member_price).contains("16.80"));
+        assertEquals(View.GONE, stomach.findViewById(R.id.tv_price).getVisibility());
         for (String member : new String[] {"复方氨酚烷胺片", "感冒清热颗粒"}) {
             assertTrue(member, shown(cold, member) != null && shown(cold, member).getHeight() > 0);
         }

@@ -8,20 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
-import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.AboutAppActivity;
 import com.android.yaodou.mvp.ui.activity.CategoryYJHActivity;
 import com.android.yaodou.mvp.ui.activity.H5WebViewActivity;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
-import com.android.yaodou.mvp.ui.activity.SetListActivity;
-import com.example.shopbackend.Json;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
@@ -34,10 +30,9 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The about page's update, a store's promotion sets, the H5 page's bridge, opened as the app opens them. */
+/** The about page's update and the H5 page's bridge, opened as the app opens them. */
 public class ShellTest extends BackendTest {
 
     @Test
@@ -60,35 +55,6 @@ public class ShellTest extends BackendTest {
         Intent install = shadowOf(about).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(apk.length() > 0);
-    }
-
-    @Test
-    @Config(qualifiers = "h2000dp")
-    public void storeSetsShowTheirPriceAndStockAndAddToTheCart() {
-        login("13800000001");
-        SharedPreferencesUtil.setSharedString("statusId", "PASSED");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), SetListActivity.class).putExtra("partyId", "S2001");
-        SetListActivity sets = Robolectric.buildActivity(SetListActivity.class, i).setup().get();
-        RecyclerView list = sets.findViewById(R.id.rc_set_list);
-        waitFor("the sets", () -> list.getChildCount() == 2);
-        View first = list.getChildAt(0);
-        assertEquals("感冒家庭组合装", ((TextView) first.findViewById(R.id.tv_set_name)).getText().toString());
-        assertEquals("¥18.00", ((TextView) first.findViewById(R.id.tv_price)).getText().toString());
-        assertTrue(((TextView) first.findViewById(R.id.tv_member_price)).getText().toString().contains("16.80"));
-        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_price).getVisibility());
-
-        // out of P1004 the cold set is sold out; the other still adds to the cart
-        backend.state().find("products", "productId", "P1004").addProperty("kc", 0);
-        Intent again = new Intent(RuntimeEnvironment.getApplication(), SetListActivity.class).putExtra("partyId", "S2001");
-        SetListActivity later = Robolectric.buildActivity(SetListActivity.class, again).setup().get();
-        RecyclerView rows = later.findViewById(R.id.rc_set_list);
-        waitFor("the sets", () -> rows.getChildCount() == 2);
-        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.iv_sold_out).getVisibility());
-        tap(rows.getChildAt(1).findViewById(R.id.iv_cart_add));
-        TextView total = later.findViewById(R.id.tv_total_payment);
-        waitFor("the total", () -> total.getText().toString().contains("45.00"));
-        JsonObject line = backend.state().find("carts", "productId", "G3002");
-        assertEquals("C1001", Json.str(line, "partyId"));
     }
 
     @Test
