@@ -214,9 +214,26 @@ public final class OrderRoutes {
         return c != null && spent.compareTo(c) >= 0;
     }
 
-    /** A promotion's reduction for what is spent in it: its promoValue from its promoCondition on, else zero. */
-    static BigDecimal promoOff(State s, String promoId, BigDecimal spent) {
-        return reached(s, promoId, spent) ? Json.dec(PromoListRoutes.promo(s, promoId), "promoValue") : BigDecimal.ZERO;
+    /**
+     * A promotion's reduction for what is spent in it, from its promoCondition on (else zero): its
+     * promoValue, or of a discount its rate off the counted lines it covers.
+     */
+    static BigDecimal promoOff(State s, String promoId, BigDecimal spent, List<JsonObject> counted) {
+        BigDecimal covered = BigDecimal.ZERO;
+        for (JsonObject l : counted) {
+            covered = promotionsOf(s, Json.str(l, "productId")).stream().anyMatch(pr -> Json.is(pr, "promoId", promoId)) ? covered.add(lineTotal(s, l)) : covered;
+        }
+        return reached(s, promoId, spent) ? off(PromoListRoutes.promo(s, promoId), covered) : BigDecimal.ZERO;
+    }
+
+    /**
+     * What a rule takes off the amount it covers: a discount (ruleType *DISCOUNT or a
+     * COUPON_FULL_DISCOUNT coupon, promoValue its rate in 折) its rate, else its promoValue.
+     */
+    static BigDecimal off(JsonObject rule, BigDecimal covered) {
+        return String.valueOf(Json.str(rule, "ruleType")).endsWith("DISCOUNT") || Json.is(rule, "promoType", "COUPON_FULL_DISCOUNT")
+                ? covered.multiply(BigDecimal.TEN.subtract(Json.dec(rule, "promoValue"))).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP)
+                : Json.dec(rule, "promoValue");
     }
 
     /**
@@ -278,7 +295,7 @@ public final class OrderRoutes {
             }
             BigDecimal off = BigDecimal.ZERO;
             for (Map.Entry<String, BigDecimal> e : promoTotals(s, g.getValue(), paid).entrySet()) {
-                BigDecimal o = promoOff(s, e.getKey(), e.getValue());
+                BigDecimal o = promoOff(s, e.getKey(), e.getValue(), paid);
                 promoStatus.addProperty(e.getKey(), reached(s, e.getKey(), e.getValue()));
                 off = off.add(o);
             }
@@ -611,7 +628,7 @@ public final class OrderRoutes {
             JsonArray promoList = new JsonArray();
             BigDecimal off = BigDecimal.ZERO;
             for (Map.Entry<String, BigDecimal> e : promoTotals(s, g.getValue(), g.getValue()).entrySet()) {
-                BigDecimal o = promoOff(s, e.getKey(), e.getValue());
+                BigDecimal o = promoOff(s, e.getKey(), e.getValue(), g.getValue());
                 if (o.signum() > 0) {
                     JsonObject pr = PromoListRoutes.promo(s, e.getKey());
                     JsonObject rule = new JsonObject();
@@ -703,6 +720,7 @@ public final class OrderRoutes {
             v.addProperty("fromDate", from.substring(0, 10) + " 00:00:00");
             v.addProperty("thruDate", thru.substring(0, 10) + " 23:59:59");
             boolean ok = spent.compareTo(Json.dec(r, "promoCondition")) >= 0;
+            v.addProperty("offerValue", money(off(r, spent)));
             v.addProperty("availableFlag", ok);
             v.addProperty("checked", ok && Json.is(r, "ruleId", pickedRule));
             v.addProperty("unAvailableReason", ok ? null : "未满" + Json.str(r, "promoCondition") + "元");
@@ -711,11 +729,11 @@ public final class OrderRoutes {
         return out;
     }
 
-    /** The reduction of the checked coupon among coupon views, or zero. */
+    /** The reduction (offerValue) of the checked coupon among coupon views, or zero. */
     static BigDecimal pickedOff(JsonArray views) {
         for (JsonElement e : views) {
             if (Json.bool(e.getAsJsonObject(), "checked", false)) {
-                return Json.dec(e.getAsJsonObject(), "promoValue");
+                return Json.dec(e.getAsJsonObject(), "offerValue");
             }
         }
         return BigDecimal.ZERO;
@@ -1264,6 +1282,7 @@ public final class OrderRoutes {
         v.addProperty("originalTotal", Json.str(o, "goodsTotal"));
         v.addProperty("returnType", returnable(o));
         v.addProperty("invoiceStatus", Json.str(o, "invoiceId") != null);
+        v.addProperty("invoiceName", Json.str(req.state().find("invoices", "invoiceId", Json.str(o, "invoiceId")), "companyName"));
         JsonArray invoices = new JsonArray();
         for (JsonElement e : Json.arr(o, "electronicInvoices")) {
             invoices.add(req.backend.abs(e.getAsString()));

@@ -621,7 +621,6 @@ public final class ShoppingRoutes {
             }
             o.addProperty("productImgUrl", req.backend.abs(Json.str(p, "imageUrl")));
             o.addProperty("price", Json.str(p, "currentPrice"));
-            o.addProperty("conSalesPrice", Json.str(p, "retailPrice"));
             o.addProperty("quantityOnHandTotal", String.valueOf(Json.num(p, "kc", 0)));
             return o;
         }));

@@ -133,4 +133,20 @@ public class OrderCouponsTest extends BackendTest {
         waitFor("confirm info", () -> text(a, R.id.tv_order_total_price).length() > 0);
         assertEquals("300.00", text(a, R.id.tv_order_total_price));
     }
+
+    @Test
+    public void aDiscountCouponTakesItsRateOffTheOrder() {
+        // our own platform coupon 满100打9折 on 10 x 12.00 of S2004 (free shipping from 100)
+        backend.state().list("storePromos").add(com.google.gson.JsonParser.parseString("{\"promoId\": \"PR9005\", \"promoType\": \"COUPON_FULL_DISCOUNT\", \"promoName\": \"满100打9折\", "
+                + "\"promoValue\": \"9\", \"promoCondition\": \"100\", \"ruleId\": \"R9005\", \"ruleType\": \"FULL_DISCOUNT\", \"promoLevel\": \"ALL\", "
+                + "\"fromDate\": \"2024-01-01 00:00:00\", \"thruDate\": \"2035-12-31 23:59:59\"}").getAsJsonObject());
+        backend.state().list("myCoupons").add(com.google.gson.JsonParser.parseString("{\"partyId\": \"C1001\", \"promoId\": \"PR9005\", \"statusId\": \"NOT_USED\"}").getAsJsonObject());
+        backend.state().list("carts").removeIf(l -> !Json.is(l, "productId", "P1003"));
+        login("13800000001");
+        OrderInfoConfirmActivity a = Robolectric.buildActivity(OrderInfoConfirmActivity.class).setup().get();
+        waitFor("confirm info", () -> text(a, R.id.tv_order_total_price).equals("120.00"));
+        pickCoupon(a.findViewById(R.id.layout_plat_coupon));
+        waitFor("discount coupon", () -> text(a, R.id.tv_order_total_price).equals("108.00"));
+        assertEquals("-12.00元", text(a, R.id.tv_available_coupon));
+    }
 }

@@ -182,6 +182,9 @@ public class OrderListTest extends BackendTest {
         gift.addProperty("unitPrice", "0.00");
         gift.addProperty("productTagType", "GIFT");
         Json.arr(backend.state().find("orders", "orderId", "SO9001"), "items").add(gift);
+        // placed with the company's general invoice
+        backend.state().find("orders", "orderId", "SO9001").addProperty("invoiceType", "1");
+        backend.state().find("orders", "orderId", "SO9001").addProperty("invoiceId", "IV8001");
         FragmentActivity list = openList(20040);
         waitForRows(list, 1);
         tap(shownList(list).findViewHolderForAdapterPosition(0).itemView);
@@ -189,6 +192,7 @@ public class OrderListTest extends BackendTest {
         waitFor("detail", () -> OrderCouponsTest.text(d, R.id.tv_order_no).contains("SO9001"));
         waitFor("pay type", () -> "支付宝".equals(OrderCouponsTest.text(d, R.id.tv_pay_method)));
         assertEquals("供应商配送", OrderCouponsTest.text(d, R.id.tv_express_company));
+        assertEquals("济南市历下区安康大药房", OrderCouponsTest.text(d, R.id.tv_invoice_title));
         List<String> t = new ArrayList<>();
         CartTabTest.texts(OrderCouponsTest.item(d.findViewById(R.id.rc_data_list), 0), t);
         List<String> giftRow = t.subList(t.indexOf("商品名称：感冒清热颗粒"), t.size());
