@@ -1,12 +1,15 @@
 package com.android.yaodou.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,16 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
+import com.android.yaodou.mvp.bean.response.allot.AllotProductResultListBean;
 import com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity;
 import com.android.yaodou.mvp.ui.activity.LandActivity;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.fragment.tabs.HomeBusinessAllotFragment;
 import com.android.yaodou.mvp.ui.fragment.tabs.HomeV2Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.shopbackend.Json;
 import com.yaodouwang.app.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** An allot account logs in, and its home lists the suppliers that allocate to it. */
 public class AllotHomeTest extends BackendTest {
@@ -66,6 +72,33 @@ public class AllotHomeTest extends BackendTest {
         waitFor("store", () -> "济南康泰医药有限公司".equals(name.getText().toString()));
         RecyclerView products = store.findViewById(R.id.rc_product_list);
         waitFor("products", () -> products.getAdapter() != null && ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().size() == 7);
+
+        // A row's + steps its count; a count typed in its dialog is kept by 确定 (the first tap
+        // closes the keyboard, the next one saves); 加入购物车 adds that count.
+        View first = products.getChildAt(0);
+        TextView count = first.findViewById(R.id.tv_cart_num);
+        long start = Long.parseLong(count.getText().toString());
+        tapWords(first, "+");
+        assertTrue(Long.parseLong(count.getText().toString()) > start);
+        tap(count);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText field = dialog.findViewById(R.id.et_edit_num);
+        waitFor("the field's focus", field::hasFocus);
+        field.setText("20");
+        tapWords(dialog.getWindow().getDecorView(), "确定");
+        assertFalse(field.hasFocus());
+        tapWords(dialog.getWindow().getDecorView(), "确定");
+        assertFalse(dialog.isShowing());
+        View saved = products.getChildAt(0);
+        assertEquals("20", ((TextView) saved.findViewById(R.id.tv_cart_num)).getText().toString());
+        View add = saved.findViewById(R.id.iv_add_cart_btn);
+        TextView word = shown(saved, "加入购物车");
+        assertTrue(word != null && word.getWidth() > 0 && add.getWidth() > 0);
+        tap(add);
+        String productId = ((AllotProductResultListBean.ProductsBean) ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().get(0)).getProductId();
+        TextView badge = store.findViewById(R.id.layout_cart_icon).findViewById(R.id.tv_cart_num);
+        waitFor("the cart and its count", () -> Json.num(backend.state().find("carts", "productId", productId), "quantity", 0) == 20
+                && badge.getText().toString().equals(String.valueOf(backend.state().findAll("carts", "partyId", "C1001").size())));
     }
 
     @Test

@@ -359,6 +359,7 @@ public class AppUtils {
     public static void closeKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && view != null) {
+            view.clearFocus();
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
