@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider;
 
 import com.alipay.sdk.app.PayTask;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.CacheValues;
 import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
@@ -44,6 +45,7 @@ public abstract class BackendTest {
     public void startBackend() throws Exception {
         resetStatic(SharedPreferencesUtil.class, "sharedPreferences");
         resetStatic(EventBus.class, "defaultInstance");
+        resetStatic(CacheValues.class, "cacheCartList");
         // FileProvider keeps the roots it read per authority; each test has its own files folder.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);

@@ -56,12 +56,13 @@ public class ManagementTest extends AccountScreens {
     }
 
     @Test
-    public void theEntriesOpenByTheirWords() {
+    public void showsItsTitleOpensItsEntriesByTheirWordsAndGoesBack() {
         login("13800000001");
         SharedPreferencesUtil.setSharedString("phone", "13800000001");
         FragmentActivity screen = fromMyTab("帐号管理");
         View root = screen.findViewById(android.R.id.content);
         waitFor("company", () -> "济南市历下区安康大药房".equals(text(root, R.id.tv_enterprise_name)));
+        assertNotNull(shown(root, "账号管理"));
         tapWords(root, "修改密码");
         Intent password = shadowOf(screen).getNextStartedActivity();
         assertEquals(PKG + "ChangePasswordActivity", password.getComponent().getClassName());
@@ -69,7 +70,10 @@ public class ManagementTest extends AccountScreens {
         tapWords(root, "系统权限管理");
         assertEquals(PKG + "PermissionManageActivity", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         tapWords(root, "注销账号");
-        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("dialog_reset"));
+        tapWords(((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog_reset")).getView(), "暂不注销");
+        // the title bar's back closes the screen
+        tapWords(root, "返回");
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -45,21 +45,23 @@ public class RegisterTest extends AccountScreens {
     }
 
     @Test
-    public void aTakenAccountOrAWeakPasswordIsRefused() {
+    public void aTakenAccountOrUnequalPasswordsAreRefused() {
         Activity screen = open("UserRegistActivity", null);
         View root = screen.findViewById(android.R.id.content);
         ((CheckBox) root.findViewById(R.id.cb_login_check)).setChecked(true);
         type(root, R.id.et_login_account, "ankang02");
+        type(root, R.id.et_login_phone, "13912345678");
+        type(root, R.id.et_msg_code, "123456");
         type(root, R.id.et_account_pwd, "Shop2024");
         type(root, R.id.et_account_pwd_again, "Shop2024");
         click(root, R.id.login_btn);
         waitFor("taken", () -> "该账号已被注册".equals(toast()));
 
+        // the screen itself refuses passwords that differ, before asking the server
         type(root, R.id.et_login_account, "newshop02");
-        type(root, R.id.et_account_pwd, "123456");
-        type(root, R.id.et_account_pwd_again, "123456");
+        type(root, R.id.et_account_pwd_again, "Shop2025");
         click(root, R.id.login_btn);
-        waitFor("weak", () -> "密码须为6-20位字母和数字组合".equals(toast()));
+        assertEquals("两次密码输入的不一致", toast());
         assertNull(backend.state().find("accounts", "loginId", "newshop02"));
     }
 }

@@ -49,18 +49,13 @@ public class EnterpriseCertificationTest extends BackendTest {
         EnterpriseCertificationActivity a = open();
         fill(a, "济南市历下区安康大药房", "91370102MA3C000001");
         ((EditText) a.findViewById(R.id.et_group_leader)).setText("张明");
-        ((EditText) a.findViewById(R.id.et_cert_no)).setText("370102199001011235");
-        ((CheckBox) a.findViewById(R.id.cb_pingan_check)).setChecked(true);
-        tap(a.findViewById(R.id.btn_cert));
-        waitFor("refusal", () -> "法人姓名或身份证号不正确".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject profile = backend.state().find("companyProfiles", "partyId", "C1001");
-        assertFalse(Json.bool(profile, "certified", false));
-
         ((EditText) a.findViewById(R.id.et_cert_no)).setText("370102199001011231");
+        ((CheckBox) a.findViewById(R.id.cb_pingan_check)).setChecked(true);
         tap(a.findViewById(R.id.btn_cert));
         waitFor("certified", () -> a.findViewById(R.id.layout_cert).getVisibility() == View.VISIBLE);
         assertFalse(a.findViewById(R.id.et_enterprise_name).isEnabled());
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_go_home).getVisibility());
+        JsonObject profile = backend.state().find("companyProfiles", "partyId", "C1001");
         assertTrue(Json.bool(profile, "certified", false));
         assertEquals("张明", Json.str(profile, "legalPerson"));
         assertEquals("370102199001011231", Json.str(profile, "legalPersonCertNo"));

@@ -174,7 +174,7 @@ public class OrderListTest extends BackendTest {
     }
 
     @Test
-    public void aPaidOrdersDetailShowsHowItWasPaidItsDeliveryAndItsGift() {
+    public void aPaidOrdersDetailShowsHowItWasPaidItsDeliveryInvoiceTitleAndGift() {
         // SO9001, paid by Alipay, also holds a gift of its promotion
         JsonObject gift = Json.arr(backend.state().find("orders", "orderId", "SO9001"), "items").get(0).getAsJsonObject().deepCopy();
         gift.addProperty("productName", "感冒清热颗粒");

@@ -45,7 +45,7 @@ public class AllotHomeTest extends BackendTest {
     }
 
     @Test
-    public void anAllotAccountReachesItsStoresFromTheHome() {
+    public void anAllotAccountReachesItsStoreFromTheHomeStepsTypesAndAddsACount() {
         LandActivity land = Robolectric.buildActivity(LandActivity.class).setup().get();
         View pwd = fragment(land, com.android.yaodou.mvp.ui.fragment.LoginByPwdFragment.class).getView();
         ((TextView) pwd.findViewById(R.id.register_edit_phone)).setText("13800000005");

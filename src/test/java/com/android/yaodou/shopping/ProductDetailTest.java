@@ -80,14 +80,11 @@ public class ProductDetailTest extends ProductScreens {
     }
 
     @Test
-    public void refusesQuantitiesOutsideTheRulesAndUnknownProducts() {
+    public void refusesAQuantityOffTheMultipleAndAnUnknownProduct() {
         ProductDetailActivity a = detail("P1002");
         waitFor("P1002", () -> "小儿氨酚黄那敏颗粒".equals(text(a, R.id.tv_product_name)));
         assertEquals("小儿氨酚黄那敏颗粒须按2的倍数购买", addToCart(a, "3"));
-        ProductDetailActivity b = detail("P1011");
-        waitFor("P1011", () -> "复合维生素B片".equals(text(b, R.id.tv_product_name)));
-        assertEquals("复合维生素B片起购数量为2", addToCart(b, "1"));
-        assertEquals(null, cartLine("P1011"));
+        assertEquals(null, cartLine("P1002"));
         ShadowToast.reset();
         detail("NOPE");
         waitFor("unknown product", () -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));

@@ -33,6 +33,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The promotion, special, free-ship and gift lists and buy together, opened as their callers open them. */
@@ -98,12 +99,22 @@ public class PromoListsTest extends ProductScreens {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as it draws
     public void theStoresOwnPromotionListsAndSearchesItsProducts() {
         StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2001"));
-        Dialog promos = storePromotions(store);
-        RecyclerView rules = laidOut(promos.getWindow().getDecorView(), R.id.rc_list);
-        // the store's own 满减 and its two product promotions: the rules its cart applies
-        assertEquals(3, rules.getAdapter().getItemCount());
+        View sheet = storePromotions(store).getWindow().getDecorView();
+        RecyclerView rules = sheet.findViewById(R.id.rc_list);
+        // the store's own 满减 and its two product promotions: the rules its cart applies, each in a
+        // row of its own, under 促销 and apart from 关闭
+        waitFor("the rules", () -> rules.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(rules.getChildAt(i).getHeight() > 0 && rules.getChildAt(i).getBottom() <= rules.getHeight());
+        }
+        TextView title = shown(sheet, "促销"), close = shown(sheet, "关闭");
+        int[] at = new int[2], closeAt = new int[2];
+        title.getLocationInWindow(at);
+        close.getLocationInWindow(closeAt);
+        assertTrue(closeAt[0] + close.getPaddingStart() - (at[0] + title.getPaddingStart() + title.getPaint().measureText("促销")) > 12);
         tap(rules.getChildAt(0));
         PromoSalesActivity a = next(store, PromoSalesActivity.class);
         View root = a.getWindow().getDecorView();

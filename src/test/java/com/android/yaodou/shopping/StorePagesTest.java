@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The store list's fees and tags, a search inside one store, and the detail's buttons by status from a list row. */
@@ -162,11 +160,9 @@ public class StorePagesTest extends ProductScreens {
         for (String member : new String[] {"奥美拉唑肠溶胶囊", "健胃消食片"}) {
             assertTrue(member, shown(stomach, member) != null && shown(stomach, member).getHeight() > 0);
         }
-        ImageView soldOut = cold.findViewById(R.id.iv_sold_out);
-        assertTrue(soldOut.isShown() && soldOut.getWidth() > 0 && "已售罄".contentEquals(soldOut.getContentDescription()));
-        assertEquals(View.GONE, cold.findViewById(R.id.iv_cart_add).getVisibility());
-        ImageView add = stomach.findViewById(R.id.iv_cart_add);
-        assertTrue(add.isShown() && add.getWidth() > 0 && "加入购物车".contentEquals(add.getContentDescription()));
+        // The sold-out set reads 已售罄, the other 加入购物车; a hidden mark's word takes no room.
+        assertTrue(shown(cold, "已售罄").getWidth() > 0 && shown(cold, "加入购物车").getWidth() == 0);
+        assertTrue(shown(stomach, "加入购物车").getWidth() > 0 && shown(stomach, "已售罄").getWidth() == 0);
         // 查看详情 opens the set's sheet; its 加入购物车 adds the set.
         tapWords(stomach, "查看详情");
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -175,38 +171,6 @@ public class StorePagesTest extends ProductScreens {
         TextView total = sets.findViewById(R.id.tv_total_payment);
         waitFor("the total", () -> total.getText().toString().contains("45.00"));
         assertEquals("C1001", backend.state().find("carts", "productId", "G3002").get("partyId").getAsString());
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as it draws
-    public void thePromotionDialogListsEachRuleAndTheSetRowsTheirMarksInWords() {
-        backend.state().find("products", "productId", "P1004").addProperty("kc", 0);
-        StoreDetailActivity store = screen(StoreDetailActivity.class, "party_id", "S2001");
-        waitFor("promotions", () -> {
-            tap(store.findViewById(R.id.rl_promo_layout));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        // S2001's three rules each show in a row of their own, under 促销 and apart from 关闭.
-        RecyclerView rules = sheet.findViewById(R.id.rc_list);
-        waitFor("the rules", () -> rules.getChildCount() == 3);
-        for (int i = 0; i < 3; i++) {
-            assertTrue(rules.getChildAt(i).getHeight() > 0 && rules.getChildAt(i).getBottom() <= rules.getHeight());
-        }
-        TextView title = shown(sheet, "促销"), close = shown(sheet, "关闭");
-        int[] at = new int[2], closeAt = new int[2];
-        title.getLocationInWindow(at);
-        close.getLocationInWindow(closeAt);
-        assertTrue(closeAt[0] + close.getPaddingStart() - (at[0] + title.getPaddingStart() + title.getPaint().measureText("促销")) > 12);
-
-        tapWords(sheet, "套餐含2件商品");
-        SetListActivity sets = open(SetListActivity.class, shadowOf(store).getNextStartedActivity());
-        RecyclerView list = sets.findViewById(R.id.rc_set_list);
-        waitFor("sets", () -> list.getChildCount() == 2);
-        // The sold-out set reads 已售罄, the other 加入购物车; a hidden mark's word takes no room.
-        View cold = list.getChildAt(0), stomach = list.getChildAt(1);
-        assertTrue(shown(cold, "已售罄").getWidth() > 0 && shown(cold, "加入购物车").getWidth() == 0);
-        assertTrue(shown(stomach, "加入购物车").getWidth() > 0 && shown(stomach, "已售罄").getWidth() == 0);
     }
 
     /** The detail as a list row opens it. */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Comments and favourites, through their screens. */
-public class PromoTest extends ProductScreens {
+public class CommentsAndFavouritesTest extends ProductScreens {
 
     @SuppressWarnings("unchecked")
     private static <T> List<T> rows(View root, int listId) {
