@@ -3,7 +3,10 @@ package com.android.yaodou;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -118,14 +121,18 @@ public abstract class BackendTest {
         return null;
     }
 
-    /** A tap on these words as a person makes it: on the nearest view around them that takes taps, which has a size. */
+    /**
+     * A tap on these words as a person makes it: a finger on their place in the window, where the nearest view around
+     * them that takes taps must have a size; whatever lies on top takes the tap.
+     */
     protected static void tapWords(View root, String words) {
         // the screen lays out what the last change showed before a person sees it
         shadowOf(Looper.getMainLooper()).idle();
-        View v = shown(root, words);
-        if (v == null) {
+        View text = shown(root, words);
+        if (text == null) {
             throw new AssertionError("nothing shows " + words);
         }
+        View v = text;
         while (!v.isClickable()) {
             if (!(v.getParent() instanceof View)) {
                 throw new AssertionError(words + " sit in nothing that takes a tap");
@@ -135,7 +142,31 @@ public abstract class BackendTest {
         if (v.getWidth() == 0 || v.getHeight() == 0) {
             throw new AssertionError(words + " sit in a view of no size");
         }
-        tap(v);
+        float[] at = centre(text);
+        if (at[0] < 0 || at[1] < 0 || at[0] >= text.getRootView().getWidth() || at[1] >= text.getRootView().getHeight()) {
+            // a person scrolls the words into sight first
+            text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            at = centre(text);
+        }
+        try {
+            resetTaps();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0], at[1], 0);
+            v.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static float[] centre(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new float[] {at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
     }
 
     /**
