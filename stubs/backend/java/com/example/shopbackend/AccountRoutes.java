@@ -7,8 +7,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
@@ -354,22 +356,20 @@ public final class AccountRoutes {
         String partyId = Json.str(account, "partyId");
         JsonObject company = s.companyOf(account);
         JsonObject p = partyId == null ? new JsonObject() : profile(s, partyId);
-        java.util.Set<String> created = new java.util.HashSet<>();
+        Set<String> parents = new HashSet<>();
+        int created = 0;
         int unShipped = 0;
         int unReceived = 0;
         int refunds = 0;
         for (JsonObject o : s.findAll("orders", "partyId", partyId)) {
             String st = String.valueOf(Json.str(o, "statusId"));
-            // an unpaid parent order is one row of the order list, whatever number of suppliers' orders it holds
-            if (st.equals("ORDER_CREATE")) {
-                created.add(Json.str(o, "parentOrderId"));
-            }
+            created += st.equals("ORDER_CREATE") && OrderRoutes.ownRow(o, parents) ? 1 : 0;
             unShipped += st.equals("ORDER_UNSHIPMENT") ? 1 : 0;
             unReceived += st.equals("ORDER_SHIPMENTED") || st.equals("ORDER_SHIPPING") ? 1 : 0;
             refunds += OrderRoutes.hasReturn(o) ? 1 : 0;
         }
         JsonObject out = new JsonObject();
-        out.addProperty("created", created.size());
+        out.addProperty("created", created);
         out.addProperty("unShipmentCount", unShipped);
         out.addProperty("unReceive", unReceived);
         out.addProperty("refundOrderTotalCount", refunds);

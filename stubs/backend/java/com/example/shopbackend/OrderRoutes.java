@@ -12,9 +12,11 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The cart ("carts" lines; "buyNow" lines for a direct purchase), the order confirmation computed
@@ -645,7 +647,7 @@ public final class OrderRoutes {
                     off = off.add(o);
                 }
             }
-            JsonArray couponList = couponViews(req, partyId, g.getKey(), sub.subtract(off), Json.str(picked, g.getKey()));
+            JsonArray couponList = couponViews(req, partyId, g.getKey(), sub.subtract(off), g.getValue(), Json.str(picked, g.getKey()));
             off = off.add(pickedOff(couponList));
             BigDecimal fr = freight(s, g.getKey(), sub, "FREESHIP".equals(Json.str(co, "freeShip")));
             goods = goods.add(sub);
@@ -664,7 +666,7 @@ public final class OrderRoutes {
             sp.add("productList", products);
             suppliers.add(sp);
         }
-        JsonArray platform = couponViews(req, partyId, null, goods.subtract(storeOff), Json.str(picked, "PLATFORM"));
+        JsonArray platform = couponViews(req, partyId, null, goods.subtract(storeOff), lines, Json.str(picked, "PLATFORM"));
         BigDecimal platOff = pickedOff(platform);
         JsonObject out = new JsonObject();
         JsonObject r = defaultReceiver(s, partyId);
@@ -696,10 +698,11 @@ public final class OrderRoutes {
 
     /**
      * PlatformCouponBean of each of the company's unused, current coupons: of the supplier (its
-     * store coupons), or with supplierId null the platform's (promoLevel ALL). Available
-     * when spent reaches promoCondition; checked when it is the picked rule and available.
+     * store coupons), or with supplierId null the platform's (promoLevel ALL); level and type its
+     * own (STORE, ALL when it names none). A coupon naming productIds counts the lines of those,
+     * else spent. Available when that reaches promoCondition; checked when it is the picked rule and available.
      */
-    static JsonArray couponViews(Req req, String partyId, String supplierId, BigDecimal spent, String pickedRule) {
+    static JsonArray couponViews(Req req, String partyId, String supplierId, BigDecimal spent, List<JsonObject> lines, String pickedRule) {
         JsonArray out = new JsonArray();
         for (JsonObject c : req.state().findAll("myCoupons", "partyId", partyId)) {
             JsonObject r = req.state().find("storePromos", "promoId", Json.str(c, "promoId"));
@@ -715,12 +718,16 @@ public final class OrderRoutes {
             for (String k : new String[]{"ruleId", "promoId", "promoName", "promoType", "promoValue", "promoCondition", "ruleType"}) {
                 v.add(k, r.get(k));
             }
-            v.addProperty("promoLevel", platform ? "ALL" : "STORE");
-            v.addProperty("type", "ALL");
+            v.addProperty("promoLevel", r.has("promoLevel") ? Json.str(r, "promoLevel") : "STORE");
+            v.addProperty("type", r.has("type") ? Json.str(r, "type") : "ALL");
             v.addProperty("fromDate", from.substring(0, 10) + " 00:00:00");
             v.addProperty("thruDate", thru.substring(0, 10) + " 23:59:59");
-            boolean ok = spent.compareTo(Json.dec(r, "promoCondition")) >= 0;
-            v.addProperty("offerValue", money(off(r, spent)));
+            BigDecimal covered = r.has("productIds") ? BigDecimal.ZERO : spent;
+            for (JsonObject l : r.has("productIds") ? lines : List.<JsonObject>of()) {
+                covered = Json.arr(r, "productIds").contains(l.get("productId")) ? covered.add(lineTotal(req.state(), l)) : covered;
+            }
+            boolean ok = covered.compareTo(Json.dec(r, "promoCondition")) >= 0;
+            v.addProperty("offerValue", money(off(r, covered)));
             v.addProperty("availableFlag", ok);
             v.addProperty("checked", ok && Json.is(r, "ruleId", pickedRule));
             v.addProperty("unAvailableReason", ok ? null : "未满" + Json.str(r, "promoCondition") + "元");
@@ -920,6 +927,7 @@ public final class OrderRoutes {
             o.addProperty("invoiceType", Json.str(body, "invoiceType"));
             if (invoice != null && Json.num(body, "invoiceType", 0) != 0) {
                 o.addProperty("invoiceId", Json.str(invoice, "invoiceId"));
+                o.addProperty("invoiceName", Json.str(invoice, "companyName"));
             }
             o.addProperty("createDate", now);
             o.addProperty("goodsTotal", money(sub));
@@ -1175,6 +1183,14 @@ public final class OrderRoutes {
         return Json.arr(o, "returns").size() > 0;
     }
 
+    /**
+     * Whether an order is a row of its own: an unpaid parent order is one row, whatever number of
+     * suppliers' orders it holds (parents: the unpaid parent orders met so far).
+     */
+    static boolean ownRow(JsonObject o, Set<String> parents) {
+        return !CREATE.equals(Json.str(o, "statusId")) || parents.add(Json.str(o, "parentOrderId"));
+    }
+
     /** OrderListBean: the company's orders with statusId (all when empty; ORDER_RETURN: with a return), newest first, paged; counters per status. */
     static Object orderList(Req req) throws ApiError {
         String partyId = req.partyId();
@@ -1188,17 +1204,13 @@ public final class OrderRoutes {
         List<JsonObject> mine = req.state().findAll("orders", "partyId", partyId);
         List<JsonObject> hits = new ArrayList<>();
         Map<String, Integer> counts = new LinkedHashMap<>();
-        List<String> parents = new ArrayList<>();
+        Set<String> parents = new HashSet<>();
         int returns = 0;
         for (int i = mine.size() - 1; i >= 0; i--) {
             JsonObject o = mine.get(i);
             String st = Json.str(o, "statusId");
-            // an unpaid parent order is one row, whatever number of suppliers' orders it holds
-            if (CREATE.equals(st)) {
-                if (parents.contains(Json.str(o, "parentOrderId"))) {
-                    continue;
-                }
-                parents.add(Json.str(o, "parentOrderId"));
+            if (!ownRow(o, parents)) {
+                continue;
             }
             counts.merge(st, 1, Integer::sum);
             boolean hasReturn = hasReturn(o);
@@ -1282,7 +1294,8 @@ public final class OrderRoutes {
         v.addProperty("originalTotal", Json.str(o, "goodsTotal"));
         v.addProperty("returnType", returnable(o));
         v.addProperty("invoiceStatus", Json.str(o, "invoiceId") != null);
-        v.addProperty("invoiceName", Json.str(req.state().find("invoices", "invoiceId", Json.str(o, "invoiceId")), "companyName"));
+        // the title the order was placed with (an order holding only an invoiceId reads its invoice's)
+        v.addProperty("invoiceName", o.has("invoiceName") ? Json.str(o, "invoiceName") : Json.str(req.state().find("invoices", "invoiceId", Json.str(o, "invoiceId")), "companyName"));
         JsonArray invoices = new JsonArray();
         for (JsonElement e : Json.arr(o, "electronicInvoices")) {
             invoices.add(req.backend.abs(e.getAsString()));
@@ -1800,7 +1813,7 @@ public final class OrderRoutes {
         return Reply.json(out);
     }
 
-    /** Links the company's invoice (InvoiceId) to an order that can be invoiced. */
+    /** Links the company's invoice (InvoiceId) to an order that can be invoiced; the order keeps its title. */
     static Object addOrderInvoice(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
         JsonObject o = order(req, Json.str(body, "orderId"));
@@ -1813,6 +1826,7 @@ public final class OrderRoutes {
             throw ApiError.fail("该订单不可开票");
         }
         o.addProperty("invoiceId", Json.str(inv, "invoiceId"));
+        o.addProperty("invoiceName", Json.str(inv, "companyName"));
         return JsonNull.INSTANCE;
     }
 

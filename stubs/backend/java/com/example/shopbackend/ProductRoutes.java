@@ -282,7 +282,7 @@ public final class ProductRoutes {
 
     /**
      * Pre-sale purchases offered to the caller whose product name contains searchString, paged;
-     * total counts every hit.
+     * total counts every hit. ydcPrice, the list's price, is the currentPrice its order charges.
      */
     static Object preSales(Req req) throws ApiError {
         String text = req.q("searchString", "");
@@ -297,6 +297,7 @@ public final class ProductRoutes {
             JsonObject v = r.deepCopy();
             v.addProperty("imageUrl", req.backend.abs(Json.str(r, "imageUrl")));
             v.addProperty("groupCode", Json.str(r, "partyId"));
+            v.addProperty("ydcPrice", Json.str(r, "currentPrice"));
             records.add(v);
         }
         JsonObject out = new JsonObject();

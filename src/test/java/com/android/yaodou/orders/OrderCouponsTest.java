@@ -125,10 +125,19 @@ public class OrderCouponsTest extends BackendTest {
                 + "\"promoValue\": \"9\", \"promoCondition\": \"100\", \"ruleId\": \"R9005\", \"ruleType\": \"FULL_DISCOUNT\", \"promoLevel\": \"ALL\", "
                 + "\"fromDate\": \"2024-01-01 00:00:00\", \"thruDate\": \"2035-12-31 23:59:59\"}").getAsJsonObject());
         backend.state().list("myCoupons").add(com.google.gson.JsonParser.parseString("{\"partyId\": \"C1001\", \"promoId\": \"PR9005\", \"statusId\": \"NOT_USED\"}").getAsJsonObject());
+        // and our own product coupon of S2004 for 板蓝根 (P1003)
+        backend.state().list("storePromos").add(com.google.gson.JsonParser.parseString("{\"promoId\": \"PR9006\", \"promoType\": \"COUPON_FULL_REDUCE\", \"promoName\": \"板蓝根满100减5\", "
+                + "\"promoValue\": \"5\", \"promoCondition\": \"100\", \"supplierId\": \"S2004\", \"ruleId\": \"R9006\", \"ruleType\": \"FULL_REDUCE\", \"promoLevel\": \"PRODUCT\", "
+                + "\"type\": \"PART\", \"productIds\": [\"P1003\"], \"fromDate\": \"2024-01-01 00:00:00\", \"thruDate\": \"2035-12-31 23:59:59\"}").getAsJsonObject());
+        backend.state().list("myCoupons").add(com.google.gson.JsonParser.parseString("{\"partyId\": \"C1001\", \"promoId\": \"PR9006\", \"statusId\": \"NOT_USED\"}").getAsJsonObject());
         backend.state().list("carts").removeIf(l -> !Json.is(l, "productId", "P1003"));
         login("13800000001");
         OrderInfoConfirmActivity a = Robolectric.buildActivity(OrderInfoConfirmActivity.class).setup().get();
         waitFor("confirm info", () -> text(a, R.id.tv_order_total_price).equals("120.00"));
+        tap(item(a.findViewById(R.id.rc_order_item_list), 0).findViewById(R.id.layout_store_coupon));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("店铺部分商品可用", ((TextView) item(d.findViewById(R.id.rc_coupon_list), 0).findViewById(R.id.tv_coupon_use_hint)).getText().toString());
+        d.dismiss();
         pickCoupon(a.findViewById(R.id.layout_plat_coupon));
         waitFor("discount coupon", () -> text(a, R.id.tv_order_total_price).equals("108.00"));
         assertEquals("-12.00元", text(a, R.id.tv_available_coupon));

@@ -38,6 +38,8 @@ public class ScreensTest extends BackendTest {
 
     @Test
     public void policyPageFollowsItsLinkAndOpensItsImageInTheViewer() {
+        // agreed at the first start: the viewer saves its picture on a long press
+        com.android.yaodou.app.utils.SharedPreferencesUtil.setSharedBoolean("allowStatistics", true);
         Activity agreement = open(PolicyNativeActivity.class, new Intent().putExtra("policyType", 222));
         TextView html = agreement.findViewById(R.id.tv_html);
         waitFor("the agreement text", () -> html.getText().toString().contains("采购撮合服务"));
@@ -56,6 +58,11 @@ public class ScreensTest extends BackendTest {
         Activity images = open(ImageViewBannerActivity.class, viewer);
         assertEquals(String.format(images.getString(R.string.product_img_index_fmt), 1, 1),
                 ((TextView) images.findViewById(R.id.tv_img_index)).getText().toString());
+        ((android.view.ViewGroup) ((com.youth.banner.Banner) images.findViewById(R.id.banner_container)).getViewPager2().getChildAt(0)).getChildAt(0).performLongClick();
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) images).getSupportFragmentManager();
+        waitFor("the save question", () -> fragments.findFragmentByTag("dialog_save") != null);
+        tapWords(((androidx.fragment.app.DialogFragment) fragments.findFragmentByTag("dialog_save")).getDialog().getWindow().getDecorView(), "确定");
+        waitFor("the picture saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
