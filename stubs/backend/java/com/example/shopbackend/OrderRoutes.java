@@ -1294,8 +1294,8 @@ public final class OrderRoutes {
         v.addProperty("originalTotal", Json.str(o, "goodsTotal"));
         v.addProperty("returnType", returnable(o));
         v.addProperty("invoiceStatus", Json.str(o, "invoiceId") != null);
-        // the title the order was placed with (an order holding only an invoiceId reads its invoice's)
-        v.addProperty("invoiceName", o.has("invoiceName") ? Json.str(o, "invoiceName") : Json.str(req.state().find("invoices", "invoiceId", Json.str(o, "invoiceId")), "companyName"));
+        // the title the order was placed with
+        v.addProperty("invoiceName", Json.str(o, "invoiceName"));
         JsonArray invoices = new JsonArray();
         for (JsonElement e : Json.arr(o, "electronicInvoices")) {
             invoices.add(req.backend.abs(e.getAsString()));

@@ -185,6 +185,7 @@ public class OrderListTest extends BackendTest {
         // placed with the company's general invoice
         backend.state().find("orders", "orderId", "SO9001").addProperty("invoiceType", "1");
         backend.state().find("orders", "orderId", "SO9001").addProperty("invoiceId", "IV8001");
+        backend.state().find("orders", "orderId", "SO9001").addProperty("invoiceName", "济南市历下区安康大药房");
         FragmentActivity list = openList(20040);
         waitForRows(list, 1);
         tap(shownList(list).findViewHolderForAdapterPosition(0).itemView);
