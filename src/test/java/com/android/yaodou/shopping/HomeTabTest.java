@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.CategoryListActivity;
+import com.android.yaodou.mvp.ui.activity.H5WebViewActivity;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
+import com.android.yaodou.mvp.ui.activity.SearchActivity;
 import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -88,6 +93,37 @@ public class HomeTabTest extends ProductScreens {
         assertEquals("中成药精选", text(adv, R.id.tv_adv_down_title));
         assertTrue(shown(floors.getChildAt(4), R.id.layout_base_product_floor));
         assertEquals("维C补给站", text(floors.getChildAt(4), R.id.tv_base_floor_title));
+    }
+
+    @Test
+    public void theScrolledHeaderHasAWhiteGroundAndOpensMessagesAndSearch() {
+        MainActivity a = home();
+        RecyclerView floors = a.findViewById(R.id.rc_floor_list);
+        waitFor("floors", () -> floors.getAdapter() != null && rows(floors) == 5);
+        NestedScrollView list = a.findViewById(R.id.ns_scroll);
+        View ground = a.findViewById(R.id.search_bg);
+        View search = a.findViewById(R.id.et_search);
+        list.scrollTo(0, 700);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the faded-in ground lies under the whole search row
+        int[] g = new int[2], f = new int[2];
+        ground.getLocationInWindow(g);
+        search.getLocationInWindow(f);
+        assertEquals(1f, ground.getAlpha(), 0f);
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) ground.getBackground()).getColor());
+        assertTrue(g[1] <= f[1] && g[1] + ground.getHeight() >= f[1] + search.getHeight());
+        tapWords(a.getWindow().getDecorView(), "消息");
+        Intent messages = shadowOf(a).getNextStartedActivity();
+        assertEquals(H5WebViewActivity.class.getName(), messages.getComponent().getClassName());
+        assertEquals("message", messages.getStringExtra("url"));
+        // back at the top the ground fades out, the search stays
+        list.scrollTo(0, 0);
+        assertEquals(0f, ground.getAlpha(), 0f);
+        for (View v = search; v.getParent() instanceof View; v = (View) v.getParent()) {
+            assertEquals(1f, v.getAlpha(), 0f);
+        }
+        tap(search);
+        assertEquals(SearchActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

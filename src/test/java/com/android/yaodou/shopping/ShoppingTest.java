@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.android.yaodou.BackendTest;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.CategoryListActivity;
 import com.android.yaodou.mvp.ui.activity.SearchActivity;
+import com.android.yaodou.mvp.ui.activity.ShopingCartActivity;
 import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.android.yaodou.mvp.ui.activity.StoreListActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -92,13 +94,27 @@ public class ShoppingTest extends BackendTest {
         tap(a.findViewById(R.id.frame_sort_condition_layout));
         waitFor("filter dialog", () -> a.getSupportFragmentManager().findFragmentByTag("dialog_filter") != null);
         View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_filter")).getView();
+        // the panel fills its window on a white ground, over the results
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) dialog.getBackground()).getColor());
+        assertEquals(dialog.getRootView().getHeight(), dialog.getHeight());
         RecyclerView makers = dialog.findViewById(R.id.rc_producer_list);
         List<String> names = column(makers, R.id.tv_condition);
-        tap(makers.getChildAt(names.indexOf("同济本草药业有限公司")));
+        // 重置 takes back a maker picked first
+        tap(makers.getChildAt(names.indexOf("鲁南天成药业有限公司")));
+        tapWords(dialog, "重置");
+        tap(makers.getChildAt(column(makers, R.id.tv_condition).indexOf("同济本草药业有限公司")));
         tap(makers.getChildAt(names.indexOf("济世堂制药有限公司")));
-        tap(dialog.findViewById(R.id.tv_confirm));
+        tapWords(dialog, "确定");
         waitFor("filtered", () -> column(list, R.id.tv_product_price).equals(Arrays.asList("15.60", "12.00", "10.80")));
         assertEquals(Arrays.asList("济南康泰医药有限公司", "德和医药连锁配送中心"), column(a.findViewById(R.id.rc_store_list_3), R.id.tv_shop_name));
+
+        // The cart entry reads 购物车 with the company's count, below the results.
+        View cart = a.findViewById(R.id.card_go_cart);
+        String count = String.valueOf(backend.state().findAll("carts", "partyId", "C1001").size());
+        waitFor("the cart count", () -> count.equals(((TextView) cart.findViewById(R.id.tv_cart_num)).getText().toString()));
+        assertTrue(cart.getTop() >= a.findViewById(R.id.ns_scroll).getBottom());
+        tapWords(a.getWindow().getDecorView(), "购物车");
+        assertEquals(ShopingCartActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
