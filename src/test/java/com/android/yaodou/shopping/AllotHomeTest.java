@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import com.android.yaodou.mvp.bean.response.allot.AllotProductResultListBean;
 import com.android.yaodou.mvp.ui.activity.AllotStoreDetailActivity;
 import com.android.yaodou.mvp.ui.activity.LandActivity;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
+import com.android.yaodou.mvp.ui.activity.ShopingCartActivity;
 import com.android.yaodou.mvp.ui.fragment.tabs.HomeBusinessAllotFragment;
 import com.android.yaodou.mvp.ui.fragment.tabs.HomeV2Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -76,6 +79,8 @@ public class AllotHomeTest extends BackendTest {
         // A row's + steps its count; a count typed in its dialog is kept by 确定 (the first tap
         // closes the keyboard, the next one saves); 加入购物车 adds that count.
         View first = products.getChildAt(0);
+        // a person scrolls the row whole into sight above the cart bar
+        first.requestRectangleOnScreen(new Rect(0, 0, first.getWidth(), first.getHeight()), true);
         TextView count = first.findViewById(R.id.tv_cart_num);
         long start = Long.parseLong(count.getText().toString());
         tapWords(first, "+");
@@ -99,6 +104,10 @@ public class AllotHomeTest extends BackendTest {
         TextView badge = store.findViewById(R.id.layout_cart_icon).findViewById(R.id.tv_cart_num);
         waitFor("the cart and its count", () -> Json.num(backend.state().find("carts", "productId", productId), "quantity", 0) == 20
                 && badge.getText().toString().equals(String.valueOf(backend.state().findAll("carts", "partyId", "C1001").size())));
+        // The count reads beside the word 购物车, which opens the cart.
+        assertEquals("购物车", ((TextView) ((ViewGroup) badge.getParent()).getChildAt(0)).getText().toString());
+        tapWords(store.getWindow().getDecorView(), "购物车");
+        assertEquals(ShopingCartActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

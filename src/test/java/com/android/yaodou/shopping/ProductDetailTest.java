@@ -91,7 +91,7 @@ public class ProductDetailTest extends ProductScreens {
     }
 
     @Test
-    public void thePageOpensItsCommentsStoreAndFavouriteByTheirWords() {
+    public void thePageOpensItsCommentsStoreFavouriteAndBackByTheirWords() {
         ProductDetailActivity a = detail("P1001");
         View page = HomeTabTest.page(a);
         waitFor("store", () -> "济南康泰医药有限公司".equals(text(page, R.id.tv_store_name)));
@@ -103,10 +103,14 @@ public class ProductDetailTest extends ProductScreens {
         Intent store = shadowOf(a).getNextStartedActivity();
         assertEquals("com.android.yaodou.mvp.ui.activity.StoreDetailActivity", store.getComponent().getClassName());
         assertEquals("S2001", store.getStringExtra("party_id"));
-        // P1001 is among the company's favourites: the word takes it out
+        // P1001 is among the company's favourites: back at the top, under the product's name, the word takes it out
+        page.findViewById(R.id.ns_scroll).scrollTo(0, 0);
         tapWords(page, "收藏");
         waitFor("taken out", () -> backend.state().findAll("favourites", "partyId", "C1001").stream()
                 .noneMatch(f -> "P1001".equals(f.get("productId").getAsString())));
+        // at the top the page's own 返回 is reached and leaves the page
+        tapWords(page, "返回");
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.yaodou.mvp.ui.activity.ImageViewBannerActivity;
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
 import com.android.yaodou.mvp.ui.activity.SearchActivity;
 import com.android.yaodou.mvp.ui.activity.SetListActivity;
@@ -75,12 +76,36 @@ public class StorePagesTest extends ProductScreens {
         for (int id : new int[] {R.id.tv_label_discount, R.id.tv_label_purchase, R.id.tv_label_repurchase}) {
             assertEquals(View.GONE, a.findViewById(id).getVisibility());
         }
+        // The labels and the sorts read apart; 返回 leaves the store.
+        View front = a.getWindow().getDecorView();
+        apart(front, "套餐", "包邮", "满减", "满赠");
+        apart(front, "综合", "销量", "价格", "有货");
+        tapWords(front, "返回");
+        assertTrue(a.isFinishing());
+    }
+
+    /** Each of these words ends before the next begins, on one line. */
+    private static void apart(View root, String... words) {
+        for (int i = 1; i < words.length; i++) {
+            TextView a = shown(root, words[i - 1]), b = shown(root, words[i]);
+            int[] left = new int[2], right = new int[2];
+            a.getLocationInWindow(left);
+            b.getLocationInWindow(right);
+            int middle = right[1] + b.getHeight() / 2;
+            assertTrue(words[i - 1] + words[i], left[0] + a.getWidth() - a.getTotalPaddingRight() < right[0] + b.getTotalPaddingLeft()
+                    && middle > left[1] && middle < left[1] + a.getHeight());
+        }
     }
 
     @Test
     public void aSearchInAStoreFindsOnlyThatStoresProducts() {
         StoreDetailActivity store = screen(StoreDetailActivity.class, "party_id", "S2001");
-        tap(store.findViewById(R.id.rl_search_layout));
+        View front = store.getWindow().getDecorView();
+        // The 资质 card opens the store's papers and lies over none of the title row.
+        waitFor("papers", () -> store.findViewById(R.id.layout_qualify_btn).hasOnClickListeners());
+        tapWords(front, "资质");
+        assertEquals(ImageViewBannerActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        tapWords(front, "搜索店铺内商品");
         SearchActivity a = open(SearchActivity.class, shadowOf(store).getNextStartedActivity());
         ((EditText) a.findViewById(R.id.et_search)).setText("片");
         tap(a.findViewById(R.id.tv_search_btn));
@@ -163,7 +188,8 @@ public class StorePagesTest extends ProductScreens {
         // The sold-out set reads 已售罄, the other 加入购物车; a hidden mark's word takes no room.
         assertTrue(shown(cold, "已售罄").getWidth() > 0 && shown(cold, "加入购物车").getWidth() == 0);
         assertTrue(shown(stomach, "加入购物车").getWidth() > 0 && shown(stomach, "已售罄").getWidth() == 0);
-        // 查看详情 opens the set's sheet; its 加入购物车 adds the set.
+        // Scrolled whole into sight, the set's 查看详情 opens its sheet; its 加入购物车 adds the set.
+        list.scrollToPosition(1);
         tapWords(stomach, "查看详情");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(shown(sheet.getWindow().getDecorView(), "套餐详情") != null);

@@ -1544,7 +1544,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                     ProductDetailActivity activity = (ProductDetailActivity) getActivity();
                     float titleAlpha = (float) alpha;
                     activity.setToolbarAlpha(titleAlpha);
-                    ((ProductDetailActivity) getActivity()).getTopTabView()
+                    ((ProductDetailActivity) getActivity()).getToolbar()
                             .setVisibility(titleAlpha > 0.2 ? View.VISIBLE : View.GONE);
                 }
             }
