@@ -142,13 +142,13 @@ public abstract class BackendTest {
         if (v.getWidth() == 0 || v.getHeight() == 0) {
             throw new AssertionError(words + " sit in a view of no size");
         }
-        float[] at = centre(text);
-        if (at[0] < 0 || at[1] < 0 || at[0] >= text.getRootView().getWidth() || at[1] >= text.getRootView().getHeight()) {
+        Rect seen = new Rect();
+        if (!text.getGlobalVisibleRect(seen) || seen.height() < text.getHeight()) {
             // a person scrolls the words into sight first
             text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
-            at = centre(text);
         }
+        float[] at = centre(text);
         try {
             resetTaps();
         } catch (ReflectiveOperationException e) {
