@@ -2,6 +2,7 @@ package com.android.yaodou.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,6 +57,9 @@ public class ChangePhoneTest extends AccountScreens {
         Intent next = phoneChangeFrom("13800000001");
         Activity verify = open("ChangePhoneAccountVerifyActivity", next);
         View root = verify.findViewById(android.R.id.content);
+        // read in order: the code field, 获取验证码, then 下一步
+        View send = root.findViewById(R.id.tv_send_sms_code), confirm = root.findViewById(R.id.btn_confirm);
+        assertTrue(root.findViewById(R.id.et_sms_code).getBottom() <= send.getTop() && send.getBottom() <= confirm.getTop() && confirm.getHeight() > 0);
         click(root, R.id.tv_send_sms_code);
         // the send's answer (its toast) comes before the refusal's
         waitFor("old phone's code", () -> root.findViewById(R.id.tv_send_sms_code_countdown).getVisibility() == View.VISIBLE);

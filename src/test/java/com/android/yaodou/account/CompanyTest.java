@@ -55,6 +55,13 @@ public class CompanyTest extends AccountScreens {
         Intent edit = shadowOf(screen).getNextStartedActivity();
         assertEquals("安康", edit.getCharSequenceExtra("enterprise_name").toString());
         Activity abbr = open("EnterpriseAbbreviationActivity", edit);
+        View field = abbr.findViewById(R.id.et_input), clear = abbr.findViewById(R.id.iv_clear_btn);
+        // 清除 on the clear button, on the field's row after it
+        View word = shown(clear.getRootView(), "清除");
+        assertTrue(word.getLeft() == clear.getLeft() && word.getWidth() == clear.getWidth() && word.getHeight() > 0);
+        assertTrue(clear.getTop() >= field.getTop() && clear.getBottom() <= field.getBottom() && clear.getLeft() >= field.getRight());
+        tap(clear);
+        assertEquals("", text(abbr.findViewById(android.R.id.content), R.id.et_input));
         type(abbr.findViewById(android.R.id.content), R.id.et_input, "安康泉城店");
         click(abbr.findViewById(android.R.id.content), R.id.btn_confirm);
         waitFor("saved", abbr::isFinishing);

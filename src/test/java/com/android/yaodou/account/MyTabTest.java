@@ -76,6 +76,8 @@ public class MyTabTest extends AccountScreens {
         assertEquals(token, url.getQueryParameter("token"));
         assertEquals("C1001", url.getQueryParameter("partyId"));
         assertEquals("Android", url.getQueryParameter("platform"));
+        tapWords(page.findViewById(android.R.id.content), "返回");
+        assertTrue(page.isFinishing());
     }
 
     private static String menuNames(androidx.recyclerview.widget.RecyclerView menu) {

@@ -180,6 +180,8 @@ public class DocumentUploadTest extends BackendTest {
             ImageView shown = picture(viewer.findViewById(R.id.banner_qualification));
             return shown != null && shown.getDrawable() != null && shown.getHeight() > 0;
         });
+        tapWords(viewer.findViewById(android.R.id.content), "返回");
+        assertTrue(viewer.isFinishing());
     }
 
     private static ImageView picture(android.view.View v) {

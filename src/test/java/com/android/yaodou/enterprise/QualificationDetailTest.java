@@ -53,6 +53,15 @@ public class QualificationDetailTest extends BackendTest {
     }
 
     @Test
+    public void theExpiryPromptClosesOnItsWord() {
+        login("13800000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the expiry prompt", () -> main.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        tapWords(((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog")).getView(), "关闭");
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
     public void rejectedCompanySeesTheReasonAndTheRejectedDocument() {
         com.google.gson.JsonObject company = backend.state().find("companies", "partyId", "C1002");
         company.addProperty("statusId", "NOT_PASSED");

@@ -164,6 +164,22 @@ public class CartTabTest extends BackendTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void settlingBelowTheSuppliersMinimumOffersToMakeUpTheOrder() {
+        for (JsonObject rule : backend.state().list("freightRules")) {
+            rule.addProperty("minPurchase", "1000.00");
+        }
+        View a = open();
+        tapWords(a, "去结算");
+        waitFor("make-up dialog", () -> main.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
+        View d = main.getSupportFragmentManager().findFragmentByTag("Dialog").getView();
+        List<String> words = new ArrayList<>();
+        texts(d, words);
+        assertTrue(words.toString(), words.containsAll(List.of("起送价 ¥", "1000", "去凑单", "取消")));
+        tapWords(d, "关闭");
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("Dialog"));
+    }
+
     /** A step button (a frame holding its sign) laid out with a size; returns its sign. */
     static String sign(View frame) {
         assertTrue(frame.getWidth() > 0 && frame.getHeight() > 0);

@@ -1,6 +1,7 @@
 package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +78,10 @@ public class OrderCouponsTest extends BackendTest {
         waitFor("coupon taken", () -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.state().findAll("myCoupons", "partyId", "C1001").stream().anyMatch(c -> Json.is(c, "promoId", "PR7001")));
         assertEquals("已领取", CartTabTest.sign(item(coupons.findViewById(R.id.rc_list), 0).findViewById(R.id.frame_received_layout)));
-        coupons.dismiss();
+        // the list laid out by hand above goes back to its place under 关闭
+        coupons.findViewById(R.id.rc_list).requestLayout();
+        tapWords(coupons.getWindow().getDecorView(), "关闭");
+        assertFalse(coupons.isShowing());
 
         tap(cart.findViewById(R.id.btn_go_payment));
         waitFor("confirm screen", () -> shadowOf(cart).peekNextStartedActivity() != null);

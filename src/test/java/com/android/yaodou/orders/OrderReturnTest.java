@@ -66,13 +66,13 @@ public class OrderReturnTest extends BackendTest {
         // 4 x 7.90 = 31.60, less their 4/10 of the discount
         assertEquals("¥28.00", text(page, R.id.tv_total_return));
         tap(row(a).findViewById(R.id.rl_reason_layout));
-        ShadowDialog.getLatestDialog().findViewById(R.id.rb_reason_damage).performClick();
+        tapWords(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "包装/商品破损");
         ((EditText) a.findViewById(R.id.et_msg)).setText("外盒破损");
 
         tap(a.findViewById(R.id.btn_go_return));
         Dialog amount = ShadowDialog.getLatestDialog();
         assertEquals("28.0", ((EditText) amount.findViewById(R.id.et_return_price)).getText().toString());
-        tap(amount.findViewById(R.id.tv_dialog_confirm));
+        tapWords(amount.getWindow().getDecorView(), "确定");
         waitFor("success page", () -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(OrderReturnSuccActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         JsonObject o = backend.state().find("orders", "orderId", "SO9001");

@@ -146,7 +146,7 @@ public class PromoCartTest extends BackendTest {
                 new Intent(RuntimeEnvironment.getApplication(), SpecialListActivity.class).putExtra("type", "PROMO")).setup().get();
         RecyclerView rows = list.findViewById(R.id.rc_products_grid);
         waitFor("products", () -> rows.getAdapter() != null && rows(rows) == 2);
-        tap(OrderCouponsTest.item(rows, 1).findViewById(R.id.iv_cart_add));
+        tapWords(OrderCouponsTest.item(rows, 1), "加入购物车");
         View dialog = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("dialog_add_cart")).getView();
         ((EditText) dialog.findViewById(R.id.et_cart_medicine_item_num)).setText("2");
         tap(dialog.findViewById(R.id.btn_confirm));

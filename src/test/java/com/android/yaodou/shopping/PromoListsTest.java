@@ -21,6 +21,7 @@ import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
 import com.android.yaodou.mvp.ui.activity.PromoProductsActivity;
 import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
+import com.android.yaodou.mvp.ui.activity.ShopingCartActivity;
 import com.android.yaodou.mvp.ui.activity.SpecialListActivity;
 import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -152,7 +153,7 @@ public class PromoListsTest extends ProductScreens {
         assertTrue(add.isShown() && add.getWidth() > 0);
         String productId = ((com.android.yaodou.mvp.bean.response.ActiveItemBean.ProductListBean) rows(root, R.id.rc_promo_list).get(0)).getProductId();
         long before = inCart(productId);
-        tap(add);
+        tapWords(first, "加入购物车");
         addInDialog(a, "2");
         waitFor("added", () -> inCart(productId) == before + 2);
     }
@@ -177,7 +178,7 @@ public class PromoListsTest extends ProductScreens {
         assertEquals(Arrays.asList("P1013", "P1002"), ids);
         assertTrue(firstRow(root, R.id.rc_products_grid).toString(), firstRow(root, R.id.rc_products_grid).contains("布洛芬缓释胶囊"));
         View row = laidOut(root, R.id.rc_products_grid).getChildAt(0);
-        assertTrue(row.findViewById(R.id.iv_cart_add).getWidth() > 0);
+        assertTrue(row.findViewById(R.id.iv_cart_add).getWidth() > 0 && shown(row, "加入购物车") != null);
         assertTrue(row.findViewById(R.id.tv_product_price).isShown() && !row.findViewById(R.id.tv_price_passby).isShown());
         // adding one to the cart, at its shown price: orders/PromoCartTest
     }
@@ -259,6 +260,12 @@ public class PromoListsTest extends ProductScreens {
         waitFor("added", () -> inCart("P1009") == 17);
         // the running total once the answer has come; the rule met, the gift is picked and priced: orders/PromoCartTest
         waitFor("total", () -> text(a, R.id.tv_total_payment).contains("200.60"));
+        // 去购物车 opens the cart list, which 返回 leaves
+        tapWords(root, "去购物车");
+        ShopingCartActivity cart = next(a, ShopingCartActivity.class);
+        waitFor("cart", () -> ((RecyclerView) cart.findViewById(R.id.rc_cart_list)).getAdapter().getItemCount() > 0);
+        tapWords(cart.getWindow().getDecorView(), "返回");
+        assertTrue(cart.isFinishing());
     }
 
     @Test

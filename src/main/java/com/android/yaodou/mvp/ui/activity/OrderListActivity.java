@@ -399,7 +399,11 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
         } else if (requestCode == 40030) {
             if (resultCode == Activity.RESULT_OK) {
                 // Selecting the tab already shown does not refresh it, so that tab is refreshed.
-                if (tabLayout.getSelectedTabPosition() == 6) refreshTabFragment(6); else selectTab(6);
+                if (tabLayout.getSelectedTabPosition() == 6) {
+                    refreshTabFragment(6);
+                } else {
+                    selectTab(6);
+                }
             }
         }
     }
