@@ -126,8 +126,12 @@ public abstract class BackendTest {
      * them that takes taps must have a size; whatever lies on top takes the tap.
      */
     protected static void tapWords(View root, String words) {
-        // the screen lays out what the last change showed before a person sees it
+        // the screen lays out what the last change showed before a person sees it (a list a test laid out by hand too)
         shadowOf(Looper.getMainLooper()).idle();
+        if (shown(root, words) != null) {
+            shown(root, words).requestLayout();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View text = shown(root, words);
         if (text == null) {
             throw new AssertionError("nothing shows " + words);
