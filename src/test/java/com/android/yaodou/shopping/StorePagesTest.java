@@ -188,8 +188,7 @@ public class StorePagesTest extends ProductScreens {
         // The sold-out set reads 已售罄, the other 加入购物车; a hidden mark's word takes no room.
         assertTrue(shown(cold, "已售罄").getWidth() > 0 && shown(cold, "加入购物车").getWidth() == 0);
         assertTrue(shown(stomach, "加入购物车").getWidth() > 0 && shown(stomach, "已售罄").getWidth() == 0);
-        // Scrolled whole into sight, the set's 查看详情 opens its sheet; its 加入购物车 adds the set.
-        list.scrollToPosition(1);
+        // The set's 查看详情 opens its sheet; its 加入购物车 adds the set.
         tapWords(stomach, "查看详情");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(shown(sheet.getWindow().getDecorView(), "套餐详情") != null);
