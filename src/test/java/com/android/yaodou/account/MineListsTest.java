@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.yaodou.app.api.bean.response.product.BaseProductRes;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,6 +24,7 @@ import com.yaodouwang.app.R;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** The "my" tab's lists: often bought, browse history, favourites and coupons. */
 public class MineListsTest extends AccountScreens {
@@ -161,6 +163,7 @@ public class MineListsTest extends AccountScreens {
     }
 
     @Test
+    @Config(qualifiers = "land") // a wide screen, where the tab strip's own style centres its tabs
     public void couponAmountsReadInYuanOrAsADiscount() {
         login("13800000001");
         // our own discount coupon: 9.5折 from 100
@@ -188,8 +191,14 @@ public class MineListsTest extends AccountScreens {
         assertEquals("9.5", text(discount, R.id.tv_discount_value));
         assertNotNull(shown(discount, "折"));
         assertNull(shown(discount, "¥"));
+        // the used tab (no title) is the strip's right half, and a tap there turns the page
+        TabLayout tabs = coupons.findViewById(R.id.tab_layout);
+        View usedTab = tabs.getTabAt(1).view;
+        assertEquals(tabs.getWidth() / 2.0, usedTab.getLeft(), 1);
+        assertEquals(tabs.getWidth() / 2.0, usedTab.getWidth(), 1);
+        tap(usedTab);
+        assertEquals(1, ((ViewPager) coupons.findViewById(R.id.vp_container)).getCurrentItem());
         // the used tab's rows read the same: the seeded ¥3 one, then ours
-        tap(((TabLayout) coupons.findViewById(R.id.tab_layout)).getTabAt(1).view);
         RecyclerView usedList = fragment(coupons, "CouponExpFragment").getView().findViewById(R.id.rc_list);
         waitFor("used coupons", () -> usedList.getAdapter() != null && ((BaseQuickAdapter<?, ?>) usedList.getAdapter()).getData().size() == 2);
         assertEquals("¥3", amount(row(usedList, 0)));
