@@ -1529,8 +1529,8 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The title alpha follows the scroll position. For example, scrollY 150 gives 0.15 and
-        // keeps the top tabs hidden, while 300 gives 0.3 and shows them; the threshold is above
+        // The toolbar's alpha follows the scroll position. For example, scrollY 150 gives 0.15 and
+        // keeps the toolbar hidden, while 300 gives 0.3 and shows it; the threshold is above
         // 0.2.
         contentScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override

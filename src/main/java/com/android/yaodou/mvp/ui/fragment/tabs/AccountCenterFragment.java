@@ -303,7 +303,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                 Intent intent;
                 switch (id) {
                     case ID_CONSIGNEE:
-                        // Entries that call globalIntercept open nothing when it returns true.
+                        // Entries that call navigateByQualification open nothing when it returns true.
                         // About us, the hotline, the notice list, finance, pre-sell, credit and
                         // payment receipts skip this check.
                         if (navigateByQualification(mContext)) {
@@ -744,7 +744,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
             return;
         }
 
-        // The account switch is handled before globalIntercept, so it still works whenever the
+        // The account switch is handled before navigateByQualification, so it still works whenever the
         // other entries are intercepted.
         if (view.getId() == R.id.layout_account_switch) {
             mPresenter.fetchUserList();
