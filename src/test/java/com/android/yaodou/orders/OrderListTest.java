@@ -19,6 +19,7 @@ import com.android.yaodou.BackendTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.shopbackend.Json;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
@@ -154,6 +155,28 @@ public class OrderListTest extends BackendTest {
         waitFor("refusal", () -> "订单未发货，不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, ((TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
         assertEquals(1, rows(shownList(activity)));
+    }
+
+    @Test
+    public void aTransferOrderKeepsItsPayButtonUntilItsVoucherIsIn() {
+        backend.state().find("orders", "orderId", "SO9003").addProperty("payMethod", "PAY_PUBLIC");
+        FragmentActivity unpaid = openList(20010);
+        waitForRows(unpaid, 1);
+        assertTrue(button(unpaid, 0, R.id.tv_order_state).getText().toString().endsWith("（未提交付款凭证）"));
+        assertEquals("去支付", button(unpaid, 0, R.id.btn_1).getText().toString());
+        // the voucher as the pay screen's upload leaves it on the order
+        JsonArray urls = new JsonArray();
+        urls.add("https://images.shop.example/img/upload/1.png");
+        backend.state().find("orders", "orderId", "SO9003").add("payImgUrls", urls);
+        FragmentActivity all = openList(0);
+        waitForRows(all, 3);
+        int row = 0;
+        while (!"PO9003".equals(button(all, row, R.id.tv_order_id).getText().toString())) {
+            row++;
+        }
+        assertTrue(button(all, row, R.id.tv_order_state).getText().toString().endsWith("（付款凭证审核中）"));
+        // 去支付 is taken away
+        assertEquals("取消订单", button(all, row, R.id.btn_1).getText().toString());
     }
 
     @Test
