@@ -153,8 +153,8 @@ public final class OrderRoutes {
     /**
      * A line's unit price: a gift's redePrice while the company's checked cart lines (gifts aside)
      * reach its promotion (giftPromoId), the price of the mall activity (mallActivities) of
-     * the line's productTagType (a special-list product is kept as PROMO), else the product's price
-     * for the quantity.
+     * the line's productTagType (a special-list product is kept as PROMO), a set's promoPrice as its
+     * list (ShoppingRoutes.storeGroups) shows it, else the product's price for the quantity.
      */
     static BigDecimal linePrice(State s, JsonObject line) {
         if (line.has("redePrice")) {
@@ -167,6 +167,10 @@ public final class OrderRoutes {
             if (Json.is(a, "productId", Json.str(line, "productId")) && Json.is(a, "type", Json.str(line, "productTagType"))) {
                 return Json.dec(a, "promoPrice");
             }
+        }
+        JsonObject set = s.find("productGroups", "productId", Json.str(line, "productId"));
+        if (set != null && Json.str(set, "promoPrice") != null) {
+            return Json.dec(set, "promoPrice");
         }
         return price(Catalog.product(s, Json.str(line, "productId")), Json.num(line, "quantity", 0));
     }

@@ -19,6 +19,7 @@ import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.activity.OrderInfoConfirmActivity;
 import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
+import com.android.yaodou.mvp.ui.activity.SetListActivity;
 import com.android.yaodou.mvp.ui.activity.SpecialListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.shopbackend.Json;
@@ -159,6 +160,30 @@ public class PromoCartTest extends BackendTest {
         OrderInfoConfirmActivity confirm = settle(main);
         assertEquals("225.80", OrderCouponsTest.text(confirm, R.id.tv_order_total_price));
         assertEquals("8.80", Json.str(item(submit(confirm), "P1002"), "unitPrice"));
+    }
+
+    @Test
+    public void aSetCostsWhatItsListShows() {
+        // S2001's cold set G3001: listed at its promotion price 16.80 (18.00 its own)
+        SetListActivity sets = Robolectric.buildActivity(SetListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetListActivity.class).putExtra("partyId", "S2001")).setup().get();
+        RecyclerView list = sets.findViewById(R.id.rc_set_list);
+        waitFor("sets", () -> list.getChildCount() == 2);
+        tapWords(list.getChildAt(0), "查看详情");
+        tapWords(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "加入购物车");
+        waitFor("the list's total", () -> OrderCouponsTest.text(sets, R.id.tv_total_payment).contains("16.80"));
+
+        // 186.20 of the seeded lines + 16.80
+        MainActivity main = cart();
+        waitFor("total", () -> OrderCouponsTest.text(main, R.id.tv_total_payment).equals("203.00"));
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < rows(main.findViewById(R.id.rc_cart_list)); i++) {
+            lines.addAll(shown(OrderCouponsTest.item(main.findViewById(R.id.rc_cart_list), i)));
+        }
+        List<String> setRow = lines.subList(lines.indexOf("套餐价"), lines.size());
+        // 套餐价 ¥16.80
+        assertEquals(setRow.toString(), "16.80", setRow.get(2));
+        assertEquals("16.80", Json.str(item(submit(settle(main)), "G3001"), "unitPrice"));
     }
 
     @Test
