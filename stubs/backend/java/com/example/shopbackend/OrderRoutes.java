@@ -153,8 +153,8 @@ public final class OrderRoutes {
     /**
      * A line's unit price: a gift's redePrice while the company's checked cart lines (gifts aside)
      * reach its promotion (giftPromoId), the price of the mall activity (mallActivities) of
-     * the line's productTagType (a special-list product is kept as PROMO), else the product's price
-     * for the quantity.
+     * the line's productTagType (a special-list product is kept as PROMO), a set's promoPrice as its
+     * list (ShoppingRoutes.storeGroups) shows it, else the product's price for the quantity.
      */
     static BigDecimal linePrice(State s, JsonObject line) {
         if (line.has("redePrice")) {
@@ -167,6 +167,10 @@ public final class OrderRoutes {
             if (Json.is(a, "productId", Json.str(line, "productId")) && Json.is(a, "type", Json.str(line, "productTagType"))) {
                 return Json.dec(a, "promoPrice");
             }
+        }
+        JsonObject set = s.find("productGroups", "productId", Json.str(line, "productId"));
+        if (set != null && Json.str(set, "promoPrice") != null) {
+            return Json.dec(set, "promoPrice");
         }
         return price(Catalog.product(s, Json.str(line, "productId")), Json.num(line, "quantity", 0));
     }
@@ -1129,6 +1133,8 @@ public final class OrderRoutes {
         v.addProperty("expirationTime", !Json.is(o, "statusId", CREATE) ? "" : String.valueOf(Math.max(0, Duration.between(LocalDateTime.now(),
                 LocalDateTime.parse(Json.str(o, "createDate").replace(' ', 'T')).plusHours(Json.num(s.object("payTimeLimit"), "hours", 0))).toMillis())));
         v.addProperty("evaluateStatus", Json.bool(o, "evaluated", false) ? "Y" : "N");
+        // a transfer order: 1 while no voucher is uploaded (publicPayImage), 0 once one is in
+        v.addProperty("isPayImg", Json.arr(o, "payImgUrls").size() == 0 ? 1 : 0);
         JsonObject store = new JsonObject();
         store.addProperty("storeName", Json.str(Catalog.store(s, Json.str(o, "supplierId")), "groupName"));
         store.addProperty("partyStoreId", Json.str(o, "supplierId"));
