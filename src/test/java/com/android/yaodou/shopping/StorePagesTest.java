@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.mvp.ui.activity.ImageViewBannerActivity;
+import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
 import com.android.yaodou.mvp.ui.activity.SearchActivity;
 import com.android.yaodou.mvp.ui.activity.SetListActivity;
@@ -20,6 +25,7 @@ import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.android.yaodou.mvp.ui.activity.StoreListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -63,6 +69,40 @@ public class StorePagesTest extends ProductScreens {
         assertEquals(View.VISIBLE, haiyue.findViewById(R.id.rc_coupon_label_list).getVisibility());
         assertEquals(View.GONE, haiyue.findViewById(R.id.frame_set_tag).getVisibility());
         assertEquals(View.GONE, stores.getChildAt(2).findViewById(R.id.rc_coupon_label_list).getVisibility());
+    }
+
+    @Test
+    public void theStoreTabShowsEveryBrandLogoAndTheStoresPromotionsOnTheirOwnGround() {
+        JsonObject second = new JsonObject();
+        second.addProperty("name", "康泰医药");
+        second.addProperty("icon", "img/store/s2001.png");
+        second.addProperty("androidUrl", "S2001");
+        backend.state().list("storeIcons").add(second);
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tapWords(main.getWindow().getDecorView(), "店铺");
+        RecyclerView logos = main.findViewById(R.id.rc_store_logo_list);
+        View strip = (View) logos.getParent();
+        waitFor("the brands", () -> shown(strip, "康泰医药") != null);
+        assertEquals(2, logos.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View logo = logos.getChildAt(i).findViewById(R.id.iv_logo), name = logos.getChildAt(i).findViewById(R.id.tv_name);
+            assertTrue(logo.getWidth() > 0 && logo.getHeight() > 0 && name.getWidth() > 0 && name.getHeight() > 0);
+        }
+        apart(strip, "德和医药", "康泰医药");
+        // the second brand lies within the strip (scrolled to) and opens its store
+        tapWords(strip, "康泰医药");
+        Rect seen = new Rect();
+        assertTrue(logos.getChildAt(1).getGlobalVisibleRect(seen) && seen.width() == logos.getChildAt(1).getWidth());
+        StoreDetailActivity store = open(StoreDetailActivity.class, shadowOf(main).getNextStartedActivity());
+        waitFor("promotions", () -> {
+            tap(store.findViewById(R.id.rl_promo_layout));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rc_list).getRootView();
+        waitFor("the rules", () -> ((RecyclerView) sheet.findViewById(R.id.rc_list)).getChildCount() > 0);
+        // the rules read on the sheet's own white ground, not on the store's rows
+        View ground = ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(ground.getBackground() instanceof ColorDrawable && ((ColorDrawable) ground.getBackground()).getColor() == Color.WHITE);
     }
 
     @Test
