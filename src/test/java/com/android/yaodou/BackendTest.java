@@ -67,7 +67,17 @@ public abstract class BackendTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws InterruptedException {
+        // the app's requests still under way are answered and the screen takes the answers before the backend stops
+        long end = System.currentTimeMillis() + 10_000;
+        long quiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quiet < 200 && System.currentTimeMillis() < end) {
+            if (backend.openRequests() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = System.currentTimeMillis();
+            }
+            Thread.sleep(20);
+        }
         backend.stop();
     }
 

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the shop backend (the gateway and its "pay" and "download" domains) on 127.0.0.1.
@@ -42,6 +43,7 @@ public final class ShopBackend {
     private final List<Object[]> patterns = new ArrayList<>(); // {method, String[] segments, Handler}
     private HttpServer server;
     private ExecutorService executor;
+    private final AtomicInteger open = new AtomicInteger();
 
     private ShopBackend(State state) {
         this.state = state;
@@ -96,6 +98,11 @@ public final class ShopBackend {
         return state;
     }
 
+    /** The requests taken and not yet answered. */
+    public int openRequests() {
+        return open.get();
+    }
+
     /**
      * Registers a route. path is the Retrofit path without the leading slash; a segment "{name}"
      * matches one segment (Req.pathParams), a last segment "*" matches the rest (pathParams "*").
@@ -119,6 +126,7 @@ public final class ShopBackend {
     // ---- serving ----
 
     private void serve(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
         try {
             String method = ex.getRequestMethod().toUpperCase();
             java.net.URI uri = ex.getRequestURI();
@@ -180,6 +188,7 @@ public final class ShopBackend {
             send(ex, 500, "application/json;charset=UTF-8", envelope(ApiError.FAIL, "服务异常: " + e, JsonNull.INSTANCE));
         } finally {
             ex.close();
+            open.decrementAndGet();
         }
     }
 
