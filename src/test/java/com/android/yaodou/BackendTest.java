@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager.LayoutParams;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -25,6 +26,7 @@ import com.example.shopbackend.ShopBackend;
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -133,7 +135,8 @@ public abstract class BackendTest {
 
     /**
      * A tap on these words as a person makes it: a finger on their place in the window, where the nearest view around
-     * them that takes taps must have a size; whatever lies on top takes the tap.
+     * them that takes taps must have a size; whatever lies on top takes the tap. Words another window covers (a dialog
+     * still showing) can't be tapped.
      */
     protected static void tapWords(View root, String words) {
         // the screen lays out what the last change showed before a person sees it (a list a test laid out by hand too)
@@ -163,6 +166,11 @@ public abstract class BackendTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         float[] at = centre(text);
+        int[] window = new int[2];
+        v.getRootView().getLocationOnScreen(window);
+        if (topWindowAt(window[0] + at[0], window[1] + at[1]) != v.getRootView()) {
+            throw new AssertionError(words + " covered by another window");
+        }
         try {
             resetTaps();
         } catch (ReflectiveOperationException e) {
@@ -175,6 +183,33 @@ public abstract class BackendTest {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The topmost shown window that takes a finger at this point of the screen: one that lies over it, or a modal one
+     * (a dialog takes the touches around it too); a window that takes no touches (a toast) lets them through.
+     */
+    @SuppressWarnings("unchecked")
+    private static View topWindowAt(float x, float y) {
+        List<View> windows;
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            windows = (List<View>) global.getClass().getMethod("getWindowViews").invoke(global);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            int flags = ((LayoutParams) w.getLayoutParams()).flags;
+            int[] at = new int[2];
+            w.getLocationOnScreen(at);
+            boolean over = x >= at[0] && y >= at[1] && x < at[0] + w.getWidth() && y < at[1] + w.getHeight();
+            boolean modal = (flags & (LayoutParams.FLAG_NOT_TOUCH_MODAL | LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+            if (w.isShown() && (flags & LayoutParams.FLAG_NOT_TOUCHABLE) == 0 && (over || modal)) {
+                return w;
+            }
+        }
+        return null;
     }
 
     private static float[] centre(View v) {
