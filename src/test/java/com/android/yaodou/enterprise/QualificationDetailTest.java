@@ -26,9 +26,14 @@ import org.robolectric.Robolectric;
 public class QualificationDetailTest extends BackendTest {
 
     @Test
-    public void expiredQualificationPromptOpensTheEnterprisePage() {
+    public void theExpiredQualificationPromptClosesOrOpensTheEnterprisePage() {
         // 13800000002's clinic holds a licence that ended on 2024-03-31.
         login("13800000002");
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the expiry prompt", () -> first.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        tapWords(first.getSupportFragmentManager().findFragmentByTag("dialog").getView(), "关闭");
+        assertNull(first.getSupportFragmentManager().findFragmentByTag("dialog"));
+        // the app opened again prompts again
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("the expiry prompt", () -> main.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         Fragment prompt = main.getSupportFragmentManager().findFragmentByTag("dialog");
@@ -50,15 +55,6 @@ public class QualificationDetailTest extends BackendTest {
         assertNotNull(shown(root, "企业信息"));
         tap(page.findViewById(R.id.toolbar_back));
         assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void theExpiryPromptClosesOnItsWord() {
-        login("13800000002");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("the expiry prompt", () -> main.getSupportFragmentManager().findFragmentByTag("dialog") != null);
-        tapWords(((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog")).getView(), "关闭");
-        assertNull(main.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test
