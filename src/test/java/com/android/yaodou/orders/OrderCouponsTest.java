@@ -123,7 +123,7 @@ public class OrderCouponsTest extends BackendTest {
     }
 
     @Test
-    public void aDiscountCouponTakesItsRateOffTheOrder() {
+    public void aProductCouponShowsItIsForSomeProductsAndADiscountCouponTakesItsRateOff() {
         // our own platform coupon 满100打9折 on 10 x 12.00 of S2004 (free shipping from 100)
         backend.state().list("storePromos").add(com.google.gson.JsonParser.parseString("{\"promoId\": \"PR9005\", \"promoType\": \"COUPON_FULL_DISCOUNT\", \"promoName\": \"满100打9折\", "
                 + "\"promoValue\": \"9\", \"promoCondition\": \"100\", \"ruleId\": \"R9005\", \"ruleType\": \"FULL_DISCOUNT\", \"promoLevel\": \"ALL\", "
