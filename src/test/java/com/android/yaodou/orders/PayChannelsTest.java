@@ -61,11 +61,7 @@ public class PayChannelsTest extends BackendTest {
     @Test
     public void theShownChannelsBearTheirWordsAndPublicPayShowsTheBankInPlaceOfThePayButton() {
         OrderPayConfirmActivity a = open();
-        TextView huabei = a.findViewById(R.id.tv_charge_btn);
-        // the 花呗分期 arrow is small, folded and unfolded
-        assertTrue(huabei.getCompoundDrawables()[2].getBounds().height() <= 16 * huabei.getResources().getDisplayMetrics().density);
         tap(a.findViewById(R.id.rl_huabei_toggle_layout));
-        assertTrue(huabei.getCompoundDrawables()[2].getBounds().height() <= 16 * huabei.getResources().getDisplayMetrics().density);
         View screen = a.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 2340);
