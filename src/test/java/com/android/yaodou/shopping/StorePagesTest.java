@@ -209,7 +209,7 @@ public class StorePagesTest extends ProductScreens {
             tap(store.findViewById(R.id.rl_promo_layout));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
-        tapWords(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "套餐含2件商品");
+        tapWords(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "共2个套餐");
         SetListActivity sets = open(SetListActivity.class, shadowOf(store).getNextStartedActivity());
         RecyclerView list = sets.findViewById(R.id.rc_set_list);
         waitFor("sets", () -> list.getChildCount() == 2);
