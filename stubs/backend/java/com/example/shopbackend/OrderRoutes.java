@@ -319,6 +319,7 @@ public final class OrderRoutes {
             sp.addProperty("minPurchase", min == null ? BigDecimal.ZERO : min);
             sp.addProperty("buyStatus", min == null || sub.compareTo(min) >= 0);
             sp.addProperty("isHavePromo", promos.getAsJsonObject("PROMO").size() + promos.getAsJsonObject("COUPON").size() > 0);
+            sp.addProperty("groupNum", String.valueOf(ShoppingRoutes.groups(req, g.getKey()).size()));
             sp.add("productList", products);
             suppliers.add(sp);
         }

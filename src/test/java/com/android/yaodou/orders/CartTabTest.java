@@ -18,6 +18,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.android.yaodou.BackendTest;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
+import com.android.yaodou.mvp.ui.activity.SetListActivity;
 import com.android.yaodou.mvp.ui.fragment.tabs.ShopCartFragment;
 import com.example.shopbackend.Catalog;
 import com.example.shopbackend.Json;
@@ -33,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The cart tab of the main screen as the user works it: lines by supplier, a quantity edited within its limits, selection by line, supplier and all, deleted in manage mode, then checkout. */
+/** The cart tab of the main screen as the user works it: lines by supplier, a store's sets from its row, a quantity edited within its limits, selection by line, supplier and all, deleted in manage mode, then checkout. */
 public class CartTabTest extends BackendTest {
 
     static void texts(View v, List<String> out) {
@@ -94,7 +95,7 @@ public class CartTabTest extends BackendTest {
     }
 
     @Test
-    public void cartShowsTheLinesAndEditsAQuantityWithinItsLimits() {
+    public void cartShowsTheLinesAndTheStoresSetsAndEditsAQuantityWithinItsLimits() {
         JsonObject p = Catalog.product(backend.state(), "P1013");
         p.addProperty("minQuantity", 4);
         p.addProperty("multipleBuy", 2);
@@ -131,6 +132,15 @@ public class CartTabTest extends BackendTest {
         // 10 x 12.00 + 3 x 8.90 + 8 x 7.90
         waitFor("new total", () -> total(a).equals("209.90"));
         assertEquals(8, Json.num(backend.state().find("carts", "productId", "P1013"), "quantity", 0));
+
+        // S2001 (济南康泰) has two sets, offered on its row; S2004 (德和) has none
+        RecyclerView shops = a.findViewById(R.id.rc_cart_list);
+        assertEquals(View.GONE, shops.getChildAt(0).findViewById(R.id.rl_set_layout).getVisibility());
+        tapWords(shops.getChildAt(1), "共2个套餐");
+        SetListActivity sets = Robolectric.buildActivity(SetListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = sets.findViewById(R.id.rc_set_list);
+        waitFor("sets", () -> list.getChildCount() == 2);
+        assertTrue(shown(list.getChildAt(0), "感冒家庭组合装") != null && shown(list.getChildAt(1), "肠胃调理套餐") != null);
     }
 
     @Test
