@@ -24,6 +24,7 @@ import com.yaodouwang.app.R;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The "my" tab's lists: often bought, browse history, favourites and coupons. */
@@ -163,8 +164,8 @@ public class MineListsTest extends AccountScreens {
     }
 
     @Test
-    @Config(qualifiers = "land") // a wide screen, where the tab strip's own style centres its tabs
-    public void couponAmountsReadInYuanOrAsADiscount() {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void couponAmountsReadInYuanOrAsADiscountAndItsTabsHalveTheStrip() {
         login("13800000001");
         // our own discount coupon: 9.5折 from 100
         JsonObject promo = backend.state().find("storePromos", "promoId", "PR9002").deepCopy();
@@ -192,17 +193,25 @@ public class MineListsTest extends AccountScreens {
         assertNotNull(shown(discount, "折"));
         assertNull(shown(discount, "¥"));
         // the used tab (no title) is the strip's right half, and a tap there turns the page
-        TabLayout tabs = coupons.findViewById(R.id.tab_layout);
-        View usedTab = tabs.getTabAt(1).view;
-        assertEquals(tabs.getWidth() / 2.0, usedTab.getLeft(), 1);
-        assertEquals(tabs.getWidth() / 2.0, usedTab.getWidth(), 1);
-        tap(usedTab);
+        tap(rightHalf(coupons));
         assertEquals(1, ((ViewPager) coupons.findViewById(R.id.vp_container)).getCurrentItem());
         // the used tab's rows read the same: the seeded ¥3 one, then ours
         RecyclerView usedList = fragment(coupons, "CouponExpFragment").getView().findViewById(R.id.rc_list);
         waitFor("used coupons", () -> usedList.getAdapter() != null && ((BaseQuickAdapter<?, ?>) usedList.getAdapter()).getData().size() == 2);
         assertEquals("¥3", amount(row(usedList, 0)));
         assertEquals("9.5折", amount(row(usedList, 1)));
+        // held sideways, 780 dp wide, the page's tabs still halve the strip
+        RuntimeEnvironment.setQualifiers("w780dp-h360dp");
+        rightHalf(fromMyTab("优惠券"));
+    }
+
+    /** The coupon page's used tab, found to be the right half of its tab strip. */
+    private static View rightHalf(FragmentActivity coupons) {
+        TabLayout tabs = coupons.findViewById(R.id.tab_layout);
+        View usedTab = tabs.getTabAt(1).view;
+        assertEquals(tabs.getWidth() / 2.0, usedTab.getLeft(), 1);
+        assertEquals(tabs.getWidth() / 2.0, usedTab.getWidth(), 1);
+        return usedTab;
     }
 
     /** What the coupon's amount line reads. */

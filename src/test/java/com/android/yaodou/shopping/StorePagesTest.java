@@ -72,7 +72,7 @@ public class StorePagesTest extends ProductScreens {
     }
 
     @Test
-    public void theStoreTabShowsEveryBrandLogoAndTheStoresPromotionsOnTheirOwnGround() {
+    public void theStoreTabShowsEveryBrandLogoAndEachOpensItsStore() {
         JsonObject second = new JsonObject();
         second.addProperty("name", "康泰医药");
         second.addProperty("icon", "img/store/s2001.png");
@@ -93,16 +93,7 @@ public class StorePagesTest extends ProductScreens {
         tapWords(strip, "康泰医药");
         Rect seen = new Rect();
         assertTrue(logos.getChildAt(1).getGlobalVisibleRect(seen) && seen.width() == logos.getChildAt(1).getWidth());
-        StoreDetailActivity store = open(StoreDetailActivity.class, shadowOf(main).getNextStartedActivity());
-        waitFor("promotions", () -> {
-            tap(store.findViewById(R.id.rl_promo_layout));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
-        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rc_list).getRootView();
-        waitFor("the rules", () -> ((RecyclerView) sheet.findViewById(R.id.rc_list)).getChildCount() > 0);
-        // the rules read on the sheet's own white ground, not on the store's rows
-        View ground = ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(ground.getBackground() instanceof ColorDrawable && ((ColorDrawable) ground.getBackground()).getColor() == Color.WHITE);
+        assertEquals(StoreDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -209,6 +200,9 @@ public class StorePagesTest extends ProductScreens {
             tap(store.findViewById(R.id.rl_promo_layout));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
+        // the rules read on the sheet's own white ground, not on the store's rows
+        View ground = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(ground.getBackground() instanceof ColorDrawable && ((ColorDrawable) ground.getBackground()).getColor() == Color.WHITE);
         tapWords(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "共2个套餐");
         SetListActivity sets = open(SetListActivity.class, shadowOf(store).getNextStartedActivity());
         RecyclerView list = sets.findViewById(R.id.rc_set_list);
