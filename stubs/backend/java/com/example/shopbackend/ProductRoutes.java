@@ -51,6 +51,12 @@ public final class ProductRoutes {
         }
         String websiteId = req.account == null ? null : Json.str(req.account, "websiteId");
         JsonObject d = Catalog.view(req.backend, p);
+        // A set with a promotion price costs it (as its list and the cart charge), its own price the lining one.
+        if (Json.str(p, "promoPrice") != null) {
+            d.addProperty("liningPrice", Json.str(p, "currentPrice"));
+            d.addProperty("currentPrice", Json.str(p, "promoPrice"));
+            d.addProperty("price", Json.str(p, "promoPrice"));
+        }
         String partyId = req.account == null ? null : Json.str(req.account, "partyId");
         d.addProperty("statusId", favourite(req.state(), partyId, Json.str(p, "productId")) != null ? 1 : 0);
         // The detail screen compares the activity type without a null check: an ordinary product's is empty.

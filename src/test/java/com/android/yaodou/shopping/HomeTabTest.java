@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -139,7 +141,7 @@ public class HomeTabTest extends ProductScreens {
     }
 
     @Test
-    public void aSetIconOpensTheSetWithItsMembers() {
+    public void aSetIconOpensTheSetWithItsMembersAtThePriceItsCartCharges() {
         MainActivity a = home();
         tap(icon(a, "感冒组合"));
         ProductDetailActivity d = open(ProductDetailActivity.class, shadowOf(a).getNextStartedActivity());
@@ -151,6 +153,14 @@ public class HomeTabTest extends ProductScreens {
         assertEquals(2, members.getChildCount());
         assertEquals(View.VISIBLE, info.findViewById(R.id.rl_coupon_layout).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_canbuy_btn_layout).getVisibility());
+        // G3001 reads its promotion price 16.80, as its list and the cart charge, its own 18.00 struck through beside it
+        assertEquals("16.80", text(info, R.id.tv_product_price));
+        TextView own = info.findViewById(R.id.tv_product_price_old);
+        assertTrue(own.isShown() && "¥18.00".equals(own.getText().toString()) && (own.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        tapWords(d.getWindow().getDecorView(), "加入购物车");
+        waitFor("add dialog", () -> d.getSupportFragmentManager().findFragmentByTag("dialog_add_cart") != null
+                && d.getSupportFragmentManager().findFragmentByTag("dialog_add_cart").getView() != null);
+        assertEquals("¥16.80", text(d.getSupportFragmentManager().findFragmentByTag("dialog_add_cart").getView(), R.id.tv_item_total_price));
     }
 
     @Test
