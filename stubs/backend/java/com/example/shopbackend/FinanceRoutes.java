@@ -307,6 +307,10 @@ public final class FinanceRoutes {
         }
         for (JsonObject o : orders) {
             o.add("payImgUrls", urls.deepCopy());
+            // a voucher sent from the pay screen makes an online order a transfer one (the app audits vouchers of PAY_PUBLIC)
+            if (urls.size() > 0 && Json.is(o, "payMethod", "PAY_ONLINE")) {
+                o.addProperty("payMethod", "PAY_PUBLIC");
+            }
         }
         return JsonNull.INSTANCE;
     }

@@ -1133,8 +1133,8 @@ public final class OrderRoutes {
         v.addProperty("expirationTime", !Json.is(o, "statusId", CREATE) ? "" : String.valueOf(Math.max(0, Duration.between(LocalDateTime.now(),
                 LocalDateTime.parse(Json.str(o, "createDate").replace(' ', 'T')).plusHours(Json.num(s.object("payTimeLimit"), "hours", 0))).toMillis())));
         v.addProperty("evaluateStatus", Json.bool(o, "evaluated", false) ? "Y" : "N");
-        // a transfer order: 1 while no voucher is uploaded (publicPayImage), 0 once one is in
-        v.addProperty("isPayImg", Json.arr(o, "payImgUrls").size() == 0 ? 1 : 0);
+        // a transfer order: 1 while it waits for its payment with no voucher uploaded (publicPayImage), else 0
+        v.addProperty("isPayImg", Json.is(o, "statusId", CREATE) && Json.arr(o, "payImgUrls").size() == 0 ? 1 : 0);
         JsonObject store = new JsonObject();
         store.addProperty("storeName", Json.str(Catalog.store(s, Json.str(o, "supplierId")), "groupName"));
         store.addProperty("partyStoreId", Json.str(o, "supplierId"));

@@ -1,11 +1,15 @@
 package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,10 +23,12 @@ import com.android.yaodou.BackendTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.shopbackend.Json;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,9 +36,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The order list by status with paging, the time left to pay, cancel and confirm receipt, and a paid order's detail, through the order screens. */
+/** The order list by status with paging, the time left to pay, a voucher from the pay screen, cancel and confirm receipt, and a paid order's detail, through the order screens. */
 public class OrderListTest extends BackendTest {
     static final String PKG = "com.android.yaodou.mvp.ui.activity.";
 
@@ -106,7 +113,8 @@ public class OrderListTest extends BackendTest {
     }
 
     @Test
-    public void anUnpaidOrderOfTwoSuppliersIsOneRowAndCancelsWholeToTheCancelledTab() {
+    public void anUnpaidTransferOrderOfTwoSuppliersIsOneRowAndCancelsWholeToTheCancelledTab() {
+        backend.state().find("orders", "orderId", "SO9003").addProperty("payMethod", "PAY_PUBLIC");
         JsonObject second = backend.state().find("orders", "orderId", "SO9003").deepCopy();
         second.addProperty("orderId", "SO9004");
         second.addProperty("supplierId", "S2004");
@@ -119,6 +127,8 @@ public class OrderListTest extends BackendTest {
         assertEquals("PO9003", ((TextView) row.findViewById(R.id.tv_order_id)).getText().toString());
         assertEquals("195.00", ((TextView) row.findViewById(R.id.tv_order_total_price)).getText().toString());
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.rc_order_item_list)).getAdapter().getItemCount());
+        assertTrue(((TextView) row.findViewById(R.id.tv_order_state)).getText().toString().endsWith("（未提交付款凭证）"));
+        assertEquals("去支付", button(activity, 0, R.id.btn_1).getText().toString());
         TextView cancel = button(activity, 0, R.id.btn_2);
         assertEquals("取消订单", cancel.getText().toString());
         tap(cancel);
@@ -127,8 +137,10 @@ public class OrderListTest extends BackendTest {
         assertEquals("ORDER_CANCELED", status("SO9004"));
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         waitFor("cancelled tab", () -> tabs.getSelectedTabPosition() == 8);
-        // cancelled, each supplier's order is a row of its own
+        // cancelled, each supplier's order is a row of its own, with no word of a voucher
         waitForRows(activity, 2);
+        assertEquals("已取消", button(activity, 0, R.id.tv_order_state).getText().toString());
+        assertEquals("已取消", button(activity, 1, R.id.tv_order_state).getText().toString());
     }
 
     @Test
@@ -158,17 +170,30 @@ public class OrderListTest extends BackendTest {
     }
 
     @Test
-    public void aTransferOrderKeepsItsPayButtonUntilItsVoucherIsIn() {
-        backend.state().find("orders", "orderId", "SO9003").addProperty("payMethod", "PAY_PUBLIC");
+    public void aVoucherSentFromThePayScreenPutsTheOrderUnderAuditWithoutItsPayButton() {
         FragmentActivity unpaid = openList(20010);
         waitForRows(unpaid, 1);
-        assertTrue(button(unpaid, 0, R.id.tv_order_state).getText().toString().endsWith("（未提交付款凭证）"));
-        assertEquals("去支付", button(unpaid, 0, R.id.btn_1).getText().toString());
-        // the voucher as the pay screen's upload leaves it on the order
-        JsonArray urls = new JsonArray();
-        urls.add("https://images.shop.example/img/upload/1.png");
-        backend.state().find("orders", "orderId", "SO9003").add("payImgUrls", urls);
-        FragmentActivity all = openList(0);
+        tapWords(unpaid.getWindow().getDecorView(), "去支付");
+        waitFor("pay screen", () -> shadowOf(unpaid).peekNextStartedActivity() != null);
+        Activity pay = Robolectric.buildActivity(screen("OrderPayConfirmActivity"), shadowOf(unpaid).getNextStartedActivity()).setup().get();
+        waitFor("pay info", () -> OrderCouponsTest.text(pay, R.id.tv_order_total_price).contains("75.00"));
+        tapWords(pay.getWindow().getDecorView(), "对公支付");
+        shadowOf(pay.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        tap(pay.findViewById(R.id.tv_cert_status));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_storage));
+        Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
+        File voucher = new File(pay.getCacheDir(), "voucher.jpg");
+        try (FileOutputStream out = new FileOutputStream(voucher)) {
+            out.write(new byte[] {1, 2, 3});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voucher)));
+        waitFor("voucher", () -> "确认上传".equals(OrderCouponsTest.text(pay, R.id.btn_check_order)));
+        tapWords(pay.getWindow().getDecorView(), "确认上传");
+        waitFor("uploaded", () -> "凭证上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        FragmentActivity all = (FragmentActivity) Robolectric.buildActivity(screen("OrderListActivity"), shadowOf(pay).getNextStartedActivity()).setup().get();
         waitForRows(all, 3);
         int row = 0;
         while (!"PO9003".equals(button(all, row, R.id.tv_order_id).getText().toString())) {
@@ -177,6 +202,12 @@ public class OrderListTest extends BackendTest {
         assertTrue(button(all, row, R.id.tv_order_state).getText().toString().endsWith("（付款凭证审核中）"));
         // 去支付 is taken away
         assertEquals("取消订单", button(all, row, R.id.btn_1).getText().toString());
+        tap(shownList(all).findViewHolderForAdapterPosition(row).itemView);
+        Activity d = Robolectric.buildActivity(screen("OrderDetailActivity"), shadowOf(all).getNextStartedActivity()).setup().get();
+        waitFor("detail", () -> OrderCouponsTest.text(d, R.id.tv_order_status).endsWith("（付款凭证审核中）"));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.ll_check_cert_layout).getVisibility());
+        assertNotNull(shown(d.getWindow().getDecorView(), "取消订单"));
+        assertNull(shown(d.getWindow().getDecorView(), "去支付"));
     }
 
     @Test
