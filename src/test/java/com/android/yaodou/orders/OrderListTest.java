@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,9 +24,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The order list by status with paging, the time left to pay, a voucher from the pay screen, cancel and confirm receipt, and a paid order's detail, through the order screens. */
@@ -178,18 +172,7 @@ public class OrderListTest extends BackendTest {
         Activity pay = Robolectric.buildActivity(screen("OrderPayConfirmActivity"), shadowOf(unpaid).getNextStartedActivity()).setup().get();
         waitFor("pay info", () -> OrderCouponsTest.text(pay, R.id.tv_order_total_price).contains("75.00"));
         tapWords(pay.getWindow().getDecorView(), "对公支付");
-        shadowOf(pay.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        tap(pay.findViewById(R.id.tv_cert_status));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_storage));
-        Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
-        File voucher = new File(pay.getCacheDir(), "voucher.jpg");
-        try (FileOutputStream out = new FileOutputStream(voucher)) {
-            out.write(new byte[] {1, 2, 3});
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voucher)));
+        PreSellFlowTest.pickVoucher(pay, pay.findViewById(R.id.tv_cert_status));
         waitFor("voucher", () -> "确认上传".equals(OrderCouponsTest.text(pay, R.id.btn_check_order)));
         tapWords(pay.getWindow().getDecorView(), "确认上传");
         waitFor("uploaded", () -> "凭证上传成功".equals(ShadowToast.getTextOfLatestToast()));

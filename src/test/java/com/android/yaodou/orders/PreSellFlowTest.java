@@ -103,6 +103,22 @@ public class PreSellFlowTest extends BackendTest {
         throw new AssertionError("no button " + word);
     }
 
+    /** Taps the pay screen's voucher place and picks a picture from storage, as the user does. */
+    static void pickVoucher(Activity pay, View place) {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        tap(place);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_storage));
+        Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
+        File voucher = new File(pay.getCacheDir(), "voucher.jpg");
+        try (FileOutputStream out = new FileOutputStream(voucher)) {
+            out.write(new byte[] {1, 2, 3});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voucher)));
+    }
+
     private PreSellOrderDetailActivity detail(String id) {
         PreSellOrderDetailActivity a = start(PreSellOrderDetailActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreSellOrderDetailActivity.class).putExtra("ysOrderId", id));
@@ -244,18 +260,7 @@ public class PreSellFlowTest extends BackendTest {
         waitFor("pay info", () -> goods.length() > 0);
         assertEquals("¥ 384.00", goods.getText().toString());
         tap(pay.findViewById(R.id.rl_public_pay_layout));
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        tap(pay.findViewById(R.id.rl_pay_cert_layout));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_storage));
-        Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
-        File voucher = new File(pay.getCacheDir(), "voucher.jpg");
-        try (FileOutputStream out = new FileOutputStream(voucher)) {
-            out.write(new byte[] {1, 2, 3});
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voucher)));
+        pickVoucher(pay, pay.findViewById(R.id.rl_pay_cert_layout));
         waitFor("voucher", () -> "已上传".equals(((TextView) pay.findViewById(R.id.tv_cert_status)).getText().toString()));
         assertTrue(Json.str(o, "payImageUrl").endsWith("img/upload/1.png"));
 
