@@ -297,6 +297,16 @@ public final class OrderRoutes {
                 o.addProperty("isGift", gift);
                 o.addProperty("promoId", gift ? Json.str(l, "giftPromoId") : pr == null ? "" : Json.str(pr, "promoId"));
                 o.addProperty("promoText", Json.str(pr, "promoName"));
+                if (p.has("items")) {
+                    // a set line lists its members, each on sale or not (shelf) and with its stock
+                    JsonArray members = ShoppingRoutes.members(req, p);
+                    for (JsonElement e : members) {
+                        JsonObject m = e.getAsJsonObject();
+                        m.addProperty("shelf", Catalog.onSale(s, m, websiteId));
+                        m.addProperty("quantityOnHandTotal", Json.num(m, "kc", 0));
+                    }
+                    o.add("productGroup", members);
+                }
                 products.add(o);
             }
             BigDecimal off = BigDecimal.ZERO;

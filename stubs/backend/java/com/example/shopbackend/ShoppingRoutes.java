@@ -500,17 +500,22 @@ public final class ShoppingRoutes {
                     v.add("PROMO_PRICE", promo);
                 }
             }
-            JsonArray members = new JsonArray();
-            for (JsonElement e : Json.arr(g, "items")) {
-                JsonObject it = e.getAsJsonObject();
-                JsonObject m = Catalog.view(req.backend, Catalog.product(req.state(), Json.str(it, "productId")));
-                m.addProperty("quantity", Json.num(it, "quantity", 1));
-                members.add(m);
-            }
-            v.add("productList", members);
+            v.add("productList", members(req, g));
             out.add(v);
         }
         return out;
+    }
+
+    /** A set's members, each with its quantity in the set. */
+    static JsonArray members(Req req, JsonObject g) {
+        JsonArray members = new JsonArray();
+        for (JsonElement e : Json.arr(g, "items")) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject m = Catalog.view(req.backend, Catalog.product(req.state(), Json.str(it, "productId")));
+            m.addProperty("quantity", Json.num(it, "quantity", 1));
+            members.add(m);
+        }
+        return members;
     }
 
     /** Gives the caller's company a coupon of the rule's promotion, once, while the rule is current. */

@@ -163,7 +163,7 @@ public class PromoCartTest extends BackendTest {
     }
 
     @Test
-    public void aSetCostsWhatItsListShows() {
+    public void aSetCostsWhatItsListShowsAndItsCartLineOpensItAndItsProducts() {
         // S2001's cold set G3001: listed at its promotion price 16.80 (18.00 its own)
         SetListActivity sets = Robolectric.buildActivity(SetListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SetListActivity.class).putExtra("partyId", "S2001")).setup().get();
@@ -183,6 +183,12 @@ public class PromoCartTest extends BackendTest {
         List<String> setRow = lines.subList(lines.indexOf("套餐价"), lines.size());
         // 套餐价 ¥16.80
         assertEquals(setRow.toString(), "16.80", setRow.get(2));
+        // the set line lists its products; a finger on its name opens the set's page, on one of its products that product's page
+        assertTrue(setRow.toString(), setRow.containsAll(List.of("复方氨酚烷胺片", "x2", "感冒清热颗粒", "x1")));
+        tapWords(main.getWindow().getDecorView(), "感冒家庭组合装");
+        assertEquals("G3001", shadowOf(main).getNextStartedActivity().getStringExtra("product_id"));
+        tapWords(main.getWindow().getDecorView(), "感冒清热颗粒");
+        assertEquals("P1004", shadowOf(main).getNextStartedActivity().getStringExtra("product_id"));
         assertEquals("16.80", Json.str(item(submit(settle(main)), "G3001"), "unitPrice"));
     }
 
