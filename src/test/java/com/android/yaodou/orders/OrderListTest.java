@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The order list by status with paging, the time left to pay, a voucher from the pay screen, cancel and confirm receipt, and a paid order's detail, through the order screens. */
@@ -90,7 +91,8 @@ public class OrderListTest extends BackendTest {
     }
 
     @Test
-    public void allOrdersLoadPageByPageWithTheirCounters() {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void allOrdersLoadPageByPageWithTheirCountersAndTitlesReadWholeOnAPhone() {
         JsonObject seed = backend.state().find("orders", "orderId", "SO9001");
         for (int i = 0; i < 22; i++) {
             JsonObject copy = seed.deepCopy();
@@ -104,6 +106,12 @@ public class OrderListTest extends BackendTest {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals("25", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_num)).getText().toString());
         assertEquals("1", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_num)).getText().toString());
+        // at 360 dp each of the nine titles reads whole on one line
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_order_state_tab);
+            assertEquals(title.getText().toString(), 1, title.getLineCount());
+            assertTrue(title.getText().toString(), title.getWidth() >= title.getPaint().measureText(title.getText().toString()));
+        }
     }
 
     @Test
