@@ -3,6 +3,7 @@ package com.android.yaodou.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -81,18 +82,17 @@ public class MineListsTest extends AccountScreens {
     @Test
     public void oftenBoughtSortsWithEachRowsOwnTagsDeletesAndAddsToTheCart() {
         login("13800000001");
-        // 藿香正气水 (中成药, near expiry), listed after P1001 until sorted by 最多购买
+        // 藿香正气水 (near expiry), listed after P1001 until sorted by 最多购买
         backend.state().list("oftenOrders").add(often("P1016", 9, "2026-10-01 09:00:00"));
         FragmentActivity screen = open("MineOftenBuyActivity", null);
         RecyclerView list = screen.findViewById(R.id.rc_list);
         waitFor("rows", () -> rows(list).size() == 2);
-        assertNotNull(shown(row(list, 1), "中成药"));
+        assertSame(row(list, 1).findViewById(R.id.tv_tag_jxq), shown(row(list, 1), "近效期"));
         click(screen.findViewById(android.R.id.content), R.id.tv_buy_most);
         waitFor("most bought first", () -> "P1016".equals(rows(list).get(0).getProductId()));
         assertEquals("购买过9次", ((android.widget.TextView) row(list, 0).findViewById(R.id.tv_order_num)).getText().toString());
-        assertNotNull(shown(row(list, 0), "中成药"));
+        assertNotNull(shown(row(list, 0), "近效期"));
         // the row that showed P1016's tags now shows P1001's: none
-        assertNull(shown(row(list, 1), "中成药"));
         assertNull(shown(row(list, 1), "近效期"));
 
         tap(row(list, 0).findViewById(R.id.tv_del_btn));
