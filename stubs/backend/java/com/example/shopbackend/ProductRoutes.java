@@ -55,7 +55,6 @@ public final class ProductRoutes {
         if (Json.str(p, "promoPrice") != null) {
             d.addProperty("liningPrice", Json.str(p, "currentPrice"));
             d.addProperty("currentPrice", Json.str(p, "promoPrice"));
-            d.addProperty("price", Json.str(p, "promoPrice"));
         }
         String partyId = req.account == null ? null : Json.str(req.account, "partyId");
         d.addProperty("statusId", favourite(req.state(), partyId, Json.str(p, "productId")) != null ? 1 : 0);

@@ -172,7 +172,7 @@ public class OrderListTest extends BackendTest {
         Activity pay = Robolectric.buildActivity(screen("OrderPayConfirmActivity"), shadowOf(unpaid).getNextStartedActivity()).setup().get();
         waitFor("pay info", () -> OrderCouponsTest.text(pay, R.id.tv_order_total_price).contains("75.00"));
         tapWords(pay.getWindow().getDecorView(), "对公支付");
-        PreSellFlowTest.pickVoucher(pay, pay.findViewById(R.id.tv_cert_status));
+        PreSellFlowTest.pickVoucher(pay, "上传凭证");
         waitFor("voucher", () -> "确认上传".equals(OrderCouponsTest.text(pay, R.id.btn_check_order)));
         tapWords(pay.getWindow().getDecorView(), "确认上传");
         waitFor("uploaded", () -> "凭证上传成功".equals(ShadowToast.getTextOfLatestToast()));

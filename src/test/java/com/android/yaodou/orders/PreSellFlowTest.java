@@ -103,11 +103,11 @@ public class PreSellFlowTest extends BackendTest {
         throw new AssertionError("no button " + word);
     }
 
-    /** Taps the pay screen's voucher place and picks a picture from storage, as the user does. */
-    static void pickVoucher(Activity pay, View place) {
+    /** Taps the pay screen's voucher place by its words and picks a picture from storage, as the user does. */
+    static void pickVoucher(Activity pay, String words) {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        tap(place);
+        tapWords(pay.getWindow().getDecorView(), words);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_storage));
         Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
         File voucher = new File(pay.getCacheDir(), "voucher.jpg");
@@ -260,7 +260,7 @@ public class PreSellFlowTest extends BackendTest {
         waitFor("pay info", () -> goods.length() > 0);
         assertEquals("¥ 384.00", goods.getText().toString());
         tap(pay.findViewById(R.id.rl_public_pay_layout));
-        pickVoucher(pay, pay.findViewById(R.id.rl_pay_cert_layout));
+        pickVoucher(pay, "支付凭证");
         waitFor("voucher", () -> "已上传".equals(((TextView) pay.findViewById(R.id.tv_cert_status)).getText().toString()));
         assertTrue(Json.str(o, "payImageUrl").endsWith("img/upload/1.png"));
 

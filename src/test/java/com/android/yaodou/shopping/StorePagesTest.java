@@ -72,7 +72,7 @@ public class StorePagesTest extends ProductScreens {
     }
 
     @Test
-    public void theStoreTabShowsEveryBrandLogoAndEachOpensItsStore() {
+    public void theStoreTabShowsEveryBrandLogoAndATappedOneOpensItsOwnStore() {
         JsonObject second = new JsonObject();
         second.addProperty("name", "康泰医药");
         second.addProperty("icon", "img/store/s2001.png");
@@ -93,7 +93,9 @@ public class StorePagesTest extends ProductScreens {
         tapWords(strip, "康泰医药");
         Rect seen = new Rect();
         assertTrue(logos.getChildAt(1).getGlobalVisibleRect(seen) && seen.width() == logos.getChildAt(1).getWidth());
-        assertEquals(StoreDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(StoreDetailActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals(second.get("androidUrl").getAsString(), store.getStringExtra("party_id"));
     }
 
     @Test
