@@ -70,13 +70,7 @@ public final class ProductRoutes {
         }
         if (p.has("items")) {
             // A set lists its members with their quantity.
-            JsonArray members = new JsonArray();
-            for (var e : Json.arr(p, "items")) {
-                JsonObject m = Catalog.view(req.backend, Catalog.product(req.state(), Json.str(e.getAsJsonObject(), "productId")));
-                m.addProperty("quantity", Json.num(e.getAsJsonObject(), "quantity", 1));
-                members.add(m);
-            }
-            d.add("productList", members);
+            d.add("productList", ShoppingRoutes.members(req, p));
         }
         d.addProperty("regionStatus", Catalog.delivers(Catalog.store(req.state(), Json.str(p, "partyId")), websiteId));
         JsonObject out = new JsonObject();
