@@ -1,6 +1,7 @@
 package com.android.yaodou.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,12 @@ public class ShoppingTest extends BackendTest {
         assertTrue(cart.getTop() >= a.findViewById(R.id.ns_scroll).getBottom());
         tapWords(a.getWindow().getDecorView(), "购物车");
         assertEquals(ShopingCartActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // A word that finds nothing lists nothing under 没有找到相关商品.
+        ((EditText) a.findViewById(R.id.et_search)).setText("没有这种药");
+        tap(a.findViewById(R.id.tv_search_btn));
+        waitFor("no match", () -> shown(a.getWindow().getDecorView(), "没有找到相关商品") != null);
+        assertFalse(list.isShown());
     }
 
     @Test
