@@ -259,12 +259,12 @@ public class PreSellFlowTest extends BackendTest {
         TextView goods = pay.findViewById(R.id.tv_product_total_price);
         waitFor("pay info", () -> goods.length() > 0);
         assertEquals("¥ 384.00", goods.getText().toString());
-        tap(pay.findViewById(R.id.rl_public_pay_layout));
+        tapWords(pay.getWindow().getDecorView(), "对公支付");
         pickVoucher(pay, "支付凭证");
         waitFor("voucher", () -> "已上传".equals(((TextView) pay.findViewById(R.id.tv_cert_status)).getText().toString()));
         assertTrue(Json.str(o, "payImageUrl").endsWith("img/upload/1.png"));
 
-        tap(pay.findViewById(R.id.rl_pay_cert_layout));
+        tapWords(pay.getWindow().getDecorView(), "支付凭证");
         PayPublicCertificateActivity cert = next(pay, PayPublicCertificateActivity.class);
         tap(cert.findViewById(R.id.tv_btn_del));
         waitFor("deleted", () -> Json.str(o, "payImageUrl").isEmpty());
