@@ -62,6 +62,10 @@ public final class ProductRoutes {
         if (Json.str(p, "type") == null) {
             d.addProperty("type", "");
         }
+        // A request naming the product's near-expiry batch (its acId and batchNo) is answered as that batch.
+        if (req.q("acId") != null && req.q("acId").equals(Json.str(p, "acId")) && req.q("batchNo").equals(Json.str(p, "batchNo"))) {
+            d.addProperty("activityFlag", "1");
+        }
         // A guest is shown no price (the page then asks to log in).
         if (req.account == null) {
             for (String k : new String[]{"currentPrice", "price", "liningPrice", "ladderPrice"}) {

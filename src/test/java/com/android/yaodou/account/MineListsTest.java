@@ -94,6 +94,13 @@ public class MineListsTest extends AccountScreens {
         assertNotNull(shown(row(list, 0), "近效期"));
         // the row that showed P1016's tags now shows P1001's: none
         assertNull(shown(row(list, 1), "近效期"));
+        // its row opens its page for its near-expiry batch: tagged, with the batch's number
+        tapWords(row(list, 0), "10ml*10支/盒");
+        FragmentActivity page = next(screen);
+        View info = page.findViewById(android.R.id.content);
+        waitFor("page", () -> "藿香正气水".equals(text(info, R.id.tv_product_name)));
+        assertNotNull(shown(info.findViewById(R.id.tv_tag_jxq), "近效期"));
+        assertEquals("B20230615", text(info, R.id.tv_product_production_no));
 
         tap(row(list, 0).findViewById(R.id.tv_del_btn));
         DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("del_dialog");

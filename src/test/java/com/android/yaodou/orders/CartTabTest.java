@@ -107,6 +107,8 @@ public class CartTabTest extends BackendTest {
         View name = row(a, 0, 0).findViewById(R.id.tv_item_product_name);
         name.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertTrue(name.getMeasuredWidth() > 0);
+        // the seeded near-expiry line (藿香正气水, batch B20230615) is tagged as such
+        assertTrue(shown(row(a, 0, 1), "近效期") != null);
 
         tap(row(a, 1, 0).findViewById(R.id.et_cart_medicine_item_num));
         Dialog d = ShadowDialog.getLatestDialog();
