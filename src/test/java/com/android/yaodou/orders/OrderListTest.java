@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The order list by status with paging, the time left to pay, a voucher from the pay screen, cancel and confirm receipt, and a paid order's detail, through the order screens. */
@@ -92,6 +93,7 @@ public class OrderListTest extends BackendTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as it draws
     public void allOrdersLoadPageByPageWithTheirCountersAndTitlesReadWholeOnAPhone() {
         JsonObject seed = backend.state().find("orders", "orderId", "SO9001");
         for (int i = 0; i < 22; i++) {

@@ -33,6 +33,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The store list's fees and tags, a search inside one store, and the detail's buttons by status from a list row. */
@@ -45,6 +46,7 @@ public class StorePagesTest extends ProductScreens {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as it draws
     public void theStoreListShowsEachStoresFeesTagsAndSets() {
         StoreListActivity a = screen(StoreListActivity.class, null, null);
         RecyclerView stores = a.findViewById(R.id.rc_store_list);
@@ -72,6 +74,7 @@ public class StorePagesTest extends ProductScreens {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as it draws
     public void theStoreTabShowsEveryBrandLogoAndATappedOneOpensItsOwnStore() {
         JsonObject second = new JsonObject();
         second.addProperty("name", "康泰医药");
@@ -99,6 +102,7 @@ public class StorePagesTest extends ProductScreens {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as it draws
     public void theStoreShowsOnlyTheLabelsOfWhatItOffers() {
         StoreDetailActivity a = screen(StoreDetailActivity.class, "party_id", "S2001");
         // Two sets, free shipping from ¥200, 满减 promotions and a 满赠 one.
