@@ -63,7 +63,7 @@ public final class ProductRoutes {
             d.addProperty("type", "");
         }
         // A request naming the product's near-expiry batch (its acId and batchNo) is answered as that batch.
-        if (req.q("acId") != null && req.q("acId").equals(Json.str(p, "acId")) && req.q("batchNo").equals(Json.str(p, "batchNo"))) {
+        if (req.q("acId") != null && req.q("acId").equals(Json.str(p, "acId")) && Json.str(p, "batchNo").equals(req.q("batchNo"))) {
             d.addProperty("activityFlag", "1");
         }
         // A guest is shown no price (the page then asks to log in).
