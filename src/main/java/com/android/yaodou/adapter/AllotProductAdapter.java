@@ -122,7 +122,7 @@ public class AllotProductAdapter extends BaseQuickAdapter<AllotProductResultList
         tvPrice.setText(price);
         // When stock is below the minimum order quantity, the label reads 库存不足 instead of the
         // stock count.
-        String quantityHand = Long.valueOf(productsBean.getQuantityOnHandTotal()).longValue()<productsBean.getProductMinQuantity()? "库存不足" : String.format(mContext.getString(R.string.store_allot_product_inventory_fmt), productsBean.getQuantityOnHandTotal());
+        String quantityHand = productsBean.getProductMinQuantity()!=null && Long.valueOf(productsBean.getQuantityOnHandTotal()).longValue()<productsBean.getProductMinQuantity()? "库存不足" : String.format(mContext.getString(R.string.store_allot_product_inventory_fmt), productsBean.getQuantityOnHandTotal());
         tvMedInventory.setText(quantityHand);
 
         // Prices are numeric strings. The price block shows only when one price is present and
@@ -136,7 +136,7 @@ public class AllotProductAdapter extends BaseQuickAdapter<AllotProductResultList
         }
         // If stock cannot cover the minimum, the stepper and the add button are hidden and the
         // no-stock layout is shown.
-        if(Long.valueOf(productsBean.getQuantityOnHandTotal())<productsBean.getProductMinQuantity()){
+        if(productsBean.getProductMinQuantity()!=null && Long.valueOf(productsBean.getQuantityOnHandTotal())<productsBean.getProductMinQuantity()){
             llInputCount.setVisibility(View.GONE);
             frAddCart.setVisibility(View.GONE);
             frNoItemLayout.setVisibility(View.VISIBLE);
@@ -165,6 +165,9 @@ public class AllotProductAdapter extends BaseQuickAdapter<AllotProductResultList
                 // When stock does not exceed the minimum, the count starts at the stock total.
                 countNum = (countNum - 1) / buyMultiply + 1;
                 countNum *= buyMultiply;
+                if(countNum > Long.valueOf(productsBean.getQuantityOnHandTotal())) {
+                    countNum = Long.valueOf(productsBean.getQuantityOnHandTotal());
+                }
             }else {
                 countNum = Long.valueOf(productsBean.getQuantityOnHandTotal());
             }
@@ -213,6 +216,7 @@ public class AllotProductAdapter extends BaseQuickAdapter<AllotProductResultList
                     // lower.
                     if(finalCount <1){
                         ToastUtil.showToast(mContext, "购买数量不能再减少了");
+                        finalCount = 1;
                     }
                     // When a non-zero max limit is reached, the count is capped at the max floored
                     // to a multiple, at stock and at 9999. Max 10, multiple 3 and stock 20 give 9.
