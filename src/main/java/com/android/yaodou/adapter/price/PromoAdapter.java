@@ -91,8 +91,8 @@ public class PromoAdapter extends BaseQuickAdapter<List<ProductInfoBeanV3.MyProm
             }
         }
         // Drops the final character of the joined text. If no bean matched, the builder is empty,
-        // the end index is -1, and substring throws.
-        tvHint.setText(sb.substring(0, sb.toString().length() - 1));
+        // and the hint is set to an empty text.
+        tvHint.setText(sb.length() > 0 ? sb.substring(0, sb.toString().length() - 1) : "");
 
         // The label comes only from the first bean's promo type. An empty row list throws here.
         String promoType = item.get(0).getPromoType();
