@@ -63,13 +63,16 @@ public class GridProductAdapter extends BaseQuickAdapter<AllotProductResultListB
             pciceTextView.setText(String.format(context.getResources().getString(R.string.tv_price_fmt),
                     AppUtils.saveStrLast2Digits(item.getPrice())));
         }
-        // A null image URL skips loading.
+        // A null image URL skips loading and shows the default image.
         if (item.getProductImgUrl() != null) {
             Glide.with(context)
                     .load(item.getProductImgUrl()) //图片地址
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.img_product_default))
                     .into(productImageView); //图片放置
+        } else {
+            Glide.with(context).clear(productImageView);
+            productImageView.setImageResource(R.drawable.img_product_default);
         }
 
     }
