@@ -135,6 +135,7 @@ public class MallActivityAdapter extends BaseQuickAdapter<MallActivityResultList
         // Both quantity tags start hidden; the blocks below only show them.
         tvTagMin.setVisibility(View.GONE);
         tvTagMax.setVisibility(View.GONE);
+        helper.getView(R.id.iv_roll).setVisibility(View.GONE);
         if (item.getTags()!=null&&item.getTags().size()!=0){
             for (String tagItem : item.getTags()){
                 // Null entries are skipped because a switch on a null String throws
@@ -188,6 +189,8 @@ public class MallActivityAdapter extends BaseQuickAdapter<MallActivityResultList
 
         // FREESHIP and TIE_IN hide each other's badge. The TAOCAN check below runs last and wins
         // over both.
+        helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         if("FREESHIP".equals(item.getType())){
             helper.getView(R.id.tv_act_freeship).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
