@@ -83,7 +83,7 @@ public class ProductAdapter extends BaseQuickAdapter<ActiveItemBean.ProductListB
             frameBtnLayout.setVisibility(View.GONE);
             productStatusUnShelf.setText("已下架");
             frameNoProduct.setVisibility(View.VISIBLE);
-        } else if (item.getShelfStatus() == null) {
+        } else {
             frameBtnLayout.setVisibility(View.VISIBLE);
             if (item.getKc() >= kc) {
                 //上架状态=上架
@@ -125,8 +125,8 @@ public class ProductAdapter extends BaseQuickAdapter<ActiveItemBean.ProductListB
         }
 
         TextView tvShowPasserPriceLabel = helper.getView(R.id.tv_show_passer_price_label);
-        // A value of "2" marks products outside the business scope. This block runs last, so its
-        // price-layout and add-cart visibility override what the price and stock checks above set.
+        // A value of "2" marks products outside the business scope. This block runs last, so for such
+        // products its price-layout and add-cart visibility override what the checks above set.
         if ("2".equals(item.getCheckBusiScope())) {
             //超出经营范围，不可购买
             rlPasserPriceLayout.setVisibility(View.VISIBLE);
@@ -134,9 +134,6 @@ public class ProductAdapter extends BaseQuickAdapter<ActiveItemBean.ProductListB
             ivAddCartBtn.setVisibility(View.GONE);
             tvShowPasserPriceLabel.setText("不可购买，超出经营范围");
         } else {
-            rlPasserPriceLayout.setVisibility(View.GONE);
-            priceLayout.setVisibility(View.VISIBLE);
-            ivAddCartBtn.setVisibility(View.VISIBLE);
             tvShowPasserPriceLabel.setText("登录后可见");
         }
 
