@@ -77,6 +77,9 @@ public class SameProductAdapter extends BaseQuickAdapter<SameProductResultListBe
             Glide.with(getContext())
                     .load(item.getImageUrl())
                     .apply(new RequestOptions().placeholder(R.drawable.img_product_default)).into(ivProductImg);
+        }else{
+            Glide.with(getContext()).clear(ivProductImg);
+            ivProductImg.setImageResource(R.drawable.img_product_default);
         }
         /**优惠标签显示*/
         TextView tvTagMember = helper.getView(R.id.tv_tag_member);
@@ -86,6 +89,7 @@ public class SameProductAdapter extends BaseQuickAdapter<SameProductResultListBe
         // Both quantity tags start hidden; the blocks below only ever show them.
         tvTagMin.setVisibility(View.GONE);
         tvTagMax.setVisibility(View.GONE);
+        helper.getView(R.id.iv_roll).setVisibility(View.GONE);
         if (item.getTags()!=null&&item.getTags().size()!=0){
             for (String tagItem : item.getTags()){
                 // A switch on a null String throws NullPointerException, so null entries are
@@ -139,6 +143,8 @@ public class SameProductAdapter extends BaseQuickAdapter<SameProductResultListBe
 
         // The FREESHIP and TIE_IN badges hide each other. The TAOCAN check runs later and can
         // override both.
+        helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         if("FREESHIP".equals(item.getType())){
             helper.getView(R.id.tv_act_freeship).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
