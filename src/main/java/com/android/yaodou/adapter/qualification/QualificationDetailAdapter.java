@@ -39,15 +39,18 @@ public class QualificationDetailAdapter extends BaseQuickAdapter<QualificationIt
         TextView tvQualifyDate = helper.getView(R.id.tv_qualify_date);
         LinearLayout layout_pass_tag = helper.getView(R.id.layout_pass_tag);
         LinearLayout layout_unpass_tag = helper.getView(R.id.layout_unpass_tag);
-        // Only the first picture is used as the thumbnail. With no pictures the ImageView is not
-        // reset.
+        // Only the first picture is used as the thumbnail. With no pictures the ImageView is
+        // cleared.
         if (item.getList() != null && item.getList().size() > 0 && item.getList().get(0) != null){
             Glide.with(getContext())
                     .load(item.getList().get(0))
                     .into(ivQualify);
+        } else {
+            Glide.with(getContext()).clear(ivQualify);
         }
 
-        // Status values other than "N" or "Y" leave both tags as they were.
+        // While showing status, a missing status hides both tags; values other than "N" or "Y"
+        // leave both tags as they were.
         if(item.getStatusId() != null && showStatus){
             if(item.getStatusId().equals("N")){
                 layout_pass_tag.setVisibility(View.GONE);
@@ -56,6 +59,9 @@ public class QualificationDetailAdapter extends BaseQuickAdapter<QualificationIt
                 layout_pass_tag.setVisibility(View.VISIBLE);
                 layout_unpass_tag.setVisibility(View.GONE);
             }
+        }else if(showStatus){
+            layout_pass_tag.setVisibility(View.GONE);
+            layout_unpass_tag.setVisibility(View.GONE);
         }
 
         tvQualifyName.setText(item.getDescription());
