@@ -45,6 +45,7 @@ public class AccountSwitchAdapter extends BaseQuickAdapter<UserListBean, BaseVie
         // 仅在可选模式下对未登录的账号显示选择框
         if (data.getIsUserLoign().equals("N") && checkable){
             checkBox.setVisibility(View.VISIBLE);
+            checkBox.setChecked(false);
         } else {
             checkBox.setVisibility(View.GONE);
             checkBox.setChecked(false);
