@@ -90,6 +90,14 @@ public class InvoiceAdapter extends BaseQuickAdapter<InvoiceListBean2.RecordsBea
             // position.
             expandedStates.put(position,false);
         }
+        Drawable arrow = context.getResources().getDrawable(
+                isExpanded(position) ? R.drawable.arrow_up_light_gray : R.drawable.arrow_down_light_gray
+        );
+        arrow.setBounds(0,0,arrow.getMinimumWidth(),arrow.getMinimumHeight());
+        loadMoreText.setCompoundDrawables(null,null,arrow,null);
+        loadMoreText.setText(isExpanded(position) ? "收起" : "更多");
+        previewItems.setVisibility(!isExpanded(position) ? View.VISIBLE : View.GONE);
+        allItems.setVisibility(isExpanded(position) ? View.VISIBLE : View.GONE);
 
         List<InvoiceListBean2.RecordsBean.ListOrderItemBean> preview = new ArrayList<>();
         int addTotal = Math.min(data.getListOrderItem().size(),2);
