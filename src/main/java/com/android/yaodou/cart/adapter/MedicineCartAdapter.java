@@ -445,8 +445,11 @@ public class MedicineCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
                     edit.requestFocus();// 获取焦点
                     String s = edit.getText().toString().trim();
                     // 已经减到最少了
-                    if (Long.parseLong(s) == tempObject.getQuantityOnHandTotal() && tempObject.getMinQuantity() != null && Long.parseLong(s) == Long.parseLong(tempObject.getMinQuantity())) {
-                        return;
+                    try {
+                        if (Long.parseLong(s) == tempObject.getQuantityOnHandTotal() && tempObject.getMinQuantity() != null && Long.parseLong(s) == Long.parseLong(tempObject.getMinQuantity())) {
+                            return;
+                        }
+                    } catch (NumberFormatException ignored) {
                     }
                     // Saved before the text changes, so that commitQuantity can compare the new
                     // amount against it and restore it on error.
@@ -628,8 +631,8 @@ public class MedicineCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
 
         // Consecutive rows with the same promoId form one group. Only the first row of a group
         // shows the promo header, and the lower divider shows only when the next row shares the
-        // promoId. Neighbouring items must have a non-null promoId, because equals is called on
-        // them. A row with a blank promoId hides the header and its dividers.
+        // promoId. Neighbouring items may have a null promoId, because equals is called on this
+        // row's promoId. A row with a blank promoId hides the header and its dividers.
         if (position == 0) {
             if (tempObject.getPromoId() == null || tempObject.getPromoId().trim().isEmpty()) {
                 rlActiveLayout.setVisibility(View.GONE);
@@ -643,7 +646,7 @@ public class MedicineCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
                 if ((position + 1) > products.size() - 1) {
                     viewDividerDown.setVisibility(View.GONE);
                 } else {
-                    if (products.get(position + 1).getPromoId().equals(tempObject.getPromoId())) {
+                    if (tempObject.getPromoId().equals(products.get(position + 1).getPromoId())) {
                         viewDividerDown.setVisibility(View.VISIBLE);
                     } else {
                         viewDividerDown.setVisibility(View.GONE);
@@ -659,7 +662,7 @@ public class MedicineCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
                     rlActiveLayout.setVisibility(View.VISIBLE);
                 } else {
                     rlActiveLayout.setVisibility(
-                            products.get(position - 1).getPromoId().equals(tempObject.getPromoId()) ? View.GONE : View.VISIBLE);
+                            tempObject.getPromoId().equals(products.get(position - 1).getPromoId()) ? View.GONE : View.VISIBLE);
                 }
                 viewDividerUp.setVisibility(View.VISIBLE);
             }
@@ -675,14 +678,14 @@ public class MedicineCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
                     rlActiveLayout.setVisibility(View.VISIBLE);
                 } else {
                     rlActiveLayout.setVisibility(
-                            products.get(position - 1).getPromoId().equals(tempObject.getPromoId()) ? View.GONE : View.VISIBLE);
+                            tempObject.getPromoId().equals(products.get(position - 1).getPromoId()) ? View.GONE : View.VISIBLE);
                 }
                 viewDividerUp.setVisibility(View.VISIBLE);
                 if ((position + 1) > products.size() - 1) {
                     viewDividerDown.setVisibility(View.GONE);
                 } else {
                     viewDividerDown.setVisibility(
-                            products.get(position + 1).getPromoId().equals(tempObject.getPromoId()) ? View.VISIBLE : View.GONE);
+                            tempObject.getPromoId().equals(products.get(position + 1).getPromoId()) ? View.VISIBLE : View.GONE);
                 }
             }
         }
@@ -962,6 +965,7 @@ public class MedicineCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
             Boolean checked = checkedPositions.get(position);
             cbCartMedicineSet.setChecked(checked != null ? checked : false);
         } else {
+            etSetNum.setEnabled(true);
             cbCartMedicineSet.setChecked(tempObject.isCheck());
             if (cbCartMedicineSet.isChecked()) {
                 if (tempObject.getMinQuantity() != null) {
