@@ -107,6 +107,8 @@ public class RecommendAdapter extends BaseQuickAdapter<CartRecommendsResultListB
             tv_tag_member.setVisibility(View.GONE);
         }
         else {
+            tv_tag_pass.setVisibility(View.GONE);
+            tv_tag_member.setVisibility(View.GONE);
             // Both labels get the text of the last recognised tag. PROMO only adds the coupon icon
             // to the name, and TAOCAN or unknown tags are skipped. Here continue moves to the next
             // tag rather than leaving the switch.
