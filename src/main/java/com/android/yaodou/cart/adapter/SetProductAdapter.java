@@ -46,12 +46,14 @@ public class SetProductAdapter extends BaseQuickAdapter<SetProductListBean, Base
         TextView tvProductStatus = helper.getView(R.id.tv_product_status);
 
         tvMedicineName.setText(item.getProductName());
-        // Producer and spec are written only when they are present. The expiry line is hidden when
-        // no date exists.
+        // Producer and spec are written when they are present and cleared otherwise. The expiry
+        // line is hidden when no date exists.
         if (!TextUtils.isEmpty(item.getProducer()))
             tvProducer.setText(String.format("厂商： %s", item.getProducer()));
+        else tvProducer.setText("");
         if (!TextUtils.isEmpty(item.getProductSize()))
             tvMedicineSpec.setText(String.format("规格： %s", item.getProductSize()));
+        else tvMedicineSpec.setText("");
         if (!TextUtils.isEmpty(item.getProductionDate())) {
             tvExpiryDate.setVisibility(View.VISIBLE);
             tvExpiryDate.setText(String.format("有效期： %s", item.getProductionDate()));
