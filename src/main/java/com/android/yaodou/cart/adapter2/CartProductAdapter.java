@@ -291,6 +291,8 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
         } else {
             checkBox.setEnabled(true);
         }
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(selectedItems.containsKey(holder.getAdapterPosition()));
         // Checking stores the quantity text shown at that moment, under the current adapter
         // position. Unchecking removes that position's entry.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -337,8 +339,10 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
                     tvQuantity.setText(String.valueOf(num));
                 }
 
-                // The step buttons save the quantity whether or not the row is checked.
-                saveQuantity(holder.getBindingAdapterPosition(), detail, tvQuantity.getText().toString());
+                // The step buttons save the quantity only when the row is checked.
+                if (checkBox.isChecked()) {
+                    saveQuantity(holder.getBindingAdapterPosition(), detail, tvQuantity.getText().toString());
+                }
             }
         });
 
@@ -368,15 +372,17 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
                 } else {
                     tvQuantity.setText(String.valueOf(num));
                 }
-                saveQuantity(holder.getAdapterPosition(), detail, tvQuantity.getText().toString());
+                if (checkBox.isChecked()) {
+                    saveQuantity(holder.getAdapterPosition(), detail, tvQuantity.getText().toString());
+                }
             }
         });
 
         RelativeLayout rl_price_layout = holder.getView(R.id.rl_price_layout);
         TextView tvPriceLabel = holder.getView(R.id.tv_passer_price_label);
         // When this value is "2", the price is hidden behind a label and the checkbox is disabled.
-        // Otherwise the price shows and the checkbox is enabled. This block runs after the stock
-        // check, so it sets the checkbox's final enabled state.
+        // Otherwise the price shows and the checkbox keeps the enabled state from the stock
+        // check.
         if ("2".equals(detail.getCheckBusiScope())) {
             tvPriceLabel.setVisibility(View.VISIBLE);
             rl_price_layout.setVisibility(View.GONE);
@@ -384,7 +390,7 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
         } else {
             tvPriceLabel.setVisibility(View.GONE);
             rl_price_layout.setVisibility(View.VISIBLE);
-            checkBox.setEnabled(true);
+            checkBox.setEnabled(detail.getMinRateQuantity() <= detail.getQuantityOnHandTotal());
         }
     }
 }
