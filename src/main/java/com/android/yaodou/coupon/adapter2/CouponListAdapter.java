@@ -109,15 +109,15 @@ public class CouponListAdapter extends BaseQuickAdapter<ProductInfoBeanV3.MyProm
             layout.setBackgroundResource(R.drawable.coupon_yellow_light_bg);
         }
 
-        // type must be non-null here, because switching on a null String throws
-        // NullPointerException.
+        // A null type is switched on as an empty string, because switching on a null String
+        // throws NullPointerException.
         String type = useUserType ? item.getUserType() : item.getType();
 
         // Unmatched types keep this default, which has no suffix. PART and REVERSE produce the
         // same text.
         String useHint = "全部商品可用";
         //选择适用范围
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "ALL":
                 useHint = suffix + "全部商品可用";
                 break;
