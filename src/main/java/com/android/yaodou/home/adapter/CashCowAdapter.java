@@ -60,9 +60,10 @@ public class CashCowAdapter extends BaseQuickAdapter<YqsResultBean.ProductListBe
         if (item.getLadderPrice() != null && item.getLadderPrice().getLadderPriceList() != null && item.getLadderPrice().getLadderPriceList().size() > 0) {
             priceStr = UIUtils.getLadderPrice(item.getLadderPrice().getLadderPriceList());
         } else {
-            // With neither a ladder price nor a current price, the method stops and the price text
-            // is not set.
+            // With neither a ladder price nor a current price, the price text is cleared and the
+            // method stops.
             if (item.getCurrentPrice() == null) {
+                tvPrice.setText("");
                 return;
             }
             String s = AppUtils.saveStrLast2Digits(item.getCurrentPrice().doubleValue());
