@@ -224,6 +224,8 @@ public class HomeFloorAdapter extends BaseQuickAdapter<FloorListRes, BaseViewHol
                     .into(iv_adv_up2);
 
             bindProductPrice(tv_adv_up2_label, tv_adv_up2_price, product2, isHiddenPrice);
+        } else {
+            clearProductSlot(iv_adv_up2, tv_adv_up2_label, tv_adv_up2_price);
         }
         tv_adv_down_title.setText(floor.getName());
         if (!TextUtils.isEmpty(floor.getAd())) {
@@ -247,7 +249,16 @@ public class HomeFloorAdapter extends BaseQuickAdapter<FloorListRes, BaseViewHol
                     .into(iv_adv_down2);
 
             bindProductPrice(tv_adv_down2_label, tv_adv_down2_price, product4, isHiddenPrice);
+        } else {
+            clearProductSlot(iv_adv_down2, tv_adv_down2_label, tv_adv_down2_price);
         }
+    }
+
+    private void clearProductSlot(ImageView imageView, TextView labelView, TextView priceView) {
+        Glide.with(getContext()).clear(imageView);
+        labelView.setText("");
+        priceView.setText("");
+        priceView.setVisibility(View.GONE);
     }
 
     private void bindBaseFloor(BaseViewHolder helper, FloorListRes floor, boolean isHiddenPrice) {
@@ -273,8 +284,7 @@ public class HomeFloorAdapter extends BaseQuickAdapter<FloorListRes, BaseViewHol
             tv_base_floor_label.setVisibility(View.GONE);
         }
 
-        // At most three slots are filled. With fewer products, the later slots are not bound on
-        // this pass.
+        // At most three slots are filled. With fewer products, the later slots are cleared.
         int n = Math.min(floor.getProductList().size(), 3);
         for (int i = 0; i < n; i++) {
             SearchResultBean.ProductBean product = floor.getProductList().get(i);
@@ -288,5 +298,8 @@ public class HomeFloorAdapter extends BaseQuickAdapter<FloorListRes, BaseViewHol
                 continue;
             }
         }
+        if (n < 3) clearProductSlot(iv_base_product3, tv_base_label3, tv_base_price3);
+        if (n < 2) clearProductSlot(iv_base_product2, tv_base_label2, tv_base_price2);
+        if (n < 1) clearProductSlot(iv_base_product1, tv_base_label1, tv_base_price1);
     }
 }
