@@ -107,7 +107,13 @@ public class HomeGridProductAdapter extends BaseQuickAdapter<BaseProductRes, Bas
                     .apply(options)
                     .apply(RequestOptions.bitmapTransform(transformation))
                     .into(ivImg);
+        } else {
+            Glide.with(context).clear(ivImg);
+            ivImg.setImageResource(R.drawable.home_product_default);
         }
+        helper.getView(R.id.iv_roll).setVisibility(View.GONE);
+        tvTagPass.setVisibility(View.GONE);
+        tvTagMember.setVisibility(View.GONE);
         // Each recognised tag overwrites the same two views, so the last recognised tag decides
         // the text. PROMO only reveals iv_roll. Null and unknown tags are skipped.
         if (item.getTags() != null && item.getTags().size() != 0) {
@@ -164,6 +170,8 @@ public class HomeGridProductAdapter extends BaseQuickAdapter<BaseProductRes, Bas
             tvTagLimitMin.setText(String.format("起购%s件", item.getMinQuantity()));
         }
 
+        helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         if("FREESHIP".equals(item.getType())) {
             helper.getView(R.id.tv_act_freeship).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
