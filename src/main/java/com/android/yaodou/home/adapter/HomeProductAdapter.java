@@ -54,7 +54,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<YqsResultBean.ProductLi
         } else {
             // With a lining price, the current price is the main figure and the lining price is
             // shown struck through beside it.
-            if (item.getLiningPrice() != null) {
+            if (item.getLiningPrice() != null && item.getCurrentPrice() != null) {
                 String s = AppUtils.saveStrLast2Digits(item.getCurrentPrice().doubleValue());
                 CharSequence price = UIUtils.tvPriceStyle(s);
                 tv_product_member_price.setText(price);
@@ -65,7 +65,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<YqsResultBean.ProductLi
                 tv_product_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 tv_product_price.setVisibility(View.VISIBLE);
             } else {
-                // With no price at all, the price row is swapped for the alternate price layout.
+                // With no current price, the price row is swapped for the alternate price layout.
                 if (item.getCurrentPrice() == null) {
                     ll_price_layout.setVisibility(View.GONE);
                     rl_passer_price_layout.setVisibility(View.VISIBLE);
@@ -92,11 +92,13 @@ public class HomeProductAdapter extends BaseQuickAdapter<YqsResultBean.ProductLi
 
 
         if (item.getTags() == null || item.getTags().size() == 0) {
+            helper.getView(R.id.iv_roll).setVisibility(View.GONE);
             tv_tag_pass.setVisibility(View.GONE);
             tv_tag_member.setVisibility(View.GONE);
         } else {
             // The roll icon starts hidden and is shown only when a PROMO tag is present.
             helper.getView(R.id.iv_roll).setVisibility(View.GONE);
+            tv_tag_pass.setVisibility(View.GONE);
             tv_tag_member.setVisibility(View.GONE);
             // Every recognised tag writes the same two labels, so the last one in the list wins.
             // For example, ["FULL_GIFT", "REPURCHASE"] shows the repurchase text.
@@ -150,6 +152,9 @@ public class HomeProductAdapter extends BaseQuickAdapter<YqsResultBean.ProductLi
             helper.getView(R.id.tv_tag_tiein).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
             helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+            helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         }
 
         // The rebate badge is independent of the other type badges and is reset on every bind.
