@@ -65,7 +65,7 @@ public class HomeProductAdapter2 extends BaseQuickAdapter<HomeProductBaseListBea
                 tvMemberPrice.setText(UIUtils.getLadderPrice(data.getLadderPrice().getLadderPriceList()));
                 tvProductPriceText.setVisibility(View.GONE);
             } else {
-                if (data.getLiningPrice() != null) {
+                if (data.getLiningPrice() != null && data.getCurrentPrice() != null) {
                     //原价
                     tvMemberPrice.setText(UIUtils.tvPriceStyle(AppUtils.saveStrLast2Digits(data.getCurrentPrice().doubleValue())));
                     // The lining price goes through saveStrLast2Digits, the same as the member
@@ -104,10 +104,13 @@ public class HomeProductAdapter2 extends BaseQuickAdapter<HomeProductBaseListBea
         TextView tvTagPass = helper.getView(R.id.tv_tag_pass);
         TextView tvTagMember = helper.getView(R.id.tv_tag_member);
         TextView tvRebate = helper.getView(R.id.tv_tag_rebate);
+        helper.getView(R.id.iv_roll).setVisibility(View.GONE);
         if (data.getTags() == null || data.getTags().size() == 0) {//没有标签不显示
             tvTagPass.setVisibility(View.GONE);
             tvTagMember.setVisibility(View.GONE);
         } else {
+            tvTagPass.setVisibility(View.GONE);
+            tvTagMember.setVisibility(View.GONE);
             // An unknown tag sets tagType to -1, which the second switch ignores. The numbers
             // follow the mapping, not the order of the cases.
             int tagType = -1;
@@ -186,7 +189,7 @@ public class HomeProductAdapter2 extends BaseQuickAdapter<HomeProductBaseListBea
             }
         }
         // FREESHIP and TIE_IN each show their own view and hide the other two. Any other type
-        // leaves these three views untouched here.
+        // hides the free-shipping and tie-in views here.
         if (data.getType() != null && data.getType().equals("FREESHIP")) {
             helper.getView(R.id.tv_act_freeship).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
@@ -195,6 +198,9 @@ public class HomeProductAdapter2 extends BaseQuickAdapter<HomeProductBaseListBea
             helper.getView(R.id.tv_tag_tiein).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
             helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+            helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         }
         // Both branches set tvRebate, so a recycled row never keeps the previous state.
         if (data.getType() != null && data.getType().equals("REBATE")) {
