@@ -45,17 +45,19 @@ public class HomeStoreAdapter extends BaseQuickAdapter<HomeStoreBaseListBean, Ba
                 .into(wrong);
 
         List<HomeStoreBaseListBean.PromoListBean> promoList = data.getPromoList();
-        // Made visible first. It is hidden only when the list is null or empty.
-        mj.setVisibility(View.VISIBLE);
+        // Hidden first. It is shown only when an entry of a displayed type is found.
+        mj.setVisibility(View.GONE);
         if (promoList != null && promoList.size() > 0) {
             // Each matching entry overwrites mj, so the last COUPON_FULL_REDUCE or
             // COUPON_FULL_DISCOUNT entry is the one shown.
             for (HomeStoreBaseListBean.PromoListBean promoListBean : promoList) {
                 if (promoListBean.getPromoType().equals("COUPON_FULL_REDUCE")) {
+                    mj.setVisibility(View.VISIBLE);
                     mj.setText("满" + promoListBean.getPromoCondition().toString() + "减" + promoListBean.getPromoValue().toString());
                 } else if (promoListBean.getPromoType().equals("COUPON_FULL_DISCOUNT")) {
                     // The value is multiplied by ten for display, so 0.8 gives "8.0折 满" followed
                     // by the condition and "可用".
+                    mj.setVisibility(View.VISIBLE);
                     mj.setText(promoListBean.getPromoValue().doubleValue() * 10. + "折 " + "满" + promoListBean.getPromoCondition().toString() + "可用");
                 }
             }
