@@ -72,9 +72,9 @@ public class RecommendProductAdapter extends BaseQuickAdapter<RecommendProductsR
             tvMemberPrice.setText(UIUtils.getLadderPrice(data.getLadderPrice().getLadderPriceList()));
             tvPrice.setVisibility(View.GONE);
         } else {
-            // With a lining price, the current price is the member price and the lining price is
-            // shown struck through beside it.
-            if (data.getLiningPrice() != null) {
+            // With a lining price and a current price, the current price is the member price and
+            // the lining price is shown struck through beside it.
+            if (data.getLiningPrice() != null && data.getCurrentPrice() != null) {
                 tvMemberPrice.setText(UIUtils.tvPriceStyle(AppUtils.saveStrLast2Digits(data.getCurrentPrice().doubleValue())));
                 tvPrice.setText("¥" + AppUtils.saveStrLast2Digits(data.getLiningPrice().doubleValue()));
                 // setFlags replaces every paint flag, so anti-aliasing has to be passed again
@@ -85,7 +85,7 @@ public class RecommendProductAdapter extends BaseQuickAdapter<RecommendProductsR
                 if (data.getCurrentPrice() != null){
                     tvMemberPrice.setText(UIUtils.tvPriceStyle(AppUtils.saveStrLast2Digits(data.getCurrentPrice().doubleValue())));
                 } else {//无价格时不显示价格
-                    // With no price at all, the price block is hidden and the label and recharge
+                    // With no current price, the price block is hidden and the label and recharge
                     // views are shown, even for a logged-in user.
                     llPriceLayout.setVisibility(View.GONE);
                     tvShowPasserPriceLabel.setVisibility(View.VISIBLE);
@@ -107,6 +107,8 @@ public class RecommendProductAdapter extends BaseQuickAdapter<RecommendProductsR
         TextView tvTagPass = helper.getView(R.id.tv_tag_pass);
         TextView tvTagMember = helper.getView(R.id.tv_tag_member);
         TextView tvRebate = helper.getView(R.id.tv_tag_rebate);
+        helper.getView(R.id.iv_roll).setVisibility(View.GONE);
+        helper.getView(R.id.tv_combo).setVisibility(View.GONE);
         if (data.getTags() == null || data.getTags().size() == 0) {//没有标签不显示
             tvTagPass.setVisibility(View.GONE);
             tvTagMember.setVisibility(View.GONE);
@@ -114,6 +116,8 @@ public class RecommendProductAdapter extends BaseQuickAdapter<RecommendProductsR
             // Only the cases that end in break assign an id, so getString below never receives 0.
             // Each tag writes the same two views, so the last recognised tag in the list is the
             // one shown.
+            tvTagPass.setVisibility(View.GONE);
+            tvTagMember.setVisibility(View.GONE);
             int tagStringId = 0;
             for (String tag : data.getTags()) {
                 if (tag == null) {
