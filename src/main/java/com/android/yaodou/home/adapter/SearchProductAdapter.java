@@ -62,13 +62,13 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.Prod
             } else {
                 // With a lining price, the current price is shown and the lining price is struck
                 // through. The lining value is appended as a raw double, so 12 shows as "¥12.0".
-                if (item.getLiningPrice() != null) {
+                if (item.getLiningPrice() != null && item.getCurrentPrice() != null) {
                     productMemberPrice.setText(UIUtils.tvPriceStyle(AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice().doubleValue()))));
                     productPrice.setText("¥" + item.getLiningPrice().doubleValue());
                     productPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     productPrice.setVisibility(View.VISIBLE);
                 } else {
-                    // With no ladder, lining or current price, the row falls back to the
+                    // With no ladder price and no current price, the row falls back to the
                     // hidden-price layout even though isShow is false.
                     if (item.getCurrentPrice() == null) {
                         priceLayout.setVisibility(View.GONE);
@@ -96,6 +96,9 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.Prod
         TextView tvTagMember = helper.getView(R.id.tv_tag_member);
         TextView tvTagRebate = helper.getView(R.id.tv_tag_rebate);
         TextView tvTagTiein = helper.getView(R.id.tv_tag_tiein);
+        tvTagPass.setVisibility(View.GONE);
+        tvTagMember.setVisibility(View.GONE);
+        helper.getView(R.id.iv_roll).setVisibility(View.GONE);
 
         // Each recognised tag writes the same two views, so the last recognised tag in the list
         // sets the text. PROMO only reveals iv_roll. Null and unknown tags are skipped.
@@ -144,6 +147,9 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.Prod
             helper.getView(R.id.tv_tag_tiein).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
             helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+            helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         }
 
         if (item.getType() != null && item.getType().equals("REBATE")){
