@@ -69,7 +69,7 @@ public class SearchProductAdapter2 extends BaseQuickAdapter<SearchResultBean.Pro
                 tvMemberPrice.setText(UIUtils.getLadderPrice(data.getLadderPrice().getLadderPriceList()));
                 tvProductPriceText.setVisibility(View.GONE);
             } else {
-                if (data.getLiningPrice() != null) {
+                if (data.getLiningPrice() != null && data.getCurrentPrice() != null) {
                     //原价
                     tvMemberPrice.setText(UIUtils.tvPriceStyle(AppUtils.saveStrLast2Digits(data.getCurrentPrice().doubleValue())));
                     // The lining price is concatenated straight from the double, so 12.5 shows as
@@ -85,7 +85,7 @@ public class SearchProductAdapter2 extends BaseQuickAdapter<SearchResultBean.Pro
                         tvMemberPrice.setText(UIUtils.tvPriceStyle(AppUtils.saveStrLast2Digits(data.getCurrentPrice().doubleValue())));
                         tvProductPriceText.setVisibility(View.GONE);
                     } else {//无价格时不显示价格
-                        // With neither price, the recharge layout replaces the price block even
+                        // With no current price, the recharge layout replaces the price block even
                         // for a logged-in user.
                         llPriceLayout.setVisibility(View.GONE);
                         rechargeLayout.setVisibility(View.VISIBLE);
