@@ -9,4 +9,8 @@ public class SupplierFreeShipReq {
      * The only field: the supplier whose free-shipping condition is requested.
      */
     private String supplierId;
+
+    public void setSupplierId(String supplierId) {
+        this.supplierId = supplierId;
+    }
 }
