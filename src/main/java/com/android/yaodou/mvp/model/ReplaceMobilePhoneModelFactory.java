@@ -29,6 +29,8 @@ public final class ReplaceMobilePhoneModelFactory implements Factory<ReplaceMobi
   @Override
   public ReplaceMobilePhoneModel get() {
     ReplaceMobilePhoneModel instance = new ReplaceMobilePhoneModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
 
     return instance;
   }
