@@ -38,13 +38,15 @@ public class AuditPassPresenter extends BasePresenter<QualificationModel2, Quali
                 .subscribe(new Consumer<QualificationAuditBean>() {
                     @Override
                     public void accept(QualificationAuditBean qualificationAuditBean) throws Exception {
-                        mRootView.showQualificationAudit(qualificationAuditBean);
+                        if (mRootView != null) {
+                            mRootView.showQualificationAudit(qualificationAuditBean);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The error text is throwable.toString(). It reaches the view only while
-                        // mRootView is non-null, while the success consumer has no such check.
+                        // mRootView is non-null, as is also the case for the success consumer.
                         if (throwable != null) {
                             if (mRootView != null) {
                                 mRootView.showQualificationError(throwable.toString() == null ? "" : throwable.toString());
