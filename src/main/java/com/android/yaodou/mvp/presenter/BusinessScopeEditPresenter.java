@@ -62,6 +62,12 @@ public class BusinessScopeEditPresenter extends BasePresenter<BusinessTypeModel,
                         mRootView.hideLoading();
                     }
 
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
                     // b0 runs right after the base onSubscribe, before any reply arrives.
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
