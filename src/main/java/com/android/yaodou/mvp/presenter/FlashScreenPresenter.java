@@ -50,9 +50,8 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
                     @Override
                     public void onNext(@NonNull Response<ResponseBody> responseBodyResponse) {
                         mRootView.showDownloadResponse(responseBodyResponse);
-                        // After the view has received the response, the whole Response object is
-                        // serialized to JSON with Gson.
-                        timber.log.Timber.d(new Gson().toJson(responseBodyResponse), new Object[0]);
+                        // After the view has received the response, its status line is logged.
+                        timber.log.Timber.d(responseBodyResponse.toString(), new Object[0]);
                     }
 
                     // super.onError is not called, so the subscriber's shared error handling is
