@@ -152,9 +152,9 @@ public class OrderDetailActivityPresenter extends BasePresenter<OrderApi, OrderV
                             Type type = new TypeToken<PingAnPrePayErrRes>() {
                             }.getType();
                             PingAnPrePayErrRes pingAnPrePayErrRes = gson.fromJson(result.getData(), type);
-                            // The error text comes from extendData's TxnReturnMsg, not from
-                            // result.getMsg().
-                            mRootView.showErrorTip(pingAnPrePayErrRes.getExtendData().getTxnReturnMsg());
+                            // The error text comes from extendData's TxnReturnMsg, or from
+                            // result.getMsg() when extendData is absent.
+                            mRootView.showErrorTip(pingAnPrePayErrRes.getExtendData() != null ? pingAnPrePayErrRes.getExtendData().getTxnReturnMsg() : result.getMsg());
                         }
                     }
 
@@ -311,7 +311,7 @@ public class OrderDetailActivityPresenter extends BasePresenter<OrderApi, OrderV
                                 mRootView.showPingAnOrder(null, pingAnFindOrderRes.getExtendData().getTxnReturnMsg());
                             }else{
                                 // Any other return code is shown only as a plain message.
-                                mRootView.showMessage(pingAnFindOrderRes.getExtendData().getTxnReturnMsg());
+                                mRootView.showMessage(pingAnFindOrderRes.getExtendData() != null ? pingAnFindOrderRes.getExtendData().getTxnReturnMsg() : result.getMsg());
                             }
                         }
                     }
