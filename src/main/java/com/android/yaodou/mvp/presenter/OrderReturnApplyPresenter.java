@@ -142,10 +142,11 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         }
                     }
 
-                    // This override does not call the base onError, so the only reaction to a
-                    // failure is showErrorText with the throwable's text.
+                    // Base error handling runs first, then the throwable's text is shown with
+                    // showErrorText.
                     @Override
                     public void onError(@NonNull Throwable t) {
+                        super.onError(t);
                         ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorText(t.toString());
                     }
                 });
