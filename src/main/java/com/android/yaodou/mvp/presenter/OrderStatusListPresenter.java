@@ -132,12 +132,12 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
                             base.getData(), new TypeToken<PingAnPrePayRes>() {
                             }.getType()));
                 } else {
-                    // The error shape is expected to carry extend data, and its return message is
-                    // what the user sees.
+                    // When the error shape carries extend data, its return message is what the
+                    // user sees. Otherwise the server message is shown.
                     PingAnPrePayErrRes res2 = (PingAnPrePayErrRes) new Gson().fromJson(
                             base.getData(), new TypeToken<PingAnPrePayErrRes>() {
                             }.getType());
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showReceiveResult(res2.getExtendData().getTxnReturnMsg());
+                    ((OrderView) OrderStatusListPresenter.this.mRootView).showReceiveResult(res2.getExtendData() == null ? base.getMsg() : res2.getExtendData().getTxnReturnMsg());
                 }
             }
 
@@ -226,7 +226,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
                 // Only return code "T6510" reaches showFindOrder, with a null order and the server
                 // message. Every other code goes to showErrorMessage instead.
                 if (errRes.getExtendData() == null || errRes.getExtendData().getTxnReturnCode() == null || !errRes.getExtendData().getTxnReturnCode().equals("T6510")) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage(errRes.getExtendData().getTxnReturnMsg());
+                    ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage(errRes.getExtendData() == null ? base.getMsg() : errRes.getExtendData().getTxnReturnMsg());
                 } else {
                     ((OrderView) OrderStatusListPresenter.this.mRootView).showFindOrder((PingAnFindOrderRes) null, errRes.getExtendData().getTxnReturnMsg());
                 }
