@@ -95,8 +95,8 @@ public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, O
     }
 
     /**
-     * Shows loading on subscribe. Unlike loadOrderConfirmInfo, there is no onError override, so
-     * hideLoading is not called here on a transport error.
+     * Shows loading on subscribe. As in loadOrderConfirmInfo, the onError override calls
+     * hideLoading on a transport error.
      */
     public void createPreSellOrder(PreSellOrderCreateReq req) {
         mModel.createPreSellOrder(req)
@@ -118,6 +118,12 @@ public class PreSellOrderComfirmPresenter extends BasePresenter<CheckoutModel, O
                         } else {
                             mRootView.showMessage(res.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        super.onError(e);
+                        mRootView.hideLoading();
                     }
 
                     @Override
