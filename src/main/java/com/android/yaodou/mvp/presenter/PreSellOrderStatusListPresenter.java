@@ -74,8 +74,9 @@ public class PreSellOrderStatusListPresenter extends BasePresenter<PreSellOrderA
 
 
     public void submitStatusChange(HashMap<String, String> param) {
-        // Loading is shown on subscribe and hidden only in onComplete. onError neither calls super
-        // nor hides the loading, and onComplete does not run after an error.
+        // Loading is shown on subscribe and dismissed through onRequestFinished in onComplete or
+        // onError. onError calls super and dismisses it, since onComplete does not run after an
+        // error.
         mModel.cancelPreSell(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,13 +103,15 @@ public class PreSellOrderStatusListPresenter extends BasePresenter<PreSellOrderA
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        super.onError(e);
+                        mRootView.onRequestFinished();
                         mRootView.showPreSellError(e.toString());
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.hideLoading();
+                        mRootView.onRequestFinished();
                     }
                 });
     }
