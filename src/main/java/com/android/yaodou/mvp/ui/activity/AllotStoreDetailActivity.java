@@ -146,6 +146,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
     public void onClick(View view){
         switch (view.getId()){
             case R.id.tv_search_btn:
+                pageNo = 1;
                 searchProducts();
 
                 break;
@@ -188,8 +189,8 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
     }
 
     /**
-     * Runs with the current pageNo. The keyboard action and history taps reset it to 1 first; the
-     * search button does not.
+     * Runs with the current pageNo. The keyboard action, the search button and history taps reset
+     * it to 1 first.
      */
     void searchProducts(){
         AppUtils.closeKeyboard(this,etSearchInHistory);
@@ -429,6 +430,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
             productAdapter.setList(result.getProducts());
         }else {
             productAdapter.addData(result.getProducts());
+            productAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // The store header is bound from the first page only.
         if(result.getStoreInfo() != null && pageNo == 1){
@@ -700,17 +702,20 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
                 if (edit_num.getText().toString() != null) {
                     String res = edit_num.getText().toString().trim();
                     long resValue;
+                    long resNum;
                     try {
                         // Plus always adds one step before clamping; unparsable text becomes one
                         // step.
-                        resValue = (Long.parseLong(res) + multipleBuy);
+                        resNum = Long.parseLong(res);
+                        resValue = (resNum + multipleBuy);
                     } catch (NumberFormatException e) {
+                        resNum = 0;
                         resValue=1*multipleBuy;
                     }
 
                     // A value below the minimum is not increased. It is replaced by the minimum
                     // rounded up to the step, capped at the stock total.
-                    if (product.getProductMinQuantity() != null && Long.parseLong(res)< Long.valueOf(product.getProductMinQuantity())) {
+                    if (product.getProductMinQuantity() != null && resNum< Long.valueOf(product.getProductMinQuantity())) {
                         long productMinQuantity = Long.valueOf(product.getProductMinQuantity()) - 1;
                         long defaultNum = multipleBuy*((productMinQuantity/multipleBuy)+1);
 
@@ -721,7 +726,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
                         edit_num.setText(String.valueOf(defaultNum));
                         ToastUtil.showToast(AllotStoreDetailActivity.this,"购买数量不能再减少了");
                     } else {
-                        if (Long.parseLong(res) >= multipleBuy) {
+                        if (resNum >= multipleBuy) {
                             // A maximum of null or 0 means no maximum, so only the stock total and
                             // the 9999 ceiling apply.
                             if(resValue <= Long.valueOf(product.getQuantityOnHandTotal()) && (product.getProductMaxQuantity() == null || Long.valueOf(product.getProductMaxQuantity()) == 0 || resValue <= Long.valueOf(product.getProductMaxQuantity()))){
@@ -767,7 +772,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
                             }else {
                                 resValue = multipleBuy;
                             }
-                            resValue = Long.valueOf(product.getProductMinQuantity()) > 0 ? resValue : 1;
+                            resValue = product.getProductMinQuantity() != null && Long.valueOf(product.getProductMinQuantity()) > 0 ? resValue : 1;
                             edit_num.setText(String.valueOf(resValue));
                             ToastUtil.showToast(AllotStoreDetailActivity.this,"购买数量不能再减少了");
                         }
@@ -812,7 +817,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
                                     // it is. With step 5, 17 gives 15 and 15 stays 15. With a
                                     // minimum of 21, 22 gives 25.
                                     long defaultNum=(res-1)/multipleBuy*multipleBuy;
-                                    if(defaultNum<product.getProductMinQuantity()||res%multipleBuy==0){
+                                    if((product.getProductMinQuantity() != null && defaultNum<product.getProductMinQuantity())||res%multipleBuy==0){
                                         defaultNum=(((res-1)/multipleBuy)+1)*multipleBuy;
                                     }
                                     edit_num.setText(String.valueOf(defaultNum));
