@@ -123,6 +123,7 @@ public class CartBuyTogetherActivity extends BasicActivity<CartBuyTogetherPresen
         initAdapter();
         initRefreshLayout();
         initLoadMore();
+        mEtSearch.setOnEditorActionListener(this);
         updateSelectionHint();
         reloadFirstPage();
     }
@@ -360,6 +361,7 @@ public class CartBuyTogetherActivity extends BasicActivity<CartBuyTogetherPresen
         selectedItems.clear();
 
         initAdapter();
+        initLoadMore();
         clearSearchInput();
         updateSelectionHint();
         reloadFirstPage();
@@ -380,11 +382,9 @@ public class CartBuyTogetherActivity extends BasicActivity<CartBuyTogetherPresen
         mRefreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onRefreshing() {
-                // Pull-down uses the current text. With empty text it reloads page one. Otherwise
-                // it requests the current pageIndex again.
+                // Pull-down reloads page one for the current text.
                 searchKeyword = mEtSearch.getText().toString().trim();
-                if (TextUtils.isEmpty(searchKeyword)) reloadFirstPage();
-                else loadProducts();
+                reloadFirstPage();
             }
 
             @Override
