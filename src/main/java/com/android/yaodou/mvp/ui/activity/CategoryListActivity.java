@@ -477,6 +477,8 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
         // A failed later page keeps the items already loaded.
         if (viewIndex == 1) {
             productAdapter.setList(null);
+        } else {
+            viewIndex--;
         }
         showMessage(message);
         skeletonLayout.showOriginal();
