@@ -425,7 +425,7 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
             case R.id.frame_sort_price_layout:
                 // Each tap on price flips the order. After a reset ("N"), the first tap gives "Y"
                 // (ascending).
-                isAscending = isAscending.equals("Y") ? "N": "Y";
+                isAscending = "Y".equals(isAscending) ? "N": "Y";
                 orderName = "price";
                 break;
             case R.id.tv_sort_available:
@@ -492,6 +492,8 @@ public class CategoryYJHActivity extends BasicActivity<CategoryListPresenter> im
         // both cases the message is toasted.
         if (pageIndex == 1) {
             productAdapter.setList(null);
+        } else {
+            pageIndex -= 1;
         }
         showMessage(errorMsg);
     }
