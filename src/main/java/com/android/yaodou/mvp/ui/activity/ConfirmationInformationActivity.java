@@ -97,8 +97,9 @@ public class ConfirmationInformationActivity extends BasicActivity<ConfirmationI
 
     @Override
     public void getDefaultInvoiceSucc(InvoiceBean.DataBean data) {
-        // Only the invoice type is kept, and the rest of the default invoice is not cached.
+        // The invoice type is kept and the default invoice is cached for both invoice tabs.
         this.invoiceType = data.isInvoiceType();
+        this.cacheData = data;
     }
 
     @Override
