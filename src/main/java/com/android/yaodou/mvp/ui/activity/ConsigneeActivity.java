@@ -165,6 +165,9 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
     public void onConsigneeDeleted() {
         // Removes the row at the saved index, and RESULT_OK tells the caller the list changed.
         adapter.removeAt(deletePosition);
+        if (contactInfo.getReceverList() != adapter.getData()) {
+            contactInfo.getReceverList().remove(deletePosition);
+        }
         setResult(RESULT_OK);
     }
 
@@ -217,6 +220,9 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
             @Override
             public void confirmClicked() {
                 dialog.dismiss();
+                if (contactInfo == null) {
+                    return;
+                }
                 Intent intent = new Intent(ConsigneeActivity.this, ConsigneeCreateActivity.class);
                 // The new receiver is created under this contact mechanism id.
                 intent.putExtra("contact_mech_id", contactInfo.getContactMechId());
