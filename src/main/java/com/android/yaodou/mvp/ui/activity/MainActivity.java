@@ -285,7 +285,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
         // Called directly because setCurrentItem fires no onPageSelected when the page is already
         // current, as with index 0 at start.
         selectPageIndex(pageIndex);
-        updateTabState(pageIndex);
+        updateTabState(viewpager.getCurrentItem());
     }
 
     private void setupViewPager(ViewPager viewpager) {
