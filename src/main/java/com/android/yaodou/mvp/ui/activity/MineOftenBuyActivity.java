@@ -362,18 +362,12 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
     }
 
     /**
-     * The first flag restarts at page 1 and allows a blank keyword. The second flag clears the
-     * chosen sort.
+     * The first flag restarts at page 1. A blank keyword is allowed either way. The second flag
+     * clears the chosen sort.
      */
     void loadProducts(boolean hideKeyboard, boolean indexReset) {
         AppUtils.setKeyBoardState(this, etSearch, true, null);
 
-        // When the first flag is false, a blank or all-space keyword shows a prompt and nothing
-        // else in this method runs.
-        if (!hideKeyboard && (searchKeyword == null || searchKeyword.trim().isEmpty())) {
-            com.jess.arms.utils.ArmsUtils.makeText(this, "请输入搜索内容");
-            return;
-        }
         if (hideKeyboard) {
             pageIndex = 1;
         }
