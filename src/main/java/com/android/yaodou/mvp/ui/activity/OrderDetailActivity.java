@@ -272,6 +272,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
 
     private String customerServicePhone;
     private CountDownTimer payCountDownTimer;
+    private boolean isPayCountdownStarted;
     private CountDownTimer receiveCountDownTimer;
     /**
      * Span handed to payCountDownTimer. It is the expiration offset plus startTime, or the raw
@@ -381,8 +382,11 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
         if (orderInfo.getCompleteTime() == null || orderInfo.getCompleteTime().trim().isEmpty()) {
             return;
         }
-        long remainMillis = Long.parseLong(orderInfo.getCompleteTime());
         long startTime = System.currentTimeMillis();
+        long remainMillis = Long.parseLong(orderInfo.getCompleteTime()) + startTime;
+        if (receiveCountDownTimer != null) {
+            receiveCountDownTimer.cancel();
+        }
         receiveCountDownTimer = new CountDownTimer(remainMillis, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
@@ -420,9 +424,10 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
         String statusId = orderInfo.getStatusId();
         String flag;
         if (statusId.equals("RETURN_ING") || statusId.equals("RETURN_COMPLETE") ||
-                statusId.equals("RETURN_NOTPASS") || statusId.equals("RETURN_PASS") || statusId.equals("RETURN_REFUSE")) {
+                statusId.equals("RETURN_NOTPASS") || statusId.equals("RETURN_PASS") || statusId.equals("RETURN_REFUSE") ||
+                statusId.equals("ORDER_RETURNED") || statusId.equals("ORDER_REFUNED")) {
             flag = "return";
-        } else if (statusId.equals("ORDER_CREATE")) {
+        } else if (statusId.equals("ORDER_CREATE") || "ORDER_ZQ_APPROVING".equals(statusId)) {
             flag = "parent";
         } else {
             flag = "child";
@@ -457,8 +462,9 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
             // payCountDownTimer is null when the screen was opened from a push message or a
             // pre-order, since only the order_info entry calls startPayCountdown; hence the null
             // check here.
-            if (!isXydOrder && !"PAY_PUBLIC_ZQ".equals(orderInfo.getPayMethod()) && payCountDownTimer != null) {
+            if (!isXydOrder && !"PAY_PUBLIC_ZQ".equals(orderInfo.getPayMethod()) && payCountDownTimer != null && !isPayCountdownStarted) {
                 payCountDownTimer.start();
+                isPayCountdownStarted = true;
             }
         } else {
             params.put("orderId", orderInfo.getOrderId());
@@ -579,6 +585,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
 
             if (!bean.isXydOrder() && !"PAY_PUBLIC_ZQ".equals(bean.getPayMethod())) {
                 payCountDownTimer.start();
+                isPayCountdownStarted = true;
             }
         } else {
             params.put("orderId", bean.getOrderId());
@@ -1577,8 +1584,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
 
     /**
      * Unpaid orders use the pre-sale contact and all others the after-sale one. Only the first
-     * entry is read, so an empty list would throw IndexOutOfBoundsException. A null list keeps the
-     * previous phone.
+     * entry is read. A null or empty list keeps the previous phone.
      */
     @Override
     public void showServerCallResult(ServerCallResultBean result) {
@@ -1593,6 +1599,9 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 return;
             }
             tmp = result.getAFTER_SALE_MANAGEMENT();
+        }
+        if (tmp.isEmpty()) {
+            return;
         }
         customerServicePhone = tmp.get(0).getPhone(); // 按订单状态取售前或售后客服电话
     }
