@@ -175,7 +175,7 @@ public class OrderEvaluateActivity extends BasicActivity<OrderEvaluatePresenter>
 
     @Override
     public void onFetchFailed() {
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override
