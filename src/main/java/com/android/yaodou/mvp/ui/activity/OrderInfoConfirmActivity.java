@@ -351,7 +351,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
             // it. The hint shows only when it falls short.
             tvZqAvaAmount.setTextColor(ResourcesCompat.getColor(getResources(),ava < productTotal ? R.color.base_light_text : R.color.base_red_text,null));
             tvZqAvaHint.setVisibility(ava < productTotal ? View.VISIBLE : View.GONE);
-            mBtnOrderCreate.setEnabled(ava >= productTotal);
+            mBtnOrderCreate.setEnabled(mBtnOrderCreate.isEnabled() && ava >= productTotal);
             creditEnabled = true;
             layoutZqAvaAmount.setVisibility(View.VISIBLE);
         } else {
@@ -392,7 +392,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
         List<PlatformCouponBean> availableCouponList = new ArrayList<>();
         List<PlatformCouponBean> unavailableCouponList = new ArrayList<>();
         if (isPlatCoupon){
-            for (PlatformCouponBean platformCouponBean: orderInfo.getPlatformCoupon()) {
+            for (PlatformCouponBean platformCouponBean: orderInfo.getPlatformCoupon() != null ? orderInfo.getPlatformCoupon() : new ArrayList<PlatformCouponBean>()) {
                 if (platformCouponBean.isAvailableFlag()) {
                     availableCouponList.add(platformCouponBean);
                 } else {
