@@ -674,7 +674,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
             // with 1000 available enables and preselects it; amount 1200 with 1000 available shows
             // the over-limit hint.
             if (Double.valueOf(paySignBean.getAmount()) >= 100) {// 不少于100元
-                if (Double.valueOf(paySignBean.getAmount()) > confirmPayBean.getAvailableAmount().doubleValue()) {
+                if (confirmPayBean.getAvailableAmount() == null || Double.valueOf(paySignBean.getAmount()) > confirmPayBean.getAvailableAmount().doubleValue()) {
                     paDebitLayout.setEnabled(false);
                     cbPADebitPay.setEnabled(false);
                     cbPADebitPay.setChecked(false);
@@ -850,7 +850,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 mPresenter.confirmPayment(bean, "replaceOrderResult?orderId=" + paySignBean.getOrderId() + "&payPopup=true&price=" + paySignBean.getAmount());
                 break;
             case R.id.cb_payment_xyd:
-                if (!initPayRes.isShowBalance()) {// 未展示余额时，弹框提示用户是否同意授权
+                if (initPayRes == null || !initPayRes.isShowBalance()) {// 未展示余额时，弹框提示用户是否同意授权
                     showLoanAuthDialog("小雨点", "小雨点方", bean);
                 } else if (initPayRes.getBalance().doubleValue() == 0) {// 当账户可用余额为0时
                     showHintDialog("提示", "您的可用余额为0，不能使用小雨点支付。");
@@ -864,6 +864,10 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 break;
             case R.id.cb_debit_fxpay:
                 // 白条支付
+                if (quotaStatusBean == null) {// 未获得任何授信信息时从头开始申请
+                    mPresenter.applyEnterpriseLimit(new EnterpriseLimitApplyBean(null));
+                    break;
+                }
                 EnterpriseLimitPayBean payBean = new EnterpriseLimitPayBean(parentOrderId, paySignBean.getAmount(),
                         quotaStatusBean.getLimitAppId());
                 mPresenter.payEnterpriseLimit(payBean);
