@@ -249,6 +249,9 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
         refreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onRefreshing() {
+                if (etSearch.getText().toString().trim().isEmpty()) {
+                    refreshLayout.refreshComplete();
+                }
                 searchOrders(etSearch.getText().toString());
             }
 
