@@ -56,11 +56,13 @@ public class PermissionManageActivity extends BasicActivity<PermissionManagePres
     TextView tvLocationDenied;
 
     /**
-     * Order matters. updatePermissionViews treats index 0 as storage and index 1 as camera, so
-     * reordering or inserting entries here changes which row's labels show which result.
+     * Order matters. updatePermissionViews treats index 0 as storage, 1 as camera, 2 as record
+     * audio and 3 as location, so reordering or inserting entries here changes which row's labels
+     * show which result.
      */
     private String[] permissionNames = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.CAMERA,};
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_COARSE_LOCATION,};
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -114,6 +116,10 @@ public class PermissionManageActivity extends BasicActivity<PermissionManagePres
             case 2:
                 tvRecordAudioGranted.setVisibility(isGranted ? View.VISIBLE : View.GONE);
                 tvRecordAudioDenied.setVisibility(isGranted ? View.GONE : View.VISIBLE);
+                break;
+            case 3:
+                tvLocationGranted.setVisibility(isGranted ? View.VISIBLE : View.GONE);
+                tvLocationDenied.setVisibility(isGranted ? View.GONE : View.VISIBLE);
                 break;
         }
     }
