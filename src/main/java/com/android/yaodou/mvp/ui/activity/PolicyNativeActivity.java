@@ -106,12 +106,13 @@ public class PolicyNativeActivity extends BasicActivity<PolicyNativePresenter> i
             public boolean onClick(View view, String s, String s1) {
                 //contentId
                 if(s1 != null && s1.contains("contentId=")){
-                    // The id is the text after the first '='. For example, "page?contentId=2"
-                    // splits into ["page?contentId", "2"] and opens policyType 2.
-                    String ids[] = s1.split("=");
+                    // The id is the text after "contentId=", up to the next '&' or '#'. For example,
+                    // "page?a=1&contentId=2&b=3" yields "2" and opens policyType 2.
+                    String ids[] = s1.split("contentId=", 2);
                     if(ids.length < 2 ){
                         return false;
                     }else{
+                        ids[1] = ids[1].split("[&#]", 2)[0];
                         if(!TextUtils.isEmpty(ids[1]) ){
                             Intent intent = new Intent(PolicyNativeActivity.this, PolicyNativeActivity.class);
                             intent.putExtra("policyType", Integer.valueOf(ids[1]));
