@@ -607,6 +607,10 @@ public class PreSellOrderPayActivity extends BasicActivity<PreSellOrderPayPresen
      * 支付提交
      */
     private void submitPay() {
+        if (paySign == null) {
+            showMessage("获取支付信息失败");
+            return;
+        }
         RequestAppPayBean payBean = new RequestAppPayBean();
         payBean.setOrderId(paySign.getOrderId());
         payBean.setPayMethod(payMethod);
