@@ -361,6 +361,10 @@ public class PreSellProductDetailActivity extends BasicActivity<PreSellProductDe
     }
 
     public void showOrderDialog() {
+        if (productInfo.getCurrentPrice() == null) {
+            showMessage(mTvPassByTag.getText().toString());
+            return;
+        }
         PreSellOrderBean orderBean = new PreSellOrderBean();
         orderBean.setProductId(productInfo.getProductId());
         orderBean.setProductName(productInfo.getProductName());
