@@ -198,11 +198,11 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
         View buttonLayout;
         // Requires productInfo to be loaded. The type is matched exactly, and any type other than
         // the four listed falls back to the normal buy buttons.
-        if (productInfo.getProductDetail().getType().equals("TIE_IN")) {
+        if ("TIE_IN".equals(productInfo.getProductDetail().getType())) {
             buttonLayout = mLayoutTieInBtn;
-        } else if (productInfo.getProductDetail().getType().equals("FREESHIP")) {
+        } else if ("FREESHIP".equals(productInfo.getProductDetail().getType())) {
             buttonLayout = mLayoutFreeShipBtn;
-        } else if (productInfo.getProductDetail().getType().equals("GROUP") || productInfo.getProductDetail().getType().equals("WHOLE")) {
+        } else if ("GROUP".equals(productInfo.getProductDetail().getType()) || "WHOLE".equals(productInfo.getProductDetail().getType())) {
             buttonLayout = mLayoutActivityBtn;
         } else {
             buttonLayout = mLayoutCanBuyBtn;
@@ -511,9 +511,9 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
                 }
                 break;
             case R.id.rl_call_server:
-                // Uses the phone of the first before-sale manager, or null when that list is null
-                // or empty.
-                String phone = (combineBean.sellRegionBean.getBEFORE_SALE_MANAGEMENT() != null && combineBean.sellRegionBean.getBEFORE_SALE_MANAGEMENT().size() > 0)
+                // Uses the phone of the first before-sale manager, or null when the region is not
+                // loaded or that list is null or empty.
+                String phone = (combineBean.sellRegionBean != null && combineBean.sellRegionBean.getBEFORE_SALE_MANAGEMENT() != null && combineBean.sellRegionBean.getBEFORE_SALE_MANAGEMENT().size() > 0)
                         ? combineBean.sellRegionBean.getBEFORE_SALE_MANAGEMENT().get(0).getPhone()
                         : null;
 
