@@ -188,6 +188,7 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
             productAdapter.setList(null);
         } else {
             pageNo--;
+            productAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
