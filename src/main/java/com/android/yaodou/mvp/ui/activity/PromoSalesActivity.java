@@ -103,6 +103,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
 
   private String promoId;
   private String supplierId;
+  private String searchKeyword;
   int selectedCount, totalCount, selectedGiftCount, totalGiftCount;
   /**
    * Rule index → gift index → checked, rebuilt each time the gift dialog opens.
@@ -197,8 +198,8 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
   }
 
   private void requestPromoList() {
-    RequestPromoSalesBean request = new RequestPromoSalesBean(pageNum,
-        pageSize,promoId,supplierId);
+    RequestPromoSalesBean request = searchKeyword == null ? new RequestPromoSalesBean(pageNum,
+        pageSize,promoId,supplierId) : new RequestPromoSalesBean(pageNum,pageSize,promoId,supplierId,searchKeyword);
     mPresenter.loadPromoProducts(request);
   }
 
@@ -227,6 +228,8 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
       case R.id.iv_del_btn:
         etSearch.getText().clear();
         hideKeyboard(view);
+        searchKeyword = null;
+        pageNum = 1;
         requestPromoList();
         break;
       case R.id.tv_search_btn:
@@ -255,6 +258,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
   private void searchProducts(String keyword) {
     // A new search always starts again from page 1, with the keyword added to the request.
     pageNum = 1;
+    searchKeyword = keyword;
     RequestPromoSalesBean request = new RequestPromoSalesBean(pageNum,pageSize,promoId,supplierId,keyword);
     mPresenter.loadPromoProducts(request);
   }
