@@ -235,6 +235,7 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
         if (str != null && !str.trim().isEmpty()){
             // Paths without "https" get PublicValue.IMGURL prefixed so the banner can load them.
             if (!str.contains("https")) str = PublicValue.IMGURL + str;
+            if (this.imageList == null) this.imageList = new ArrayList<>();
             this.imageList.add(str);
             refreshImages();
         }
