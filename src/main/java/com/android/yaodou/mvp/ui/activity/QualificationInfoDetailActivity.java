@@ -277,6 +277,7 @@ public class QualificationInfoDetailActivity extends BasicActivity<Qualification
                 break;
             // This screen is not finished here because it waits for the 30601 result.
             case R.id.tv_busi_scope_update:
+                if (checkInfo == null) break;
                 Intent intent1 = new Intent(this, BusinessScopeEditActivity.class);
                 intent1.putExtra("erpBusiScope", checkInfo.getErpBusiScope());
                 startActivityForResult(intent1, 30601);
