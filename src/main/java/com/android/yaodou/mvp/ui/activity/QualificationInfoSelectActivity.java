@@ -160,10 +160,10 @@ public class QualificationInfoSelectActivity extends BasicActivity<Qualification
                 super.afterTextChanged(editable);
                 if (!TextUtils.isEmpty(editable) && TextUtils.isEmpty(tvReceiverArea.getText())) {
                     tvReceiverArea.setText(editable.toString());
+                    tvReceiverArea.setTag(R.id.tag_province, tvCompanyLocation.getTag(R.id.tag_province));
+                    tvReceiverArea.setTag(R.id.tag_city, tvCompanyLocation.getTag(R.id.tag_city));
+                    tvReceiverArea.setTag(R.id.tag_country, tvCompanyLocation.getTag(R.id.tag_country));
                 }
-                tvReceiverArea.setTag(R.id.tag_province, tvCompanyLocation.getTag(R.id.tag_province));
-                tvReceiverArea.setTag(R.id.tag_city, tvCompanyLocation.getTag(R.id.tag_city));
-                tvReceiverArea.setTag(R.id.tag_country, tvCompanyLocation.getTag(R.id.tag_country));
             }
         });
 
@@ -397,6 +397,7 @@ public class QualificationInfoSelectActivity extends BasicActivity<Qualification
         etContactName.setText(enterpriseInfo.getGroupLeader() != null ? enterpriseInfo.getGroupLeader() : "");
         etContactPhone.setText(enterpriseInfo.getPhoneNum() != null ? enterpriseInfo.getPhoneNum() : "");
 
+        syncReceiver = false;
         etConsignee.setText(enterpriseInfo.getConsignee() != null ? enterpriseInfo.getConsignee() : "");
         etConsigneePhone.setText(enterpriseInfo.getConsigneePhone() != null ? enterpriseInfo.getConsigneePhone() : "");
 
@@ -419,6 +420,7 @@ public class QualificationInfoSelectActivity extends BasicActivity<Qualification
         // happened to leave.
         mCbSameAtReceiver.setChecked(false);
         updateSameAsReceiverCheck();
+        syncReceiver = mCbSameAtReceiver.isChecked();
     }
 
 
@@ -574,7 +576,7 @@ public class QualificationInfoSelectActivity extends BasicActivity<Qualification
                 region.append(cityName);
                 region.append(countyName);
                 // Tags are set before the text on purpose: setting tvCompanyLocation's text fires
-                // its watcher, which copies these three tags to the receiver area at that moment.
+                // its watcher, which copies these three tags to a still empty receiver area.
                 textView.setTag(R.id.tag_province, provinceTreeItem.getWebsiteId());
                 textView.setTag(R.id.tag_city, cityTreeItem.getRegionId());
                 textView.setTag(R.id.tag_country, countyTreeItem.getRegionId());
