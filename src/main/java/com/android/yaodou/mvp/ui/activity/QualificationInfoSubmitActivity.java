@@ -185,9 +185,8 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
         }
         llMustLayout.setVisibility(View.VISIBLE);
         llOtherLayout.setVisibility(View.VISIBLE);
-        // In the unPass case each empty section is hidden and binding continues. Otherwise an
-        // empty required list returns right after hiding, so the optional list is not bound even
-        // when it has items.
+        // In both cases each empty section is hidden and binding continues, so the optional list
+        // is still bound when the required list is empty.
         if (qualifyUnPass){//资质核证不通过
             if ( qualificationTypeListBean.getMustHave()==null|| qualificationTypeListBean.getMustHave().size()==0){
                 llMustLayout.setVisibility(View.GONE);
@@ -201,7 +200,6 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
             }
             if ( qualificationTypeListBean.getMustHave()==null|| qualificationTypeListBean.getMustHave().size()==0){
                 llMustLayout.setVisibility(View.GONE);
-                return;
             }
         }
 
