@@ -213,6 +213,8 @@ public class RevisionQualificationActivity extends BasicActivity<RevisionQualifi
             typeList.get(selectedTypeIndex).getListQualificationType();
         // Type ids and image URLs are appended in slot order, so the server receives them as
         // matching pairs by index.
+        typeIds.clear();
+        imageUrlList.clear();
         for (int i = 0; i < typeBeanList.size(); i++) {
           typeIds.add(typeBeanList.get(i).getTypeId());
           imageUrlList.add(imageUrlMap.get(i));
@@ -287,7 +289,7 @@ public class RevisionQualificationActivity extends BasicActivity<RevisionQualifi
     // only a slot that had no image yet raises the count
     if (imageUrlMap.get(clickedImageIndex) == null) uploadedImageCount++;
     imageUrlMap.put(clickedImageIndex, PublicValue.IMGURL + uploadImgBean.getData());
-    imageAdapter.setCameraImagePath(cameraUri.toString());
+    imageAdapter.setCameraImagePath(imageUrlMap.get(clickedImageIndex));
     imageAdapter.notifyItemChanged(clickedImageIndex);
     dismissLoadingDialog();
   }
