@@ -446,6 +446,8 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
         if (partyId != null && !partyId.trim().isEmpty()) {
             request.setPartyId(partyId);
         }
+        request.setProductSize(selectedSizes);
+        request.setProducer(selectedProducers);
         switch (type) {
             case "default":
                 orderName = null;
@@ -784,8 +786,12 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
             if (searchType.equals("search_in_store")) {
                 request = new RequestSearchBean(keyword, partyId, pageSize, page);
             } else {
-                request = new RequestSearchBean(keyword, pageSize, page);
+                request = new RequestSearchBean(keyword, partyString);
+                request.setViewSize(pageSize);
+                request.setViewIndex(page);
             }
+            request.setProductSize(selectedSizes);
+            request.setProducer(selectedProducers);
             request.setHasProd(hasProd);
             request.setPriceActivityTag(activityTag);
             request.setIsAscending(ascendingFlag);
@@ -862,7 +868,7 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
         //是否是从首页入口过来
         isHomeAct = getIntent().getBooleanExtra("is_home_act", false);
         promoId = getIntent().getStringExtra("promo_id");
-        activityTag = isHomeAct?"isHomeAct":null;
+        activityTag = isHomeAct?"HomeAct":null;
         conditionSortLayout.setVisibility(isHomeAct?View.GONE:View.VISIBLE);
 
         searchWordAdapter = new SearchWordAdapter();
@@ -1064,6 +1070,10 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
                 }
                 return;
             }
+        }
+        if (page > 1) {
+            conditionsLayout.setVisibility(View.VISIBLE);
+            return;
         }
         rlNoDataLayout.setVisibility(View.VISIBLE);
         llStoresLayout.setVisibility(View.GONE);
