@@ -160,9 +160,11 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
             Double promoPrice = Double.valueOf(setResultListBean.getPROMO_PRICE().getPrice());
             SpannableString spannableString = UIUtils.tvPriceStyle(String.format(getString(R.string.tv_price_fmt), String.valueOf(AppUtils.saveStrLast2Digits(promoPrice))));
             member_price.setText(spannableString);
-            tv_price.setVisibility(View.VISIBLE);
-            tv_price.setText("¥" + AppUtils.saveStrLast2Digits(Double.valueOf(setResultListBean.getDEFAULT_PRICE())));
-            tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
+            if (setResultListBean.getDEFAULT_PRICE() != null) {
+                tv_price.setVisibility(View.VISIBLE);
+                tv_price.setText("¥" + AppUtils.saveStrLast2Digits(Double.valueOf(setResultListBean.getDEFAULT_PRICE())));
+                tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
+            }
         } else if (setResultListBean.getDEFAULT_PRICE() != null) {
             Double price = Double.valueOf(setResultListBean.getDEFAULT_PRICE());
             SpannableString spannableString = UIUtils.tvPriceStyle(String.format(getString(R.string.tv_price_fmt), String.valueOf(AppUtils.saveStrLast2Digits(price))));
@@ -288,7 +290,7 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
                 if (setResultListBean.getPROMO_PRICE() != null && setResultListBean.getPROMO_PRICE().getPrice() != null) {
                     selectedPrice = Double.parseDouble(setResultListBean.getPROMO_PRICE().getPrice());
                 } else {
-                    selectedPrice = Double.parseDouble(setResultListBean.getDEFAULT_PRICE());
+                    selectedPrice = setResultListBean.getDEFAULT_PRICE() != null ? Double.parseDouble(setResultListBean.getDEFAULT_PRICE()) : 0;
                 }
                 break;
         }
