@@ -894,8 +894,9 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
         cartAdapter.setEditMode(manageMode);
         // Selections are keyed by list position and are rebuilt on every load, unless manage mode
         // was already on at the last onResume; in that case the user's manage-mode picks survive
-        // the reload.
+        // the first reload after that resume only.
         if (!wasManageMode) resetCheckedState();
+        wasManageMode = false;
         updateCartSummary();
     }
 
