@@ -448,6 +448,8 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
         if (pageNo == 1) {
             //显示错误界面
             setAdapter.setList(null);
+        } else {
+            pageNo--;
         }
     }
 
@@ -466,6 +468,8 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
             if (preferentialAdapter != null) {
                 preferentialAdapter.setList(null);
             }
+        } else {
+            pageNo--;
         }
     }
 
@@ -478,6 +482,8 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
         if (pageNo == 1) {
             //显示错误界面
             freeShipAdapter.setList(null);
+        } else {
+            pageNo--;
         }
     }
 
@@ -563,10 +569,10 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
             intent.putExtra("product_id", ((PreferentialResultListBeanV2) baseQuickAdapter.getData().get(position)).getProductId());
             intent.putExtra("product_type", ((PreferentialResultListBeanV2) baseQuickAdapter.getData().get(position)).getProductType());
             type = ((PreferentialResultListBeanV2) baseQuickAdapter.getData().get(position)).getType();
-            // Here the type is compared as the receiver, so a null type would throw. The mall and
-            // base branches compare against the constant instead.
-            intent.putExtra("freeShip", type.equals("FREESHIP"));
-            intent.putExtra("tieIn", type.equals("TIE_IN"));
+            // The type is compared against the constant, as in the mall and base branches, so a
+            // null type does not throw.
+            intent.putExtra("freeShip", "FREESHIP".equals(type));
+            intent.putExtra("tieIn", "TIE_IN".equals(type));
         }
         if (adapter instanceof ProductGridAdapter) {
             ProductGridAdapter baseQuickAdapter = (ProductGridAdapter) adapter;
