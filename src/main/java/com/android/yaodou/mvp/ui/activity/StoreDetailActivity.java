@@ -1089,7 +1089,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
 
     /**
      * On a first-page failure the grid is emptied. A failure on a later page keeps the items
-     * already loaded.
+     * already loaded and steps viewIndex back, so the next load asks for the failed page again.
      */
     @Override
     public void showStoreError(String message) {
@@ -1098,6 +1098,8 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
         this.productsGridAdapter.getLoadMoreModule().loadMoreComplete();
         if (this.viewIndex == 1) {
             this.productsGridAdapter.setList(null);
+        } else {
+            --this.viewIndex;
         }
 
     }
@@ -1315,7 +1317,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
 
     /**
      * Ends the activity list load. Page 1 empties the list; later pages keep the items already
-     * loaded.
+     * loaded and step viewIndex back, so the next load asks for the failed page again.
      */
     @Override
     public void showStoreName(String storeName) {
@@ -1323,6 +1325,8 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
         this.specialListAdapter.getLoadMoreModule().loadMoreComplete();
         if (this.viewIndex == 1) {
             this.specialListAdapter.setList(null);
+        } else {
+            --this.viewIndex;
         }
 
     }
