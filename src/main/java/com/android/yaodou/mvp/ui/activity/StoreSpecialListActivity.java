@@ -512,10 +512,13 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
     public void showFailure(String error) {
         ToastUtil.showToast(this,"获取特价列表失败");
         productAdapter.getLoadMoreModule().loadMoreComplete();
-        // Only a failed first page replaces the grid with the no-data layout.
+        // Only a failed first page replaces the grid with the no-data layout. A failed later page
+        // steps the index back so the next load requests it again.
         if(pageIndex == 1){
             rlNoDataLayout.setVisibility(View.VISIBLE);
             rcSpecialList.setVisibility(View.GONE);
+        }else{
+            pageIndex -= 1;
         }
     }
 
