@@ -3,6 +3,7 @@ package com.android.yaodou.mvp.ui.adapter.order;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -69,11 +70,13 @@ public class OrderCommentAdapter extends BaseQuickAdapter<OrderEvaluateQueryList
 
         productName.setText(item.getProductName() == null ? "无名称" : item.getProductName());
         if (item.getProducer() == null || item.getProducer().trim().isEmpty()) {
+            producername.setText("");
         } else {
 
             producername.setText(String.format(context.getResources().getString(R.string.tv_product_company_fmt), item.getProducer()));
         }
         if (item.getProductSize() == null || item.getProductSize().trim().isEmpty()) {
+            productsize.setText("");
         } else {
             productsize.setText(String.format(context.getResources().getString(R.string.tv_product_size_fmt), item.getProductSize()));
         }
@@ -90,7 +93,11 @@ public class OrderCommentAdapter extends BaseQuickAdapter<OrderEvaluateQueryList
         });
         // This replaces any filters from the layout with the emoji filter alone.
         editText.setFilters(new InputFilter[]{new EmojiInputFilter()});
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.et_product_comment);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        SimpleTextWatcher commentWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
                 super.afterTextChanged(text);
@@ -98,7 +105,9 @@ public class OrderCommentAdapter extends BaseQuickAdapter<OrderEvaluateQueryList
                     commentTextListener.onTextChanged(position,text.toString());
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(commentWatcher);
+        editText.setTag(R.id.et_product_comment, commentWatcher);
         // The text is set after the watcher is attached, so restoring a saved comment also fires
         // commentTextListener with that same text.
         editText.setText(item.getComment() == null ? "" : item.getComment());
