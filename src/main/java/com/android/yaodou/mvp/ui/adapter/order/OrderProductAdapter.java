@@ -128,6 +128,8 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderInfoBean.ListOrde
                 quantityOldView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 quantityView.setText(String.format("x%s", AppUtils.saveStrLast0Digits(item.getQuantity())));
                 quantityView.setTextColor(context.getResources().getColor(R.color.base_red_text));
+            } else {
+                quantityOldView.setVisibility(View.GONE);
             }
             // Both prices are compared as doubles, so "10" and 10.00 count as equal.
             // getOriginalPrice must not be null.
@@ -137,10 +139,14 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderInfoBean.ListOrde
                 priceOldView.setText(AppUtils.saveStrLast2Digits(item.getOriginalPrice().toString()));
                 priceOldView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 priceView.setText(item.getUnitPrice());
+            } else {
+                priceOldLabel.setVisibility(View.GONE);
+                priceOldView.setVisibility(View.GONE);
             }
         } else {
             //不是1修改中或待审核状态的订单，这个原价不显示
             quantityOldView.setVisibility(View.GONE);
+            priceOldLabel.setVisibility(View.GONE);
             priceOldView.setVisibility(View.GONE);
         }
         Glide.with(context)
