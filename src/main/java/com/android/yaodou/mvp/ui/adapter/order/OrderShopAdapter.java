@@ -3,6 +3,7 @@ package com.android.yaodou.mvp.ui.adapter.order;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -74,13 +75,24 @@ public class OrderShopAdapter extends BaseQuickAdapter<OrderConfirmInfoBean.Supp
         EditText etStoreMsg = helper.getView(R.id.et_store_msg);
         TextView tvMsgCount = helper.getView(R.id.tv_msg_count);
 
-        // The collapsed message bar swaps itself for the edit area once. Nothing here swaps back.
+        Object oldWatcher = etStoreMsg.getTag(R.id.et_store_msg);
+        if (oldWatcher instanceof TextWatcher) {
+            etStoreMsg.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        String remark = remarks.get(position);
+        boolean hasRemark = remark != null && !remark.isEmpty();
+        etStoreMsg.setText(remark);
+        tvMsgCount.setText(String.valueOf(remark == null ? 0 : remark.length()));
+        layoutStoreMsgClose.setVisibility(hasRemark ? View.GONE : View.VISIBLE);
+        layoutStoreMsgOpen.setVisibility(hasRemark ? View.VISIBLE : View.GONE);
+
+        // A tap swaps the collapsed message bar for the edit area. No tap swaps back.
         layoutStoreMsgClose.setOnClickListener(v -> {
             layoutStoreMsgClose.setVisibility(View.GONE);
             layoutStoreMsgOpen.setVisibility(View.VISIBLE);
         });
         layoutStoreMsgOpen.setOnClickListener(v -> etStoreMsg.requestFocus());
-        etStoreMsg.addTextChangedListener(new SimpleTextWatcher(etStoreMsg) {
+        TextWatcher watcher = new SimpleTextWatcher(etStoreMsg) {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -88,7 +100,9 @@ public class OrderShopAdapter extends BaseQuickAdapter<OrderConfirmInfoBean.Supp
                 tvMsgCount.setText(String.valueOf(s.toString().length()));
                 remarks.put(position, s.toString());
             }
-        });
+        };
+        etStoreMsg.addTextChangedListener(watcher);
+        etStoreMsg.setTag(R.id.et_store_msg, watcher);
         // This replaces the view's whole filter array rather than adding to it.
         etStoreMsg.setFilters(new InputFilter[]{new EmojiInputFilter()});
 
