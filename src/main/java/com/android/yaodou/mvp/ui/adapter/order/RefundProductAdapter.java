@@ -392,7 +392,11 @@ public class RefundProductAdapter extends BaseQuickAdapter<OrderReturnInfoBean.P
                     num = MIN_NUM;
                     ToastUtil.showToast(context, "输入数据不能为空~");
                 } else {
-                    num = Integer.parseInt(etNum.getText().toString()) - 1;
+                    try {
+                        num = Long.parseLong(etNum.getText().toString()) - 1;
+                    } catch (NumberFormatException e) {
+                        num = Long.MAX_VALUE;
+                    }
 
                     if (num >= MIN_NUM && num <= MAX_NUM) {
                         num = num;
@@ -417,7 +421,11 @@ public class RefundProductAdapter extends BaseQuickAdapter<OrderReturnInfoBean.P
                     num = MIN_NUM;
                     ToastUtil.showToast(context, "输入数据不能为空~");
                 } else {
-                    num = Integer.parseInt(etNum.getText().toString()) + 1;
+                    try {
+                        num = Long.parseLong(etNum.getText().toString()) + 1;
+                    } catch (NumberFormatException e) {
+                        num = Long.MAX_VALUE;
+                    }
 
                     if (num <= MAX_NUM && num >= MIN_NUM) {
                         num = num;
@@ -445,7 +453,11 @@ public class RefundProductAdapter extends BaseQuickAdapter<OrderReturnInfoBean.P
                         etNum.setText(String.valueOf(MIN_NUM));
                         ToastUtil.showToast(context, "输入数据不能为空~");
                     } else {
-                        num = Integer.parseInt(etNum.getText().toString());
+                        try {
+                            num = Long.parseLong(etNum.getText().toString());
+                        } catch (NumberFormatException e) {
+                            num = Long.MAX_VALUE;
+                        }
                         if (num < MIN_NUM) {
                             ToastUtil.showToast(context, "最少必须申请" + MIN_NUM + "个");
                             etNum.setText(String.valueOf(MIN_NUM));
