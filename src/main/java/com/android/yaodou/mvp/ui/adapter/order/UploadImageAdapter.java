@@ -25,9 +25,13 @@ public class UploadImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     }
     public UploadImageAdapter(boolean hideDelete) {
         super(R.layout.item_upload_unit_hasdel);
-        // Only the image is made clickable here. The delete icon gets no click registration even
-        // when hideDelete is false.
-        addChildClickViewIds(R.id.iv);
+        // The image is always clickable. The delete icon gets click registration only when it is
+        // shown.
+        if (hideDelete) {
+            addChildClickViewIds(R.id.iv);
+        } else {
+            addChildClickViewIds(R.id.iv, R.id.iv_del);
+        }
         this.hideDelete = hideDelete;
     }
     @Override
