@@ -87,6 +87,7 @@ public class CompletedAdapter extends BaseQuickAdapter<OrderListBean.DataBean, B
 
         //线上支付的特殊判断
         tvOrderGopay.setVisibility(View.GONE);
+        buyAgain.setVisibility(View.VISIBLE);
         TextView tvStoreState = helper.getView(R.id.tv_order_state);
         // This is the default status text. It is replaced below for public-payment orders and for
         // unpaid online orders.
