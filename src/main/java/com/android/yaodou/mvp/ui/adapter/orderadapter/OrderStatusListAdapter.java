@@ -105,6 +105,10 @@ public class OrderStatusListAdapter extends BaseQuickAdapter<OrderListBean.DataB
             holder.timeBean = null;
             holder.getView(R.id.tv_countdown_label).setVisibility(View.INVISIBLE);
         }
+        if (holder.timeBean == null) {
+            holder.getView(R.id.ll_countdown_layout).setVisibility(View.GONE);
+            holder.getView(R.id.ll_public_countdown_layout).setVisibility(View.GONE);
+        }
         // Bind at once so the row shows the current remaining time before the next tick arrives.
         bindCountView(holder, holder.timeBean);
 
@@ -123,6 +127,7 @@ public class OrderStatusListAdapter extends BaseQuickAdapter<OrderListBean.DataB
             holder.getView(R.id.ll_countdown_layout).setVisibility(View.GONE);
 
         } else {
+            holder.setText(R.id.tv_countdown_label, holder.countdownLabelText);
             holder.getView(R.id.ll_countdown_layout).setVisibility(View.VISIBLE);
             //毫秒化为秒
             String[] strings = AppUtils.convertSecToTimeStrings(timeBean.getRainTime() / 1000);
@@ -140,6 +145,7 @@ public class OrderStatusListAdapter extends BaseQuickAdapter<OrderListBean.DataB
             holder.getView(R.id.ll_public_countdown_layout).setVisibility(View.GONE);
             holder.getView(R.id.ll_countdown_layout).setVisibility(View.GONE);
         } else {
+            holder.setText(R.id.tv_countdown_label, holder.countdownLabelText);
             // Up to one day, the view shows hours, minutes and seconds. Longer spans switch to
             // days and hours. For example, 90,000,000 ms is 90,000 s, which is longer than a day,
             // so the day view is used.
@@ -522,10 +528,13 @@ public class OrderStatusListAdapter extends BaseQuickAdapter<OrderListBean.DataB
         View itemView;
         TimeBean timeBean;
         int lastBindPositon = -1;
+        CharSequence countdownLabelText;
 
         public ToBePayedViewHolder(View view) {
             super(view);
             this.itemView = view;
+            TextView countdownLabel = view.findViewById(R.id.tv_countdown_label);
+            this.countdownLabelText = countdownLabel == null ? null : countdownLabel.getText();
         }
 
         @Override
