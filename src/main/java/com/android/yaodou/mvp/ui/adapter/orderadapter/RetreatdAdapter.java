@@ -47,8 +47,10 @@ public class RetreatdAdapter  extends BaseQuickAdapter<OrderListBean.DataBean, B
         helper.setText(R.id.retreat_tv_number,"¥" +  item.getGrandTotal());
         TextView tvOrderState = helper.getView(R.id.tv_order_status);
         TextView btnExpressNo = helper.getView(R.id.btn_express_no);
-        // The status text and express button are set only when a return type is present; for null,
-        // both keep whatever this view last showed.
+        // The status text is cleared and the express button hidden first; both are set only when
+        // a return type is present.
+        tvOrderState.setText("");
+        btnExpressNo.setVisibility(View.GONE);
         if (item.getReturnType() != null) {
             // Hidden first, so only RETURN_PASS with returnType true ends with the button shown.
             btnExpressNo.setVisibility(View.GONE);
