@@ -63,6 +63,13 @@ public class TobePayedAdapter extends BaseQuickAdapter<OrderListBean.DataBean, T
     private static void bindCountView(ToBePayedViewHolder helper, TimeBean timeBean) {
         LinearLayout llCountdownLayout = helper.getView(R.id.ll_countdown_layout);
         LinearLayout llPublicCountdownLayout = helper.getView(R.id.ll_public_countdown_layout);
+        TextView tvCountdownLabel = helper.getView(R.id.tv_countdown_label);
+        Object labelText = tvCountdownLabel.getTag(R.id.tv_countdown_label);
+        if (labelText == null) {
+            tvCountdownLabel.setTag(R.id.tv_countdown_label, tvCountdownLabel.getText().toString());
+        } else {
+            tvCountdownLabel.setText((CharSequence) labelText);
+        }
 
         if (llCountdownLayout != null) {
             llCountdownLayout.setVisibility(View.GONE);
