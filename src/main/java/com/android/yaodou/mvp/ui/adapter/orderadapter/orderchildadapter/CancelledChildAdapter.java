@@ -77,10 +77,13 @@ public class CancelledChildAdapter extends BaseQuickAdapter<OrderListBean.DataBe
             singleItemLayout.setVisibility(listOrderItemNum > 1?View.GONE:View.VISIBLE);
             mulItemLayout.setVisibility(listOrderItemNum > 1?View.VISIBLE:View.GONE);
             // Only four thumbnail slots exist, so the loop stops at min(size, 4). Six products
-            // fill slots 0 to 3, and products 4 and 5 are not drawn. Slots are only made visible
-            // here, never hidden.
+            // fill slots 0 to 3, and products 4 and 5 are not drawn. Slots without a product are
+            // hidden before the filled ones are made visible.
             if(listOrderItemNum > 1){
                 // 多个商品 判断商品数量
+                for (ImageView imageView : imageViewList) {
+                    imageView.setVisibility(View.INVISIBLE);
+                }
                 for (int i = 0; i < Math.min(item.getListOrderItem().size(),4); i++) {
                     imageViewList.get(i).setVisibility(View.VISIBLE);
                     //图片
@@ -105,9 +108,13 @@ public class CancelledChildAdapter extends BaseQuickAdapter<OrderListBean.DataBe
                 // whitespace-only values count as missing.
                 if(listOrderItemBean.getProducer() != null && !listOrderItemBean.getProducer().trim().isEmpty()){
                     tvItemProducerName.setText("厂商："+listOrderItemBean.getProducer());
+                } else {
+                    tvItemProducerName.setText("");
                 }
                 if(listOrderItemBean.getProductSize() != null && !listOrderItemBean.getProductSize().trim().isEmpty()){
                     tvItemProductSize.setText("规格："+listOrderItemBean.getProductSize());
+                } else {
+                    tvItemProductSize.setText("");
                 }
                 // A quantity of 3 is shown as "x3".
                 tvItemQuantity.setText("x"+listOrderItemBean.getQuantity());
