@@ -75,7 +75,7 @@ public class CompletedChildAdapter extends BaseQuickAdapter<OrderListBean.DataBe
             singleItemLayout.setVisibility(listOrderItemNum > 1?View.GONE:View.VISIBLE);
             mulItemLayout.setVisibility(listOrderItemNum > 1?View.VISIBLE:View.GONE);
             // With more than four products, only the first four get a thumbnail. For example, 7
-            // items fill slots 0 to 3. Unused slots are not hidden by this loop.
+            // items fill slots 0 to 3. Unused slots are hidden.
             if(listOrderItemNum > 1){
                 // 多个商品 判断商品数量
                 for (int i = 0; i < Math.min(item.getListOrderItem().size(),4); i++) {
@@ -85,6 +85,9 @@ public class CompletedChildAdapter extends BaseQuickAdapter<OrderListBean.DataBe
                             .load(item.getListOrderItem().get(i).getProductUrl())
                             .apply(new RequestOptions().placeholder(R.drawable.img_product_default))
                             .into(imageViewList.get(i));
+                }
+                for (int i = Math.min(item.getListOrderItem().size(),4); i < imageViewList.size(); i++) {
+                    imageViewList.get(i).setVisibility(View.GONE);
                 }
 
             } else if(listOrderItemNum == 1) {
@@ -98,13 +101,17 @@ public class CompletedChildAdapter extends BaseQuickAdapter<OrderListBean.DataBe
                         .into(itemOrderMedImg);
 
                 tvItemProductName.setText(listOrderItemBean.getProductName());
-                // A producer or size that is null or only spaces is skipped. Otherwise the value
+                // A producer or size that is null or only spaces is cleared. Otherwise the value
                 // gets its label prefix.
                 if(listOrderItemBean.getProducer() != null && !listOrderItemBean.getProducer().trim().isEmpty()){
                     tvItemProducerName.setText("厂商："+listOrderItemBean.getProducer());
+                } else {
+                    tvItemProducerName.setText("");
                 }
                 if(listOrderItemBean.getProductSize() != null && !listOrderItemBean.getProductSize().trim().isEmpty()){
                     tvItemProductSize.setText("规格："+listOrderItemBean.getProductSize());
+                } else {
+                    tvItemProductSize.setText("");
                 }
                 // The quantity gets an "x" prefix, so 2 becomes "x2".
                 tvItemQuantity.setText("x"+listOrderItemBean.getQuantity());
