@@ -95,7 +95,7 @@ public class OrderListChildItemAdapter extends BaseQuickAdapter<OrderListBean.Da
             mulItemLayout.setVisibility(listOrderItemNum > 1?View.VISIBLE:View.GONE);
             // At most four slots are filled, as min(size, 4). Ten products fill slots 0 to 3 only.
             // Here the whole slot container is made visible rather than just the image, so its
-            // quantity text shows too. Containers past the count are not hidden here.
+            // quantity text shows too. Containers past the count are hidden.
             if(listOrderItemNum > 1){
                 // 多个商品 判断商品数量
                 for (int i = 0; i < Math.min(item.getListOrderItem().size(),4); i++) {
@@ -111,6 +111,9 @@ public class OrderListChildItemAdapter extends BaseQuickAdapter<OrderListBean.Da
                     // 数量
                     countViewList.get(i).setText(String.format("x%s", item.getListOrderItem().get(i).getQuantity()));
                 }
+                for (int i = Math.min(listOrderItemNum, 4); i < 4; i++) {
+                    linearLayoutList.get(i).setVisibility(View.GONE);
+                }
 
             } else if(listOrderItemNum == 1) {
                 // 单个商品
@@ -124,12 +127,16 @@ public class OrderListChildItemAdapter extends BaseQuickAdapter<OrderListBean.Da
 
                 tvItemProductName.setText(listOrderItemBean.getProductName());
                 // Producer and size are written only when non-blank after trimming. Blank or
-                // whitespace-only values leave the view's text as it was.
+                // whitespace-only values clear the view's text.
                 if(listOrderItemBean.getProducer() != null && !listOrderItemBean.getProducer().trim().isEmpty()){
                     tvItemProducerName.setText(String.format("厂商：%s", listOrderItemBean.getProducer()));
+                } else {
+                    tvItemProducerName.setText("");
                 }
                 if(listOrderItemBean.getProductSize() != null && !listOrderItemBean.getProductSize().trim().isEmpty()){
                     tvItemProductSize.setText(String.format("规格：%s", listOrderItemBean.getProductSize()));
+                } else {
+                    tvItemProductSize.setText("");
                 }
                 // A quantity of 1 is shown as "x1".
                 tvItemQuantity.setText(String.format("x%s", listOrderItemBean.getQuantity()));
