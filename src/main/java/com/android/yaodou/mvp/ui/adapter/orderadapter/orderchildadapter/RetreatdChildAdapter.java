@@ -72,9 +72,12 @@ public class RetreatdChildAdapter extends BaseQuickAdapter<OrderListBean.DataBea
             singleItemLayout.setVisibility(listOrderItemNum > 1?View.GONE:View.VISIBLE);
             mulItemLayout.setVisibility(listOrderItemNum > 1?View.VISIBLE:View.GONE);
             // Only four thumbnail slots exist. For example, 5 products fill slots 0 to 3, and
-            // product 4 gets no image. Slots are made visible but never hidden here.
+            // product 4 gets no image. Slots past the product count are hidden here.
             if(listOrderItemNum > 1){
                 // 多个商品 判断商品数量
+                for (int i = Math.min(listOrderItemNum, 4); i < 4; i++) {
+                    imageViewList.get(i).setVisibility(View.GONE);
+                }
                 for (int i = 0; i < Math.min(item.getListOrderItem().size(),4); i++) {
                     imageViewList.get(i).setVisibility(View.VISIBLE);
                     //图片
@@ -100,9 +103,13 @@ public class RetreatdChildAdapter extends BaseQuickAdapter<OrderListBean.DataBea
                 // trimming.
                 if(listOrderItemBean.getProducer() != null && !listOrderItemBean.getProducer().trim().isEmpty()){
                     tvItemProducerName.setText("厂商："+listOrderItemBean.getProducer());
+                } else {
+                    tvItemProducerName.setText("");
                 }
                 if(listOrderItemBean.getProductSize() != null && !listOrderItemBean.getProductSize().trim().isEmpty()){
                     tvItemProductSize.setText("规格："+listOrderItemBean.getProductSize());
+                } else {
+                    tvItemProductSize.setText("");
                 }
                 // A quantity of 4 is shown as "x4".
                 tvItemQuantity.setText("x"+listOrderItemBean.getQuantity());
