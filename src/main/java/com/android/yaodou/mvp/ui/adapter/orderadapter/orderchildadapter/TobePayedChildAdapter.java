@@ -69,8 +69,8 @@ public class TobePayedChildAdapter extends BaseQuickAdapter<OrderListBean.DataBe
             // For an empty list the single block stays visible without any product data.
             singleItemLayout.setVisibility(listOrderItemNum > 1?View.GONE:View.VISIBLE);
             mulItemLayout.setVisibility(listOrderItemNum > 1?View.VISIBLE:View.GONE);
-            // Caps at four thumbnails using min(size, 4). Eight products fill slots 0 to 3. The
-            // loop only makes slots visible and never hides the others.
+            // Caps at four thumbnails using min(size, 4). Eight products fill slots 0 to 3. Slots
+            // past the last product are cleared and hidden.
             if(listOrderItemNum > 1){
                 // 多个商品 判断商品数量
                 for (int i = 0; i < Math.min(item.getListOrderItem().size(),4); i++) {
@@ -79,6 +79,10 @@ public class TobePayedChildAdapter extends BaseQuickAdapter<OrderListBean.DataBe
                             .load(item.getListOrderItem().get(i).getProductUrl())
                             .apply(new RequestOptions().placeholder(R.drawable.img_product_default))
                             .into(views.get(i));
+                }
+                for (int i = Math.min(listOrderItemNum,4); i < views.size(); i++) {
+                    Glide.with(context).clear(views.get(i));
+                    views.get(i).setVisibility(View.GONE);
                 }
 
             } else if(listOrderItemNum == 1) {
@@ -90,13 +94,17 @@ public class TobePayedChildAdapter extends BaseQuickAdapter<OrderListBean.DataBe
                         .apply(new RequestOptions().placeholder(R.drawable.img_product_default))
                         .into(singleItemImg);
                 productName.setText(listOrderItemBean.getProductName());
-                // Values that are null or only whitespace are skipped. Otherwise the label is
+                // Values that are null or only whitespace are cleared. Otherwise the label is
                 // prefixed.
                 if(listOrderItemBean.getProducer() != null && !listOrderItemBean.getProducer().trim().isEmpty()){
                     producerName.setText("厂商："+listOrderItemBean.getProducer());
+                } else {
+                    producerName.setText("");
                 }
                 if(listOrderItemBean.getProductSize() != null && !listOrderItemBean.getProductSize().trim().isEmpty()){
                     productSize.setText("规格："+listOrderItemBean.getProductSize());
+                } else {
+                    productSize.setText("");
                 }
                 // A quantity of 6 is displayed as "x6".
                 itemQuantity.setText("x"+listOrderItemBean.getQuantity());
