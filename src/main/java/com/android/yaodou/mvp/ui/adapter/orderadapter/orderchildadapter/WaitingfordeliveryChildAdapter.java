@@ -79,18 +79,24 @@ public class WaitingfordeliveryChildAdapter extends BaseQuickAdapter<OrderListBe
                 product_imag_list.get(i).setVisibility(View.VISIBLE);
                 Glide.with(context).load(item.getListOrderItem().get(i).getProductUrl()).apply(new RequestOptions().placeholder(R.drawable.img_product_default)).into(product_imag_list.get(i));
             }
+            for (int i = Math.min(item.getListOrderItem().size(), 4); i < product_imag_list.size(); i++) {
+                product_imag_list.get(i).setVisibility(View.GONE);
+            }
 
         }else if(length==1){
             OrderListBean.DataBean.ListOrderItemStoreBeanBean.ListOrderItemBean listOrderItemBean = item.getListOrderItem().get(0);
             Glide.with(context).load(listOrderItemBean.getProductUrl()).apply(new RequestOptions().placeholder(R.drawable.img_product_default)).into(iv_medicine_img);
             tv_item_product_name.setText(listOrderItemBean.getProductName());
-            // A null or blank producer or size leaves that text view untouched rather than
-            // clearing it.
+            // A null or blank producer or size clears that text view.
             if (listOrderItemBean.getProducer() != null && !listOrderItemBean.getProducer().trim().isEmpty()) {
                 tv_item_producer_name.setText("厂商："+listOrderItemBean.getProducer());
+            } else {
+                tv_item_producer_name.setText("");
             }
             if (listOrderItemBean.getProductSize() != null && !listOrderItemBean.getProductSize().trim().isEmpty()) {
                 tv_item_product_size.setText("规格：" + listOrderItemBean.getProductSize());
+            } else {
+                tv_item_product_size.setText("");
             }
             tv_item_quantity.setText("x" + listOrderItemBean.getQuantity());
 
