@@ -72,15 +72,19 @@ public class PreSellOrderConfirmChildAdapter extends BaseQuickAdapter<OrderConfi
         tv_dosage.setText(item.getDosageForm() != null ? String.format("剂型：%s", item.getDosageForm()) : String.format("剂型：%s", "无"));
 
         tv_item_product_name.setText(item.getProductName());
-        // Producer and size are set only when non-empty. Otherwise the text view keeps what it
-        // already shows.
+        // Producer and size are set only when non-empty. Otherwise the text view is
+        // cleared.
         if (!TextUtils.isEmpty(item.getProducer())) {
             tv_item_producer_name.setText(String.format(context.getResources().getString(R.string.tv_product_company_fmt),
                     item.getProducer()));
+        } else {
+            tv_item_producer_name.setText("");
         }
         if (!TextUtils.isEmpty(item.getProductSize())) {
             tv_item_product_size.setText(String.format(context.getResources().getString(R.string.tv_product_size_fmt),
                     item.getProductSize()));
+        } else {
+            tv_item_product_size.setText("");
         }
 
         // The date row is hidden entirely when there is no production date, instead of showing an
