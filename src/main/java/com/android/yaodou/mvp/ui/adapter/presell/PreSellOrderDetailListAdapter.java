@@ -73,9 +73,13 @@ public class PreSellOrderDetailListAdapter extends BaseQuickAdapter<PreSellOrder
         product_name.setText(String.format("商品名称：%s",item.getProductName()));
         if (!TextUtils.isEmpty(item.getProducer())) {
             product_company.setText(String.format("厂商：%s",  item.getProducer()));
+        } else {
+            product_company.setText("");
         }
         if (!TextUtils.isEmpty(item.getProductSize())) {
             product_size.setText(String.format("规格：%s", item.getProductSize()));
+        } else {
+            product_size.setText("");
         }
         // The price string is shown exactly as the item supplies it, with no formatting.
         tv_item_price.setText(item.getProductPrice());
