@@ -145,14 +145,14 @@ public class PreSellOrderStatusListAdapter extends BaseQuickAdapter<PreSellOrder
         if (statusText.contains("已取消")) {
             return "已取消";
         }
-        // Reached only when no keyword matched. A non-blank return id shows the refund row and
-        // returns the raw status text.
+        // Reached only when no keyword matched, e.g. a refund awaiting the buyer's application,
+        // which has no return id yet. The raw status text is returned; a non-blank return id also
+        // shows the refund row.
         if (order.getReturnId() != null && !order.getReturnId().trim().isEmpty()) {
             llRefundId.setVisibility(View.VISIBLE);
             tvRefundId.setText(order.getReturnId());
-            return statusText;
         }
-        return "未知状态";
+        return statusText;
     }
 
     private static void initOnlineTimeView(ToBePayedViewHolder viewHolder, TimeBean data) {
@@ -232,8 +232,7 @@ public class PreSellOrderStatusListAdapter extends BaseQuickAdapter<PreSellOrder
         TextView btn3 = helper.getView(R.id.btn_3);
         LinearLayout layout1 = helper.getView(R.id.layout_count_down);
         List<String> buttons = new ArrayList<>();
-        getOrderStatus(item, helper, buttons);
-        tvOrderState.setText(item.getStatusText());
+        tvOrderState.setText(getOrderStatus(item, helper, buttons));
         // count is the button count before the contract button is considered. The switch below
         // fills only slots 0 to 2, so any further labels are not shown.
         int count = buttons.size();
@@ -293,9 +292,13 @@ public class PreSellOrderStatusListAdapter extends BaseQuickAdapter<PreSellOrder
         productameTv.setText(orderItem.getProductName());
         if (orderItem.getProducer() != null && !orderItem.getProducer().trim().isEmpty()) {
             productProducerTv.setText(String.format("厂商：%s", orderItem.getProducer()));
+        } else {
+            productProducerTv.setText("");
         }
         if (orderItem.getProductSize() != null && !orderItem.getProductSize().trim().isEmpty()) {
             productSizeTv.setText(String.format("规格：%s", orderItem.getProductSize()));
+        } else {
+            productSizeTv.setText("");
         }
         productQuantityTv.setText(String.format("x%s", orderItem.getQuantity()));
     }
