@@ -78,6 +78,9 @@ public class PreSellProductListAdapter extends BaseQuickAdapter<PreSellSearchRes
             SpannableString now = UIUtils.tvPriceStyle(nowPrice);
             productPriceTv.setText(now);
             productOriginalpriceTv.setVisibility(View.GONE);
+        } else {
+            productPriceTv.setText("");
+            productOriginalpriceTv.setVisibility(View.VISIBLE);
         }
 
         productShopNameTv.setText(item.getGroupName());
