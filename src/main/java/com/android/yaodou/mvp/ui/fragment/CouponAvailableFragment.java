@@ -212,6 +212,9 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
         // shown.
         if (pageIndex == 1) {
             adapter.setList(null);
+        } else {
+            pageIndex--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
