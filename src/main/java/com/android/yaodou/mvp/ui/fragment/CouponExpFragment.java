@@ -194,6 +194,13 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
     public void showCouponLoadError (String msg) {
         if (pageIndex == 1) {
             adapter.setList(null);
+        } else {
+            pageIndex--;
+        }
+        refreshLayout.refreshComplete();
+        adapter.getLoadMoreModule().loadMoreFail();
+        if (msg != null) {
+            showMessage(msg);
         }
     }
 }
