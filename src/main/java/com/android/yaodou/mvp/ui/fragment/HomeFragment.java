@@ -1323,6 +1323,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		mPresenter.search("包邮", searchBean);
 		mPresenter.getSetProducts(websiteId);
 		mPresenter.getStores(websiteId);
+		pageNo = 1;
 		mPresenter.getHotRecommends(pageNo, pageSize, sortType, websiteId);
 		initHotRecommends();
 	}
