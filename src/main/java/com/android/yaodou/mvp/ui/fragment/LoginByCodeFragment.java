@@ -250,7 +250,7 @@ public class LoginByCodeFragment extends BasicFragment<LoginPresenter> implement
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         } else {
-            showMessage(loginBean.getMsg());
+            showMessage("登录失败");
         }
 
     }
