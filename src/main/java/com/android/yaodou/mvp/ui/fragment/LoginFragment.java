@@ -265,7 +265,7 @@ public class LoginFragment extends BasicFragment<LoginPresenter> implements Logi
             SharedPreferencesUtil.addCollectValue("PHONE_COLLECT");
             EventBus.getDefault().post(new LoginEvent());
         } else {
-            ToastUtil.showToast(getActivity(), loginBean.getMsg());
+            ToastUtil.showToast(getActivity(), "账号未知错误");
         }
     }
 
@@ -357,6 +357,8 @@ public class LoginFragment extends BasicFragment<LoginPresenter> implements Logi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The countdown touches bound views, so it stops with the view.
+        countDownTimer.cancel();
         // unbind() throws IllegalStateException if called twice.
         unbinder.unbind();
     }
