@@ -1036,6 +1036,9 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
         final long endEnd = endTimeOfDayStamp;
         // Kept in a field so onDestroy can cancel it. Otherwise ticks would touch views after the
         // fragment is gone.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(countDownInterval, 1000) {
             @Override
             public void onTick(long countDown) {
@@ -1087,7 +1090,8 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
     private void showTagWithDialog(TextView tag, LinearLayout freeshipLayout, TextView freeshipSlogan, int resId, String tagName, String partyType) {
         tag.setVisibility(View.VISIBLE);
 
-        if (productInfo.getProductDetail().getLadderPrice() != null && productInfo.getProductDetail().getLadderPrice().getLadderPriceList() != null) {
+        if (productInfo.getProductDetail().getLadderPrice() != null && productInfo.getProductDetail().getLadderPrice().getLadderPriceList() != null
+                && productInfo.getProductDetail().getLadderPrice().getLadderPriceList().size() > 0) {
             freeshipLayout.setVisibility(View.VISIBLE);
 
             List<LadderPriceItem> freeshipMap = productInfo.getProductDetail().getLadderPrice().getLadderPriceList();
@@ -1349,7 +1353,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
      */
     @Override
     public void showSameProducts(List<SameProductResultListBean> list) {
-        if (list != null && list.size() > 0) {
+        if (sameProductAdapter != null && list != null && list.size() > 0) {
             sameProductAdapter.setList(list);
 
             View view = LayoutInflater.from(mContext).inflate(R.layout.footer_list_end_layout, rcSameGrid, false);
@@ -1398,6 +1402,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
 
         mCouponList.setAdapter(couponAdapter);
         couponAdapter.setOnItemClickListener(this);
+        couponAdapter.setOnItemChildClickListener(this);
 
         dialog.setContentView(popupView);
         Window window = dialog.getWindow();
