@@ -811,6 +811,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                     allSelected = mCbCartAllCheckBox.isChecked();//保存非管理状态时的全选情况
                     resetSelections();
                     cartShopAdapter.setCheckStates(supplierChecked, productChecked);//管理时也需要备份数据
+                    cartShopAdapter.setManageMode(manageMode);
 
 
                 } else {
