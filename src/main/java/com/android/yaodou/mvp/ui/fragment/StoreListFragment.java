@@ -90,13 +90,16 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter>implemen
     public void getStoresErr(String msg) {
         ToastUtil.showToast(getActivity(), msg);
         // Only a failed first page swaps in the no-data layout. A failed later page leaves the
-        // rows already shown. The views are null-checked because they may already be unbound when
+        // rows already shown and is requested again by the next load-more. The views are
+        // null-checked because they may already be unbound when
         // this callback arrives.
         if (pageIndex ==1){
            if (noDataLayout!=null&&rcStoreList!=null){
                noDataLayout.setVisibility(View.VISIBLE);
                rcStoreList.setVisibility(View.GONE);
            }
+        }else {
+            pageIndex--;
         }
     }
 
