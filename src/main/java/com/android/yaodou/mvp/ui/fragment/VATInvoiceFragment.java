@@ -182,11 +182,11 @@ public class VATInvoiceFragment extends BasicFragment<GeneralInvoicePresenter> i
 
         // && binds tighter than ||, so this is (plain flow) or (detached). A detached fragment
         // only logs and returns; the plain flow passes the order id of the record parsed in
-        // initData.
+        // initData, or null when none was parsed.
         if (!fromOrder && !editInvoice || getActivity() == null){
             Timber.d("----------edit:----------%s",new Gson().toJson(bean));
             if (getActivity() != null) {
-                ((InvoiceEditionActivity)getActivity()).prepareSubmit(bean, fromOrder, selectedRecord.getOrderId());
+                ((InvoiceEditionActivity)getActivity()).prepareSubmit(bean, fromOrder, selectedRecord == null ? null : selectedRecord.getOrderId());
             }
             return;
         }
@@ -277,7 +277,7 @@ public class VATInvoiceFragment extends BasicFragment<GeneralInvoicePresenter> i
     }
 
     public void onSubmitFinished() {
-        showLoading();
+        dismissLoading();
     }
 
     void initViewData(InvoiceBean bean){
