@@ -98,12 +98,17 @@ public abstract class BasicFragment<P extends IPresenter> extends BaseFragment<P
     /** Not overridable, so screens whose showLoading calls showLoadingDialog do not loop. */
     private void showLoadingOnce() {
         WeakReference<LoadingDialog> loadingDialogRef = getLoadingDialogRef();
-        if (loadingDialogRef.get().getTag() != null && loadingDialogRef.get().getTag().equals("LOADING")) {
+        LoadingDialog dialog = loadingDialogRef.get();
+        if (dialog == null) {
+            dialog = new LoadingDialog();
+            this.loadingDialogRef = new WeakReference<>(dialog);
+        }
+        if (dialog.getTag() != null && dialog.getTag().equals("LOADING")) {
             Timber.d("------------show------------fa-else");
             //already show
         } else {
             Timber.d("------------show------------fa-if");
-            loadingDialogRef.get().show(getParentFragmentManager(), "LOADING");
+            dialog.show(getParentFragmentManager(), "LOADING");
         }
     }
 
