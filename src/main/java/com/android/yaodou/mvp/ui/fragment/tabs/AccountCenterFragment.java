@@ -208,6 +208,11 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
             @Override
             public void onRefreshing() {
                 loadAccountData();
+                // Logged in, showLoggedOut ends the refresh once the requests are done; logged
+                // out, nothing is requested, so it ends here.
+                if (SharedPreferencesUtil.getStrValueNullable("token") == null) {
+                    mRefreshLayout.refreshComplete();
+                }
             }
 
             @Override
