@@ -636,6 +636,9 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
         // A failed first page empties the list. A failed later page keeps the rows already loaded.
         if (pageIndex == 1) {
             productAdapter.setList(null);
+        } else {
+            pageIndex -= 1;
+            productAdapter.getLoadMoreModule().loadMoreFail();
         }
         showMessage(message);
         skeletonLayout.showOriginal();
