@@ -159,6 +159,8 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
     public void showHomeInfo(MyHomeInfoRes info) {
         // Each field is applied only when present, so a missing logo or name leaves what is
         // already shown, including the name cached by initUserName.
+        if (myLogoImg == null || tvUserName == null)
+            return;
         if (info.getLogoUrl() != null) {
             Glide.with(mContext).load(info.getLogoUrl())
                     .apply(new RequestOptions().placeholder(R.drawable.logo))
