@@ -377,7 +377,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
             tvProductMemberPrice.setText(UIUtils.getLadderPrice(preSellProduct.getLadderPrice().getLadderPriceList()));
             tvProductPrice.setVisibility(View.GONE);
         } else {
-            if (preSellProduct.getLiningPrice() != null) {
+            if (preSellProduct.getLiningPrice() != null && preSellProduct.getCurrentPrice() != null) {
                 SpannableString tvFormat = UIUtils.tvPriceStyle(AppUtils.saveStrLast2Digits(Double.valueOf(preSellProduct.getCurrentPrice().doubleValue())));
                 tvProductMemberPrice.setText(tvFormat);
                 tvProductPrice.setText("\u00a5" + AppUtils.saveStrLast2Digits(Double.valueOf(preSellProduct.getLiningPrice().doubleValue())));
