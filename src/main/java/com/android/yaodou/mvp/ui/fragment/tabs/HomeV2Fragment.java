@@ -589,7 +589,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
             case "BANNER_AC"://活动
                 // This internal id opens the special list instead of a web page. It returns early,
                 // so key and value are not used.
-                if(navItem.getInternalId().equals("/home_1")){
+                if("/home_1".equals(navItem.getInternalId())){
                     intent = new Intent(mContext, SpecialListActivity.class);
                     intent.putExtra("type", "PROMO");
                     startActivity(intent);
@@ -906,6 +906,9 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
         // shown.
         if(pageNum == 1){
             mRcListMore.setVisibility(View.GONE);
+        }else{
+            pageNum--;
+            moreAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
