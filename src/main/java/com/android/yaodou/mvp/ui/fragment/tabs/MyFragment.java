@@ -215,6 +215,8 @@ public class MyFragment extends BasicFragment<MyPresenter> implements UserView {
             presenter.loadInfoText();
             presenter.loadUserData();
             presenter.loadCardStatus(false);
+        } else {
+            hideLoading();
         }
     }
 
