@@ -1230,7 +1230,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         storeAdapter.setList(data.getSupplierList());
 
         makeUpList.clear();
-        for (ShoppingCartBean.SupplierListBean entity : cartBean.getSupplierList()) {
+        for (ShoppingCartBean.SupplierListBean entity : cartBean.getSupplierList() != null ? cartBean.getSupplierList() : new ArrayList<ShoppingCartBean.SupplierListBean>()) {
             // Collects suppliers whose selected subtotal is above zero but below their minimum
             // purchase. Example: subtotal 80 against a minimum of 100 is listed; a subtotal of 0
             // is not. new BigDecimal throws if the subtotal is not numeric.
