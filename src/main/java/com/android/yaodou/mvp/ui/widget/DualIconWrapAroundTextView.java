@@ -218,10 +218,6 @@ public class DualIconWrapAroundTextView extends View {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int width = widthSize - getPaddingLeft() - getPaddingRight();
 
-        // Height comes from the spec width before finalWidth is chosen. The height spec is never
-        // consulted.
-        int desiredHeight = (int) calculateHeight(width, true);
-
         int finalWidth;
         if (widthMode == MeasureSpec.EXACTLY) {
             finalWidth = widthSize;
@@ -233,9 +229,16 @@ public class DualIconWrapAroundTextView extends View {
             // The wanted width is the whole text on one line plus the icons, capped at 400dp, with
             // padding added back afterwards.
             finalWidth = (int) Math.ceil(Math.min(desiredWidth, dpToPx(400))) + getPaddingLeft() + getPaddingRight();
+            if (widthMode == MeasureSpec.AT_MOST) {
+                finalWidth = Math.min(finalWidth, widthSize);
+            }
         } else {
             finalWidth = widthSize;
         }
+
+        // Height comes from the final content width. The height spec is never consulted.
+        width = finalWidth - getPaddingLeft() - getPaddingRight();
+        int desiredHeight = (int) calculateHeight(width, true);
 
         setMeasuredDimension(finalWidth, desiredHeight);
     }
