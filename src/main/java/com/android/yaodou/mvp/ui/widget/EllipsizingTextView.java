@@ -29,7 +29,7 @@ public class EllipsizingTextView extends AppCompatTextView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         ViewGroup.LayoutParams params = getLayoutParams();
-        int width = params.width;
+        int width = getMeasuredWidth();
         int height =  params.height;
 
         // For example, a line height of 40px and maxLines of 2 give a cap of 80px.
