@@ -453,8 +453,8 @@ public class AddCartDialog extends DialogFragment {
     /**
      * Validation runs only when the field loses focus. Empty input resets to canBuyMin. Input
      * below minBuyNum (not canBuyMin) resets to canBuyMin, and input above canBuyMax drops to
-     * canBuyMax. Anything else is rounded down to a whole step, and 0 becomes one step. With step
-     * 10, 27 becomes 20 and 7 becomes 10.
+     * canBuyMax. Anything else is rounded down to a whole step, and 0 becomes one step. A result
+     * below minBuyNum then resets to canBuyMin. With step 10, 27 becomes 20 and 7 becomes 10.
      */
     private void NumFocusChanged(final long multipleBuy) {
         etBuyNum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -478,6 +478,7 @@ public class AddCartDialog extends DialogFragment {
                             //必须是购买倍数的整数倍
                             canBuyNum = (canBuyNum / multipleBuy) * multipleBuy;
                             canBuyNum = canBuyNum == 0 ? multipleBuy : canBuyNum;
+                            canBuyNum = canBuyNum < minBuyNum ? canBuyMin : canBuyNum;
                             etBuyNum.setText(String.valueOf(canBuyNum));
                         }
                     }
