@@ -57,6 +57,9 @@ public class CompanyCertificateDialog extends BaseDialogFragment {
         this.companyId = companyId;
     }
 
+    public CompanyCertificateDialog() {
+    }
+
     @OnClick({R.id.tv_dialog_confirm, R.id.tv_dialog_cancel})
     public void onClick(View view) {
         switch (view.getId()) {
