@@ -32,6 +32,7 @@ import com.yaodouwang.app.R;
 
 import logging.util.Logger;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,6 +51,13 @@ public class MakeUpDialog extends DialogFragment{
      */
     public MakeUpDialog(List<MakeUpBean> list) {
         this.list = list;
+    }
+
+    /**
+     * Used by the framework when the fragment is recreated; the list starts empty.
+     */
+    public MakeUpDialog() {
+        this(new ArrayList<MakeUpBean>());
     }
 
     @Override
