@@ -31,7 +31,7 @@ import org.sufficientlysecure.htmltextview.OnClickATagListener;
 
 /**
  * Dialog that shows HTML policy text with confirm and cancel buttons. Confirm is accepted only
- * after the user has scrolled the text to near its end.
+ * after the user has scrolled the text to near its end, or when the text already fits in view.
  */
 public class PolicyNotifyConfirmDialog extends BaseDialogFragment {
 
@@ -51,7 +51,7 @@ public class PolicyNotifyConfirmDialog extends BaseDialogFragment {
     private Unbinder unbinder;
 
     /**
-     * Set only by the scroll listener and never reset, so once the end has been reached, confirm
+     * Set only by the scroll and layout listeners and never reset, so once the end has been reached, confirm
      * stays accepted for this instance.
      */
     private boolean hasReadPolicy;
@@ -105,10 +105,10 @@ public class PolicyNotifyConfirmDialog extends BaseDialogFragment {
         mTvDialogContent.setOnClickATagListener(new OnClickATagListener() {
             @Override
             public boolean onClick(View view, String linkText, String url) {
-                // The id is the text after the first '='. For example, "...?contentId=12" gives
-                // "12", which is opened as policyType 12.
+                // The id is the text after "contentId=" up to the next '&' or '#'. For example,
+                // "...?contentId=12&a=b" gives "12", which is opened as policyType 12.
                 if (url != null && url.contains("contentId=")) {
-                    String[] split = url.split("=");
+                    String[] split = url.substring(url.indexOf("contentId=")).split("[=&#]");
                     if (split.length < 2) {
                         return false;
                     }
@@ -146,6 +146,20 @@ public class PolicyNotifyConfirmDialog extends BaseDialogFragment {
             @Override
             public void onScrollEnd() {
 
+            }
+        });
+
+        // text that fits in the viewport (within the same 100 px margin) never scrolls, so it counts as read
+        scrollView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int left, int top, int right, int bottom,
+                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                if (scrollView == null || scrollView.getChildCount() == 0) return;
+                int totalScroll = scrollView.getChildAt(0).getMeasuredHeight();
+                if (totalScroll - scrollView.getMeasuredHeight() - 100 <= 0) {
+                    mTvDialogConfirm.setTextColor(ResourcesCompat.getColor(getResources(), R.color.base_red_text, null));
+                    hasReadPolicy = true;
+                }
             }
         });
 
