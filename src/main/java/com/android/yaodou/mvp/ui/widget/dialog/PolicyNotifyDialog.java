@@ -93,7 +93,7 @@ public class PolicyNotifyDialog extends BaseDialogFragment {
          */
         builder.setSpan(strColorSpan, 77, 88, Spanned
                 .SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(strColorSpan, 89, 99, Spanned
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#5080DD")), 89, 99, Spanned
                 .SPAN_EXCLUSIVE_EXCLUSIVE);
 
         /**
