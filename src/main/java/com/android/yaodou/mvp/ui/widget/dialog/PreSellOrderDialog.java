@@ -80,9 +80,9 @@ public class PreSellOrderDialog extends DialogFragment {
     }
 
     /**
-     * Corrects a quantity when its field loses focus. Empty text resets to canBuyMin, and low or
-     * high values are clamped. In-range values are rounded down to a multiple, so with multiple 5,
-     * 13 becomes 10 and 3 becomes 5.
+     * Corrects a quantity when its field loses focus. Empty text resets to canBuyMin, and values
+     * below canBuyMin or too high are clamped. In-range values are rounded down to a multiple, so
+     * with multiple 5, 13 becomes 10.
      */
     private void NumFocusChanged(long multiple) {
         etExpNum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -96,7 +96,7 @@ public class PreSellOrderDialog extends DialogFragment {
                         // This is a long parse, so large typed values do not overflow before
                         // clamping.
                         long number = Long.parseLong(etExpNum.getText().toString());
-                        if (number < minBuyNum) {
+                        if (number < canBuyMin) {
                             number = canBuyMin;
                             ToastUtil.showToast(getContext(), "不能小于起购数量~");
                             etExpNum.setText(String.valueOf(number));
@@ -137,7 +137,7 @@ public class PreSellOrderDialog extends DialogFragment {
                         // The minimum is bounded by the current expected quantity, not by
                         // canBuyMax.
                         long expNumber = Long.parseLong(etExpNum.getText().toString());
-                        if (number < minBuyNum) {
+                        if (number < canBuyMin) {
                             number = canBuyMin;
                             ToastUtil.showToast(getContext(), "不能小于起购数量~");
                         } else if (number > expNumber) {
