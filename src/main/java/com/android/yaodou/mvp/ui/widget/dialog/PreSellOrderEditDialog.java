@@ -93,10 +93,10 @@ public class PreSellOrderEditDialog extends DialogFragment {
                             etMinNum.setText(String.valueOf(expnum));
                         } else {
                             // Rounds down to the step. For example, 37 with a step of 10 gives 30,
-                            // and 7 gives 0, which the next check raises to one step.
+                            // and 7 gives 0, which the next check raises to canBuyMin.
                             newnum = currentnum / multiplebuy * multiplebuy;
-                            if (newnum == 0) {
-                                newnum = multiplebuy;
+                            if (newnum < minBuyNum) {
+                                newnum = canBuyMin;
                             }
                             etMinNum.setText(String.valueOf(newnum));
                         }
