@@ -33,17 +33,21 @@ public class QualificationDialog extends BaseDialogFragment {
 
     @OnClick({R.id.iv_close, R.id.tv_go, R.id.tv_dialog_cancel})
     public void onClick(View view) {
-        // A listener must be set before tv_go or tv_dialog_cancel is tapped, because both call it
-        // directly. iv_close dismisses without telling the listener.
+        // tv_go and tv_dialog_cancel report to the listener when one is set.
+        // iv_close dismisses without telling the listener.
         switch (view.getId()) {
             case R.id.iv_close:
                 dismiss();
                 break;
             case R.id.tv_go:
-                listener.confirmClicked();
+                if (listener != null) {
+                    listener.confirmClicked();
+                }
                 break;
             case R.id.tv_dialog_cancel:
-                listener.cancelClicked();
+                if (listener != null) {
+                    listener.cancelClicked();
+                }
                 break;
         }
     }
