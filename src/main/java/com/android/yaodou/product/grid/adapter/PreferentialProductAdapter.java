@@ -149,6 +149,9 @@ public class PreferentialProductAdapter extends BaseQuickAdapter<PreferentialRes
         TextView tvTagMember = helper.getView(R.id.tv_tag_member);
         TextView tvTagRebate = helper.getView(R.id.tv_tag_rebate);
         ImageView ivRoll = helper.getView(R.id.iv_roll);
+        tvTagPass.setVisibility(View.GONE);
+        tvTagMember.setVisibility(View.GONE);
+        ivRoll.setVisibility(View.GONE);
 
         if (item.getTags() == null || item.getTags().size() == 0) {
             tvTagPass.setVisibility(View.GONE);
@@ -232,6 +235,8 @@ public class PreferentialProductAdapter extends BaseQuickAdapter<PreferentialRes
             tvTagMin.setVisibility(View.VISIBLE);
             tvTagMin.setText(String.format("起购%s件", item.getMinQuantity()));
         }
+        helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         // For FREESHIP items, the ladder's nonzero limits run after the item limits and replace
         // their text.
         if ("FREESHIP".equals(item.getType())){
