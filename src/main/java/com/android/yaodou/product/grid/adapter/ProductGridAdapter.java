@@ -161,6 +161,9 @@ public class ProductGridAdapter extends BaseQuickAdapter<SearchResultBean.Produc
         TextView tagPassTv = helper.getView(R.id.tv_tag_pass);
         TextView productTagTv = helper.getView(R.id.tv_tag_member);
         TextView tv_tag_rebate = helper.getView(R.id.tv_tag_rebate);
+        tagPassTv.setVisibility(View.GONE);
+        productTagTv.setVisibility(View.GONE);
+        helper.getView(R.id.iv_roll).setVisibility(View.GONE);
         if (item.getTags() == null || item.getTags().size() == 0) {
             tagPassTv.setVisibility(View.GONE);
             productTagTv.setVisibility(View.GONE);
@@ -229,6 +232,8 @@ public class ProductGridAdapter extends BaseQuickAdapter<SearchResultBean.Produc
         }
 
 
+        helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         if ("FREESHIP".equals(item.getType())) {
             helper.getView(R.id.tv_act_freeship).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
