@@ -135,6 +135,9 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.Prod
         TextView tvTagMember = helper.getView(R.id.tv_tag_member);
         TextView tvTagRebate = helper.getView(R.id.tv_tag_rebate);
 
+        tvTagPass.setVisibility(View.GONE);
+        tvTagMember.setVisibility(View.GONE);
+        helper.getView(R.id.iv_roll).setVisibility(View.GONE);
         if (item.getTags() == null || item.getTags().size() == 0) {
             tvTagPass.setVisibility(View.GONE);
             tvTagMember.setVisibility(View.GONE);
@@ -217,6 +220,8 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.Prod
             tvTagMin.setVisibility(View.VISIBLE);
             tvTagMin.setText(String.format("起购%s件", item.getMinQuantity()));
         }
+        helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         // For FREESHIP items, the ladder's nonzero limits run after the item limits and replace
         // their text.
         if ("FREESHIP".equals(item.getType())) {
