@@ -69,6 +69,7 @@ public class GiftProductCheckAdapter extends BaseQuickAdapter<PromoActiveProduct
         TextView tv_product_status = helper.getView(R.id.tv_product_status);   //商品可用状态
 
         CheckBox cb_promo_item = helper.getView(R.id.cb_promo_item);   //商品状态
+        cb_promo_item.setChecked(false);
 
         // Zero stock shows the overlay and disables the checkbox, whatever the stored selection.
         if (item.getQuantityOnHandTotal() != 0) {
