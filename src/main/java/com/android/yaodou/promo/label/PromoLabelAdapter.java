@@ -39,6 +39,7 @@ public class PromoLabelAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             tvPromoText.setVisibility(View.GONE);
         } else {
             tvPromoText.setVisibility(View.VISIBLE);
+            layoutLabel.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_promo_text, label);
             // Labels that match no case keep the background left by the holder's previous binding.
             switch (label) {
