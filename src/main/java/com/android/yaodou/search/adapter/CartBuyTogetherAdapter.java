@@ -136,14 +136,17 @@ public class CartBuyTogetherAdapter extends BaseQuickAdapter<BaseProductRes, Bas
                 String num = et_edit_num.getText().toString().trim();
 
                 long workNum;
+                long oldNum;
                 try {
-                    workNum = Long.parseLong(num) + multipleBuy;//倍数加
+                    oldNum = Long.parseLong(num);
+                    workNum = oldNum + multipleBuy;//倍数加
                 } catch (NumberFormatException e) {
+                    oldNum = 0;
                     workNum = multipleBuy;//倍数
                 }
                 // A value below the minimum jumps to the minimum rounded up to a multiple, but
                 // never above stock. With minimum 7 and multiple 5, it becomes 6/5*5+5 = 10.
-                if (product.getMinQuantity() != null && Long.parseLong(num) < product.getMinQuantity()) {
+                if (product.getMinQuantity() != null && oldNum < product.getMinQuantity()) {
                     long addtemp = (product.getMinQuantity() - 1) / multipleBuy * multipleBuy + multipleBuy;
                     addtemp = product.getKc() < addtemp ? product.getKc() : addtemp;
                     et_edit_num.setText((product.getMinQuantity() > 0 ? String.valueOf(addtemp) : "1"));
@@ -151,9 +154,9 @@ public class CartBuyTogetherAdapter extends BaseQuickAdapter<BaseProductRes, Bas
                 } else {
                     // A value under one multiple is set to one multiple, or to the stock if the
                     // stock is smaller.
-                    if (Long.parseLong(num) < multipleBuy) {//原数量小于购买倍数
+                    if (oldNum < multipleBuy) {//原数量小于购买倍数
                         long workNumPre = product.getKc() < multipleBuy ? product.getKc() : multipleBuy;
-                        et_edit_num.setText((product.getMinQuantity() > 0 ? String.valueOf(workNumPre) : "1"));
+                        et_edit_num.setText(((product.getMinQuantity() == null || product.getMinQuantity() > 0) ? String.valueOf(workNumPre) : "1"));
                         ToastUtil.showToast(context, "购买数量不能再减少了");
                     } else if (workNum <= product.getKc() && (product.getMaxQuantity() == null || product.getMaxQuantity() == 0 || workNum <= product.getMaxQuantity())) {
                         //库存满足
@@ -473,12 +476,12 @@ public class CartBuyTogetherAdapter extends BaseQuickAdapter<BaseProductRes, Bas
                 workNum = lastTime;
             } else {
                 if (change) {
-                    et_product_buy_num.setText(String.valueOf(workNumPengMinLimit));
                     tempLimit = String.format(context.getResources().getString(R.string.min_num_buy_hint_fmt), String.valueOf(workNumPengMinLimit));
                     ToastUtil.showToast(context, tempLimit);
                     // Minimum rounded up to a multiple. With minimum 7 and multiple 5 this gives
                     // 10.
                     workNum = (workNumPengMinLimit - 1) / product.getMultipleBuy() * product.getMultipleBuy() + product.getMultipleBuy();
+                    et_product_buy_num.setText(String.valueOf(workNum));
 
                 } else {
                     et_product_buy_num.setText(String.valueOf(0));
