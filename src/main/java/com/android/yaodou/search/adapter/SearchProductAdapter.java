@@ -68,7 +68,8 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.Prod
 
         // With neither a current nor a ladder price, the placeholder price layout replaces the
         // price row. The notApproved and business-scope steps below can override this choice.
-        if (item.getCurrentPrice() == null && item.getLadderPrice() == null) {
+        if (item.getCurrentPrice() == null && (item.getLadderPrice() == null || item.getLadderPrice().getLadderPriceList() == null
+                || item.getLadderPrice().getLadderPriceList().size() == 0)) {
             passPriceLayout.setVisibility(View.VISIBLE);
             priceLayout.setVisibility(View.GONE);
         } else {
@@ -245,6 +246,9 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.Prod
         TextView tvTagActivity = helper.getView(R.id.tv_tag_activity);
         TextView tvTagJxq = helper.getView(R.id.tv_tag_jxq);
 
+        tvTagPass.setVisibility(View.GONE);
+        tvTagMember.setVisibility(View.GONE);
+        helper.getView(R.id.iv_roll).setVisibility(View.GONE);
         if (item.getTags() != null && item.getTags().size() != 0 && !notApproved) {
             // Every recognised promo tag writes the same two text views, so the last recognised
             // tag in the list is what shows. "PROMO" only reveals the roll icon, and unknown tags
@@ -298,6 +302,8 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.Prod
         // is hidden.
         View comboTag = helper.getView(R.id.tv_combo);
 
+        helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         if("FREESHIP".equals(item.getType())){
             helper.getView(R.id.tv_act_freeship).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
