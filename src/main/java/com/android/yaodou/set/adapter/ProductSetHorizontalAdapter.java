@@ -89,7 +89,7 @@ public class ProductSetHorizontalAdapter extends BaseQuickAdapter<ProductInfoBea
                 String ladderPrice=UIUtils.getLadderPrice(item.getLadderPrice().getLadderPriceList());
                 tv_price.setText(String.format("¥%s",ladderPrice));
             }else {
-                if (item.getLiningPrice() !=null){
+                if (item.getLiningPrice() !=null && item.getCurrentPrice() != null){
                     //衬垫价
                     String liningPrice = AppUtils.saveStrLast2Digits(Double.valueOf(item.getCurrentPrice().doubleValue()));
                     tv_price.setText(String.format("¥%s", UIUtils.tvPriceStyle(liningPrice)));
