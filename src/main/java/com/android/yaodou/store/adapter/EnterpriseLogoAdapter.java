@@ -34,6 +34,9 @@ public class EnterpriseLogoAdapter extends BaseQuickAdapter<StoreIconListRes, Ba
             Glide.with(getContext()).load(item.getIcon())
                     .apply(new RequestOptions().placeholder(R.drawable.logo))
                     .apply(RequestOptions.circleCropTransform()).into(brandLogo);
+        } else {
+            Glide.with(getContext()).clear(brandLogo);
+            brandLogo.setImageResource(R.drawable.logo);
         }
     }
 }
