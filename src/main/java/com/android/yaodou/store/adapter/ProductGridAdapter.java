@@ -119,10 +119,13 @@ public class ProductGridAdapter extends BaseQuickAdapter<SearchResultBean.Produc
         TextView tv_tag_min = holder.getView(R.id.tv_tag_min);// 起购
         TextView tv_tag_max = holder.getView(R.id.tv_tag_max);// 限购
         TextView tv_tag_tiein = holder.getView(R.id.tv_tag_tiein);// 搭售
-        // These three tags start hidden on every bind and are shown only by the checks below.
+        // These tags start hidden on every bind and are shown only by the checks below.
         tv_tag_min.setVisibility(View.GONE);
         tv_tag_max.setVisibility(View.GONE);
         tv_tag_tiein.setVisibility(View.GONE);
+        tv_tag_pass.setVisibility(View.GONE);
+        tv_tag_member.setVisibility(View.GONE);
+        holder.getView(R.id.iv_roll).setVisibility(View.GONE);
         // 标签 资质可见隐藏
         if (item.getTags() != null && item.getTags().size() != 0 && type == 0) {
             for (String tag : item.getTags()) {
@@ -207,6 +210,7 @@ public class ProductGridAdapter extends BaseQuickAdapter<SearchResultBean.Produc
             tv_tag_min.setVisibility(View.VISIBLE);
             tv_tag_min.setText(String.format("起购%s件", item.getMinQuantity()));
         }
+        holder.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
         // For FREESHIP, non-zero ladder limits replace the item-level text set just above.
         if ("FREESHIP".equals(item.getType())) {
             holder.getView(R.id.tv_act_freeship).setVisibility(View.VISIBLE);
