@@ -115,7 +115,7 @@ public class StoreListAdapter extends BaseQuickAdapter<StoreResultListBean, Base
             List<String> promoLabelData = new ArrayList<>(item.getPromoTagList());
             PromoLabelAdapter adapter = new PromoLabelAdapter(R.layout.layout_store_label_new, promoLabelData);
             promoLabelList.setAdapter(adapter);
-            promoLabelList.setVisibility(View.GONE);
+            promoLabelList.setVisibility(View.VISIBLE);
         }
 
         if (item.getProductMap() != null && item.getProductMap().size() > 0) {
