@@ -128,10 +128,16 @@ public class StoreProductAdapter extends BaseQuickAdapter<SearchResultBean.Produ
 
         if (item.getImageUrl() != null) {
             Glide.with(mContext).load(item.getImageUrl()).apply(new RequestOptions().placeholder(R.drawable.img_product_default)).into(image);
+        } else {
+            Glide.with(mContext).clear(image);
+            image.setImageResource(R.drawable.img_product_default);
         }
         TextView promTag = helper.getView(R.id.tv_tag_pass);
         TextView promTagNew = helper.getView(R.id.tv_tag_member);
         TextView rebateType = helper.getView(R.id.tv_tag_rebate);
+        promTag.setVisibility(View.GONE);
+        promTagNew.setVisibility(View.GONE);
+        helper.getView(R.id.iv_roll).setVisibility(View.GONE);
         // Tags are hidden whenever prices are hidden. Each promo tag writes the same two views, so
         // with several tags the last matching one sets the text; PROMO only shows the roll icon.
         if (item.getTags() == null
@@ -180,6 +186,8 @@ public class StoreProductAdapter extends BaseQuickAdapter<SearchResultBean.Produ
             }
         }
 
+        helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         // 是否为包邮活动
         if ("FREESHIP".equals(item.getType())) {
             helper.getView(R.id.tv_act_freeship).setVisibility(View.VISIBLE);
