@@ -96,8 +96,9 @@ public class CouponAdapter extends BaseQuickAdapter<PlatformCouponBean, BaseView
         tv_discount_hint.setText(String.format(getContext().getString(R.string.tv_coupon_hint_fmt),couponBean.getPromoCondition()));
         tv_coupon_date.setText(date);
         String useTip = "全部商品可用";
-        // getType must be non-null. Any other type keeps the default tip without the store prefix.
-        switch (couponBean.getType()){
+        // A null type is switched on as an empty string. Any other type keeps the default tip
+        // without the store prefix.
+        switch (couponBean.getType() == null ? "" : couponBean.getType()){
             case "ALL":
                 useTip = useOptionLabel+"全部商品可用";
                 break;
