@@ -140,6 +140,7 @@ public class GiftProductQuantityAdapter extends BaseQuickAdapter<PromoActiveProd
 
 
         CheckBox cb_promo_item = helper.getView(R.id.cb_promo_item);   //商品状态
+        cb_promo_item.setChecked(false);
 
         RelativeLayout rl_input_num_layout = helper.getView(R.id.rl_input_num_layout);   //数量输入框布局
         TextView et_cart_medicine_item_num = helper.getView(R.id.et_cart_medicine_item_num);   //当前数量
