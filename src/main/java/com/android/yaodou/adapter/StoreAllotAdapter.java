@@ -31,13 +31,16 @@ public class StoreAllotAdapter extends BaseQuickAdapter<AllotStoreItemResultList
         tvTotalProduct.setText(Html.fromHtml(String.format("商品总数<font color=\"#E9473A\">" + model.getProductCount() + "</font>个")));
 
         // Glide runs only when a store URL exists. It crops the logo to a circle, with the app
-        // logo as placeholder.
+        // logo as placeholder. Without a URL the app logo is shown.
         if(model.getStoreUrl() != null){
             Glide.with(this.getContext())
             .load(model.getStoreUrl())
             .apply(new RequestOptions().placeholder(R.drawable.logo))
             .apply(RequestOptions.circleCropTransform())
             .into(ivLogo);
+        }else{
+            Glide.with(this.getContext()).clear(ivLogo);
+            ivLogo.setImageResource(R.drawable.logo);
         }
     }
 }
