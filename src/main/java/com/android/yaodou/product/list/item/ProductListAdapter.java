@@ -239,6 +239,8 @@ public class ProductListAdapter extends BaseQuickAdapter<BaseProductRes, BaseVie
 
             tvLastOrderDate.setText(String.format("最近购买 %s", item.getLastOrderDate()));
             tvOrderNum.setText(String.format("购买过%s次", item.getOrderNum()));
+        } else {
+            helper.getView(R.id.layout_user_buy).setVisibility(View.GONE);
         }
     }
 
