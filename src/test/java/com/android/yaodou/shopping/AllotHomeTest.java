@@ -29,10 +29,13 @@ import com.android.yaodou.mvp.ui.fragment.tabs.HomeBusinessAllotFragment;
 import com.android.yaodou.mvp.ui.fragment.tabs.HomeV2Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.shopbackend.Json;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** An allot account logs in, and its home lists the suppliers that allocate to it. */
@@ -108,6 +111,33 @@ public class AllotHomeTest extends BackendTest {
         assertEquals("购物车", ((TextView) ((ViewGroup) badge.getParent()).getChildAt(0)).getText().toString());
         tapWords(store.getWindow().getDecorView(), "购物车");
         assertEquals(ShopingCartActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aProductWithNoMinimumListsAndItsMinusKeepsOne() {
+        JsonObject first = null;
+        for (JsonObject p : backend.state().list("products")) {
+            if (first == null && "S2001".equals(Json.str(p, "partyId")) && "1".equals(Json.str(p, "shelfStatus"))) {
+                first = p;
+            }
+        }
+        first.add("minQuantity", JsonNull.INSTANCE);
+        login("13800000005");
+        AllotStoreDetailActivity store = Robolectric.buildActivity(AllotStoreDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllotStoreDetailActivity.class).putExtra("store_id", "S2001")).setup().get();
+        RecyclerView products = store.findViewById(R.id.rc_product_list);
+        waitFor("products", () -> products.getAdapter() != null && ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().size() == 7);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View row = products.getChildAt(0);
+        assertEquals("库存" + Json.num(first, "kc", 0), ((TextView) row.findViewById(R.id.tv_product_inventory)).getText().toString());
+        TextView count = row.findViewById(R.id.tv_cart_num);
+        assertEquals("1", count.getText().toString());
+        tap(row.findViewById(R.id.frame_set_num_sub));
+        assertEquals("1", count.getText().toString());
+        tap(row.findViewById(R.id.iv_add_cart_btn));
+        String productId = Json.str(first, "productId");
+        waitFor("the cart", () -> backend.state().find("carts", "productId", productId) != null);
+        assertEquals(1, Json.num(backend.state().find("carts", "productId", productId), "quantity", 0));
     }
 
     @Test
