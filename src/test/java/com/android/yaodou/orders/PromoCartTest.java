@@ -1,6 +1,7 @@
 package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Promotions in the cart: a picked gift and a store's 满减, a special-list price and the tie-in products offered on settling, through the cart, the confirmation and the order. */
 public class PromoCartTest extends BackendTest {
@@ -190,6 +192,21 @@ public class PromoCartTest extends BackendTest {
         tapWords(main.getWindow().getDecorView(), "感冒清热颗粒");
         assertEquals("P1004", shadowOf(main).getNextStartedActivity().getStringExtra("product_id"));
         assertEquals("16.80", Json.str(item(submit(settle(main)), "G3001"), "unitPrice"));
+    }
+
+    @Test
+    public void aTieInSteppedButNotCheckedIsNotAdded() {
+        inCart("P1008", 2);
+        MainActivity main = cart();
+        tap(main.findViewById(R.id.btn_go_payment));
+        waitFor("套餐搭售", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View d = main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView();
+        View row = OrderCouponsTest.item(d.findViewById(R.id.rc_data_list), 0);
+        tap(row.findViewById(R.id.frame_item_num_add));
+        tap(d.findViewById(R.id.tv_dialog_confirm));
+        waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null || backend.state().find("carts", "productId", "P1011") != null);
+        assertNull(backend.state().find("carts", "productId", "P1011"));
     }
 
     @Test
