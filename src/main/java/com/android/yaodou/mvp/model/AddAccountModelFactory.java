@@ -29,6 +29,8 @@ public final class AddAccountModelFactory implements Factory<AddAccountModel> {
   @Override
   public AddAccountModel get() {
     AddAccountModel instance = new AddAccountModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
 
     return instance;
   }
