@@ -29,6 +29,8 @@ public final class ChangeNumberModelFactory implements Factory<ChangeNumberModel
   @Override
   public ChangeNumberModel get() {
     ChangeNumberModel instance = new ChangeNumberModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
 
     return instance;
   }
