@@ -29,6 +29,8 @@ public final class ChangePasswordModel_Factory implements Factory<ChangePassword
   @Override
   public ChangePasswordModel get() {
     ChangePasswordModel instance = new ChangePasswordModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
 
     return instance;
   }
