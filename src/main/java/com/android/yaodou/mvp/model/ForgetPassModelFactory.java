@@ -29,6 +29,8 @@ public final class ForgetPassModelFactory implements Factory<ForgetPassModel> {
   @Override
   public ForgetPassModel get() {
     ForgetPassModel instance = new ForgetPassModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
 
     return instance;
   }
