@@ -29,6 +29,8 @@ public final class LoginModel_Factory implements Factory<LoginModel> {
   @Override
   public LoginModel get() {
     LoginModel instance = new LoginModel(repositoryManagerProvider.get());
+    instance.mGson = gsonProvider.get();
+    instance.mApplication = applicationProvider.get();
     return instance;
   }
 
