@@ -29,6 +29,8 @@ public final class ManagementModelFactory implements Factory<ManagementModel> {
   @Override
   public ManagementModel get() {
     ManagementModel instance = new ManagementModel(repositoryManagerProvider.get());
+    instance.mGson = gsonProvider.get();
+    instance.mApplication = applicationProvider.get();
 
     return instance;
   }
