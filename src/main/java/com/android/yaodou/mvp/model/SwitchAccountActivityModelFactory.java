@@ -29,6 +29,8 @@ public final class SwitchAccountActivityModelFactory implements Factory<SwitchAc
   @Override
   public SwitchAccountActivityModel get() {
     SwitchAccountActivityModel instance = new SwitchAccountActivityModel(repositoryManagerProvider.get());
+    instance.mGson = gsonProvider.get();
+    instance.mApplication = applicationProvider.get();
 
     return instance;
   }
