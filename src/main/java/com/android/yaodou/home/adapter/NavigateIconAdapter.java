@@ -26,7 +26,7 @@ public class NavigateIconAdapter extends BaseQuickAdapter<NavigateResultBean.Ico
 
         // A null name shows "未知".
         naviName.setText(item.getNavigateName() != null ? item.getNavigateName() : "未知");
-        // A null icon skips the load, and the ImageView is left as it is.
+        // A null icon skips the load and shows the logo placeholder.
         if (item.getNavigateIcon() != null) {
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.logo);
@@ -34,6 +34,9 @@ public class NavigateIconAdapter extends BaseQuickAdapter<NavigateResultBean.Ico
                     .load(item.getNavigateIcon())
                     .apply(options)
                     .into(naviIcon);
+        } else {
+            Glide.with(getContext()).clear(naviIcon);
+            naviIcon.setImageResource(R.drawable.logo);
         }
 
     }
