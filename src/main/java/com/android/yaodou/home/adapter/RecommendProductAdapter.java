@@ -160,7 +160,7 @@ public class RecommendProductAdapter extends BaseQuickAdapter<RecommendProductsR
         }
 
         // This runs after the tag loop, so a FREESHIP or TIE_IN type overrides the combo
-        // visibility that a TAOCAN tag set. Other types leave these views as the loop left them.
+        // visibility that a TAOCAN tag set. Other types hide the free-shipping and tie-in views.
         if (data.getType() != null && data.getType().equals("FREESHIP")) {
             helper.getView(R.id.tv_act_freeship).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
@@ -169,6 +169,9 @@ public class RecommendProductAdapter extends BaseQuickAdapter<RecommendProductsR
             helper.getView(R.id.tv_tag_tiein).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_combo).setVisibility(View.GONE);
             helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.tv_act_freeship).setVisibility(View.GONE);
+            helper.getView(R.id.tv_tag_tiein).setVisibility(View.GONE);
         }
 
         // Both branches set tvRebate, so a recycled row never keeps the previous state.
