@@ -162,8 +162,9 @@ public class HomeFloorAdapter extends BaseQuickAdapter<FloorListRes, BaseViewHol
             } else {
                 if (product.getCurrentPrice() == null || product.getLiningPrice() == null) {
                     if (product.getCurrentPrice() == null) {
-                        // With no current price, the method returns without setting the price
-                        // text.
+                        // With no current price, the price text is cleared and the method
+                        // returns.
+                        priceView.setText("");
                         return;
                     }
                     String s = AppUtils.saveStrLast2Digits(product.getCurrentPrice().doubleValue());
