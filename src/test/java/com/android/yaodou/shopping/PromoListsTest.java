@@ -216,6 +216,13 @@ public class PromoListsTest extends ProductScreens {
                 .filter(p -> "P1004".equals(((BaseProductRes) p).getProductId())).findFirst().get());
         tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.layout_num_add));
         assertEquals("共1种/1件商品", text(a, R.id.tv_hint_add_total));
+        // Emptied in the quantity dialog, "+" gives one multiple (P1004 sells by one).
+        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.et_product_buy_num));
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) input.findViewById(R.id.et_edit_num)).setText("");
+        tap(input.findViewById(R.id.frame_add));
+        assertEquals("1", text(input, R.id.et_edit_num));
+        ShadowDialog.getLatestDialog().dismiss();
         int before = backend.state().findAll("carts", "partyId", "C1001").size();
         tap(a.findViewById(R.id.tv_confirm));
         waitFor("added", () -> backend.state().findAll("carts", "partyId", "C1001").size() > before);
