@@ -61,6 +61,8 @@ public class StorePagesTest extends ProductScreens {
         assertTrue(free.getLineCount() == 1 && free.getWidth() >= free.getPaint().measureText("满200元包邮")
                 && free.getRight() <= ((View) free.getParent()).getWidth());
         assertEquals(View.VISIBLE, kangtai.findViewById(R.id.rc_coupon_label_list).getVisibility());
+        // S2001's running promotions show as labels.
+        assertEquals(View.VISIBLE, kangtai.findViewById(R.id.rc_promo_label_list).getVisibility());
         assertEquals(View.VISIBLE, kangtai.findViewById(R.id.frame_set_tag).getVisibility());
         // The store's product strip offers no "删除".
         RecyclerView strip = kangtai.findViewById(R.id.rc_store_product_list);
