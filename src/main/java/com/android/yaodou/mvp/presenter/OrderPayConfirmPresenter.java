@@ -184,6 +184,12 @@ public class OrderPayConfirmPresenter extends BasePresenter<PayApiService, PayVi
                     }
 
                     @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if (apiNoDataRes.isSuccess()) {
                             mRootView.hidePayPanel();
@@ -209,6 +215,12 @@ public class OrderPayConfirmPresenter extends BasePresenter<PayApiService, PayVi
 
                     @Override
                     public void onComplete() {
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
 
@@ -341,9 +353,9 @@ public class OrderPayConfirmPresenter extends BasePresenter<PayApiService, PayVi
                             }.getType();
                             Gson gsonErr = new Gson();
                             PingAnPrePayErrRes errResult = gsonErr.fromJson(payResult.getData(), userInfoTypeErr);
-                            // The tip comes from the nested extendData, so the error body must
-                            // contain it.
-                            mRootView.showPayTip(errResult.getExtendData().getTxnReturnMsg());
+                            // The tip comes from the nested extendData, or from the server
+                            // message when the error body has none.
+                            mRootView.showPayTip(errResult.getExtendData() != null ? errResult.getExtendData().getTxnReturnMsg() : payResult.getMsg());
                             return;
                         }
                         Type userInfoType = new TypeToken<PingAnPrePayRes>() {
