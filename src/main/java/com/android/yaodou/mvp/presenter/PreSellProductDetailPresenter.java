@@ -44,9 +44,8 @@ public class PreSellProductDetailPresenter extends BasePresenter<PreSellProductA
      * 加载产品预售详情
      */
     public void loadProductDetail(String runId) {
-        // Loading is shown on subscribe and hidden on completion. No onError override exists, and
-        // onComplete does not follow an error, so hideLoading is not called here when the request
-        // fails.
+        // Loading is shown on subscribe and hidden on completion, or in onError when the request
+        // fails, since onComplete does not follow an error.
         mModel.getPreSellProduct(runId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,6 +64,12 @@ public class PreSellProductDetailPresenter extends BasePresenter<PreSellProductA
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
 
