@@ -92,6 +92,10 @@ public class AllotHomeTest extends BackendTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText field = dialog.findViewById(R.id.et_edit_num);
         waitFor("the field's focus", field::hasFocus);
+        // a cleared field and + gives a count again
+        field.setText("");
+        tap(dialog.findViewById(R.id.frame_add));
+        assertFalse(field.getText().toString().isEmpty());
         field.setText("20");
         tapWords(dialog.getWindow().getDecorView(), "确定");
         assertFalse(field.hasFocus());
