@@ -50,6 +50,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A pre-sale from the area to its order, and the order's change, refund, child orders and voucher. */
 public class PreSellFlowTest extends BackendTest {
@@ -268,5 +269,17 @@ public class PreSellFlowTest extends BackendTest {
         PayPublicCertificateActivity cert = next(pay, PayPublicCertificateActivity.class);
         tap(cert.findViewById(R.id.tv_btn_del));
         waitFor("deleted", () -> Json.str(o, "payImageUrl").isEmpty());
+    }
+
+    @Test
+    public void payingAfterTheCompanyFormIsCancelledAsksForThePayInfo() {
+        backend.state().find("companyProfiles", "partyId", "C1001").addProperty("certified", false);
+        PreSellOrderDetailActivity unpaid = detail("YS8002");
+        tapButton(unpaid, "去支付");
+        PreSellOrderPayActivity pay = next(unpaid, PreSellOrderPayActivity.class);
+        waitFor("company form", () -> pay.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate") != null);
+        tap(pay.getSupportFragmentManager().findFragmentByTag("dialog_company_certificate").getView().findViewById(R.id.tv_dialog_cancel));
+        tap(pay.findViewById(R.id.btn_order_pay));
+        assertEquals("获取支付信息失败", ShadowToast.getTextOfLatestToast());
     }
 }
