@@ -119,7 +119,7 @@ public class PreSellOrderTest extends BackendTest {
         waitFor("rows", () -> rows(shownList(a)) == 3);
         String rows = rowTexts(shownList(a));
         // with S2003's freight of 12.00 below 300.00
-        assertTrue(rows, rows.matches("\\[[^;]*已分配, 预售单号：, YS8003, [^;]*140.00\\];\\[[^;]*待分配, 预售单号：, YS8002, [^;]*384.00, 去支付\\];"
+        assertTrue(rows, rows.matches("\\[[^;]*已分配（已支付）, 预售单号：, YS8003, [^;]*140.00\\];\\[[^;]*待分配（待支付）, 预售单号：, YS8002, [^;]*384.00, 去支付\\];"
                 + "\\[[^;]*待采购, 预售单号：, YS8001, [^;]*268.00, 取消订单\\];.*"));
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         assertEquals("1", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_num)).getText().toString());
