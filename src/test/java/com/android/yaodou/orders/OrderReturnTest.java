@@ -88,4 +88,20 @@ public class OrderReturnTest extends BackendTest {
         // 6 x 7.90 = 47.40, less their 6/10 of the discount
         assertEquals("¥42.00", text(again.getWindow().getDecorView(), R.id.tv_total_return));
     }
+
+    @Test
+    public void aQuantityTooLongToCountIsCutToWhatIsLeft() {
+        login("13800000001");
+        OrderReturnApplyActivity a = open();
+        tap(row(a).findViewById(R.id.cb_return_item));
+        EditText num = row(a).findViewById(R.id.et_return_num);
+        num.requestFocus();
+        num.setText("99999999999");
+        num.clearFocus();
+        assertEquals("10", text(row(a), R.id.et_return_num));
+        num = row(a).findViewById(R.id.et_return_num);
+        num.setText("99999999999");
+        tap(row(a).findViewById(R.id.frame_num_add));
+        assertEquals("10", text(row(a), R.id.et_return_num));
+    }
 }
