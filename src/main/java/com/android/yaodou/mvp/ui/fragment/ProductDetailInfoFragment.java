@@ -1262,13 +1262,14 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     }
 
     /**
-     * The tag is always shown. The promo line is shown only when the ladder list exists, and it
+     * The tag is always shown. The promo line is shown only when the ladder list has items, and it
      * quotes the last ladder item as the headline offer.
      */
     private void bindLadderPriceHint(TextView tvTag, LinearLayout promoLayout, TextView promoHint, int color, String tagTitle, String dialogTag) {
         tvTag.setVisibility(View.VISIBLE);
         if (productInfo.getProductDetail().getLadderPrice() == null
-                || productInfo.getProductDetail().getLadderPrice().getLadderPriceList() == null) {
+                || productInfo.getProductDetail().getLadderPrice().getLadderPriceList() == null
+                || productInfo.getProductDetail().getLadderPrice().getLadderPriceList().isEmpty()) {
             return;
         }
         promoLayout.setVisibility(View.VISIBLE);
@@ -1326,6 +1327,9 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         // countTime is always positive here: an ended activity returns before the timer starts,
         // and a not-yet-started one still counts down to its end stamp. Ticks come every 1000 ms
         // and each tick rebuilds the state views from scratch.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(countTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
