@@ -620,7 +620,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 		if (presellActivity.getLadderPrice() != null && presellActivity.getLadderPrice().getLadderPriceList() != null && presellActivity.getLadderPrice().getLadderPriceList().size() > 0) {
 			tvProductMemberPrice.setText(UIUtils.getLadderPrice(presellActivity.getLadderPrice().getLadderPriceList()));
 			tvProductPrice.setVisibility(View.GONE);
-		} else if (presellActivity.getLiningPrice() != null) {
+		} else if (presellActivity.getLiningPrice() != null && presellActivity.getCurrentPrice() != null) {
 			SpannableString spannableString = UIUtils.tvPriceStyle(AppUtils.saveStrLast2Digits(Double.valueOf(presellActivity.getCurrentPrice().doubleValue())));
 			tvProductMemberPrice.setText(spannableString);
 			tvProductPrice.setText("¥" + AppUtils.saveStrLast2Digits(Double.valueOf(presellActivity.getLiningPrice().doubleValue())));
