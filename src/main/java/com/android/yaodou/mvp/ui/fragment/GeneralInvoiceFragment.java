@@ -271,15 +271,15 @@ public class GeneralInvoiceFragment extends BasicFragment<GeneralInvoicePresente
                 bean.setBankCode(etCompanyBankAccount.getText().toString());
             }
             bean.setsElectronicInvoice(mSwitchEleInvoiceAccept.isChecked() ? 1 : 0);
-            // From an order or when editing, no order id is passed. The other path needs
-            // select_items in the intent, because selectedRecord is parsed only from it.
+            // From an order or when editing, no order id is passed. The other path passes the
+            // order id of the record parsed from select_items, or null when none was parsed.
             if ((isFromOrder || isEditInvoice) && getActivity() != null) {
                 ((InvoiceEditionActivity) getActivity()).prepareSubmit(bean, isFromOrder, null);
             } else {
                 Timber.d("----------edit:----------%s",new Gson().toJson(bean));
 
                 if (getActivity() != null) {
-                    ((InvoiceEditionActivity) getActivity()).prepareSubmit(bean, isFromOrder, selectedRecord.getOrderId());
+                    ((InvoiceEditionActivity) getActivity()).prepareSubmit(bean, isFromOrder, selectedRecord == null ? null : selectedRecord.getOrderId());
                 }
             }
         }
