@@ -277,8 +277,8 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
      * 加载订单列表数据翻页
      */
     public void loadNextPage() {
-        // The page number is advanced before the request and is never reset on failure; only
-        // loadFirstPage sets it back to 1.
+        // The page number is advanced before the request; showOrderMessage steps it back when
+        // that page fails, and loadFirstPage sets it back to 1.
         pageIndex++;
         queryParams.put("pageIndex", String.valueOf(pageIndex));
         mPresenter.loadOrderList(queryParams);
@@ -705,6 +705,8 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
         // An error clears rows only on the first page; rows from earlier pages stay.
         if (pageIndex == 1) {
             adapter.setList(null);
+        } else {
+            pageIndex--;
         }
         adapter.getLoadMoreModule().loadMoreFail();
         if (skeletonLayout != null) {
