@@ -229,6 +229,8 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
     public void showPreSellTip(String msg) {
         if (pageIndex == 1) {
             adapter.setList(null);
+        } else {
+            pageIndex--;
         }
         adapter.getLoadMoreModule().loadMoreFail();
     }
