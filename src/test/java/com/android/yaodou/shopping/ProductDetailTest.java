@@ -132,4 +132,17 @@ public class ProductDetailTest extends ProductScreens {
         assertFalse(page.findViewById(R.id.tv_function).isShown());
         assertFalse(page.findViewById(R.id.tv_producer_address).isShown());
     }
+
+    @Test
+    public void aFreeShipProductWithAnEmptyLadderShowsItsTagWithoutTheOffer() {
+        JsonObject noTiers = com.google.gson.JsonParser.parseString("{\"ladderPriceItemList\": []}").getAsJsonObject();
+        backend.state().find("products", "productId", "P1017").add("ladderPrice", noTiers);
+        ProductDetailActivity a = detail("P1017");
+        View page = HomeTabTest.page(a);
+        waitFor("P1017", () -> "健胃消食片".equals(text(page, R.id.tv_product_name)));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_freeship_tag).getVisibility());
+        // no tier, so no "满…盒，立享…元/盒" offer, and the page reads on to its (missing) comments
+        assertEquals("", text(page, R.id.tv_freeship_promo_slogan));
+        assertEquals(View.GONE, page.findViewById(R.id.ll_comment_layout).getVisibility());
+    }
 }
