@@ -29,8 +29,8 @@ public class CompanyCertificateDialog extends BaseDialogFragment {
     private String companyId;
 
     /**
-     * setListener must be called before either button can be clicked, because onClick calls the
-     * listener directly.
+     * Without a listener, for example after the dialog is recreated, either button only closes the
+     * dialog.
      */
     public interface DialogBtnClickedListener {
 
@@ -62,6 +62,10 @@ public class CompanyCertificateDialog extends BaseDialogFragment {
 
     @OnClick({R.id.tv_dialog_confirm, R.id.tv_dialog_cancel})
     public void onClick(View view) {
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_dialog_confirm:
                 // Name and credit code are required. Blank or whitespace-only input shows a toast
