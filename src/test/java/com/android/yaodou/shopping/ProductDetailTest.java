@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.android.yaodou.mvp.ui.activity.ProductCommentsActivity;
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
+import com.example.shopbackend.Catalog;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
@@ -77,6 +79,26 @@ public class ProductDetailTest extends ProductScreens {
         tapWords(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart")).getView(), "关闭");
         assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart"));
         assertEquals(4, cartLine("P1002").get("quantity").getAsInt());
+    }
+
+    @Test
+    public void aTypedQuantityBelowTheStartIsRaisedToTheStart() {
+        JsonObject p = Catalog.product(backend.state(), "P1002");
+        p.addProperty("minQuantity", 7);
+        p.addProperty("multipleBuy", 5);
+        ProductDetailActivity a = detail("P1002");
+        waitFor("P1002", () -> "小儿氨酚黄那敏颗粒".equals(text(a, R.id.tv_product_name)));
+        tap(a.findViewById(R.id.tv_add_cart));
+        View v = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart")).getView();
+        // start 7 in steps of 5: a typed 7 becomes the first step at or above it, 10
+        EditText e = v.findViewById(R.id.et_cart_medicine_item_num);
+        e.requestFocus();
+        e.setText("7");
+        e.clearFocus();
+        assertEquals("10", e.getText().toString());
+        tap(v.findViewById(R.id.btn_confirm));
+        waitFor("added", () -> cartLine("P1002") != null);
+        assertEquals(10, cartLine("P1002").get("quantity").getAsInt());
     }
 
     @Test
