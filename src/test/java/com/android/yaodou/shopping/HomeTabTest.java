@@ -27,6 +27,9 @@ import com.android.yaodou.mvp.ui.activity.SearchActivity;
 import com.android.yaodou.mvp.ui.activity.StoreDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 import com.youth.banner.Banner;
 
@@ -138,6 +141,20 @@ public class HomeTabTest extends ProductScreens {
             TabLayout tabs = c.findViewById(R.id.tab_category);
             assertEquals(name, tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
         }
+    }
+
+    @Test
+    public void aPageIconWithoutAnInternalIdOpensItsPage() {
+        for (JsonElement i : backend.state().object("navigation").getAsJsonArray("iconList")) {
+            if ("采购指南".equals(((JsonObject) i).get("navigateName").getAsString())) {
+                ((JsonObject) i).add("internalId", JsonNull.INSTANCE);
+            }
+        }
+        MainActivity a = home();
+        tap(icon(a, "采购指南"));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(H5WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://h5.shop.example/guide", next.getStringExtra("url"));
     }
 
     @Test
