@@ -229,6 +229,19 @@ public class StartTest extends BackendTest {
     }
 
     @Test
+    public void aShortNewerPolicyIsAgreedWithoutScrolling() {
+        backend.state().find("contents", "contentId", "1").addProperty("content", "<h3>隐私权政策更新说明</h3><p>我们更新了订单信息的保存规则。</p>");
+        SharedPreferencesUtil.setSharedBoolean("appUsed", true);
+        SharedPreferencesUtil.setSharedBoolean("allowStatistics", true);
+        SharedPreferencesUtil.setSharedInt("policyVersion", 2);
+
+        Activity splash = launch();
+        tap(waitForDialogText("同意"));
+        assertEquals("AdvPageActivity", next(splash).getClass().getSimpleName());
+        assertEquals(3, SharedPreferencesUtil.getIntValue("policyVersion"));
+    }
+
+    @Test
     public void decliningANewerPolicyClearsTheLogin() {
         login("13800000001");
         SharedPreferencesUtil.setSharedBoolean("appUsed", true);
