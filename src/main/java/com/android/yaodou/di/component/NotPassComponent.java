@@ -5,7 +5,7 @@ import com.android.yaodou.mvp.ui.activity.NotPassActivity;
 /**
  * Declares injection of dependencies into a NotPassActivity instance.
  */
-public interface NotPassComponent2 {
+public interface NotPassComponent {
 
   void inject(NotPassActivity activity);
 

@@ -5,6 +5,6 @@ import com.android.yaodou.mvp.ui.activity.AboutUsActivity;
 /**
  * Injection contract for AboutUsActivity. It declares no builder or inputs.
  */
-public interface AboutUsComponent2 {
+public interface AboutUsComponent {
     void inject(AboutUsActivity activity);
 }
