@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Keeps single selection in checkedStates and each row's expand state in expandedStates, both
@@ -139,7 +139,7 @@ public class InvoiceAdapter extends BaseQuickAdapter<InvoiceListBean2.RecordsBea
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                Logger.debug("pos:"+position+"|||checked:"+isChecked, new Object[0]);
+                Timber.d("pos:"+position+"|||checked:"+isChecked);
                 // Clearing first keeps at most one checked position. The state is stored and
                 // reported only when checkListener is set.
                 checkedStates.clear();

@@ -14,7 +14,7 @@ import com.yaodouwang.app.R;
 
 import java.util.List;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Read-only list of qualification documents: a thumbnail, the upload count, an optional status tag
@@ -77,8 +77,8 @@ public class QualificationDetailAdapter extends BaseQuickAdapter<QualificationIt
             if("0".equals(item.getValidityType()) && item.getThruDate() != null){
                 long expireTime = TimeUtils.date2TimeStamp(item.getThruDate(),"yyyy-MM-dd");
                 long currentTime = System.currentTimeMillis();
-                Logger.log("expireTime--------%s",expireTime);
-                Logger.log("currentTime--------%s",currentTime);
+                Timber.i("expireTime--------%s",expireTime);
+                Timber.i("currentTime--------%s",currentTime);
                 if(currentTime > expireTime){
                     // Shows only the text before "T" of the end date. Returning early keeps the
                     // line visible.

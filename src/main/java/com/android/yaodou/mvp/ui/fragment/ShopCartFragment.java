@@ -94,7 +94,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.util.DebugLog;
+import timber.log.Timber;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -660,7 +660,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
      */
     @Override
     public void onTextChanged(int parentPos, int childPos, long oldNum, long newNum, ShoppingCartBean.SupplierListBean.ProductListBean bean) {
-        DebugLog.log("parentPos:" + parentPos + "| childPos:" + childPos + "|" + oldNum + "|" + newNum, new Object[0]);
+        Timber.i("parentPos:" + parentPos + "| childPos:" + childPos + "|" + oldNum + "|" + newNum);
         currentParentPos = parentPos;
         showLoadingDialog();
         RequestCartEditBean editBean = new RequestCartEditBean();

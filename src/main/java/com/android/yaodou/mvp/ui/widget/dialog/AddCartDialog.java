@@ -36,7 +36,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.yaodouwang.app.R;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -530,8 +530,8 @@ public class AddCartDialog extends DialogFragment {
                 }
             }
         }
-        Logger.log("target::%s", target);
-        Logger.log("getPrice::%s", priceItemList.get(target).getPrice().toString());
+        Timber.i("target::%s", target);
+        Timber.i("getPrice::%s", priceItemList.get(target).getPrice().toString());
         // 价格
         tvPrice.setText(AppUtils.saveStrLast2Digits(priceItemList.get(target).getPrice().toString()));
     }

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yaodouwang.app.R;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class MakeUpDialog extends DialogFragment{
                 for (int i = 0; i < list.size(); i++) {
                     sb.append(i == list.size() - 1 ? list.get(i).getSupplierId() : (list.get(i).getSupplierId() + ","));
                 }
-                Logger.log("name= " + sb, new Object[0]);
+                Timber.i("name= " + sb);
                 // A single supplier opens its store with the bare id. More than one passes the
                 // joined ids to search as party_string.
                 if(list.size() == 1){

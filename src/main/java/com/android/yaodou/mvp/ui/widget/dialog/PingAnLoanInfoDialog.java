@@ -18,7 +18,7 @@ import com.android.yaodou.adapter2.LoanPayBackAdapter;
 import com.android.yaodou.mvp.ui.fragment.base.BaseDialogFragment;
 import com.yaodouwang.app.R;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 /**
  * Shows repayment rows and two hint lines from a ConfirmRateAmountRes. Confirm only notifies the
@@ -65,7 +65,7 @@ public class PingAnLoanInfoDialog extends BaseDialogFragment {
         // A new adapter is built on every view creation and filled from dataRes.
         loanInfoListAdapter = new LoanPayBackAdapter();
         mRcDataList.setAdapter(loanInfoListAdapter);
-        Logger.log("----------onCreateView----------",new Object[0]);
+        Timber.i("----------onCreateView----------");
         // setDataList must be called before the view is created, because dataRes is read here
         // immediately.
         loanInfoListAdapter.setList(dataRes.getDataList());
@@ -82,7 +82,7 @@ public class PingAnLoanInfoDialog extends BaseDialogFragment {
 
     public void setDataList(ConfirmRateAmountRes dataRes) {
         this.dataRes = dataRes;
-        Logger.log("----------setDataList----------",new Object[0]);
+        Timber.i("----------setDataList----------");
     }
 
 }
