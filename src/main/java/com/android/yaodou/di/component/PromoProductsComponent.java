@@ -6,7 +6,7 @@ import com.android.yaodou.contract.ActiveItemView;
 import com.android.yaodou.contract.ActiveProductApiService;
 import com.android.yaodou.di.module.PromoProductsModule;
 import com.android.yaodou.di.module.ProvidePromoProductsFactory;
-import com.android.yaodou.di.module.SimpleProvideFactory;
+import com.android.yaodou.di.module.PromoProductsModule_GetViewFactory;
 import com.android.yaodou.mvp.model.PromoProductsModel;
 import com.android.yaodou.mvp.model.PromoProductsModelFactory;
 import com.android.yaodou.mvp.presenter.PromoProductsPresenter;
@@ -65,7 +65,7 @@ public final class PromoProductsComponent implements PromoProductsInjector {
         // Receives the wrapped modelProvider, so it must follow the model line.
         this.apiServiceProvider = dagger.internal.DoubleCheck.provider(ProvidePromoProductsFactory.create(builder.module, modelProvider));
         // Uses the module alone.
-        this.viewProvider = dagger.internal.DoubleCheck.provider(SimpleProvideFactory.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(PromoProductsModule_GetViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);

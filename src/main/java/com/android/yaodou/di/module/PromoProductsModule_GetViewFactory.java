@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ActiveItemView held by PromoProductsModule, asking the module again on every get().
  */
-public final class SimpleProvideFactory implements Factory<ActiveItemView> {
+public final class PromoProductsModule_GetViewFactory implements Factory<ActiveItemView> {
     private final PromoProductsModule module;
 
-    public SimpleProvideFactory(PromoProductsModule module) {
+    public PromoProductsModule_GetViewFactory(PromoProductsModule module) {
         this.module = module;
     }
 
-    public static SimpleProvideFactory create(PromoProductsModule module) {
-        return new SimpleProvideFactory(module);
+    public static PromoProductsModule_GetViewFactory create(PromoProductsModule module) {
+        return new PromoProductsModule_GetViewFactory(module);
     }
 
     public static ActiveItemView provideValue(PromoProductsModule instance) {
