@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.SettingModel;
 import com.android.yaodou.contract.SettingView;
 import com.android.yaodou.di.module.ProvideUserInstructionsFactory;
-import com.android.yaodou.di.module.SimpleProvideFactory2;
+import com.android.yaodou.di.module.UserInstructionsModule_GetViewFactory;
 import com.android.yaodou.di.module.UserInstructionsModule;
 import com.android.yaodou.mvp.model.UserInstructionsModel;
 import com.android.yaodou.mvp.model.UserInstructionsModelFactory;
@@ -65,7 +65,7 @@ public final class UserInstructionsComponent implements UserInstructionsInjector
         // Gets modelProvider as wrapped on the line before, so the model must come first.
         this.settingModelProvider = dagger.internal.DoubleCheck.provider(ProvideUserInstructionsFactory.create(builder.module, modelProvider));
         // Built from the module only.
-        this.viewProvider = dagger.internal.DoubleCheck.provider(SimpleProvideFactory2.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(UserInstructionsModule_GetViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);

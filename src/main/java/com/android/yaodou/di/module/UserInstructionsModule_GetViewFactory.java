@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the SettingView from UserInstructionsModule. Nothing is cached, so each get() asks the
  * module again.
  */
-public final class SimpleProvideFactory2 implements Factory<SettingView> {
+public final class UserInstructionsModule_GetViewFactory implements Factory<SettingView> {
     private final UserInstructionsModule module;
 
-    public SimpleProvideFactory2(UserInstructionsModule module) {
+    public UserInstructionsModule_GetViewFactory(UserInstructionsModule module) {
         this.module = module;
     }
 
-    public static SimpleProvideFactory2 create(UserInstructionsModule module) {
-        return new SimpleProvideFactory2(module);
+    public static UserInstructionsModule_GetViewFactory create(UserInstructionsModule module) {
+        return new UserInstructionsModule_GetViewFactory(module);
     }
 
     public static SettingView provideValue(UserInstructionsModule instance) {
