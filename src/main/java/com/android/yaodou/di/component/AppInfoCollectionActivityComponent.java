@@ -5,7 +5,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 import android.app.Application;
 
 import com.android.yaodou.di.module.AppInfoCollectionModule;
-import com.android.yaodou.di.module.SimpleProvideFactory3;
+import com.android.yaodou.di.module.AppInfoCollectionModule_GetViewFactory;
 import com.android.yaodou.di.module.ProvideAppInfoCollectionFactory;
 import com.android.yaodou.contract.InvoiceSettingsView;
 import com.android.yaodou.contract.SettingsModel;
@@ -80,7 +80,7 @@ public final class AppInfoCollectionActivityComponent implements AppInfoCollecti
     this.modelProvider = DoubleCheck.provider(AppInfoCollectionModel_Factory.create(resourceProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(ProvideAppInfoCollectionFactory.create(builder.appInfoCollectionModule, modelProvider));
     // The InvoiceSettingsView is produced from the module alone, without the model.
-    this.viewProvider = DoubleCheck.provider(SimpleProvideFactory3.create(builder.appInfoCollectionModule));
+    this.viewProvider = DoubleCheck.provider(AppInfoCollectionModule_GetViewFactory.create(builder.appInfoCollectionModule));
     // These three are not cached and query AppComponent on each get().
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies InvoiceSettingsView from AppInfoCollectionModule.getView(). The module is consulted on
  * every get(), and whatever it returns at that moment is used.
  */
-public final class SimpleProvideFactory3 implements Factory<InvoiceSettingsView> {
+public final class AppInfoCollectionModule_GetViewFactory implements Factory<InvoiceSettingsView> {
     private final AppInfoCollectionModule module;
 
-    public SimpleProvideFactory3(AppInfoCollectionModule module) {
+    public AppInfoCollectionModule_GetViewFactory(AppInfoCollectionModule module) {
         this.module = module;
     }
 
-    public static SimpleProvideFactory3 create(AppInfoCollectionModule module) {
-        return new SimpleProvideFactory3(module);
+    public static AppInfoCollectionModule_GetViewFactory create(AppInfoCollectionModule module) {
+        return new AppInfoCollectionModule_GetViewFactory(module);
     }
 
     public static InvoiceSettingsView provideValue(AppInfoCollectionModule instance) {
