@@ -4,7 +4,7 @@ import com.android.yaodou.contract.AddressModel;
 import com.android.yaodou.contract.ProductListView;
 import com.android.yaodou.di.module.ImageViewBannerModule;
 import com.android.yaodou.di.module.ProvideImageViewBannerFactory;
-import com.android.yaodou.di.module.SimpleProvideFactory4;
+import com.android.yaodou.di.module.ImageViewBannerModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ImageViewBannerModel;
 import com.android.yaodou.mvp.model.ImageViewBannerModelFactory;
 import com.android.yaodou.mvp.presenter.ImageViewBannerPresenter;
@@ -34,7 +34,7 @@ public final class ImageViewBannerComponent2 implements ImageViewBannerComponent
         appComponent::repositoryManager, appComponent::gson, appComponent::application));
     Provider<AddressModel> repository = dagger.internal.DoubleCheck.provider(
         ProvideImageViewBannerFactory.create(builder.module, model));
-    Provider<ProductListView> viewProvider = dagger.internal.DoubleCheck.provider(SimpleProvideFactory4.create(builder.module));
+    Provider<ProductListView> viewProvider = dagger.internal.DoubleCheck.provider(ImageViewBannerModule_GetViewFactory.create(builder.module));
     this.presenterProvider = dagger.internal.DoubleCheck.provider(
         ImageViewBannerPresenterFactory.create(repository, viewProvider, appComponent::rxErrorHandler,
             appComponent::application, appComponent::imageLoader, appComponent::appManager));

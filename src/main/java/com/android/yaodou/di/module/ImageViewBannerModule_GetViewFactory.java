@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies ProductListView from ImageViewBannerModule. There is no caching, so get() calls
  * getView() each time.
  */
-public final class SimpleProvideFactory4 implements Factory<ProductListView> {
+public final class ImageViewBannerModule_GetViewFactory implements Factory<ProductListView> {
     private final ImageViewBannerModule module;
 
-    public SimpleProvideFactory4(ImageViewBannerModule module) {
+    public ImageViewBannerModule_GetViewFactory(ImageViewBannerModule module) {
         this.module = module;
     }
 
-    public static SimpleProvideFactory4 create(ImageViewBannerModule module) {
-        return new SimpleProvideFactory4(module);
+    public static ImageViewBannerModule_GetViewFactory create(ImageViewBannerModule module) {
+        return new ImageViewBannerModule_GetViewFactory(module);
     }
 
     public static ProductListView provideValue(ImageViewBannerModule instance) {
