@@ -6,7 +6,7 @@ import com.android.yaodou.contract.LoanApplyModel;
 import com.android.yaodou.contract.LoanApplyView;
 import com.android.yaodou.di.module.PingAnApplyControllerFactory;
 import com.android.yaodou.di.module.PingAnApplyControllerModule;
-import com.android.yaodou.di.module.SimpleProvideFactory5;
+import com.android.yaodou.di.module.PingAnApplyControllerModule_GetViewFactory;
 import com.android.yaodou.mvp.model.PingAnApplyControllerModel;
 import com.android.yaodou.mvp.model.PingAnApplyControllerModel_Factory;
 import com.android.yaodou.mvp.presenter.PingAnApplyControllerPresenter;
@@ -49,7 +49,7 @@ public final class DaggerPingAnApplyControllerActivityComponent implements PingA
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(app.appManager(), "Cannot return null from a non-@Nullable component method");
     Provider<PingAnApplyControllerModel> modelProvider = DoubleCheck.provider(PingAnApplyControllerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<LoanApplyModel> loanApplyModelProvider = DoubleCheck.provider(PingAnApplyControllerFactory.create(builder.pingAnApplyControllerModule, modelProvider));
-    Provider<LoanApplyView> viewProvider = DoubleCheck.provider(SimpleProvideFactory5.create(builder.pingAnApplyControllerModule));
+    Provider<LoanApplyView> viewProvider = DoubleCheck.provider(PingAnApplyControllerModule_GetViewFactory.create(builder.pingAnApplyControllerModule));
     this.presenterProvider = DoubleCheck.provider(PingAnApplyControllerPresenterFactory.create(loanApplyModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies LoanApplyView from the same module type that PingAnApplyControllerFactory uses for the
  * model. get() reads getView() again on each call.
  */
-public final class SimpleProvideFactory5 implements Factory<LoanApplyView> {
+public final class PingAnApplyControllerModule_GetViewFactory implements Factory<LoanApplyView> {
     private final PingAnApplyControllerModule module;
 
-    public SimpleProvideFactory5(PingAnApplyControllerModule module) {
+    public PingAnApplyControllerModule_GetViewFactory(PingAnApplyControllerModule module) {
         this.module = module;
     }
 
-    public static SimpleProvideFactory5 create(PingAnApplyControllerModule module) {
-        return new SimpleProvideFactory5(module);
+    public static PingAnApplyControllerModule_GetViewFactory create(PingAnApplyControllerModule module) {
+        return new PingAnApplyControllerModule_GetViewFactory(module);
     }
 
     public static LoanApplyView provideValue(PingAnApplyControllerModule instance) {
