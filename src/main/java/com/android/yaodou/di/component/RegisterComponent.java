@@ -6,7 +6,7 @@ import com.android.yaodou.contract.LoginModel3;
 import com.android.yaodou.contract.LoginView3;
 import com.android.yaodou.di.module.RegisterFactory;
 import com.android.yaodou.di.module.RegisterModule;
-import com.android.yaodou.di.module.SimpleProvideFactory6;
+import com.android.yaodou.di.module.RegisterModule_GetViewFactory;
 import com.android.yaodou.mvp.model.RegisterModel;
 import com.android.yaodou.mvp.model.RegisterModelFactory;
 import com.android.yaodou.mvp.presenter.RegisterPresenter;
@@ -59,7 +59,7 @@ public final class RegisterComponent implements LoginByPwdFragmentComponent {
         registerModelProvider = dagger.internal.DoubleCheck.provider(RegisterModelFactory.create(repositoryManagerProvider, gsonProvider, application));
         provideModelProvider = dagger.internal.DoubleCheck.provider(RegisterFactory.create(builder.registerModule, registerModelProvider));
         // The view binding needs only the module given to the builder.
-        provideViewProvider = dagger.internal.DoubleCheck.provider(SimpleProvideFactory6.create(builder.registerModule));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(RegisterModule_GetViewFactory.create(builder.registerModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         AppManagerProvider appManager = appManagerProvider = new AppManagerProvider(builder.appComponent);

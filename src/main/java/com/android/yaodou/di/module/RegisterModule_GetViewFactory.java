@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies LoginView3 from RegisterModule.getView(), asking the module again on every get().
  */
-public final class SimpleProvideFactory6 implements Factory<LoginView3> {
+public final class RegisterModule_GetViewFactory implements Factory<LoginView3> {
     private final RegisterModule module;
 
-    public SimpleProvideFactory6(RegisterModule module) {
+    public RegisterModule_GetViewFactory(RegisterModule module) {
         this.module = module;
     }
 
-    public static SimpleProvideFactory6 create(RegisterModule module) {
-        return new SimpleProvideFactory6(module);
+    public static RegisterModule_GetViewFactory create(RegisterModule module) {
+        return new RegisterModule_GetViewFactory(module);
     }
 
     public static LoginView3 provideValue(RegisterModule instance) {
