@@ -6,7 +6,7 @@ import com.android.yaodou.contract.InvoiceApiService;
 import com.android.yaodou.contract.InvoiceEditView;
 import com.android.yaodou.di.module.ConfirmationInformationFactory;
 import com.android.yaodou.di.module.ConfirmationInformationModule;
-import com.android.yaodou.di.module.SimpleProvideFactory7;
+import com.android.yaodou.di.module.ConfirmationInformationModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ConfirmationInformationModel;
 import com.android.yaodou.mvp.model.ConfirmationInformationModelFactory;
 import com.android.yaodou.mvp.presenter.ConfirmationInformationPresenter;
@@ -62,7 +62,7 @@ public final class InvoiceEditionComponent implements InvoiceEditionInjector {
         // This depends on confirmationInformationModelProvider, so it must stay after that
         // assignment. It uses the module stored by invoiceEditionModule.
         provideModelProvider = dagger.internal.DoubleCheck.provider(ConfirmationInformationFactory.create(builder.confirmationInformationModule, confirmationInformationModelProvider));
-        provideViewProvider = dagger.internal.DoubleCheck.provider(SimpleProvideFactory7.create(builder.confirmationInformationModule));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(ConfirmationInformationModule_GetViewFactory.create(builder.confirmationInformationModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         AppManagerProvider appManager = appManagerProvider = new AppManagerProvider(builder.appComponent);

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies InvoiceEditView from ConfirmationInformationModule, the same module type
  * ConfirmationInformationFactory takes. getView() is called on each get().
  */
-public final class SimpleProvideFactory7 implements Factory<InvoiceEditView> {
+public final class ConfirmationInformationModule_GetViewFactory implements Factory<InvoiceEditView> {
     private final ConfirmationInformationModule module;
 
-    public SimpleProvideFactory7(ConfirmationInformationModule module) {
+    public ConfirmationInformationModule_GetViewFactory(ConfirmationInformationModule module) {
         this.module = module;
     }
 
-    public static SimpleProvideFactory7 create(ConfirmationInformationModule module) {
-        return new SimpleProvideFactory7(module);
+    public static ConfirmationInformationModule_GetViewFactory create(ConfirmationInformationModule module) {
+        return new ConfirmationInformationModule_GetViewFactory(module);
     }
 
     public static InvoiceEditView provideValue(ConfirmationInformationModule instance) {
