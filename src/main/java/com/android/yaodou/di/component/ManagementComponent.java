@@ -6,7 +6,7 @@ import com.android.yaodou.contract.AccountModel;
 import com.android.yaodou.contract.AccountView2;
 import com.android.yaodou.di.module.ManagementFactory;
 import com.android.yaodou.di.module.ManagementModule;
-import com.android.yaodou.di.module.SimpleProvideFactory8;
+import com.android.yaodou.di.module.ManagementModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ManagementModel;
 import com.android.yaodou.mvp.model.ManagementModelFactory;
 import com.android.yaodou.mvp.presenter.ManagementPresenter;
@@ -80,7 +80,7 @@ public final class ManagementComponent implements ManagementComponent2 {
         // ManagementModel of this component.
         this.viewProvider = DoubleCheck.provider(ManagementFactory.create(builder.module, modelProvider));
         // Depends only on the module, not on the app component.
-        this.apiServiceProvider = DoubleCheck.provider(SimpleProvideFactory8.create(builder.module));
+        this.apiServiceProvider = DoubleCheck.provider(ManagementModule_GetViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

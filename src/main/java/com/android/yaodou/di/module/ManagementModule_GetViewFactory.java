@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies AccountView2 from ManagementModule.getView(); no value is kept between get() calls.
  */
-public final class SimpleProvideFactory8 implements Factory<AccountView2> {
+public final class ManagementModule_GetViewFactory implements Factory<AccountView2> {
     private final ManagementModule module;
 
-    public SimpleProvideFactory8(ManagementModule module) {
+    public ManagementModule_GetViewFactory(ManagementModule module) {
         this.module = module;
     }
 
-    public static SimpleProvideFactory8 create(ManagementModule module) {
-        return new SimpleProvideFactory8(module);
+    public static ManagementModule_GetViewFactory create(ManagementModule module) {
+        return new ManagementModule_GetViewFactory(module);
     }
 
     public static AccountView2 provideValue(ManagementModule instance) {
