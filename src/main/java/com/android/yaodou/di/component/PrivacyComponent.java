@@ -6,7 +6,7 @@ import com.android.yaodou.contract.BlankModel8;
 import com.android.yaodou.contract.SpareViewB;
 import com.android.yaodou.di.module.PrivacyFactory;
 import com.android.yaodou.di.module.PrivacyModule;
-import com.android.yaodou.di.module.SimpleProvideFactory9;
+import com.android.yaodou.di.module.PrivacyModule_GetDelegateFactory;
 import com.android.yaodou.mvp.model.PrivacyModel;
 import com.android.yaodou.mvp.model.PrivacyModelFactory;
 import com.android.yaodou.mvp.presenter.PrivacyPresenter;
@@ -83,7 +83,7 @@ public final class PrivacyComponent implements PrivacyComponent2 {
                 DoubleCheck.provider(PrivacyFactory.create(builder.module, privacyModel));
         // Depends only on the module, so it could move anywhere before the presenter line.
         this.privacyService =
-                DoubleCheck.provider(SimpleProvideFactory9.create(builder.module));
+                DoubleCheck.provider(PrivacyModule_GetDelegateFactory.create(builder.module));
         // Not cached: each get() goes back to the AppComponent.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

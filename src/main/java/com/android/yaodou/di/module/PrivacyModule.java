@@ -5,7 +5,7 @@ import com.android.yaodou.contract.SpareViewB;
 import com.android.yaodou.mvp.model.PrivacyModel;
 
 /**
- * Holds the SpareViewB given at construction; SimpleProvideFactory9 reads it back through
+ * Holds the SpareViewB given at construction; PrivacyModule_GetDelegateFactory reads it back through
  * getDelegate().
  */
 public class PrivacyModule {

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies SpareViewB by reading PrivacyModule.getDelegate(), which returns the module's
  * constructor argument.
  */
-public final class SimpleProvideFactory9 implements Factory<SpareViewB> {
+public final class PrivacyModule_GetDelegateFactory implements Factory<SpareViewB> {
     private final PrivacyModule module;
 
-    public SimpleProvideFactory9(PrivacyModule module) {
+    public PrivacyModule_GetDelegateFactory(PrivacyModule module) {
         this.module = module;
     }
 
-    public static SimpleProvideFactory9 create(PrivacyModule module) {
-        return new SimpleProvideFactory9(module);
+    public static PrivacyModule_GetDelegateFactory create(PrivacyModule module) {
+        return new PrivacyModule_GetDelegateFactory(module);
     }
 
     public static SpareViewB provideValue(PrivacyModule instance) {
