@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.CartApi;
 import com.android.yaodou.contract.CartView2;
-import com.android.yaodou.di.module.SimpleProvideFactory10;
+import com.android.yaodou.di.module.ShoppingCartModule_GetDelegateFactory;
 import com.android.yaodou.di.module.ShoppingCartFactory;
 import com.android.yaodou.di.module.ShoppingCartModule;
 import com.android.yaodou.mvp.model.ShoppingCartModel;
@@ -83,7 +83,7 @@ public final class ShopCartComponent implements ShopCartFragmentComponent {
                 DoubleCheck.provider(
                         ShoppingCartFactory.create(builder.module, shopCartModel));
         this.shopCartService =
-                DoubleCheck.provider(SimpleProvideFactory10.create(builder.module));
+                DoubleCheck.provider(ShoppingCartModule_GetDelegateFactory.create(builder.module));
         // No caching: each get() asks the AppComponent again.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -5,7 +5,7 @@ import com.android.yaodou.contract.CartView2;
 import com.android.yaodou.mvp.model.ShoppingCartModel;
 
 /**
- * Keeps the CartView2 passed in; SimpleProvideFactory10 reads it back through getDelegate().
+ * Keeps the CartView2 passed in; ShoppingCartModule_GetDelegateFactory reads it back through getDelegate().
  */
 public class ShoppingCartModule {
     private CartView2 delegate;

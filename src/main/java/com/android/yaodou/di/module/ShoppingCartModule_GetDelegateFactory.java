@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies CartView2 from ShoppingCartModule.getDelegate(), which returns the view given to that
  * module's constructor.
  */
-public final class SimpleProvideFactory10 implements Factory<CartView2> {
+public final class ShoppingCartModule_GetDelegateFactory implements Factory<CartView2> {
     private final ShoppingCartModule module;
 
-    public SimpleProvideFactory10(ShoppingCartModule module) {
+    public ShoppingCartModule_GetDelegateFactory(ShoppingCartModule module) {
         this.module = module;
     }
 
-    public static SimpleProvideFactory10 create(ShoppingCartModule module) {
-        return new SimpleProvideFactory10(module);
+    public static ShoppingCartModule_GetDelegateFactory create(ShoppingCartModule module) {
+        return new ShoppingCartModule_GetDelegateFactory(module);
     }
 
     public static CartView2 provideValue(ShoppingCartModule instance) {
