@@ -6,7 +6,7 @@ import com.android.yaodou.contract.PaymentView;
 import com.android.yaodou.contract.RegisterModel2;
 import com.android.yaodou.di.module.ProductDetailCreateAccountModuleHolder;
 import com.android.yaodou.di.module.ProductDetailCreateAccountViewFactory;
-import com.android.yaodou.di.module.ProvidesFactory3;
+import com.android.yaodou.di.module.ProductDetailCreateAccountModuleHolder_GetViewFactory;
 import com.android.yaodou.mvp.model.ProductDetailCreateAccountModel;
 import com.android.yaodou.mvp.model.ProductDetailCreateAccountModelFactory;
 import com.android.yaodou.mvp.presenter.ProductDetailCreateAccountPresenter;
@@ -69,7 +69,7 @@ public  final class ProductDetailCreateAccountComponentImpl implements ProductDe
         // Takes modelProvider, so it must come after the model step.
         this.apiProvider =
                 dagger.internal.DoubleCheck.provider(ProductDetailCreateAccountViewFactory.create(builder.module, this.modelProvider));
-        this.cacheProvider = dagger.internal.DoubleCheck.provider(ProvidesFactory3.create(builder.module));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(ProductDetailCreateAccountModuleHolder_GetViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.extraProvider = new ExtraProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

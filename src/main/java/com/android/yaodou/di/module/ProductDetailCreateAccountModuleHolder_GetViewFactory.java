@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Provides the PaymentView of ProductDetailCreateAccountModuleHolder (getView). */
-public final class ProvidesFactory3 implements Factory<PaymentView> {
+public final class ProductDetailCreateAccountModuleHolder_GetViewFactory implements Factory<PaymentView> {
   private final ProductDetailCreateAccountModuleHolder module;
 
-  public ProvidesFactory3(ProductDetailCreateAccountModuleHolder module) {
+  public ProductDetailCreateAccountModuleHolder_GetViewFactory(ProductDetailCreateAccountModuleHolder module) {
     this.module = module;
   }
 
-  public static ProvidesFactory3 create(ProductDetailCreateAccountModuleHolder module) {
-    return new ProvidesFactory3(module);
+  public static ProductDetailCreateAccountModuleHolder_GetViewFactory create(ProductDetailCreateAccountModuleHolder module) {
+    return new ProductDetailCreateAccountModuleHolder_GetViewFactory(module);
   }
 
   @Override
