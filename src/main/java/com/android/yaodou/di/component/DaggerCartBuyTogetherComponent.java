@@ -6,7 +6,7 @@ import com.android.yaodou.contract.SearchModel2;
 import com.android.yaodou.contract.SearchView;
 import com.android.yaodou.di.module.CartBuyTogetherModuleHolder;
 import com.android.yaodou.di.module.CartBuyTogetherProvidesFactory;
-import com.android.yaodou.di.module.ProvidesFactory10;
+import com.android.yaodou.di.module.CartBuyTogetherModuleHolder_GetViewFactory;
 import com.android.yaodou.mvp.model.CartBuyTogetherModel;
 import com.android.yaodou.mvp.model.CartBuyTogetherModelFactory;
 import com.android.yaodou.mvp.presenter.CartBuyTogetherPresenter;
@@ -66,7 +66,7 @@ public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComp
     this.searchModel2Provider =
         dagger.internal.DoubleCheck.provider(CartBuyTogetherProvidesFactory.create(builder.module, cartBuyTogetherModelProvider));
     // Depends only on the module, but it must be assigned before the presenter factory uses it.
-    this.searchViewProvider = dagger.internal.DoubleCheck.provider(ProvidesFactory10.create(builder.module));
+    this.searchViewProvider = dagger.internal.DoubleCheck.provider(CartBuyTogetherModuleHolder_GetViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

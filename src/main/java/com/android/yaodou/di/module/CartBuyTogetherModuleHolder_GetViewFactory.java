@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Provides the SearchView of CartBuyTogetherModuleHolder (getView). */
-public final class ProvidesFactory10 implements Factory<SearchView> {
+public final class CartBuyTogetherModuleHolder_GetViewFactory implements Factory<SearchView> {
   private final CartBuyTogetherModuleHolder module;
 
-  public ProvidesFactory10(CartBuyTogetherModuleHolder module) {
+  public CartBuyTogetherModuleHolder_GetViewFactory(CartBuyTogetherModuleHolder module) {
     this.module = module;
   }
 
-  public static ProvidesFactory10 create(CartBuyTogetherModuleHolder module) {
-    return new ProvidesFactory10(module);
+  public static CartBuyTogetherModuleHolder_GetViewFactory create(CartBuyTogetherModuleHolder module) {
+    return new CartBuyTogetherModuleHolder_GetViewFactory(module);
   }
 
   @Override
