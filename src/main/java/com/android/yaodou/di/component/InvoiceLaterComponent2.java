@@ -6,7 +6,7 @@ import com.android.yaodou.contract.SpareApi;
 import com.android.yaodou.contract.SpareApiB;
 import com.android.yaodou.di.module.InvoiceLaterModule;
 import com.android.yaodou.di.module.InvoiceLaterViewFactory;
-import com.android.yaodou.di.module.ModuleL2Factory;
+import com.android.yaodou.di.module.InvoiceLaterModule_ProvideInvoiceLaterViewFactory;
 import com.android.yaodou.mvp.model.InvoiceLaterModel;
 import com.android.yaodou.mvp.model.InvoiceLaterModelFactory;
 import com.android.yaodou.mvp.presenter.InvoiceLaterPresenter;
@@ -64,7 +64,7 @@ public final class InvoiceLaterComponent2 implements InvoiceLaterComponent {
         DoubleCheck.provider(
             (Provider) InvoiceLaterViewFactory.create(builder.module, invoiceLaterModel));
     this.invoiceLaterDataSource =
-        DoubleCheck.provider((Provider) ModuleL2Factory.create(builder.module));
+        DoubleCheck.provider((Provider) InvoiceLaterModule_ProvideInvoiceLaterViewFactory.create(builder.module));
     // Depends on invoiceLaterRepository and invoiceLaterDataSource, so both must be assigned above
     // this statement.
     this.invoiceLaterPresenter =

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Provides InvoiceLaterModule's view. */
-public final class ModuleL2Factory implements Factory<SpareApiB> {
+public final class InvoiceLaterModule_ProvideInvoiceLaterViewFactory implements Factory<SpareApiB> {
   private final InvoiceLaterModule module;
 
-  public ModuleL2Factory(InvoiceLaterModule module) {
+  public InvoiceLaterModule_ProvideInvoiceLaterViewFactory(InvoiceLaterModule module) {
     this.module = module;
   }
 
@@ -18,7 +18,7 @@ public final class ModuleL2Factory implements Factory<SpareApiB> {
     return Preconditions.checkNotNull(module.provideInvoiceLaterView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ModuleL2Factory create(InvoiceLaterModule module) {
-    return new ModuleL2Factory(module);
+  public static InvoiceLaterModule_ProvideInvoiceLaterViewFactory create(InvoiceLaterModule module) {
+    return new InvoiceLaterModule_ProvideInvoiceLaterViewFactory(module);
   }
 }
