@@ -5,7 +5,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 import android.app.Application;
 
 import com.android.yaodou.di.module.HomeBussinessAllotModule;
-import com.android.yaodou.di.module.HomeModuleExt_ProvidesFactory;
+import com.android.yaodou.di.module.HomeBussinessAllotModule_GetViewFactory;
 import com.android.yaodou.di.module.HomeModuleExt_ProvidesFactory2;
 import com.android.yaodou.contract.HomeModel3;
 import com.android.yaodou.contract.HomeView2;
@@ -82,7 +82,7 @@ public final class HomeBusinessAllotComponent implements HomeBusinessAllotFragme
         // The HomeModel3 repository is made from the module plus the cached model.
         this.repositoryProvider = DoubleCheck.provider(HomeModuleExt_ProvidesFactory2.create(builder.homeBussinessAllotModule, modelProvider));
         // HomeView2 is produced from the module alone, with no model input.
-        this.viewProvider = DoubleCheck.provider(HomeModuleExt_ProvidesFactory.create(builder.homeBussinessAllotModule));
+        this.viewProvider = DoubleCheck.provider(HomeBussinessAllotModule_GetViewFactory.create(builder.homeBussinessAllotModule));
         // These three are not cached and call through to AppComponent on every get().
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

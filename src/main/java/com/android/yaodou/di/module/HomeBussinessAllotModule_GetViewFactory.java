@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the HomeView2 held by HomeBussinessAllotModule, read from the module on every get call.
  */
-public final class HomeModuleExt_ProvidesFactory implements Factory<HomeView2> {
+public final class HomeBussinessAllotModule_GetViewFactory implements Factory<HomeView2> {
 
     private final HomeBussinessAllotModule module;
 
-    public HomeModuleExt_ProvidesFactory(HomeBussinessAllotModule module) {
+    public HomeBussinessAllotModule_GetViewFactory(HomeBussinessAllotModule module) {
         this.module = module;
     }
 
-    public static HomeModuleExt_ProvidesFactory create(HomeBussinessAllotModule module) {
-        return new HomeModuleExt_ProvidesFactory(module);
+    public static HomeBussinessAllotModule_GetViewFactory create(HomeBussinessAllotModule module) {
+        return new HomeBussinessAllotModule_GetViewFactory(module);
     }
 
     public static HomeView2 proxyProvide(HomeBussinessAllotModule module) {
