@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.android.yaodou.di.module.HomeBussinessAllotModule;
 import com.android.yaodou.di.module.HomeBussinessAllotModule_GetViewFactory;
-import com.android.yaodou.di.module.HomeModuleExt_ProvidesFactory2;
+import com.android.yaodou.di.module.HomeBussinessAllotModule_ProvideHomeBussinessAllotModelFactory;
 import com.android.yaodou.contract.HomeModel3;
 import com.android.yaodou.contract.HomeView2;
 import com.android.yaodou.mvp.model.HomeBussinessAllotModel;
@@ -80,7 +80,7 @@ public final class HomeBusinessAllotComponent implements HomeBusinessAllotFragme
         // are built once per component instance.
         this.modelProvider = DoubleCheck.provider(HomeBussinessAllotModel_Factory.create(resourceProvider, gsonProvider, applicationProvider));
         // The HomeModel3 repository is made from the module plus the cached model.
-        this.repositoryProvider = DoubleCheck.provider(HomeModuleExt_ProvidesFactory2.create(builder.homeBussinessAllotModule, modelProvider));
+        this.repositoryProvider = DoubleCheck.provider(HomeBussinessAllotModule_ProvideHomeBussinessAllotModelFactory.create(builder.homeBussinessAllotModule, modelProvider));
         // HomeView2 is produced from the module alone, with no model input.
         this.viewProvider = DoubleCheck.provider(HomeBussinessAllotModule_GetViewFactory.create(builder.homeBussinessAllotModule));
         // These three are not cached and call through to AppComponent on every get().

@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Supplies HomeModel3 by passing each HomeBussinessAllotModel from modelProvider through
  * HomeBussinessAllotModule.provideHomeBussinessAllotModel, which returns it unchanged.
  */
-public final class HomeModuleExt_ProvidesFactory2 implements Factory<HomeModel3> {
+public final class HomeBussinessAllotModule_ProvideHomeBussinessAllotModelFactory implements Factory<HomeModel3> {
 
     private final HomeBussinessAllotModule module;
     private final Provider<HomeBussinessAllotModel> modelProvider;
 
-    public HomeModuleExt_ProvidesFactory2(HomeBussinessAllotModule module,
+    public HomeBussinessAllotModule_ProvideHomeBussinessAllotModelFactory(HomeBussinessAllotModule module,
                                           Provider<HomeBussinessAllotModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static HomeModuleExt_ProvidesFactory2 create(HomeBussinessAllotModule module,
+    public static HomeBussinessAllotModule_ProvideHomeBussinessAllotModelFactory create(HomeBussinessAllotModule module,
                                                         Provider<HomeBussinessAllotModel> modelProvider) {
-        return new HomeModuleExt_ProvidesFactory2(module, modelProvider);
+        return new HomeBussinessAllotModule_ProvideHomeBussinessAllotModelFactory(module, modelProvider);
     }
 
     public static HomeModel3 proxyProvide(HomeBussinessAllotModule module, HomeBussinessAllotModel model) {
