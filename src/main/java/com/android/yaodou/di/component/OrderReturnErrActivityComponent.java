@@ -4,7 +4,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
 
-import com.android.yaodou.di.module.OrderModuleHolder_ProvidesFactory;
+import com.android.yaodou.di.module.OrderReturnErrModuleHolder_ProvideModelFactory;
 import com.android.yaodou.di.module.OrderModuleHolder_ProvidesFactory2;
 import com.android.yaodou.di.module.OrderReturnErrModuleHolder;
 import com.android.yaodou.contract.ShippingModel;
@@ -77,7 +77,7 @@ public final class OrderReturnErrActivityComponent implements OrderReturnErrComp
     // DoubleCheck keeps the first instance, so the model, ShippingModel repository, StoreView2 and
     // presenter each exist once per component.
     this.modelProvider = DoubleCheck.provider(OrderReturnErrModel_Factory.create(resourceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(OrderModuleHolder_ProvidesFactory.create(builder.orderReturnErrModuleHolder, modelProvider));
+    this.repositoryProvider = DoubleCheck.provider(OrderReturnErrModuleHolder_ProvideModelFactory.create(builder.orderReturnErrModuleHolder, modelProvider));
     // StoreView2 comes from the module holder alone and does not use the model.
     this.viewProvider = DoubleCheck.provider(OrderModuleHolder_ProvidesFactory2.create(builder.orderReturnErrModuleHolder));
     // These three are not cached and ask AppComponent again on each get().

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Provides OrderReturnErrModuleHolder's model binding. */
-public final class OrderModuleHolder_ProvidesFactory implements Factory<ShippingModel> {
+public final class OrderReturnErrModuleHolder_ProvideModelFactory implements Factory<ShippingModel> {
   private final OrderReturnErrModuleHolder module;
   private final Provider<OrderReturnErrModel> modelProvider;
 
-  public OrderModuleHolder_ProvidesFactory(OrderReturnErrModuleHolder module, Provider<OrderReturnErrModel> modelProvider) {
+  public OrderReturnErrModuleHolder_ProvideModelFactory(OrderReturnErrModuleHolder module, Provider<OrderReturnErrModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -22,7 +22,7 @@ public final class OrderModuleHolder_ProvidesFactory implements Factory<Shipping
     return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderModuleHolder_ProvidesFactory create(OrderReturnErrModuleHolder module, Provider<OrderReturnErrModel> modelProvider) {
-    return new OrderModuleHolder_ProvidesFactory(module, modelProvider);
+  public static OrderReturnErrModuleHolder_ProvideModelFactory create(OrderReturnErrModuleHolder module, Provider<OrderReturnErrModel> modelProvider) {
+    return new OrderReturnErrModuleHolder_ProvideModelFactory(module, modelProvider);
   }
 }
