@@ -5,7 +5,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 import android.app.Application;
 
 import com.android.yaodou.di.module.OrderReturnErrModuleHolder_ProvideModelFactory;
-import com.android.yaodou.di.module.OrderModuleHolder_ProvidesFactory2;
+import com.android.yaodou.di.module.OrderReturnErrModuleHolder_ProvideViewFactory;
 import com.android.yaodou.di.module.OrderReturnErrModuleHolder;
 import com.android.yaodou.contract.ShippingModel;
 import com.android.yaodou.contract.StoreView2;
@@ -79,7 +79,7 @@ public final class OrderReturnErrActivityComponent implements OrderReturnErrComp
     this.modelProvider = DoubleCheck.provider(OrderReturnErrModel_Factory.create(resourceProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(OrderReturnErrModuleHolder_ProvideModelFactory.create(builder.orderReturnErrModuleHolder, modelProvider));
     // StoreView2 comes from the module holder alone and does not use the model.
-    this.viewProvider = DoubleCheck.provider(OrderModuleHolder_ProvidesFactory2.create(builder.orderReturnErrModuleHolder));
+    this.viewProvider = DoubleCheck.provider(OrderReturnErrModuleHolder_ProvideViewFactory.create(builder.orderReturnErrModuleHolder));
     // These three are not cached and ask AppComponent again on each get().
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Provides OrderReturnErrModuleHolder's view. */
-public final class OrderModuleHolder_ProvidesFactory2 implements Factory<StoreView2> {
+public final class OrderReturnErrModuleHolder_ProvideViewFactory implements Factory<StoreView2> {
   private final OrderReturnErrModuleHolder module;
 
-  public OrderModuleHolder_ProvidesFactory2(OrderReturnErrModuleHolder module) {
+  public OrderReturnErrModuleHolder_ProvideViewFactory(OrderReturnErrModuleHolder module) {
     this.module = module;
   }
 
@@ -18,7 +18,7 @@ public final class OrderModuleHolder_ProvidesFactory2 implements Factory<StoreVi
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderModuleHolder_ProvidesFactory2 create(OrderReturnErrModuleHolder module) {
-    return new OrderModuleHolder_ProvidesFactory2(module);
+  public static OrderReturnErrModuleHolder_ProvideViewFactory create(OrderReturnErrModuleHolder module) {
+    return new OrderReturnErrModuleHolder_ProvideViewFactory(module);
   }
 }
