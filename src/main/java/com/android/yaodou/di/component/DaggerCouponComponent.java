@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.BaseContractView;
 import com.android.yaodou.contract.ExportModel;
 import com.android.yaodou.di.module.CouponModule;
-import com.android.yaodou.di.module.FirstProvisionFactory;
+import com.android.yaodou.di.module.CouponModule_GetViewFactory;
 import com.android.yaodou.mvp.model.CouponModel;
 import com.android.yaodou.mvp.presenter.CouponPresenter;
 import com.android.yaodou.mvp.presenter.CouponPresenterFactory;
@@ -37,7 +37,7 @@ public final class DaggerCouponComponent implements CouponComponent {
         final CouponModule module = builder.module;
         Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<ExportModel> model = DoubleCheck.provider(() -> module.provideModel(new CouponModel(repositoryManager.get())));
-        Provider<BaseContractView> view = DoubleCheck.provider(FirstProvisionFactory.create(module));
+        Provider<BaseContractView> view = DoubleCheck.provider(CouponModule_GetViewFactory.create(module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;
         Provider<ImageLoader> imageLoader = app::imageLoader;

@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the view from CouponModule, asking the module again on every get(). Nothing is cached.
  */
-public final class FirstProvisionFactory implements Factory<BaseContractView> {
+public final class CouponModule_GetViewFactory implements Factory<BaseContractView> {
   private final CouponModule module;
 
-  public FirstProvisionFactory(CouponModule module) {
+  public CouponModule_GetViewFactory(CouponModule module) {
     this.module = module;
   }
 
-  public static FirstProvisionFactory create(CouponModule module) {
-    return new FirstProvisionFactory(module);
+  public static CouponModule_GetViewFactory create(CouponModule module) {
+    return new CouponModule_GetViewFactory(module);
   }
 
   public static BaseContractView proxyProvideValue(CouponModule instance) {
