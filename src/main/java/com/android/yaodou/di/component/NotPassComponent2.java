@@ -6,7 +6,7 @@ import com.android.yaodou.contract.QualificationAuditApi;
 import com.android.yaodou.contract.QualificationAuditView;
 import com.android.yaodou.di.module.NotPassModule;
 import com.android.yaodou.di.module.NotPassProvidesFactory;
-import com.android.yaodou.di.module.SecondProvisionFactory;
+import com.android.yaodou.di.module.NotPassModule_GetViewFactory;
 import com.android.yaodou.mvp.model.NotPassModel;
 import com.android.yaodou.mvp.model.NotPassModelFactory;
 import com.android.yaodou.mvp.presenter.NotPassPresenter;
@@ -70,7 +70,7 @@ public final class NotPassComponent2 implements NotPassComponent {
         // The model binding and the view binding both come from the NotPassModule instance held by
         // the builder.
         provideModelProvider = DoubleCheck.provider(NotPassProvidesFactory.create(builder.module, notPassModelProvider));
-        provideViewProvider = DoubleCheck.provider(SecondProvisionFactory.create(builder.module));
+        provideViewProvider = DoubleCheck.provider(NotPassModule_GetViewFactory.create(builder.module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);

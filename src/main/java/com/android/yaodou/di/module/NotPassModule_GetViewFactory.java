@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the view from NotPassModule, asking the module again on every get(). Nothing is cached
  * here.
  */
-public final class SecondProvisionFactory implements Factory<QualificationAuditView> {
+public final class NotPassModule_GetViewFactory implements Factory<QualificationAuditView> {
   private final NotPassModule module;
 
-  public SecondProvisionFactory(NotPassModule module) {
+  public NotPassModule_GetViewFactory(NotPassModule module) {
     this.module = module;
   }
 
-  public static SecondProvisionFactory create(NotPassModule module) {
-    return new SecondProvisionFactory(module);
+  public static NotPassModule_GetViewFactory create(NotPassModule module) {
+    return new NotPassModule_GetViewFactory(module);
   }
 
   public static QualificationAuditView proxyProvideValue(NotPassModule instance) {
