@@ -6,7 +6,7 @@ import com.android.yaodou.contract.CouponModel3;
 import com.android.yaodou.contract.ReviewView;
 import com.android.yaodou.di.module.ProductDetailExpressInfoModule;
 import com.android.yaodou.di.module.ProductDetailExpressInfoProvidesFactory;
-import com.android.yaodou.di.module.ThirdProvisionFactory;
+import com.android.yaodou.di.module.ProductDetailExpressInfoModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ProductDetailExpressInfoModel;
 import com.android.yaodou.mvp.model.ProductDetailExpressInfoModelFactory;
 import com.android.yaodou.mvp.presenter.ProductDetailExpressInfoPresenter;
@@ -79,7 +79,7 @@ public final class ProductDetailExpressInfoComponentImpl implements ProductDetai
     // Uses the module only.
     this.dataProvider =
         dagger.internal.DoubleCheck.provider(
-            ThirdProvisionFactory.create(builder.productDetailExpressInfoModule));
+            ProductDetailExpressInfoModule_GetViewFactory.create(builder.productDetailExpressInfoModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the view from ProductDetailExpressInfoModule, asking the module again on every get().
  * Nothing is cached here.
  */
-public final class ThirdProvisionFactory implements Factory<ReviewView> {
+public final class ProductDetailExpressInfoModule_GetViewFactory implements Factory<ReviewView> {
   private final ProductDetailExpressInfoModule module;
 
-  public ThirdProvisionFactory(ProductDetailExpressInfoModule module) {
+  public ProductDetailExpressInfoModule_GetViewFactory(ProductDetailExpressInfoModule module) {
     this.module = module;
   }
 
-  public static ThirdProvisionFactory create(ProductDetailExpressInfoModule module) {
-    return new ThirdProvisionFactory(module);
+  public static ProductDetailExpressInfoModule_GetViewFactory create(ProductDetailExpressInfoModule module) {
+    return new ProductDetailExpressInfoModule_GetViewFactory(module);
   }
 
   public static ReviewView proxyProvideValue(ProductDetailExpressInfoModule instance) {
