@@ -6,7 +6,7 @@ import com.android.yaodou.contract.ActionResultView;
 import com.android.yaodou.contract.FormSubmitApi;
 import com.android.yaodou.di.module.AccountResetModelFactory;
 import com.android.yaodou.di.module.AccountResetModule;
-import com.android.yaodou.di.module.FifthProvisionFactory;
+import com.android.yaodou.di.module.AccountResetModule_GetViewFactory;
 import com.android.yaodou.mvp.model.AccountResetModel;
 import com.android.yaodou.mvp.presenter.AccountResetPresenter;
 import com.android.yaodou.mvp.presenter.AccountResetPresenterFactory;
@@ -38,7 +38,7 @@ public final class DaggerAccountResetComponent implements AccountResetComponent 
         final AccountResetModule module = builder.module;
         Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<FormSubmitApi> model = DoubleCheck.provider(AccountResetModelFactory.create(module, () -> new AccountResetModel(repositoryManager.get())));
-        Provider<ActionResultView> view = DoubleCheck.provider(FifthProvisionFactory.create(module));
+        Provider<ActionResultView> view = DoubleCheck.provider(AccountResetModule_GetViewFactory.create(module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;
         Provider<ImageLoader> imageLoader = app::imageLoader;

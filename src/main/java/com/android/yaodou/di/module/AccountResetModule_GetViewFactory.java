@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the view from AccountResetModule, asking the module again on every get(). Nothing is
  * cached here.
  */
-public final class FifthProvisionFactory implements Factory<ActionResultView> {
+public final class AccountResetModule_GetViewFactory implements Factory<ActionResultView> {
   private final AccountResetModule module;
 
-  public FifthProvisionFactory(AccountResetModule module) {
+  public AccountResetModule_GetViewFactory(AccountResetModule module) {
     this.module = module;
   }
 
-  public static FifthProvisionFactory create(AccountResetModule module) {
-    return new FifthProvisionFactory(module);
+  public static AccountResetModule_GetViewFactory create(AccountResetModule module) {
+    return new AccountResetModule_GetViewFactory(module);
   }
 
   public static ActionResultView proxyProvideValue(AccountResetModule instance) {
