@@ -2,7 +2,7 @@ package com.android.yaodou.di.component;
 
 import com.android.yaodou.di.module.H5WebViewModelFactory;
 import com.android.yaodou.di.module.H5WebViewModule;
-import com.android.yaodou.di.module.SixthProvisionFactory;
+import com.android.yaodou.di.module.H5WebViewModule_GetViewFactory;
 import com.android.yaodou.mvp.model.H5WebViewModel;
 import com.android.yaodou.mvp.model.H5WebViewModelInjector;
 import com.android.yaodou.mvp.presenter.H5WebViewPresenter;
@@ -36,7 +36,7 @@ public final class DaggerH5WebViewComponent implements H5WebViewComponent {
     });
     this.presenterProvider = dagger.internal.DoubleCheck.provider(H5WebViewPresenterFactory.create(
         dagger.internal.DoubleCheck.provider(H5WebViewModelFactory.create(builder.module, model)),
-        dagger.internal.DoubleCheck.provider(SixthProvisionFactory.create(builder.module)),
+        dagger.internal.DoubleCheck.provider(H5WebViewModule_GetViewFactory.create(builder.module)),
         appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader,
         appComponent::appManager));
   }

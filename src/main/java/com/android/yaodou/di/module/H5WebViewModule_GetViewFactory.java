@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the view from H5WebViewModule, asking the module again on every get(). Nothing is
  * cached.
  */
-public final class SixthProvisionFactory implements Factory<MessageView2> {
+public final class H5WebViewModule_GetViewFactory implements Factory<MessageView2> {
   private final H5WebViewModule module;
 
-  public SixthProvisionFactory(H5WebViewModule module) {
+  public H5WebViewModule_GetViewFactory(H5WebViewModule module) {
     this.module = module;
   }
 
-  public static SixthProvisionFactory create(H5WebViewModule module) {
-    return new SixthProvisionFactory(module);
+  public static H5WebViewModule_GetViewFactory create(H5WebViewModule module) {
+    return new H5WebViewModule_GetViewFactory(module);
   }
 
   public static MessageView2 proxyProvideValue(H5WebViewModule instance) {
