@@ -6,7 +6,7 @@ import com.android.yaodou.contract.BaseModel3;
 import com.android.yaodou.contract.CategoryView;
 import com.android.yaodou.di.module.OrderReturnSuccModelFactory;
 import com.android.yaodou.di.module.OrderReturnSuccModule;
-import com.android.yaodou.di.module.SeventhProvisionFactory;
+import com.android.yaodou.di.module.OrderReturnSuccModule_GetViewFactory;
 import com.android.yaodou.mvp.model.OrderReturnSuccModel;
 import com.android.yaodou.mvp.model.OrderReturnSuccModelInstanceFactory;
 import com.android.yaodou.mvp.presenter.OrderReturnSuccPresenter;
@@ -68,7 +68,7 @@ public final class OrderReturnSuccComponent implements OrderReturnSuccInjector {
         // Takes modelProvider as wrapped on the previous line, so the model must be set up first.
         this.baseModelProvider = dagger.internal.DoubleCheck.provider(OrderReturnSuccModelFactory.create(builder.module, modelProvider));
         // Depends only on the module, not on any app component provider.
-        this.viewProvider = dagger.internal.DoubleCheck.provider(SeventhProvisionFactory.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(OrderReturnSuccModule_GetViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies a CategoryView from OrderReturnSuccModule, asking the module again on every get().
  * Nothing is cached here.
  */
-public final class SeventhProvisionFactory implements Factory<CategoryView> {
+public final class OrderReturnSuccModule_GetViewFactory implements Factory<CategoryView> {
   private final OrderReturnSuccModule module;
 
-  public SeventhProvisionFactory(OrderReturnSuccModule module) {
+  public OrderReturnSuccModule_GetViewFactory(OrderReturnSuccModule module) {
     this.module = module;
   }
 
-  public static SeventhProvisionFactory create(OrderReturnSuccModule module) {
-    return new SeventhProvisionFactory(module);
+  public static OrderReturnSuccModule_GetViewFactory create(OrderReturnSuccModule module) {
+    return new OrderReturnSuccModule_GetViewFactory(module);
   }
 
   public static CategoryView proxyProvideValue(OrderReturnSuccModule instance) {
