@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.QualificationTypeApi;
 import com.android.yaodou.contract.QualificationTypeView;
-import com.android.yaodou.di.module.EighthProvisionFactory;
+import com.android.yaodou.di.module.QualificationInfoSubmitModule_GetViewFactory;
 import com.android.yaodou.di.module.QualificationInfoSubmitModelFactory;
 import com.android.yaodou.di.module.QualificationInfoSubmitModule;
 import com.android.yaodou.mvp.model.QualificationInfoSubmitModel;
@@ -67,7 +67,7 @@ public final class QualificationInfoSubmitComponent2 implements QualificationInf
     // Needs only the module, so its position matters only relative to the presenter below.
     this.qualificationTypeView =
         DoubleCheck.provider(
-            (Provider) EighthProvisionFactory.create(builder.module));
+            (Provider) QualificationInfoSubmitModule_GetViewFactory.create(builder.module));
     // Takes both qualificationTypeApi and qualificationTypeView, so both must be assigned above
     // this statement.
     this.qualificationInfoSubmitPresenter =

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the view from QualificationInfoSubmitModule, asking the module again on every get().
  * Nothing is cached by this factory.
  */
-public final class EighthProvisionFactory implements Factory<QualificationTypeView> {
+public final class QualificationInfoSubmitModule_GetViewFactory implements Factory<QualificationTypeView> {
   private final QualificationInfoSubmitModule module;
 
-  public EighthProvisionFactory(QualificationInfoSubmitModule module) {
+  public QualificationInfoSubmitModule_GetViewFactory(QualificationInfoSubmitModule module) {
     this.module = module;
   }
 
-  public static EighthProvisionFactory create(QualificationInfoSubmitModule module) {
-    return new EighthProvisionFactory(module);
+  public static QualificationInfoSubmitModule_GetViewFactory create(QualificationInfoSubmitModule module) {
+    return new QualificationInfoSubmitModule_GetViewFactory(module);
   }
 
   public static QualificationTypeView proxyProvideValue(QualificationInfoSubmitModule instance) {
