@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.CategoryView2;
 import com.android.yaodou.contract.ProductCategoryApi;
 import com.android.yaodou.di.module.CategoryListModule;
-import com.android.yaodou.di.module.NinthProvisionFactory;
+import com.android.yaodou.di.module.CategoryListModule_GetViewFactory;
 import com.android.yaodou.di.module.CategoryListModule_ProvideProductCategoryApiFactory;
 import com.android.yaodou.mvp.model.CategoryListModel;
 import com.android.yaodou.mvp.model.CategoryListModel_Factory;
@@ -73,7 +73,7 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
         // DoubleCheck builds the model once and reuses it for this component's lifetime.
         this.modelProvider = DoubleCheck.provider(CategoryListModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         this.serviceProvider = DoubleCheck.provider(CategoryListModule_ProvideProductCategoryApiFactory.create(builder.categoryListModule, modelProvider));
-        this.repositoryProvider = DoubleCheck.provider(NinthProvisionFactory.create(builder.categoryListModule));
+        this.repositoryProvider = DoubleCheck.provider(CategoryListModule_GetViewFactory.create(builder.categoryListModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.cacheFactoryProvider = new CacheFactoryProvider(builder.appComponent);

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the view stored in CategoryListModule at construction, asking the module again on every
  * get().
  */
-public final class NinthProvisionFactory implements Factory<CategoryView2> {
+public final class CategoryListModule_GetViewFactory implements Factory<CategoryView2> {
   private final CategoryListModule module;
 
-  public NinthProvisionFactory(CategoryListModule module) {
+  public CategoryListModule_GetViewFactory(CategoryListModule module) {
     this.module = module;
   }
 
-  public static NinthProvisionFactory create(CategoryListModule module) {
-    return new NinthProvisionFactory(module);
+  public static CategoryListModule_GetViewFactory create(CategoryListModule module) {
+    return new CategoryListModule_GetViewFactory(module);
   }
 
   public static CategoryView2 proxyProvideValue(CategoryListModule instance) {
