@@ -6,7 +6,7 @@ import com.android.yaodou.contract.JdFormApi;
 import com.android.yaodou.contract.JdFormView;
 import com.android.yaodou.di.module.JdApplyControllerModelFactory;
 import com.android.yaodou.di.module.JdApplyControllerModule;
-import com.android.yaodou.di.module.TenthProvisionFactory;
+import com.android.yaodou.di.module.JdApplyControllerModule_GetViewFactory;
 import com.android.yaodou.mvp.model.JdApplyControllerModel;
 import com.android.yaodou.mvp.model.JdApplyControllerModel_Factory;
 import com.android.yaodou.mvp.presenter.JdApplyControllerPresenter;
@@ -82,7 +82,7 @@ public final class DaggerJdApplyControllerComponent implements JdApplyController
     // Depends only on the module, so it could sit anywhere before the presenter step.
     this.jdApplyControllerHelperProvider =
         dagger.internal.DoubleCheck.provider(
-            TenthProvisionFactory.create(
+            JdApplyControllerModule_GetViewFactory.create(
                 builder.jdApplyControllerModule));
 
     // These three only have to exist before the presenter step. Their place relative to the model

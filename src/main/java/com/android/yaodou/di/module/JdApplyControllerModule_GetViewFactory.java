@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the view stored in JdApplyControllerModule at construction, asking the module again on
  * every get().
  */
-public final class TenthProvisionFactory implements Factory<JdFormView> {
+public final class JdApplyControllerModule_GetViewFactory implements Factory<JdFormView> {
   private final JdApplyControllerModule module;
 
-  public TenthProvisionFactory(JdApplyControllerModule module) {
+  public JdApplyControllerModule_GetViewFactory(JdApplyControllerModule module) {
     this.module = module;
   }
 
-  public static TenthProvisionFactory create(JdApplyControllerModule module) {
-    return new TenthProvisionFactory(module);
+  public static JdApplyControllerModule_GetViewFactory create(JdApplyControllerModule module) {
+    return new JdApplyControllerModule_GetViewFactory(module);
   }
 
   public static JdFormView proxyProvideValue(JdApplyControllerModule instance) {
