@@ -6,7 +6,7 @@ import com.android.yaodou.contract.SearchApiService;
 import com.android.yaodou.contract.SearchCartView;
 import com.android.yaodou.di.module.StoreSpecialListModule;
 import com.android.yaodou.di.module.StoreSpecialListProvideModelFactory;
-import com.android.yaodou.di.module.IgnoredProvisionFactory;
+import com.android.yaodou.di.module.StoreSpecialListModule_GetViewFactory;
 import com.android.yaodou.mvp.model.StoreSpecialListModel;
 import com.android.yaodou.mvp.model.StoreSpecialListModelFactory;
 import com.android.yaodou.mvp.presenter.StoreSpecialListPresenter;
@@ -66,7 +66,7 @@ public  final class StoreSpecialListComponentImpl implements StoreSpecialListCom
                 dagger.internal.DoubleCheck.provider(StoreSpecialListModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Takes modelProvider, so it must come after the model step.
         this.apiProvider = dagger.internal.DoubleCheck.provider(StoreSpecialListProvideModelFactory.create(builder.module, this.modelProvider));
-        this.cacheProvider = dagger.internal.DoubleCheck.provider(IgnoredProvisionFactory.create(builder.module));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(StoreSpecialListModule_GetViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.extraProvider = new ExtraProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies a SearchCartView from StoreSpecialListModule.getView(), asking the module again on
  * every get(). Nothing is cached.
  */
-public final class IgnoredProvisionFactory implements Factory<SearchCartView> {
+public final class StoreSpecialListModule_GetViewFactory implements Factory<SearchCartView> {
   private final StoreSpecialListModule module;
 
-  public IgnoredProvisionFactory(StoreSpecialListModule module) {
+  public StoreSpecialListModule_GetViewFactory(StoreSpecialListModule module) {
     this.module = module;
   }
 
-  public static IgnoredProvisionFactory create(StoreSpecialListModule module) {
-    return new IgnoredProvisionFactory(module);
+  public static StoreSpecialListModule_GetViewFactory create(StoreSpecialListModule module) {
+    return new StoreSpecialListModule_GetViewFactory(module);
   }
 
   public static SearchCartView proxyProvideValue(StoreSpecialListModule instance) {
