@@ -6,7 +6,7 @@ import com.android.yaodou.contract.BlankModel5;
 import com.android.yaodou.contract.BlankView3;
 import com.android.yaodou.di.module.PaymentModule;
 import com.android.yaodou.di.module.PaymentModelFactory;
-import com.android.yaodou.di.module.PrimaryBindingFactory;
+import com.android.yaodou.di.module.PaymentModule_GetViewFactory;
 import com.android.yaodou.mvp.model.PaymentModel;
 import com.android.yaodou.mvp.model.PaymentModel_Factory;
 import com.android.yaodou.mvp.presenter.PaymentPresenter;
@@ -72,7 +72,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
         // presenter are built at most once per component.
         this.modelProvider = DoubleCheck.provider(PaymentModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         this.serviceProvider = DoubleCheck.provider(PaymentModelFactory.create(builder.paymentModule, modelProvider));
-        this.repositoryProvider = DoubleCheck.provider(PrimaryBindingFactory.create(builder.paymentModule));
+        this.repositoryProvider = DoubleCheck.provider(PaymentModule_GetViewFactory.create(builder.paymentModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.cacheFactoryProvider = new CacheFactoryProvider(builder.appComponent);

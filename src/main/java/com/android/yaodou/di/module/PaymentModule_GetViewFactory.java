@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the BlankView3 held by PaymentModule. Nothing is cached, so every get() asks the module
  * again.
  */
-public final class PrimaryBindingFactory implements Factory<BlankView3> {
+public final class PaymentModule_GetViewFactory implements Factory<BlankView3> {
     private final PaymentModule module;
 
-    public PrimaryBindingFactory(PaymentModule module) {
+    public PaymentModule_GetViewFactory(PaymentModule module) {
         this.module = module;
     }
 
-    public static PrimaryBindingFactory create(PaymentModule module) {
-        return new PrimaryBindingFactory(module);
+    public static PaymentModule_GetViewFactory create(PaymentModule module) {
+        return new PaymentModule_GetViewFactory(module);
     }
 
     public static BlankView3 provideInstance(PaymentModule module) {
