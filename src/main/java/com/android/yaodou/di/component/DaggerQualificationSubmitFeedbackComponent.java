@@ -6,7 +6,7 @@ import com.android.yaodou.contract.AddressView2;
 import com.android.yaodou.contract.EmptyApiD;
 import com.android.yaodou.di.module.QualificationSubmitFeedbackModelFactory;
 import com.android.yaodou.di.module.QualificationSubmitFeedbackModule;
-import com.android.yaodou.di.module.SecondaryBindingFactory;
+import com.android.yaodou.di.module.QualificationSubmitFeedbackModule_GetViewFactory;
 import com.android.yaodou.mvp.model.QualificationSubmitFeedbackModel;
 import com.android.yaodou.mvp.model.QualificationSubmitFeedbackModel_Factory;
 import com.android.yaodou.mvp.presenter.QualificationSubmitFeedbackPresenter;
@@ -84,7 +84,7 @@ public final class DaggerQualificationSubmitFeedbackComponent
     // Built from the module alone and independent of the model.
     this.qualificationSubmitFeedbackHelperProvider =
         dagger.internal.DoubleCheck.provider(
-            SecondaryBindingFactory.create(
+            QualificationSubmitFeedbackModule_GetViewFactory.create(
                 builder.qualificationSubmitFeedbackModule));
 
     // These three feed only the presenter. They must be assigned before it, but their order among

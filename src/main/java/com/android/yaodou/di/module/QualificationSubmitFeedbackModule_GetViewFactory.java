@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the AddressView2 held by QualificationSubmitFeedbackModule. Nothing is cached, so every
  * get() reads the module again.
  */
-public final class SecondaryBindingFactory implements Factory<AddressView2> {
+public final class QualificationSubmitFeedbackModule_GetViewFactory implements Factory<AddressView2> {
     private final QualificationSubmitFeedbackModule module;
 
-    public SecondaryBindingFactory(QualificationSubmitFeedbackModule module) {
+    public QualificationSubmitFeedbackModule_GetViewFactory(QualificationSubmitFeedbackModule module) {
         this.module = module;
     }
 
-    public static SecondaryBindingFactory create(QualificationSubmitFeedbackModule module) {
-        return new SecondaryBindingFactory(module);
+    public static QualificationSubmitFeedbackModule_GetViewFactory create(QualificationSubmitFeedbackModule module) {
+        return new QualificationSubmitFeedbackModule_GetViewFactory(module);
     }
 
     public static AddressView2 provideInstance(QualificationSubmitFeedbackModule module) {
