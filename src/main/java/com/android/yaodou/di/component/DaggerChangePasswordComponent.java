@@ -6,7 +6,7 @@ import com.android.yaodou.contract.AddResultView;
 import com.android.yaodou.contract.DetailFormApi;
 import com.android.yaodou.di.module.ChangePasswordModelFactory;
 import com.android.yaodou.di.module.ChangePasswordModule;
-import com.android.yaodou.di.module.TertiaryBindingFactory;
+import com.android.yaodou.di.module.ChangePasswordModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ChangePasswordModel;
 import com.android.yaodou.mvp.model.ChangePasswordModel_Factory;
 import com.android.yaodou.mvp.presenter.ChangePasswordPresenter;
@@ -80,7 +80,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     // Relies only on the module.
     this.changePasswordHelperProvider =
         dagger.internal.DoubleCheck.provider(
-            TertiaryBindingFactory.create(
+            ChangePasswordModule_GetViewFactory.create(
                 builder.changePasswordModule));
 
     // Needed only by the presenter step, so they just have to precede it.

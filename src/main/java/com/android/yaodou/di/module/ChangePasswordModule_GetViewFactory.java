@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the AddResultView held by ChangePasswordModule. Nothing is cached, so every get() reads
  * the module again.
  */
-public final class TertiaryBindingFactory implements Factory<AddResultView> {
+public final class ChangePasswordModule_GetViewFactory implements Factory<AddResultView> {
     private final ChangePasswordModule module;
 
-    public TertiaryBindingFactory(ChangePasswordModule module) {
+    public ChangePasswordModule_GetViewFactory(ChangePasswordModule module) {
         this.module = module;
     }
 
-    public static TertiaryBindingFactory create(ChangePasswordModule module) {
-        return new TertiaryBindingFactory(module);
+    public static ChangePasswordModule_GetViewFactory create(ChangePasswordModule module) {
+        return new ChangePasswordModule_GetViewFactory(module);
     }
 
     public static AddResultView provideInstance(ChangePasswordModule module) {
