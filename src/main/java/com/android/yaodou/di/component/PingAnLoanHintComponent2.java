@@ -6,7 +6,7 @@ import com.android.yaodou.contract.LoanStatusModel;
 import com.android.yaodou.contract.LoanStatusView;
 import com.android.yaodou.di.module.PingAnLoanHintFactory;
 import com.android.yaodou.di.module.PingAnLoanHintModule;
-import com.android.yaodou.di.module.RepositoryFactory;
+import com.android.yaodou.di.module.PingAnLoanHintModule_GetDelegateFactory;
 import com.android.yaodou.mvp.model.PingAnLoanHintModel;
 import com.android.yaodou.mvp.model.PingAnLoanHintModelFactory;
 import com.android.yaodou.mvp.presenter.PingAnLoanHintPresenter;
@@ -62,7 +62,7 @@ public final class PingAnLoanHintComponent2 implements PingAnLoanHintComponent {
         // The model binding depends on pingAnLoanHintModelProvider, so it must follow that
         // assignment. The view binding uses the module alone.
         provideModelProvider = dagger.internal.DoubleCheck.provider(PingAnLoanHintFactory.create(builder.pingAnLoanHintModule, pingAnLoanHintModelProvider));
-        provideViewProvider = dagger.internal.DoubleCheck.provider(RepositoryFactory.create(builder.pingAnLoanHintModule));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(PingAnLoanHintModule_GetDelegateFactory.create(builder.pingAnLoanHintModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         AppManagerProvider appManager = appManagerProvider = new AppManagerProvider(builder.appComponent);

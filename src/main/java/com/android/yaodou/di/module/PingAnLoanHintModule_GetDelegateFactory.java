@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the LoanStatusView kept by PingAnLoanHintModule; get() reads getDelegate() again on each
  * call.
  */
-public final class RepositoryFactory implements Factory<LoanStatusView> {
+public final class PingAnLoanHintModule_GetDelegateFactory implements Factory<LoanStatusView> {
     private final PingAnLoanHintModule module;
 
-    public RepositoryFactory(PingAnLoanHintModule module) {
+    public PingAnLoanHintModule_GetDelegateFactory(PingAnLoanHintModule module) {
         this.module = module;
     }
 
-    public static RepositoryFactory create(PingAnLoanHintModule module) {
-        return new RepositoryFactory(module);
+    public static PingAnLoanHintModule_GetDelegateFactory create(PingAnLoanHintModule module) {
+        return new PingAnLoanHintModule_GetDelegateFactory(module);
     }
 
     public static LoanStatusView provideValue(PingAnLoanHintModule instance) {
