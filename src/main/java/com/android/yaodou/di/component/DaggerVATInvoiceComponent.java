@@ -6,7 +6,7 @@ import com.android.yaodou.contract.InvoiceInfoView;
 import com.android.yaodou.contract.InvoiceModel2;
 import com.android.yaodou.di.module.GeneralInvoiceFactory;
 import com.android.yaodou.di.module.GeneralInvoiceModule;
-import com.android.yaodou.di.module.ModuleInstanceFactory;
+import com.android.yaodou.di.module.GeneralInvoiceModule_GetDelegateFactory;
 import com.android.yaodou.mvp.model.GeneralInvoiceModel;
 import com.android.yaodou.mvp.model.GeneralInvoiceModelFactory;
 import com.android.yaodou.mvp.presenter.GeneralInvoicePresenter;
@@ -67,7 +67,7 @@ public final class DaggerVATInvoiceComponent implements VATInvoiceFragmentCompon
         dagger.internal.DoubleCheck.provider(GeneralInvoiceFactory.create(builder.module, generalInvoiceModelProvider));
     // Takes only the module, so its position relative to the model providers does not matter. It
     // must still come before the presenter.
-    this.invoiceInfoViewProvider = dagger.internal.DoubleCheck.provider(ModuleInstanceFactory.create(builder.module));
+    this.invoiceInfoViewProvider = dagger.internal.DoubleCheck.provider(GeneralInvoiceModule_GetDelegateFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

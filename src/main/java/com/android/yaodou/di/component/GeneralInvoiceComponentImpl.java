@@ -11,7 +11,7 @@ import com.android.yaodou.mvp.presenter.GeneralInvoicePresenter;
 import com.android.yaodou.mvp.presenter.GeneralInvoicePresenterFactory;
 import com.android.yaodou.mvp.ui.fragment.GeneralInvoiceFragment;
 import com.android.yaodou.di.module.GeneralInvoiceFactory;
-import com.android.yaodou.di.module.ModuleInstanceFactory;
+import com.android.yaodou.di.module.GeneralInvoiceModule_GetDelegateFactory;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -78,7 +78,7 @@ public final class GeneralInvoiceComponentImpl implements GeneralInvoiceFragment
 
     // Needs only the module, not the model.
     this.dataProvider =
-        dagger.internal.DoubleCheck.provider(ModuleInstanceFactory.create(builder.generalInvoiceModule));
+        dagger.internal.DoubleCheck.provider(GeneralInvoiceModule_GetDelegateFactory.create(builder.generalInvoiceModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 

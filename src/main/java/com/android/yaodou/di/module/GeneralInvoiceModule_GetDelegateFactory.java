@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Holds only the module, so every get() reads the delegate again.
  */
-public final class ModuleInstanceFactory implements Factory<InvoiceInfoView> {
+public final class GeneralInvoiceModule_GetDelegateFactory implements Factory<InvoiceInfoView> {
   private final GeneralInvoiceModule module;
 
-  public ModuleInstanceFactory(GeneralInvoiceModule module) {
+  public GeneralInvoiceModule_GetDelegateFactory(GeneralInvoiceModule module) {
     this.module = module;
   }
 
-  public static ModuleInstanceFactory create(GeneralInvoiceModule module) {
-    return new ModuleInstanceFactory(module);
+  public static GeneralInvoiceModule_GetDelegateFactory create(GeneralInvoiceModule module) {
+    return new GeneralInvoiceModule_GetDelegateFactory(module);
   }
 
   public static InvoiceInfoView provideModuleInstance(GeneralInvoiceModule instance) {
