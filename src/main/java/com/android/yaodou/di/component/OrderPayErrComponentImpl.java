@@ -6,7 +6,7 @@ import com.android.yaodou.contract.AddressModel2;
 import com.android.yaodou.contract.ContactView2;
 import com.android.yaodou.di.module.OrderPayErrFactory;
 import com.android.yaodou.di.module.OrderPayErrModule;
-import com.android.yaodou.di.module.StatisticsModuleFactory;
+import com.android.yaodou.di.module.OrderPayErrModule_GetDelegateFactory;
 import com.android.yaodou.mvp.model.OrderPayErrModel;
 import com.android.yaodou.mvp.model.OrderPayErrModelFactory;
 import com.android.yaodou.mvp.presenter.OrderPayErrPresenter;
@@ -66,7 +66,7 @@ public  final class OrderPayErrComponentImpl implements OrderPayErrComponent {
                 dagger.internal.DoubleCheck.provider(OrderPayErrModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Takes modelProvider, so it must come after the model step.
         this.apiProvider = dagger.internal.DoubleCheck.provider(OrderPayErrFactory.create(builder.module, this.modelProvider));
-        this.cacheProvider = dagger.internal.DoubleCheck.provider(StatisticsModuleFactory.create(builder.module));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(OrderPayErrModule_GetDelegateFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.extraProvider = new ExtraProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

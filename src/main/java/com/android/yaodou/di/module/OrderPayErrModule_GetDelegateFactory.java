@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Holds only the module, so every get() reads the delegate again.
  */
-public final class StatisticsModuleFactory implements Factory<ContactView2> {
+public final class OrderPayErrModule_GetDelegateFactory implements Factory<ContactView2> {
   private final OrderPayErrModule module;
 
-  public StatisticsModuleFactory(OrderPayErrModule module) {
+  public OrderPayErrModule_GetDelegateFactory(OrderPayErrModule module) {
     this.module = module;
   }
 
-  public static StatisticsModuleFactory create(OrderPayErrModule module) {
-    return new StatisticsModuleFactory(module);
+  public static OrderPayErrModule_GetDelegateFactory create(OrderPayErrModule module) {
+    return new OrderPayErrModule_GetDelegateFactory(module);
   }
 
   public static ContactView2 provideStatisticsModule(OrderPayErrModule instance) {
