@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.PromoModel;
 import com.android.yaodou.contract.PromoProductView;
-import com.android.yaodou.di.module.CommodityModuleFactory;
+import com.android.yaodou.di.module.PromoSalesModule_GetDelegateFactory;
 import com.android.yaodou.di.module.PromoSalesFactory;
 import com.android.yaodou.di.module.PromoSalesModule;
 import com.android.yaodou.mvp.model.PromoSalesModel;
@@ -52,7 +52,7 @@ public final class PromoSalesComponent2 implements PromoSalesComponent {
         this.promoSalesModelProvider = dagger.internal.DoubleCheck.provider(PromoSalesModelFactory.create(configProvider, gsonProvider, applicationProvider));
         // promoSalesModule feeds both this model factory and the view factory on the next line.
         this.promoModelProvider = dagger.internal.DoubleCheck.provider(PromoSalesFactory.create(builder.promoSalesModule, promoSalesModelProvider));
-        this.promoViewProvider = dagger.internal.DoubleCheck.provider(CommodityModuleFactory.create(builder.promoSalesModule));
+        this.promoViewProvider = dagger.internal.DoubleCheck.provider(PromoSalesModule_GetDelegateFactory.create(builder.promoSalesModule));
         this.errorHandlerProvider = new com_jess_arms_di_component_AppComponent_RxErrorHandler(builder.appComponent);
         this.handlerProvider = new com_jess_arms_di_component_AppComponent_ImageLoader(builder.appComponent);
         this.coreProvider = new com_jess_arms_di_component_AppComponent_AppManager(builder.appComponent);

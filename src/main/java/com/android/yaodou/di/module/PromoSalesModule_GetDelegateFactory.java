@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Holds only the module, so every get() reads the delegate again.
  */
-public final class CommodityModuleFactory implements Factory<PromoProductView> {
+public final class PromoSalesModule_GetDelegateFactory implements Factory<PromoProductView> {
   private final PromoSalesModule module;
 
-  public CommodityModuleFactory(PromoSalesModule module) {
+  public PromoSalesModule_GetDelegateFactory(PromoSalesModule module) {
     this.module = module;
   }
 
-  public static CommodityModuleFactory create(PromoSalesModule module) {
-    return new CommodityModuleFactory(module);
+  public static PromoSalesModule_GetDelegateFactory create(PromoSalesModule module) {
+    return new PromoSalesModule_GetDelegateFactory(module);
   }
 
   public static PromoProductView provideCommodityModule(PromoSalesModule instance) {
