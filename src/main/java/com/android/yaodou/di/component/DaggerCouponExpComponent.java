@@ -6,7 +6,7 @@ import com.android.yaodou.contract.CouponView2;
 import com.android.yaodou.contract.MyCouponApi;
 import com.android.yaodou.di.module.FailureFactory;
 import com.android.yaodou.di.module.FailureModule;
-import com.android.yaodou.di.module.ProductModuleFactory;
+import com.android.yaodou.di.module.FailureModule_GetDelegateFactory;
 import com.android.yaodou.mvp.model.FailureModel;
 import com.android.yaodou.mvp.presenter.FailurePresenter;
 import com.android.yaodou.mvp.presenter.FailurePresenterFactory;
@@ -38,7 +38,7 @@ public final class DaggerCouponExpComponent implements CouponExpComponent {
         final FailureModule module = builder.module;
         Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<MyCouponApi> model = DoubleCheck.provider(FailureFactory.create(module, () -> new FailureModel(repositoryManager.get())));
-        Provider<CouponView2> view = DoubleCheck.provider(ProductModuleFactory.create(module));
+        Provider<CouponView2> view = DoubleCheck.provider(FailureModule_GetDelegateFactory.create(module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;
         Provider<ImageLoader> imageLoader = app::imageLoader;

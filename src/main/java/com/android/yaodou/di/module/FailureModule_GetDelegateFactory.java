@@ -5,15 +5,15 @@ import com.android.yaodou.contract.CouponView2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProductModuleFactory implements Factory<CouponView2> {
+public final class FailureModule_GetDelegateFactory implements Factory<CouponView2> {
   private final FailureModule module;
 
-  public ProductModuleFactory(FailureModule module) {
+  public FailureModule_GetDelegateFactory(FailureModule module) {
     this.module = module;
   }
 
-  public static ProductModuleFactory create(FailureModule module) {
-    return new ProductModuleFactory(module);
+  public static FailureModule_GetDelegateFactory create(FailureModule module) {
+    return new FailureModule_GetDelegateFactory(module);
   }
 
   public static CouponView2 provideProductModule(FailureModule instance) {
