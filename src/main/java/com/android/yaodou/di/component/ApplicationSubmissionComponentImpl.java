@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.AddressModel3;
 import com.android.yaodou.contract.ComplaintView;
-import com.android.yaodou.di.module.ApiServiceFactory;
+import com.android.yaodou.di.module.ApplicationSubmissionModule_GetDelegateFactory;
 import com.android.yaodou.di.module.ApplicationSubmissionFactory;
 import com.android.yaodou.di.module.ApplicationSubmissionModule;
 import com.android.yaodou.mvp.model.ApplicationSubmissionModel;
@@ -68,9 +68,9 @@ public final class ApplicationSubmissionComponentImpl implements ApplicationSubm
     // Needs modelProvider, so it has to follow the model step.
     this.serviceProvider =
         dagger.internal.DoubleCheck.provider(ApplicationSubmissionFactory.create(builder.module, modelProvider));
-    // ApiServiceFactory needs only the module, so this step could sit anywhere before the
+    // ApplicationSubmissionModule_GetDelegateFactory needs only the module, so this step could sit anywhere before the
     // presenter.
-    this.repositoryProvider = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(builder.module));
+    this.repositoryProvider = dagger.internal.DoubleCheck.provider(ApplicationSubmissionModule_GetDelegateFactory.create(builder.module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);

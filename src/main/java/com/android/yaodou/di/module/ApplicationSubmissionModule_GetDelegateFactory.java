@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Provides ApplicationSubmissionModule's view: the ComplaintView it was built with. */
-public final class ApiServiceFactory implements Factory<ComplaintView> {
+public final class ApplicationSubmissionModule_GetDelegateFactory implements Factory<ComplaintView> {
   private final ApplicationSubmissionModule module;
 
-  public ApiServiceFactory(ApplicationSubmissionModule module) {
+  public ApplicationSubmissionModule_GetDelegateFactory(ApplicationSubmissionModule module) {
     this.module = module;
   }
 
@@ -18,7 +18,7 @@ public final class ApiServiceFactory implements Factory<ComplaintView> {
     return Preconditions.checkNotNull(module.getDelegate(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApiServiceFactory create(ApplicationSubmissionModule module) {
-    return new ApiServiceFactory(module);
+  public static ApplicationSubmissionModule_GetDelegateFactory create(ApplicationSubmissionModule module) {
+    return new ApplicationSubmissionModule_GetDelegateFactory(module);
   }
 }
