@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.NoDataView;
 import com.android.yaodou.contract.SettingsApi;
-import com.android.yaodou.di.module.BaseProvidesFactory;
+import com.android.yaodou.di.module.ChangeNumberModule_GetViewFactory;
 import com.android.yaodou.di.module.ChangeNumberFactory;
 import com.android.yaodou.di.module.ChangeNumberModule;
 import com.android.yaodou.mvp.model.ChangeNumberModel;
@@ -59,7 +59,7 @@ public final class ChangeNumberComponent implements ChangePhoneAccountVerifyComp
                     new ApplicationProvider(builder.appComponent)));
     // Needs only the module, but it must still be assigned before the presenter, which takes its
     // value.
-    this.noDataView = DoubleCheck.provider(BaseProvidesFactory.create(builder.module));
+    this.noDataView = DoubleCheck.provider(ChangeNumberModule_GetViewFactory.create(builder.module));
     this.settingsApi =
         DoubleCheck.provider(ChangeNumberFactory.provideInstance(builder.module, changeNumberModel));
     // Takes settingsApi and noDataView, so both must be assigned above this statement.

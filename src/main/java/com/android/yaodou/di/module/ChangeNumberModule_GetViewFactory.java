@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
  * Supplies the NoDataView held by a ChangeNumberModule, reading it from the module again on every
  * get call.
  */
-public final class BaseProvidesFactory implements Factory<NoDataView> {
+public final class ChangeNumberModule_GetViewFactory implements Factory<NoDataView> {
 
     private final ChangeNumberModule module;
 
-    public BaseProvidesFactory(ChangeNumberModule module) {
+    public ChangeNumberModule_GetViewFactory(ChangeNumberModule module) {
         this.module = module;
     }
 
-    public static BaseProvidesFactory create(ChangeNumberModule module) {
-        return new BaseProvidesFactory(module);
+    public static ChangeNumberModule_GetViewFactory create(ChangeNumberModule module) {
+        return new ChangeNumberModule_GetViewFactory(module);
     }
 
     public static NoDataView proxyProvide(ChangeNumberModule module) {
