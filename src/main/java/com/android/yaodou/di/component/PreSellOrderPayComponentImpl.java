@@ -1,6 +1,6 @@
 package com.android.yaodou.di.component;
 
-import com.android.yaodou.di.module.ConfigProvidesFactory;
+import com.android.yaodou.di.module.PreSellOrderPayModule_GetViewFactory;
 import com.android.yaodou.di.module.PreSellOrderPayModule;
 import com.android.yaodou.mvp.model.PreSellOrderPayModelFactory;
 import com.android.yaodou.mvp.presenter.PreSellOrderPayPresenter;
@@ -24,7 +24,7 @@ public final class PreSellOrderPayComponentImpl implements PreSellOrderPayCompon
                 PreSellOrderPayModelFactory.create(app::repositoryManager, app::gson, app::application));
         this.presenterProvider = DoubleCheck.provider(PreSellOrderPayPresenterFactory.create(
                 () -> Preconditions.checkNotNull(module.provideModel(model.get()), "Cannot return null from a non-@Nullable @Provides method"),
-                ConfigProvidesFactory.create(module),
+                PreSellOrderPayModule_GetViewFactory.create(module),
                 app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 

@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
  * Supplies the PayView held by a PreSellOrderPayModule, reading it from the module on every get
  * call.
  */
-public final class ConfigProvidesFactory implements Factory<PayView> {
+public final class PreSellOrderPayModule_GetViewFactory implements Factory<PayView> {
 
     private final PreSellOrderPayModule module;
 
-    public ConfigProvidesFactory(PreSellOrderPayModule module) {
+    public PreSellOrderPayModule_GetViewFactory(PreSellOrderPayModule module) {
         this.module = module;
     }
 
-    public static ConfigProvidesFactory create(PreSellOrderPayModule module) {
-        return new ConfigProvidesFactory(module);
+    public static PreSellOrderPayModule_GetViewFactory create(PreSellOrderPayModule module) {
+        return new PreSellOrderPayModule_GetViewFactory(module);
     }
 
     public static PayView proxyProvide(PreSellOrderPayModule module) {
