@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.CouponModel2;
 import com.android.yaodou.contract.ShareView;
 import com.android.yaodou.di.module.LandModule;
-import com.android.yaodou.di.module.ServiceProvidesFactory;
+import com.android.yaodou.di.module.LandModule_GetViewFactory;
 import com.android.yaodou.mvp.model.LandModel;
 import com.android.yaodou.mvp.presenter.LandPresenter;
 import com.android.yaodou.mvp.presenter.LandPresenterFactory;
@@ -37,7 +37,7 @@ public final class DaggerLandActivityComponent implements LandActivityComponent 
         final LandModule module = builder.module;
         Provider<IRepositoryManager> repositoryManager = () -> Preconditions.checkNotNull(app.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         Provider<CouponModel2> model = DoubleCheck.provider(() -> module.provideModel(new LandModel(repositoryManager.get())));
-        Provider<ShareView> view = DoubleCheck.provider(ServiceProvidesFactory.create(module));
+        Provider<ShareView> view = DoubleCheck.provider(LandModule_GetViewFactory.create(module));
         Provider<RxErrorHandler> errorHandler = app::rxErrorHandler;
         Provider<Application> application = app::application;
         Provider<ImageLoader> imageLoader = app::imageLoader;

@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ShareView held by a LandModule; each get call asks the module again.
  */
-public final class ServiceProvidesFactory implements Factory<ShareView> {
+public final class LandModule_GetViewFactory implements Factory<ShareView> {
 
     private final LandModule module;
 
-    public ServiceProvidesFactory(LandModule module) {
+    public LandModule_GetViewFactory(LandModule module) {
         this.module = module;
     }
 
-    public static ServiceProvidesFactory create(LandModule module) {
-        return new ServiceProvidesFactory(module);
+    public static LandModule_GetViewFactory create(LandModule module) {
+        return new LandModule_GetViewFactory(module);
     }
 
     public static ShareView proxyProvide(LandModule module) {
