@@ -1,7 +1,7 @@
 package com.android.yaodou.di.component;
 
 import com.android.yaodou.contract.SetResultApi;
-import com.android.yaodou.di.module.RepositoryProvidesFactory;
+import com.android.yaodou.di.module.SetListModule_GetViewFactory;
 import com.android.yaodou.di.module.SetListModule;
 import com.android.yaodou.mvp.model.SetListModel;
 import com.android.yaodou.mvp.model.SetListModelFactory;
@@ -25,7 +25,7 @@ public final class SetListComponentImpl implements SetListComponent {
         appComponent::repositoryManager, appComponent::gson, appComponent::application));
     Provider<SetResultApi> api = dagger.internal.DoubleCheck.provider(() -> module.bindSetList(model.get()));
     this.presenterProvider = dagger.internal.DoubleCheck.provider(SetListPresenterFactory.create(
-        api, dagger.internal.DoubleCheck.provider(RepositoryProvidesFactory.create(module)),
+        api, dagger.internal.DoubleCheck.provider(SetListModule_GetViewFactory.create(module)),
         appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader,
         appComponent::appManager));
   }

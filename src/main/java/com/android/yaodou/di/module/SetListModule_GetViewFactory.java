@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
  * Supplies the SetResultView held by a SetListModule, fetched from the module again on each get
  * call.
  */
-public final class RepositoryProvidesFactory implements Factory<SetResultView> {
+public final class SetListModule_GetViewFactory implements Factory<SetResultView> {
 
     private final SetListModule module;
 
-    public RepositoryProvidesFactory(SetListModule module) {
+    public SetListModule_GetViewFactory(SetListModule module) {
         this.module = module;
     }
 
-    public static RepositoryProvidesFactory create(SetListModule module) {
-        return new RepositoryProvidesFactory(module);
+    public static SetListModule_GetViewFactory create(SetListModule module) {
+        return new SetListModule_GetViewFactory(module);
     }
 
     public static SetResultView proxyProvide(SetListModule module) {
