@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.OrderDetailModel;
 import com.android.yaodou.contract.OrderListView;
-import com.android.yaodou.di.module.AccountViewFactory;
+import com.android.yaodou.di.module.PreSellOrderListModule_GetViewFactory;
 import com.android.yaodou.di.module.PreSellOrderListModelFactory;
 import com.android.yaodou.di.module.PreSellOrderListModule;
 import com.android.yaodou.mvp.model.PreSellOrderListModel;
@@ -74,7 +74,7 @@ public final class DaggerPreSellOrderListComponent implements PreSellOrderListCo
     this.repositoryProvider = DoubleCheck.provider(PreSellOrderListModelFactory.create(builder.module, modelProvider));
     // This depends only on the module. Being memoized, it yields one OrderListView for the
     // component's lifetime.
-    this.serviceProvider = DoubleCheck.provider(AccountViewFactory.create(builder.module));
+    this.serviceProvider = DoubleCheck.provider(PreSellOrderListModule_GetViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * The OrderListView of a PreSellOrderListModule: the view it was built with.
  */
-public final class AccountViewFactory implements Factory<OrderListView> {
+public final class PreSellOrderListModule_GetViewFactory implements Factory<OrderListView> {
     private final PreSellOrderListModule module;
 
-    public AccountViewFactory(PreSellOrderListModule module) {
+    public PreSellOrderListModule_GetViewFactory(PreSellOrderListModule module) {
         this.module = module;
     }
 
-    public static AccountViewFactory create(PreSellOrderListModule module) {
-        return new AccountViewFactory(module);
+    public static PreSellOrderListModule_GetViewFactory create(PreSellOrderListModule module) {
+        return new PreSellOrderListModule_GetViewFactory(module);
     }
 
     @Override
