@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.ContactSaveModel;
 import com.android.yaodou.contract.ContactView;
-import com.android.yaodou.di.module.BusinessViewFactory;
+import com.android.yaodou.di.module.CreateConsigneeModule_GetViewFactory;
 import com.android.yaodou.di.module.CreateConsigneeModelFactory;
 import com.android.yaodou.di.module.CreateConsigneeModule;
 import com.android.yaodou.mvp.model.CreateConsigneeModel;
@@ -74,7 +74,7 @@ public final class DaggerConsigneeCreateComponent implements ConsigneeCreateComp
     this.repositoryProvider = DoubleCheck.provider(CreateConsigneeModelFactory.create(builder.module, modelProvider));
     // This depends only on the module. Being memoized, one ContactView serves the component's
     // lifetime.
-    this.serviceProvider = DoubleCheck.provider(BusinessViewFactory.create(builder.module));
+    this.serviceProvider = DoubleCheck.provider(CreateConsigneeModule_GetViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);

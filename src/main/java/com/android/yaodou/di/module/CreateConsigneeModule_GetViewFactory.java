@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Provides the ContactView held by a CreateConsigneeModule. */
-public final class BusinessViewFactory implements Factory<ContactView> {
+public final class CreateConsigneeModule_GetViewFactory implements Factory<ContactView> {
   private final CreateConsigneeModule module;
 
-  public BusinessViewFactory(CreateConsigneeModule module) {
+  public CreateConsigneeModule_GetViewFactory(CreateConsigneeModule module) {
     this.module = module;
   }
 
@@ -18,7 +18,7 @@ public final class BusinessViewFactory implements Factory<ContactView> {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static BusinessViewFactory create(CreateConsigneeModule module) {
-    return new BusinessViewFactory(module);
+  public static CreateConsigneeModule_GetViewFactory create(CreateConsigneeModule module) {
+    return new CreateConsigneeModule_GetViewFactory(module);
   }
 }
