@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.SearchQueryModel;
 import com.android.yaodou.contract.SearchView2;
-import com.android.yaodou.di.module.ProductViewFactory;
+import com.android.yaodou.di.module.SearchModule_GetViewFactory;
 import com.android.yaodou.di.module.SearchModelFactory;
 import com.android.yaodou.di.module.SearchModule;
 import com.android.yaodou.mvp.model.SearchModel;
@@ -73,7 +73,7 @@ public final class DaggerSearchComponent implements SearchComponent {
     this.repositoryProvider = DoubleCheck.provider(SearchModelFactory.create(builder.module, modelProvider));
     // This is built from the module alone. Being memoized, the same SearchView2 is reused for the
     // component's lifetime.
-    this.serviceProvider = DoubleCheck.provider(ProductViewFactory.create(builder.module));
+    this.serviceProvider = DoubleCheck.provider(SearchModule_GetViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);

@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Provides the search screen's view from SearchModule. */
-public final class ProductViewFactory implements Factory<SearchView2> {
+public final class SearchModule_GetViewFactory implements Factory<SearchView2> {
   private final SearchModule module;
 
-  public ProductViewFactory(SearchModule module) {
+  public SearchModule_GetViewFactory(SearchModule module) {
     this.module = module;
   }
 
-  public static ProductViewFactory create(SearchModule module) {
-    return new ProductViewFactory(module);
+  public static SearchModule_GetViewFactory create(SearchModule module) {
+    return new SearchModule_GetViewFactory(module);
   }
 
   @Override
