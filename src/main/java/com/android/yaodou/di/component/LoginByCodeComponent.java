@@ -6,7 +6,7 @@ import com.android.yaodou.contract.LoginApiService;
 import com.android.yaodou.contract.LoginView2;
 import com.android.yaodou.di.module.LoginModelFactory;
 import com.android.yaodou.di.module.LoginModule;
-import com.android.yaodou.di.module.RecordsBindingFactory;
+import com.android.yaodou.di.module.LoginModule_GetViewFactory;
 import com.android.yaodou.mvp.model.LoginModel;
 import com.android.yaodou.mvp.model.LoginModel_Factory;
 import com.android.yaodou.mvp.presenter.LoginPresenter;
@@ -62,7 +62,7 @@ public final class LoginByCodeComponent implements LoginByCodeFragmentComponent 
         // This uses the module given to the builder and needs loginModelProvider, so it must stay
         // after that assignment.
         provideModelProvider = dagger.internal.DoubleCheck.provider(LoginModelFactory.create(builder.loginModule, loginModelProvider));
-        provideViewProvider = dagger.internal.DoubleCheck.provider(RecordsBindingFactory.create(builder.loginModule));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(LoginModule_GetViewFactory.create(builder.loginModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         AppManagerProvider appManager = appManagerProvider = new AppManagerProvider(builder.appComponent);

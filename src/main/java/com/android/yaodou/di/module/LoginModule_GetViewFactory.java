@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the LoginView2 held by LoginModule. Nothing is cached, so every get() reads the module
  * again.
  */
-public final class RecordsBindingFactory implements Factory<LoginView2> {
+public final class LoginModule_GetViewFactory implements Factory<LoginView2> {
     private final LoginModule module;
 
-    public RecordsBindingFactory(LoginModule module) {
+    public LoginModule_GetViewFactory(LoginModule module) {
         this.module = module;
     }
 
-    public static RecordsBindingFactory create(LoginModule module) {
-        return new RecordsBindingFactory(module);
+    public static LoginModule_GetViewFactory create(LoginModule module) {
+        return new LoginModule_GetViewFactory(module);
     }
 
     public static LoginView2 provideInstance(LoginModule module) {
