@@ -6,7 +6,7 @@ import com.android.yaodou.contract.PreSellOrderApi;
 import com.android.yaodou.contract.PreSellOrderView2;
 import com.android.yaodou.di.module.PreSellOrderStatusListFactory;
 import com.android.yaodou.di.module.PreSellOrderStatusListModule;
-import com.android.yaodou.di.module.PreSellProductViewFactory;
+import com.android.yaodou.di.module.PreSellOrderStatusListModule_GetViewFactory;
 import com.android.yaodou.mvp.model.PreSellOrderStatusListModel;
 import com.android.yaodou.mvp.model.PreSellOrderStatusListModelFactory;
 import com.android.yaodou.mvp.presenter.PreSellOrderStatusListPresenter;
@@ -75,7 +75,7 @@ public final class DaggerPreSellOrderStatusListComponent implements PreSellOrder
         dagger.internal.DoubleCheck.provider(PreSellOrderStatusListFactory.create(builder.preSellOrderStatusListModule, modelProvider));
     // The PreSellOrderView2 comes from the module alone and does not depend on the model.
     this.dataProvider =
-        dagger.internal.DoubleCheck.provider(PreSellProductViewFactory.create(builder.preSellOrderStatusListModule));
+        dagger.internal.DoubleCheck.provider(PreSellOrderStatusListModule_GetViewFactory.create(builder.preSellOrderStatusListModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =

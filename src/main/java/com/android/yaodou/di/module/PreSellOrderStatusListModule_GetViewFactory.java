@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the PreSellOrderView2 held by PreSellOrderStatusListModule. Nothing is cached, so every
  * get() reads the module again.
  */
-public final class PreSellProductViewFactory implements Factory<PreSellOrderView2> {
+public final class PreSellOrderStatusListModule_GetViewFactory implements Factory<PreSellOrderView2> {
     private final PreSellOrderStatusListModule module;
 
-    public PreSellProductViewFactory(PreSellOrderStatusListModule module) {
+    public PreSellOrderStatusListModule_GetViewFactory(PreSellOrderStatusListModule module) {
         this.module = module;
     }
 
-    public static PreSellProductViewFactory create(PreSellOrderStatusListModule module) {
-        return new PreSellProductViewFactory(module);
+    public static PreSellOrderStatusListModule_GetViewFactory create(PreSellOrderStatusListModule module) {
+        return new PreSellOrderStatusListModule_GetViewFactory(module);
     }
 
     public static PreSellOrderView2 provideInstance(PreSellOrderStatusListModule module) {
