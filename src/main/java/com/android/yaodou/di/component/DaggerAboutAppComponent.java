@@ -6,7 +6,7 @@ import com.android.yaodou.contract.AppVersionModel;
 import com.android.yaodou.contract.AppVersionView;
 import com.android.yaodou.di.module.AboutAppModule;
 import com.android.yaodou.di.module.AboutAppProviderFactory;
-import com.android.yaodou.di.module.ProvideCacheServiceFactory;
+import com.android.yaodou.di.module.AboutAppModule_ProvideViewFactory;
 import com.android.yaodou.mvp.model.AboutAppModel;
 import com.android.yaodou.mvp.model.AboutAppModelFactory;
 import com.android.yaodou.mvp.presenter.AboutAppPresenter;
@@ -77,7 +77,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
     this.serviceProvider =
         dagger.internal.DoubleCheck.provider(AboutAppProviderFactory.create(builder.aboutAppModule, modelProvider));
     this.dataProvider =
-        dagger.internal.DoubleCheck.provider(ProvideCacheServiceFactory.create(builder.aboutAppModule));
+        dagger.internal.DoubleCheck.provider(AboutAppModule_ProvideViewFactory.create(builder.aboutAppModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Gives the about page's view held by AboutAppModule.
  */
-public final class ProvideCacheServiceFactory implements Factory<AppVersionView> {
+public final class AboutAppModule_ProvideViewFactory implements Factory<AppVersionView> {
   private final AboutAppModule module;
 
-  public ProvideCacheServiceFactory(AboutAppModule module) {
+  public AboutAppModule_ProvideViewFactory(AboutAppModule module) {
     this.module = module;
   }
 
-  public static ProvideCacheServiceFactory create(AboutAppModule module) {
-    return new ProvideCacheServiceFactory(module);
+  public static AboutAppModule_ProvideViewFactory create(AboutAppModule module) {
+    return new AboutAppModule_ProvideViewFactory(module);
   }
 
   @Override
