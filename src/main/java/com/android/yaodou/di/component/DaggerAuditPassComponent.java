@@ -6,7 +6,7 @@ import com.android.yaodou.contract.QualificationModel2;
 import com.android.yaodou.contract.QualificationView2;
 import com.android.yaodou.di.module.AuditPassModule;
 import com.android.yaodou.di.module.AuditPassProviderFactory;
-import com.android.yaodou.di.module.ProvideConfigServiceFactory;
+import com.android.yaodou.di.module.AuditPassModule_ProvideAuditPassViewFactory;
 import com.android.yaodou.mvp.model.AuditPassModel;
 import com.android.yaodou.mvp.model.AuditPassModelFactory;
 import com.android.yaodou.mvp.presenter.AuditPassPresenter;
@@ -66,7 +66,7 @@ public final class DaggerAuditPassComponent implements AuditPassComponent {
         // Takes the wrapped modelProvider, so it must follow the model line.
         this.serviceProvider = dagger.internal.DoubleCheck.provider(AuditPassProviderFactory.create(builder.module, modelProvider));
         // Depends on the module alone.
-        this.cacheServiceProvider = dagger.internal.DoubleCheck.provider(ProvideConfigServiceFactory.create(builder.module));
+        this.cacheServiceProvider = dagger.internal.DoubleCheck.provider(AuditPassModule_ProvideAuditPassViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Provides the audit-pass screen that AuditPassModule holds as its QualificationView2. */
-public final class ProvideConfigServiceFactory implements Factory<QualificationView2> {
+public final class AuditPassModule_ProvideAuditPassViewFactory implements Factory<QualificationView2> {
   private final AuditPassModule module;
 
-  public ProvideConfigServiceFactory(AuditPassModule module) {
+  public AuditPassModule_ProvideAuditPassViewFactory(AuditPassModule module) {
     this.module = module;
   }
 
@@ -18,7 +18,7 @@ public final class ProvideConfigServiceFactory implements Factory<QualificationV
     return Preconditions.checkNotNull(module.provideAuditPassView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideConfigServiceFactory create(AuditPassModule module) {
-    return new ProvideConfigServiceFactory(module);
+  public static AuditPassModule_ProvideAuditPassViewFactory create(AuditPassModule module) {
+    return new AuditPassModule_ProvideAuditPassViewFactory(module);
   }
 }
