@@ -6,7 +6,7 @@ import com.android.yaodou.contract.BlankModel2;
 import com.android.yaodou.contract.BlankView2;
 import com.android.yaodou.di.module.InfoCollectionDetailModule;
 import com.android.yaodou.di.module.InfoCollectionDetailProviderFactory;
-import com.android.yaodou.di.module.ProvideInvoiceServiceFactory;
+import com.android.yaodou.di.module.InfoCollectionDetailModule_GetViewFactory;
 import com.android.yaodou.mvp.model.InfoCollectionDetailModel;
 import com.android.yaodou.mvp.model.InfoCollectionDetailModelFactory;
 import com.android.yaodou.mvp.presenter.InfoCollectionDetailPresenter;
@@ -68,7 +68,7 @@ public final class DaggerInfoCollectionDetailComponent implements InfoCollection
             builder.module, infoCollectionDetailModelProvider));
     // Takes only the module, so it is independent of the model wiring but still required before
     // the presenter.
-    this.blankView2Provider = dagger.internal.DoubleCheck.provider(ProvideInvoiceServiceFactory.create(builder.module));
+    this.blankView2Provider = dagger.internal.DoubleCheck.provider(InfoCollectionDetailModule_GetViewFactory.create(builder.module));
     // These have no ordering need among themselves. They only need to exist before the presenter
     // factory call.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

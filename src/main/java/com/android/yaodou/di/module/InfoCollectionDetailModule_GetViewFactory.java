@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the BlankView2 that InfoCollectionDetailModule.getView holds.
  */
-public final class ProvideInvoiceServiceFactory implements Factory<BlankView2> {
+public final class InfoCollectionDetailModule_GetViewFactory implements Factory<BlankView2> {
   private final InfoCollectionDetailModule module;
 
-  public ProvideInvoiceServiceFactory(InfoCollectionDetailModule module) {
+  public InfoCollectionDetailModule_GetViewFactory(InfoCollectionDetailModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class ProvideInvoiceServiceFactory implements Factory<BlankView2> {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideInvoiceServiceFactory create(InfoCollectionDetailModule module) {
-    return new ProvideInvoiceServiceFactory(module);
+  public static InfoCollectionDetailModule_GetViewFactory create(InfoCollectionDetailModule module) {
+    return new InfoCollectionDetailModule_GetViewFactory(module);
   }
 }
