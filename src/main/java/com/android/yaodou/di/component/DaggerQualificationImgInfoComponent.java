@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.FileUploadApi;
 import com.android.yaodou.contract.MessageView;
-import com.android.yaodou.di.module.ProvideStoreBusinessFactory;
+import com.android.yaodou.di.module.QualificationModule_ProvideMessageViewFactory;
 import com.android.yaodou.di.module.QualificationModule;
 import com.android.yaodou.di.module.QualificationProviderFactory;
 import com.android.yaodou.mvp.model.QualificationImgInfoModel;
@@ -67,7 +67,7 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
     // presenter only through this provider.
     this.fileUploadApiProvider =
         dagger.internal.DoubleCheck.provider(QualificationProviderFactory.create(builder.module, qualificationImgInfoModelProvider));
-    this.messageViewProvider = dagger.internal.DoubleCheck.provider(ProvideStoreBusinessFactory.create(builder.module));
+    this.messageViewProvider = dagger.internal.DoubleCheck.provider(QualificationModule_ProvideMessageViewFactory.create(builder.module));
     // These do not depend on the earlier providers, but they must exist before the presenter
     // factory call that receives them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the MessageView that QualificationModule.provideMessageView holds.
  */
-public final class ProvideStoreBusinessFactory implements Factory<MessageView> {
+public final class QualificationModule_ProvideMessageViewFactory implements Factory<MessageView> {
   private final QualificationModule module;
 
-  public ProvideStoreBusinessFactory(QualificationModule module) {
+  public QualificationModule_ProvideMessageViewFactory(QualificationModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class ProvideStoreBusinessFactory implements Factory<MessageView> {
     return Preconditions.checkNotNull(module.provideMessageView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideStoreBusinessFactory create(QualificationModule module) {
-    return new ProvideStoreBusinessFactory(module);
+  public static QualificationModule_ProvideMessageViewFactory create(QualificationModule module) {
+    return new QualificationModule_ProvideMessageViewFactory(module);
   }
 }
