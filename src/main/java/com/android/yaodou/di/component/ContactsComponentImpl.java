@@ -6,7 +6,7 @@ import com.android.yaodou.contract.FormModel;
 import com.android.yaodou.contract.NoDataView2;
 import com.android.yaodou.di.module.ContactsModule;
 import com.android.yaodou.di.module.ProvideContactsModelFactory;
-import com.android.yaodou.di.module.ProvideContactsServiceFactory;
+import com.android.yaodou.di.module.ContactsModule_ProvideViewFactory;
 import com.android.yaodou.mvp.model.ContactsModel;
 import com.android.yaodou.mvp.model.ContactsModelFactory;
 import com.android.yaodou.mvp.presenter.ContactsPresenter;
@@ -79,7 +79,7 @@ public final class ContactsComponentImpl implements ContactsComponent {
         // ContactsModel.
         this.viewProvider = DoubleCheck.provider(ProvideContactsModelFactory.create(builder.module, modelProvider));
         // Depends on the module only.
-        this.apiServiceProvider = DoubleCheck.provider(ProvideContactsServiceFactory.create(builder.module));
+        this.apiServiceProvider = DoubleCheck.provider(ContactsModule_ProvideViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

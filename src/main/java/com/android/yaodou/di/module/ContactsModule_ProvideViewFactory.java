@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * The NoDataView2 a ContactsModule holds.
  */
-public final class ProvideContactsServiceFactory implements Factory<NoDataView2> {
+public final class ContactsModule_ProvideViewFactory implements Factory<NoDataView2> {
     private final ContactsModule module;
 
-    public ProvideContactsServiceFactory(ContactsModule module) {
+    public ContactsModule_ProvideViewFactory(ContactsModule module) {
         this.module = module;
     }
 
-    public static ProvideContactsServiceFactory create(ContactsModule module) {
-        return new ProvideContactsServiceFactory(module);
+    public static ContactsModule_ProvideViewFactory create(ContactsModule module) {
+        return new ContactsModule_ProvideViewFactory(module);
     }
 
     @Override
