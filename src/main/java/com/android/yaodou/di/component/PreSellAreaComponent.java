@@ -6,7 +6,7 @@ import com.android.yaodou.contract.PreSellSearchModel;
 import com.android.yaodou.contract.PreSellSearchView;
 import com.android.yaodou.di.module.PreSellAreaModule;
 import com.android.yaodou.di.module.ProvidePreSellAreaModelFactory;
-import com.android.yaodou.di.module.ProvidePreSellAreaServiceFactory;
+import com.android.yaodou.di.module.PreSellAreaModule_GetViewFactory;
 import com.android.yaodou.mvp.model.PreSellAreaModel;
 import com.android.yaodou.mvp.model.PreSellAreaModelFactory;
 import com.android.yaodou.mvp.presenter.PreSellAreaPresenter;
@@ -79,7 +79,7 @@ public final class PreSellAreaComponent implements PreSellAreaComponent2 {
         // component.
         this.viewProvider = DoubleCheck.provider(ProvidePreSellAreaModelFactory.create(builder.module, modelProvider));
         // Needs only the module.
-        this.apiServiceProvider = DoubleCheck.provider(ProvidePreSellAreaServiceFactory.create(builder.module));
+        this.apiServiceProvider = DoubleCheck.provider(PreSellAreaModule_GetViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Provides the PreSellSearchView of PreSellAreaModule (getView). */
-public final class ProvidePreSellAreaServiceFactory implements Factory<PreSellSearchView> {
+public final class PreSellAreaModule_GetViewFactory implements Factory<PreSellSearchView> {
   private final PreSellAreaModule module;
 
-  public ProvidePreSellAreaServiceFactory(PreSellAreaModule module) {
+  public PreSellAreaModule_GetViewFactory(PreSellAreaModule module) {
     this.module = module;
   }
 
-  public static ProvidePreSellAreaServiceFactory create(PreSellAreaModule module) {
-    return new ProvidePreSellAreaServiceFactory(module);
+  public static PreSellAreaModule_GetViewFactory create(PreSellAreaModule module) {
+    return new PreSellAreaModule_GetViewFactory(module);
   }
 
   @Override
