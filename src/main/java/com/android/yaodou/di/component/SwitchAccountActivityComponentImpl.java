@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.UserModel;
 import com.android.yaodou.contract.UserView3;
 import com.android.yaodou.di.module.SwitchAccountActivityModule;
-import com.android.yaodou.di.module.SwitchAccountModelFactory;
+import com.android.yaodou.di.module.SwitchAccountActivityModule_GetViewFactory;
 import com.android.yaodou.di.module.SwitchAccountViewFactory;
 import com.android.yaodou.mvp.model.SwitchAccountActivityModel;
 import com.android.yaodou.mvp.model.SwitchAccountActivityModelFactory;
@@ -77,7 +77,7 @@ public final class SwitchAccountActivityComponentImpl implements SwitchAccountAc
 
     // Only the module is needed here.
     this.dataProvider =
-        dagger.internal.DoubleCheck.provider(SwitchAccountModelFactory.create(builder.switchAccountModule));
+        dagger.internal.DoubleCheck.provider(SwitchAccountActivityModule_GetViewFactory.create(builder.switchAccountModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * The UserView3 a SwitchAccountActivityModule holds.
  */
-public final class SwitchAccountModelFactory implements Factory<UserView3> {
+public final class SwitchAccountActivityModule_GetViewFactory implements Factory<UserView3> {
     private final SwitchAccountActivityModule module;
 
-    public SwitchAccountModelFactory(SwitchAccountActivityModule module) {
+    public SwitchAccountActivityModule_GetViewFactory(SwitchAccountActivityModule module) {
         this.module = module;
     }
 
-    public static SwitchAccountModelFactory create(SwitchAccountActivityModule module) {
-        return new SwitchAccountModelFactory(module);
+    public static SwitchAccountActivityModule_GetViewFactory create(SwitchAccountActivityModule module) {
+        return new SwitchAccountActivityModule_GetViewFactory(module);
     }
 
     @Override
