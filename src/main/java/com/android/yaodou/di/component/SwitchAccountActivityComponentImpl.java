@@ -6,7 +6,7 @@ import com.android.yaodou.contract.UserModel;
 import com.android.yaodou.contract.UserView3;
 import com.android.yaodou.di.module.SwitchAccountActivityModule;
 import com.android.yaodou.di.module.SwitchAccountActivityModule_GetViewFactory;
-import com.android.yaodou.di.module.SwitchAccountViewFactory;
+import com.android.yaodou.di.module.SwitchAccountActivityModule_ProvideSwitchAccountActivityModelFactory;
 import com.android.yaodou.mvp.model.SwitchAccountActivityModel;
 import com.android.yaodou.mvp.model.SwitchAccountActivityModelFactory;
 import com.android.yaodou.mvp.presenter.SwitchAccountActivityPresenter;
@@ -73,7 +73,7 @@ public final class SwitchAccountActivityComponentImpl implements SwitchAccountAc
     // Built from the module and modelProvider, so the model line must come first.
     this.serviceProvider =
         dagger.internal.DoubleCheck.provider(
-            SwitchAccountViewFactory.create(builder.switchAccountModule, modelProvider));
+            SwitchAccountActivityModule_ProvideSwitchAccountActivityModelFactory.create(builder.switchAccountModule, modelProvider));
 
     // Only the module is needed here.
     this.dataProvider =

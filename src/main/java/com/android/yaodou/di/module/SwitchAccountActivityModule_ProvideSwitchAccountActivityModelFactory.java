@@ -11,17 +11,17 @@ import javax.inject.Provider;
 /**
  * The UserModel of a SwitchAccountActivityModule: its SwitchAccountActivityModel.
  */
-public final class SwitchAccountViewFactory implements Factory<UserModel> {
+public final class SwitchAccountActivityModule_ProvideSwitchAccountActivityModelFactory implements Factory<UserModel> {
     private final SwitchAccountActivityModule module;
     private final Provider<SwitchAccountActivityModel> modelProvider;
 
-    public SwitchAccountViewFactory(SwitchAccountActivityModule module, Provider<SwitchAccountActivityModel> modelProvider) {
+    public SwitchAccountActivityModule_ProvideSwitchAccountActivityModelFactory(SwitchAccountActivityModule module, Provider<SwitchAccountActivityModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static SwitchAccountViewFactory create(SwitchAccountActivityModule module, Provider<SwitchAccountActivityModel> modelProvider) {
-        return new SwitchAccountViewFactory(module, modelProvider);
+    public static SwitchAccountActivityModule_ProvideSwitchAccountActivityModelFactory create(SwitchAccountActivityModule module, Provider<SwitchAccountActivityModel> modelProvider) {
+        return new SwitchAccountActivityModule_ProvideSwitchAccountActivityModelFactory(module, modelProvider);
     }
 
     @Override
