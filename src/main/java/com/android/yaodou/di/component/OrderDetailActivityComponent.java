@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.OrderApi;
 import com.android.yaodou.contract.OrderView2;
 import com.android.yaodou.di.module.OrderDetailActivityModule;
-import com.android.yaodou.di.module.OrderDetailModelFactory;
+import com.android.yaodou.di.module.OrderDetailActivityModule_GetViewFactory;
 import com.android.yaodou.di.module.OrderDetailViewFactory;
 import com.android.yaodou.mvp.model.OrderDetailActivityModel;
 import com.android.yaodou.mvp.model.OrderDetailActivityModelFactory;
@@ -88,7 +88,7 @@ public final class OrderDetailActivityComponent implements OrderDetailComponent 
                 DoubleCheck.provider(
                         OrderDetailViewFactory.create(builder.module, orderDetailActivityModel));
         this.orderDetailService =
-                DoubleCheck.provider(OrderDetailModelFactory.create(builder.module));
+                DoubleCheck.provider(OrderDetailActivityModule_GetViewFactory.create(builder.module));
         // These three are not cached: every get() asks the AppComponent again.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

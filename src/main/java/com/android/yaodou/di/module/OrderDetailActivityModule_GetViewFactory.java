@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the OrderView2 the OrderDetailActivityModule was built with.
  */
-public final class OrderDetailModelFactory implements Factory<OrderView2> {
+public final class OrderDetailActivityModule_GetViewFactory implements Factory<OrderView2> {
 
     private final OrderDetailActivityModule module;
 
-    public OrderDetailModelFactory(OrderDetailActivityModule module) {
+    public OrderDetailActivityModule_GetViewFactory(OrderDetailActivityModule module) {
         this.module = module;
     }
 
-    public static OrderDetailModelFactory create(OrderDetailActivityModule module) {
-        return new OrderDetailModelFactory(module);
+    public static OrderDetailActivityModule_GetViewFactory create(OrderDetailActivityModule module) {
+        return new OrderDetailActivityModule_GetViewFactory(module);
     }
 
     @Override
