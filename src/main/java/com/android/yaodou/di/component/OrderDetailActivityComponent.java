@@ -6,7 +6,7 @@ import com.android.yaodou.contract.OrderApi;
 import com.android.yaodou.contract.OrderView2;
 import com.android.yaodou.di.module.OrderDetailActivityModule;
 import com.android.yaodou.di.module.OrderDetailActivityModule_GetViewFactory;
-import com.android.yaodou.di.module.OrderDetailViewFactory;
+import com.android.yaodou.di.module.OrderDetailActivityModule_ProvideOrderDetailActivityModelFactory;
 import com.android.yaodou.mvp.model.OrderDetailActivityModel;
 import com.android.yaodou.mvp.model.OrderDetailActivityModelFactory;
 import com.android.yaodou.mvp.presenter.OrderDetailActivityPresenter;
@@ -86,7 +86,7 @@ public final class OrderDetailActivityComponent implements OrderDetailComponent 
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.orderDetailView =
                 DoubleCheck.provider(
-                        OrderDetailViewFactory.create(builder.module, orderDetailActivityModel));
+                        OrderDetailActivityModule_ProvideOrderDetailActivityModelFactory.create(builder.module, orderDetailActivityModel));
         this.orderDetailService =
                 DoubleCheck.provider(OrderDetailActivityModule_GetViewFactory.create(builder.module));
         // These three are not cached: every get() asks the AppComponent again.

@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Supplies OrderApi by passing each OrderDetailActivityModel from modelProvider through
  * OrderDetailActivityModule.provideOrderDetailActivityModel.
  */
-public final class OrderDetailViewFactory implements Factory<OrderApi> {
+public final class OrderDetailActivityModule_ProvideOrderDetailActivityModelFactory implements Factory<OrderApi> {
 
     private final OrderDetailActivityModule module;
     private final Provider<OrderDetailActivityModel> modelProvider;
 
-    public OrderDetailViewFactory(OrderDetailActivityModule module,
+    public OrderDetailActivityModule_ProvideOrderDetailActivityModelFactory(OrderDetailActivityModule module,
                                   Provider<OrderDetailActivityModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static OrderDetailViewFactory create(OrderDetailActivityModule module,
+    public static OrderDetailActivityModule_ProvideOrderDetailActivityModelFactory create(OrderDetailActivityModule module,
                                                 Provider<OrderDetailActivityModel> modelProvider) {
-        return new OrderDetailViewFactory(module, modelProvider);
+        return new OrderDetailActivityModule_ProvideOrderDetailActivityModelFactory(module, modelProvider);
     }
 
     @Override
