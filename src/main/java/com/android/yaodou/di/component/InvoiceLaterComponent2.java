@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.SpareApi;
 import com.android.yaodou.contract.SpareApiB;
 import com.android.yaodou.di.module.InvoiceLaterModule;
-import com.android.yaodou.di.module.InvoiceLaterViewFactory;
+import com.android.yaodou.di.module.InvoiceLaterModule_ProvideInvoiceLaterModelFactory;
 import com.android.yaodou.di.module.InvoiceLaterModule_ProvideInvoiceLaterViewFactory;
 import com.android.yaodou.mvp.model.InvoiceLaterModel;
 import com.android.yaodou.mvp.model.InvoiceLaterModelFactory;
@@ -62,7 +62,7 @@ public final class InvoiceLaterComponent2 implements InvoiceLaterComponent {
     // return that same object.
     this.invoiceLaterRepository =
         DoubleCheck.provider(
-            (Provider) InvoiceLaterViewFactory.create(builder.module, invoiceLaterModel));
+            (Provider) InvoiceLaterModule_ProvideInvoiceLaterModelFactory.create(builder.module, invoiceLaterModel));
     this.invoiceLaterDataSource =
         DoubleCheck.provider((Provider) InvoiceLaterModule_ProvideInvoiceLaterViewFactory.create(builder.module));
     // Depends on invoiceLaterRepository and invoiceLaterDataSource, so both must be assigned above

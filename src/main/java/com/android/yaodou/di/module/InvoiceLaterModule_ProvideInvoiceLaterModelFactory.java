@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Provides InvoiceLaterModule's model binding from the InvoiceLaterModel provider. */
-public final class InvoiceLaterViewFactory implements Factory<SpareApi> {
+public final class InvoiceLaterModule_ProvideInvoiceLaterModelFactory implements Factory<SpareApi> {
   private final InvoiceLaterModule module;
   private final Provider<InvoiceLaterModel> modelProvider;
 
-  public InvoiceLaterViewFactory(InvoiceLaterModule module, Provider<InvoiceLaterModel> modelProvider) {
+  public InvoiceLaterModule_ProvideInvoiceLaterModelFactory(InvoiceLaterModule module, Provider<InvoiceLaterModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -22,7 +22,7 @@ public final class InvoiceLaterViewFactory implements Factory<SpareApi> {
     return Preconditions.checkNotNull(module.provideInvoiceLaterModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static InvoiceLaterViewFactory create(InvoiceLaterModule module, Provider<InvoiceLaterModel> modelProvider) {
-    return new InvoiceLaterViewFactory(module, modelProvider);
+  public static InvoiceLaterModule_ProvideInvoiceLaterModelFactory create(InvoiceLaterModule module, Provider<InvoiceLaterModel> modelProvider) {
+    return new InvoiceLaterModule_ProvideInvoiceLaterModelFactory(module, modelProvider);
   }
 }
