@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.UserCenterApi;
 import com.android.yaodou.contract.UserView2;
 import com.android.yaodou.di.module.AccountCenterModuleHolder;
-import com.android.yaodou.di.module.AccountCenterViewFactory;
+import com.android.yaodou.di.module.AccountCenterModuleHolder_ProvideModelFactory;
 import com.android.yaodou.di.module.ProvideAccountCenterViewFactory;
 import com.android.yaodou.mvp.model.AccountCenterModel;
 import com.android.yaodou.mvp.model.AccountCenterModelFactory;
@@ -84,7 +84,7 @@ public final class AccountCenterFragmentComponent implements AccountCenterCompon
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.accountCenterView =
                 DoubleCheck.provider(
-                        AccountCenterViewFactory.create(builder.module, accountCenterModel));
+                        AccountCenterModuleHolder_ProvideModelFactory.create(builder.module, accountCenterModel));
         // Needs only the module, not the model.
         this.accountCenterService =
                 DoubleCheck.provider(ProvideAccountCenterViewFactory.create(builder.module));

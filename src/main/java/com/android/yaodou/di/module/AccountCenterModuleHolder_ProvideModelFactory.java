@@ -11,17 +11,17 @@ import javax.inject.Provider;
 /**
  * The UserCenterApi of a AccountCenterModuleHolder: its AccountCenterModel.
  */
-public final class AccountCenterViewFactory implements Factory<UserCenterApi> {
+public final class AccountCenterModuleHolder_ProvideModelFactory implements Factory<UserCenterApi> {
     private final AccountCenterModuleHolder module;
     private final Provider<AccountCenterModel> modelProvider;
 
-    public AccountCenterViewFactory(AccountCenterModuleHolder module, Provider<AccountCenterModel> modelProvider) {
+    public AccountCenterModuleHolder_ProvideModelFactory(AccountCenterModuleHolder module, Provider<AccountCenterModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static AccountCenterViewFactory create(AccountCenterModuleHolder module, Provider<AccountCenterModel> modelProvider) {
-        return new AccountCenterViewFactory(module, modelProvider);
+    public static AccountCenterModuleHolder_ProvideModelFactory create(AccountCenterModuleHolder module, Provider<AccountCenterModel> modelProvider) {
+        return new AccountCenterModuleHolder_ProvideModelFactory(module, modelProvider);
     }
 
     @Override
