@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.PaymentView;
 import com.android.yaodou.contract.RegisterModel2;
 import com.android.yaodou.di.module.ProductDetailCreateAccountModuleHolder;
-import com.android.yaodou.di.module.ProductDetailCreateAccountViewFactory;
+import com.android.yaodou.di.module.ProductDetailCreateAccountModuleHolder_BindModelFactory;
 import com.android.yaodou.di.module.ProductDetailCreateAccountModuleHolder_GetViewFactory;
 import com.android.yaodou.mvp.model.ProductDetailCreateAccountModel;
 import com.android.yaodou.mvp.model.ProductDetailCreateAccountModelFactory;
@@ -68,7 +68,7 @@ public  final class ProductDetailCreateAccountComponentImpl implements ProductDe
                                 this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Takes modelProvider, so it must come after the model step.
         this.apiProvider =
-                dagger.internal.DoubleCheck.provider(ProductDetailCreateAccountViewFactory.create(builder.module, this.modelProvider));
+                dagger.internal.DoubleCheck.provider(ProductDetailCreateAccountModuleHolder_BindModelFactory.create(builder.module, this.modelProvider));
         this.cacheProvider = dagger.internal.DoubleCheck.provider(ProductDetailCreateAccountModuleHolder_GetViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.extraProvider = new ExtraProvider(builder.appComponent);

@@ -7,17 +7,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Provides the RegisterModel2 of ProductDetailCreateAccountModuleHolder (bindModel). */
-public final class ProductDetailCreateAccountViewFactory implements Factory<RegisterModel2> {
+public final class ProductDetailCreateAccountModuleHolder_BindModelFactory implements Factory<RegisterModel2> {
   private final ProductDetailCreateAccountModuleHolder module;
   private final Provider<ProductDetailCreateAccountModel> modelProvider;
 
-  public ProductDetailCreateAccountViewFactory(ProductDetailCreateAccountModuleHolder module, Provider<ProductDetailCreateAccountModel> modelProvider) {
+  public ProductDetailCreateAccountModuleHolder_BindModelFactory(ProductDetailCreateAccountModuleHolder module, Provider<ProductDetailCreateAccountModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static ProductDetailCreateAccountViewFactory create(ProductDetailCreateAccountModuleHolder module, Provider<ProductDetailCreateAccountModel> modelProvider) {
-    return new ProductDetailCreateAccountViewFactory(module, modelProvider);
+  public static ProductDetailCreateAccountModuleHolder_BindModelFactory create(ProductDetailCreateAccountModuleHolder module, Provider<ProductDetailCreateAccountModel> modelProvider) {
+    return new ProductDetailCreateAccountModuleHolder_BindModelFactory(module, modelProvider);
   }
 
   @Override
