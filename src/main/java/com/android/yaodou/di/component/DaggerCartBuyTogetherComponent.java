@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.SearchModel2;
 import com.android.yaodou.contract.SearchView;
 import com.android.yaodou.di.module.CartBuyTogetherModuleHolder;
-import com.android.yaodou.di.module.CartBuyTogetherProvidesFactory;
+import com.android.yaodou.di.module.CartBuyTogetherModuleHolder_BindModelFactory;
 import com.android.yaodou.di.module.CartBuyTogetherModuleHolder_GetViewFactory;
 import com.android.yaodou.mvp.model.CartBuyTogetherModel;
 import com.android.yaodou.mvp.model.CartBuyTogetherModelFactory;
@@ -64,7 +64,7 @@ public final class DaggerCartBuyTogetherComponent implements CartBuyTogetherComp
     // Needs the module holder and the model provider assigned just above. It exposes the model as
     // SearchModel2.
     this.searchModel2Provider =
-        dagger.internal.DoubleCheck.provider(CartBuyTogetherProvidesFactory.create(builder.module, cartBuyTogetherModelProvider));
+        dagger.internal.DoubleCheck.provider(CartBuyTogetherModuleHolder_BindModelFactory.create(builder.module, cartBuyTogetherModelProvider));
     // Depends only on the module, but it must be assigned before the presenter factory uses it.
     this.searchViewProvider = dagger.internal.DoubleCheck.provider(CartBuyTogetherModuleHolder_GetViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

@@ -7,17 +7,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Provides the SearchModel2 of CartBuyTogetherModuleHolder (bindModel). */
-public final class CartBuyTogetherProvidesFactory implements Factory<SearchModel2> {
+public final class CartBuyTogetherModuleHolder_BindModelFactory implements Factory<SearchModel2> {
   private final CartBuyTogetherModuleHolder module;
   private final Provider<CartBuyTogetherModel> modelProvider;
 
-  public CartBuyTogetherProvidesFactory(CartBuyTogetherModuleHolder module, Provider<CartBuyTogetherModel> modelProvider) {
+  public CartBuyTogetherModuleHolder_BindModelFactory(CartBuyTogetherModuleHolder module, Provider<CartBuyTogetherModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static CartBuyTogetherProvidesFactory create(CartBuyTogetherModuleHolder module, Provider<CartBuyTogetherModel> modelProvider) {
-    return new CartBuyTogetherProvidesFactory(module, modelProvider);
+  public static CartBuyTogetherModuleHolder_BindModelFactory create(CartBuyTogetherModuleHolder module, Provider<CartBuyTogetherModel> modelProvider) {
+    return new CartBuyTogetherModuleHolder_BindModelFactory(module, modelProvider);
   }
 
   @Override
