@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.CouponModel3;
 import com.android.yaodou.contract.ReviewView;
 import com.android.yaodou.di.module.ProductDetailExpressInfoModule;
-import com.android.yaodou.di.module.ProductDetailExpressInfoProvidesFactory;
+import com.android.yaodou.di.module.ProductDetailExpressInfoModule_BindModelFactory;
 import com.android.yaodou.di.module.ProductDetailExpressInfoModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ProductDetailExpressInfoModel;
 import com.android.yaodou.mvp.model.ProductDetailExpressInfoModelFactory;
@@ -73,7 +73,7 @@ public final class ProductDetailExpressInfoComponentImpl implements ProductDetai
     // Depends on both the module and modelProvider, which is why it follows the model line.
     this.serviceProvider =
         dagger.internal.DoubleCheck.provider(
-            ProductDetailExpressInfoProvidesFactory.create(
+            ProductDetailExpressInfoModule_BindModelFactory.create(
                 builder.productDetailExpressInfoModule, modelProvider));
 
     // Uses the module only.

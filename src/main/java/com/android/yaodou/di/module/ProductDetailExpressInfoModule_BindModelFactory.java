@@ -7,17 +7,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Provides the CouponModel3 of ProductDetailExpressInfoModule (bindModel). */
-public final class ProductDetailExpressInfoProvidesFactory implements Factory<CouponModel3> {
+public final class ProductDetailExpressInfoModule_BindModelFactory implements Factory<CouponModel3> {
   private final ProductDetailExpressInfoModule module;
   private final Provider<ProductDetailExpressInfoModel> modelProvider;
 
-  public ProductDetailExpressInfoProvidesFactory(ProductDetailExpressInfoModule module, Provider<ProductDetailExpressInfoModel> modelProvider) {
+  public ProductDetailExpressInfoModule_BindModelFactory(ProductDetailExpressInfoModule module, Provider<ProductDetailExpressInfoModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static ProductDetailExpressInfoProvidesFactory create(ProductDetailExpressInfoModule module, Provider<ProductDetailExpressInfoModel> modelProvider) {
-    return new ProductDetailExpressInfoProvidesFactory(module, modelProvider);
+  public static ProductDetailExpressInfoModule_BindModelFactory create(ProductDetailExpressInfoModule module, Provider<ProductDetailExpressInfoModel> modelProvider) {
+    return new ProductDetailExpressInfoModule_BindModelFactory(module, modelProvider);
   }
 
   @Override
