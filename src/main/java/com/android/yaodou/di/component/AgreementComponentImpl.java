@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.MineModel;
 import com.android.yaodou.contract.ProfileView;
 import com.android.yaodou.di.module.AgreementModule;
-import com.android.yaodou.di.module.AgreementProvidesFactory;
+import com.android.yaodou.di.module.AgreementModule_GetViewFactory;
 import com.android.yaodou.mvp.model.AgreementModel;
 import com.android.yaodou.mvp.model.AgreementModelFactory;
 import com.android.yaodou.mvp.presenter.AgreementPresenter;
@@ -65,7 +65,7 @@ public  final class AgreementComponentImpl implements AgreementComponent {
                 dagger.internal.DoubleCheck.provider(AgreementModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Takes modelProvider, so it must come after the model step.
         this.apiProvider = dagger.internal.DoubleCheck.provider(com.android.yaodou.di.module.AgreementModelFactory.create(builder.module, this.modelProvider));
-        this.cacheProvider = dagger.internal.DoubleCheck.provider(AgreementProvidesFactory.create(builder.module));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(AgreementModule_GetViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.extraProvider = new ExtraProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ProfileView held by AgreementModule, read from the module on every get call.
  */
-public final class AgreementProvidesFactory implements Factory<ProfileView> {
+public final class AgreementModule_GetViewFactory implements Factory<ProfileView> {
 
     private final AgreementModule module;
 
-    public AgreementProvidesFactory(AgreementModule module) {
+    public AgreementModule_GetViewFactory(AgreementModule module) {
         this.module = module;
     }
 
-    public static AgreementProvidesFactory create(AgreementModule module) {
-        return new AgreementProvidesFactory(module);
+    public static AgreementModule_GetViewFactory create(AgreementModule module) {
+        return new AgreementModule_GetViewFactory(module);
     }
 
     public static ProfileView proxyProvide(AgreementModule module) {
