@@ -3,7 +3,7 @@ package com.android.yaodou.di.component;
 import android.app.Application;
 
 import com.android.yaodou.di.module.EnterpriseAbbreviationModule;
-import com.android.yaodou.di.module.EnterpriseAbbreviationProvidesFactory;
+import com.android.yaodou.di.module.EnterpriseAbbreviationModule_GetViewFactory;
 import com.android.yaodou.di.module.EnterpriseAbbreviationModelFactory;
 import com.android.yaodou.mvp.model.EnterpriseAbbreviationModel;
 import com.android.yaodou.mvp.presenter.EnterpriseAbbreviationPresenter;
@@ -73,7 +73,7 @@ public final class DaggerEnterpriseAbbreviationComponent implements EnterpriseAb
         dagger.internal.DoubleCheck.provider(EnterpriseAbbreviationModelFactory.create(builder.enterpriseAbbreviationModule, modelProvider));
     // Produces the ResultView from the module alone.
     this.dataProvider =
-        dagger.internal.DoubleCheck.provider(EnterpriseAbbreviationProvidesFactory.create(builder.enterpriseAbbreviationModule));
+        dagger.internal.DoubleCheck.provider(EnterpriseAbbreviationModule_GetViewFactory.create(builder.enterpriseAbbreviationModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =

@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
  * Supplies the ResultView from an EnterpriseAbbreviationModule, the same module type the
  * ReviewModel factory uses; the view is read on every get call.
  */
-public final class EnterpriseAbbreviationProvidesFactory implements Factory<ResultView> {
+public final class EnterpriseAbbreviationModule_GetViewFactory implements Factory<ResultView> {
 
     private final EnterpriseAbbreviationModule module;
 
-    public EnterpriseAbbreviationProvidesFactory(EnterpriseAbbreviationModule module) {
+    public EnterpriseAbbreviationModule_GetViewFactory(EnterpriseAbbreviationModule module) {
         this.module = module;
     }
 
-    public static EnterpriseAbbreviationProvidesFactory create(EnterpriseAbbreviationModule module) {
-        return new EnterpriseAbbreviationProvidesFactory(module);
+    public static EnterpriseAbbreviationModule_GetViewFactory create(EnterpriseAbbreviationModule module) {
+        return new EnterpriseAbbreviationModule_GetViewFactory(module);
     }
 
     public static ResultView proxyProvide(EnterpriseAbbreviationModule module) {
