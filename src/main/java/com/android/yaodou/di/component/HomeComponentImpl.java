@@ -6,7 +6,7 @@ import com.android.yaodou.contract.HomeDataModel;
 import com.android.yaodou.contract.HomePageView;
 import com.android.yaodou.di.module.HomeModelFactory;
 import com.android.yaodou.di.module.HomeModule;
-import com.android.yaodou.di.module.HomeProvidesFactory;
+import com.android.yaodou.di.module.HomeModule_GetViewFactory;
 import com.android.yaodou.mvp.model.HomeModel;
 import com.android.yaodou.mvp.model.HomeModelProviderFactory;
 import com.android.yaodou.mvp.presenter.HomePresenter;
@@ -66,7 +66,7 @@ public final class HomeComponentImpl implements HomeFragmentInjector {
     // Takes modelProvider, so it must stay after the model step.
     this.serviceProvider = dagger.internal.DoubleCheck.provider(HomeModelFactory.create(builder.module, modelProvider));
     // Uses only the module, so it just needs to precede the presenter step.
-    this.repositoryProvider = dagger.internal.DoubleCheck.provider(HomeProvidesFactory.create(builder.module));
+    this.repositoryProvider = dagger.internal.DoubleCheck.provider(HomeModule_GetViewFactory.create(builder.module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);

@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the HomePageView held by HomeModule, read from the module on every get call.
  */
-public final class HomeProvidesFactory implements Factory<HomePageView> {
+public final class HomeModule_GetViewFactory implements Factory<HomePageView> {
 
     private final HomeModule module;
 
-    public HomeProvidesFactory(HomeModule module) {
+    public HomeModule_GetViewFactory(HomeModule module) {
         this.module = module;
     }
 
-    public static HomeProvidesFactory create(HomeModule module) {
-        return new HomeProvidesFactory(module);
+    public static HomeModule_GetViewFactory create(HomeModule module) {
+        return new HomeModule_GetViewFactory(module);
     }
 
     public static HomePageView proxyProvide(HomeModule module) {
