@@ -2,7 +2,7 @@ package com.android.yaodou.di.component;
 
 import com.android.yaodou.di.module.OrderEvaluateModelFactory;
 import com.android.yaodou.di.module.OrderEvaluateModule;
-import com.android.yaodou.di.module.OrderEvaluateProvidesFactory;
+import com.android.yaodou.di.module.OrderEvaluateModule_GetViewFactory;
 import com.android.yaodou.mvp.model.OrderEvaluateModel;
 import com.android.yaodou.mvp.presenter.OrderEvaluatePresenter;
 import com.android.yaodou.mvp.presenter.OrderEvaluatePresenterFactory;
@@ -23,7 +23,7 @@ public final class DaggerOrderEvaluateComponent {
         final OrderEvaluateModule module = builder.module;
         this.presenterProvider = DoubleCheck.provider(OrderEvaluatePresenterFactory.create(
                 OrderEvaluateModelFactory.create(module, DoubleCheck.provider(() -> new OrderEvaluateModel(app.repositoryManager()))),
-                OrderEvaluateProvidesFactory.create(module),
+                OrderEvaluateModule_GetViewFactory.create(module),
                 app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 

@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the EvaluateView held by an OrderEvaluateModule, read from the module on each get call.
  */
-public final class OrderEvaluateProvidesFactory implements Factory<EvaluateView> {
+public final class OrderEvaluateModule_GetViewFactory implements Factory<EvaluateView> {
 
     private final OrderEvaluateModule module;
 
-    public OrderEvaluateProvidesFactory(OrderEvaluateModule module) {
+    public OrderEvaluateModule_GetViewFactory(OrderEvaluateModule module) {
         this.module = module;
     }
 
-    public static OrderEvaluateProvidesFactory create(OrderEvaluateModule module) {
-        return new OrderEvaluateProvidesFactory(module);
+    public static OrderEvaluateModule_GetViewFactory create(OrderEvaluateModule module) {
+        return new OrderEvaluateModule_GetViewFactory(module);
     }
 
     public static EvaluateView proxyProvide(OrderEvaluateModule module) {
