@@ -2,7 +2,7 @@ package com.android.yaodou.di.component;
 
 import com.android.yaodou.di.module.ProductDetailModelFactory;
 import com.android.yaodou.di.module.ProductDetailModule;
-import com.android.yaodou.di.module.ProductDetailProvidesFactory;
+import com.android.yaodou.di.module.ProductDetailModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ProductDetailModel;
 import com.android.yaodou.mvp.presenter.ProductDetailPresenter;
 import com.android.yaodou.mvp.presenter.ProductDetailPresenterFactory;
@@ -23,7 +23,7 @@ public final class DaggerProductDetailComponent {
         Provider<ProductDetailModel> modelProvider = DoubleCheck.provider(() -> new ProductDetailModel(app.repositoryManager()));
         this.presenterProvider = DoubleCheck.provider(ProductDetailPresenterFactory.create(
                 () -> ProductDetailModelFactory.proxyProvide(module, modelProvider.get()),
-                () -> ProductDetailProvidesFactory.proxyProvide(module),
+                () -> ProductDetailModule_GetViewFactory.proxyProvide(module),
                 app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 

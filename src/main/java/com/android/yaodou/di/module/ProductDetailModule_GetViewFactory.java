@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
  * Supplies the ProductDetailView from a ProductDetailModule, the module ProductDetailModelFactory
  * also uses; read on every get call.
  */
-public final class ProductDetailProvidesFactory implements Factory<ProductDetailView> {
+public final class ProductDetailModule_GetViewFactory implements Factory<ProductDetailView> {
 
     private final ProductDetailModule module;
 
-    public ProductDetailProvidesFactory(ProductDetailModule module) {
+    public ProductDetailModule_GetViewFactory(ProductDetailModule module) {
         this.module = module;
     }
 
-    public static ProductDetailProvidesFactory create(ProductDetailModule module) {
-        return new ProductDetailProvidesFactory(module);
+    public static ProductDetailModule_GetViewFactory create(ProductDetailModule module) {
+        return new ProductDetailModule_GetViewFactory(module);
     }
 
     public static ProductDetailView proxyProvide(ProductDetailModule module) {
