@@ -5,7 +5,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 import android.app.Application;
 
 import com.android.yaodou.di.module.UserFeedBackActivityModule;
-import com.android.yaodou.di.module.UserFeedBackActivityProvidesFactory;
+import com.android.yaodou.di.module.UserFeedBackActivityModule_GetViewFactory;
 import com.android.yaodou.di.module.UserFeedBackActivityModelFactory;
 import com.android.yaodou.contract.FeedbackSubmitModel;
 import com.android.yaodou.contract.StatusView;
@@ -81,7 +81,7 @@ public final class UserFeedBackActivityComponent implements UserFeedBackComponen
     this.modelProvider = DoubleCheck.provider(UserFeedBackActivityModel_Factory.create(resourceProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(UserFeedBackActivityModelFactory.create(builder.userFeedBackActivityModule, modelProvider));
     // The StatusView comes from the module alone and takes no model input.
-    this.localDataProvider = DoubleCheck.provider(UserFeedBackActivityProvidesFactory.create(builder.userFeedBackActivityModule));
+    this.localDataProvider = DoubleCheck.provider(UserFeedBackActivityModule_GetViewFactory.create(builder.userFeedBackActivityModule));
     // These three are not wrapped in DoubleCheck, so each get() asks AppComponent again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

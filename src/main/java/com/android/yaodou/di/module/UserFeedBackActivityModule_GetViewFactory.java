@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
  * Supplies the StatusView held by UserFeedBackActivityModule, the same module
  * UserFeedBackActivityModelFactory uses; read on each get call.
  */
-public final class UserFeedBackActivityProvidesFactory implements Factory<StatusView> {
+public final class UserFeedBackActivityModule_GetViewFactory implements Factory<StatusView> {
 
     private final UserFeedBackActivityModule module;
 
-    public UserFeedBackActivityProvidesFactory(UserFeedBackActivityModule module) {
+    public UserFeedBackActivityModule_GetViewFactory(UserFeedBackActivityModule module) {
         this.module = module;
     }
 
-    public static UserFeedBackActivityProvidesFactory create(UserFeedBackActivityModule module) {
-        return new UserFeedBackActivityProvidesFactory(module);
+    public static UserFeedBackActivityModule_GetViewFactory create(UserFeedBackActivityModule module) {
+        return new UserFeedBackActivityModule_GetViewFactory(module);
     }
 
     public static StatusView proxyProvide(UserFeedBackActivityModule module) {
