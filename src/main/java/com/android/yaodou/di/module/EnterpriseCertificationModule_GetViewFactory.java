@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
  * Supplies the CompanyVerifyView held by EnterpriseCertificationModule. Nothing is cached, so
  * every get() reads the module again.
  */
-public final class EnterpriseCertificationBindingFactory implements Factory<CompanyVerifyView> {
+public final class EnterpriseCertificationModule_GetViewFactory implements Factory<CompanyVerifyView> {
     private final EnterpriseCertificationModule module;
 
-    public EnterpriseCertificationBindingFactory(EnterpriseCertificationModule module) {
+    public EnterpriseCertificationModule_GetViewFactory(EnterpriseCertificationModule module) {
         this.module = module;
     }
 
-    public static EnterpriseCertificationBindingFactory create(
+    public static EnterpriseCertificationModule_GetViewFactory create(
         EnterpriseCertificationModule module) {
-        return new EnterpriseCertificationBindingFactory(module);
+        return new EnterpriseCertificationModule_GetViewFactory(module);
     }
 
     public static CompanyVerifyView provideInstance(EnterpriseCertificationModule module) {
