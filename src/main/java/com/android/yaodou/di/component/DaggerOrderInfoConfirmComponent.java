@@ -2,7 +2,7 @@ package com.android.yaodou.di.component;
 
 import android.app.Application;
 
-import com.android.yaodou.di.module.OrderInfoConfirmBindingFactory;
+import com.android.yaodou.di.module.OrderInfoConfirmModule_GetViewFactory;
 import com.android.yaodou.di.module.OrderInfoConfirmFactory;
 import com.android.yaodou.di.module.OrderInfoConfirmModule;
 import com.android.yaodou.mvp.model.OrderInfoConfirmModel;
@@ -33,7 +33,7 @@ public final class DaggerOrderInfoConfirmComponent implements OrderInfoConfirmIn
         Provider<OrderInfoConfirmModel> model = DoubleCheck.provider(OrderInfoConfirmModelFactory.create(app::repositoryManager, gson, application));
         this.presenterProvider = DoubleCheck.provider(OrderInfoConfirmPresenterFactory.create(
                 DoubleCheck.provider(OrderInfoConfirmFactory.create(builder.module, model)),
-                DoubleCheck.provider(OrderInfoConfirmBindingFactory.create(builder.module)),
+                DoubleCheck.provider(OrderInfoConfirmModule_GetViewFactory.create(builder.module)),
                 app::rxErrorHandler, application, app::imageLoader, app::appManager));
     }
 

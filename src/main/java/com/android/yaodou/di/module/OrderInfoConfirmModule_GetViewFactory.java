@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the OrderConfirmView held by OrderInfoConfirmModule. Nothing is cached, so every get()
  * reads the module again.
  */
-public final class OrderInfoConfirmBindingFactory implements Factory<OrderConfirmView> {
+public final class OrderInfoConfirmModule_GetViewFactory implements Factory<OrderConfirmView> {
     private final OrderInfoConfirmModule module;
 
-    public OrderInfoConfirmBindingFactory(OrderInfoConfirmModule module) {
+    public OrderInfoConfirmModule_GetViewFactory(OrderInfoConfirmModule module) {
         this.module = module;
     }
 
-    public static OrderInfoConfirmBindingFactory create(OrderInfoConfirmModule module) {
-        return new OrderInfoConfirmBindingFactory(module);
+    public static OrderInfoConfirmModule_GetViewFactory create(OrderInfoConfirmModule module) {
+        return new OrderInfoConfirmModule_GetViewFactory(module);
     }
 
     public static OrderConfirmView provideInstance(OrderInfoConfirmModule module) {
