@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.SameProductModel;
 import com.android.yaodou.contract.SameProductView;
-import com.android.yaodou.di.module.ProductSetDetailBindingFactory;
+import com.android.yaodou.di.module.ProductSetDetailModule_GetModuleFactory;
 import com.android.yaodou.di.module.ProductSetDetailFactory;
 import com.android.yaodou.di.module.ProductSetDetailModule;
 import com.android.yaodou.mvp.model.ProductSetDetailInfoModel;
@@ -71,7 +71,7 @@ public final class ProductSetDetailInfoComponentImpl implements ProductSetDetail
         dagger.internal.DoubleCheck.provider(ProductSetDetailFactory.create(builder.module, modelProvider));
     // Needs only the module, so it may sit anywhere before the presenter step.
     this.repositoryProvider =
-        dagger.internal.DoubleCheck.provider(ProductSetDetailBindingFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ProductSetDetailModule_GetModuleFactory.create(builder.module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);

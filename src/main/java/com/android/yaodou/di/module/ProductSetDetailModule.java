@@ -8,7 +8,7 @@ public class ProductSetDetailModule {
     private SameProductView module;
 
     /**
-     * Accepts null; that surfaces only in ProductSetDetailBindingFactory, on injection.
+     * Accepts null; that surfaces only in ProductSetDetailModule_GetModuleFactory, on injection.
      */
     public ProductSetDetailModule(SameProductView module1) {
         this.module = module1;

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the SameProductView given to the ProductSetDetailModule constructor. Nothing is cached,
  * so every get() reads the module again.
  */
-public final class ProductSetDetailBindingFactory implements Factory<SameProductView> {
+public final class ProductSetDetailModule_GetModuleFactory implements Factory<SameProductView> {
     private final ProductSetDetailModule module;
 
-    public ProductSetDetailBindingFactory(ProductSetDetailModule module) {
+    public ProductSetDetailModule_GetModuleFactory(ProductSetDetailModule module) {
         this.module = module;
     }
 
-    public static ProductSetDetailBindingFactory create(ProductSetDetailModule module) {
-        return new ProductSetDetailBindingFactory(module);
+    public static ProductSetDetailModule_GetModuleFactory create(ProductSetDetailModule module) {
+        return new ProductSetDetailModule_GetModuleFactory(module);
     }
 
     public static SameProductView provideInstance(ProductSetDetailModule module) {
