@@ -6,7 +6,7 @@ import com.android.yaodou.contract.ShipmentDetailApi;
 import com.android.yaodou.contract.ShipmentDetailView;
 import com.android.yaodou.di.module.ShipmentDetailActivityFactory;
 import com.android.yaodou.di.module.ShipmentDetailActivityModule;
-import com.android.yaodou.di.module.ShipmentDetailBindingFactory;
+import com.android.yaodou.di.module.ShipmentDetailActivityModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ShipmentDetailActivityModel;
 import com.android.yaodou.mvp.model.ShipmentDetailActivityModelFactory;
 import com.android.yaodou.mvp.presenter.ShipmentDetailActivityPresenter;
@@ -75,7 +75,7 @@ public final class ShipmentDetailComponent2 implements ShipmentDetailComponent {
         // the cached model.
         provideModelProvider = DoubleCheck.provider(ShipmentDetailActivityFactory.create(builder.module, shipmentDetailActivityModelProvider));
         // The view comes from the module alone and does not depend on the model.
-        provideViewProvider = DoubleCheck.provider(ShipmentDetailBindingFactory.create(builder.module));
+        provideViewProvider = DoubleCheck.provider(ShipmentDetailActivityModule_GetViewFactory.create(builder.module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);

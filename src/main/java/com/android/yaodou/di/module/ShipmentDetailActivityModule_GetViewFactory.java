@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the ShipmentDetailView held by ShipmentDetailActivityModule. Nothing is cached, so
  * every get() reads the module again.
  */
-public final class ShipmentDetailBindingFactory implements Factory<ShipmentDetailView> {
+public final class ShipmentDetailActivityModule_GetViewFactory implements Factory<ShipmentDetailView> {
     private final ShipmentDetailActivityModule module;
 
-    public ShipmentDetailBindingFactory(ShipmentDetailActivityModule module) {
+    public ShipmentDetailActivityModule_GetViewFactory(ShipmentDetailActivityModule module) {
         this.module = module;
     }
 
-    public static ShipmentDetailBindingFactory create(ShipmentDetailActivityModule module) {
-        return new ShipmentDetailBindingFactory(module);
+    public static ShipmentDetailActivityModule_GetViewFactory create(ShipmentDetailActivityModule module) {
+        return new ShipmentDetailActivityModule_GetViewFactory(module);
     }
 
     public static ShipmentDetailView provideInstance(ShipmentDetailActivityModule module) {
