@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.ProductApiService2;
 import com.android.yaodou.contract.ProductPageView;
-import com.android.yaodou.di.module.UserHistoryRecordsBindingFactory;
+import com.android.yaodou.di.module.UserHistoryRecordsModule_GetModuleFactory;
 import com.android.yaodou.di.module.UserHistoryRecordsFactory;
 import com.android.yaodou.di.module.UserHistoryRecordsModule;
 import com.android.yaodou.mvp.model.UserHistoryRecordsModel;
@@ -69,7 +69,7 @@ public final class UserHistoryRecordsComponentImpl implements UserHistoryRecords
         dagger.internal.DoubleCheck.provider(UserHistoryRecordsFactory.create(builder.module, modelProvider));
     // Depends only on the module; its position only has to precede the presenter step.
     this.repositoryProvider =
-        dagger.internal.DoubleCheck.provider(UserHistoryRecordsBindingFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(UserHistoryRecordsModule_GetModuleFactory.create(builder.module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);

@@ -8,7 +8,7 @@ public class UserHistoryRecordsModule {
     private ProductPageView module;
 
     /**
-     * Accepts null; that surfaces only in UserHistoryRecordsBindingFactory, on injection.
+     * Accepts null; that surfaces only in UserHistoryRecordsModule_GetModuleFactory, on injection.
      */
     public UserHistoryRecordsModule(ProductPageView module1) {
         this.module = module1;

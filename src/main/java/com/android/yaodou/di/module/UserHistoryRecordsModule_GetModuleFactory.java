@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Supplies the ProductPageView given to the UserHistoryRecordsModule constructor. Nothing is
  * cached, so every get() reads the module again.
  */
-public final class UserHistoryRecordsBindingFactory implements Factory<ProductPageView> {
+public final class UserHistoryRecordsModule_GetModuleFactory implements Factory<ProductPageView> {
     private final UserHistoryRecordsModule module;
 
-    public UserHistoryRecordsBindingFactory(UserHistoryRecordsModule module) {
+    public UserHistoryRecordsModule_GetModuleFactory(UserHistoryRecordsModule module) {
         this.module = module;
     }
 
-    public static UserHistoryRecordsBindingFactory create(UserHistoryRecordsModule module) {
-        return new UserHistoryRecordsBindingFactory(module);
+    public static UserHistoryRecordsModule_GetModuleFactory create(UserHistoryRecordsModule module) {
+        return new UserHistoryRecordsModule_GetModuleFactory(module);
     }
 
     public static ProductPageView provideInstance(UserHistoryRecordsModule module) {
