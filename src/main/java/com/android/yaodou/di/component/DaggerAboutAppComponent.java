@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.AppVersionModel;
 import com.android.yaodou.contract.AppVersionView;
 import com.android.yaodou.di.module.AboutAppModule;
-import com.android.yaodou.di.module.AboutAppProviderFactory;
+import com.android.yaodou.di.module.AboutAppModule_ProvideModelFactory;
 import com.android.yaodou.di.module.AboutAppModule_ProvideViewFactory;
 import com.android.yaodou.mvp.model.AboutAppModel;
 import com.android.yaodou.mvp.model.AboutAppModelFactory;
@@ -75,7 +75,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
     // serviceProvider is built from the module plus the model. dataProvider below needs only the
     // module.
     this.serviceProvider =
-        dagger.internal.DoubleCheck.provider(AboutAppProviderFactory.create(builder.aboutAppModule, modelProvider));
+        dagger.internal.DoubleCheck.provider(AboutAppModule_ProvideModelFactory.create(builder.aboutAppModule, modelProvider));
     this.dataProvider =
         dagger.internal.DoubleCheck.provider(AboutAppModule_ProvideViewFactory.create(builder.aboutAppModule));
     this.rxErrorHandlerProvider =

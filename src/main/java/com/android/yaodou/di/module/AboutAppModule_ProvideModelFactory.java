@@ -10,17 +10,17 @@ import javax.inject.Provider;
 /**
  * Gives the about page's model as AppVersionModel through AboutAppModule.
  */
-public final class AboutAppProviderFactory implements Factory<AppVersionModel> {
+public final class AboutAppModule_ProvideModelFactory implements Factory<AppVersionModel> {
   private final AboutAppModule module;
   private final Provider<AboutAppModel> modelProvider;
 
-  public AboutAppProviderFactory(AboutAppModule module, Provider<AboutAppModel> modelProvider) {
+  public AboutAppModule_ProvideModelFactory(AboutAppModule module, Provider<AboutAppModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static AboutAppProviderFactory create(AboutAppModule module, Provider<AboutAppModel> modelProvider) {
-    return new AboutAppProviderFactory(module, modelProvider);
+  public static AboutAppModule_ProvideModelFactory create(AboutAppModule module, Provider<AboutAppModel> modelProvider) {
+    return new AboutAppModule_ProvideModelFactory(module, modelProvider);
   }
 
   @Override
