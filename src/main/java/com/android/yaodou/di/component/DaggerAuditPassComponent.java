@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.QualificationModel2;
 import com.android.yaodou.contract.QualificationView2;
 import com.android.yaodou.di.module.AuditPassModule;
-import com.android.yaodou.di.module.AuditPassProviderFactory;
+import com.android.yaodou.di.module.AuditPassModule_ProvideAuditPassModelFactory;
 import com.android.yaodou.di.module.AuditPassModule_ProvideAuditPassViewFactory;
 import com.android.yaodou.mvp.model.AuditPassModel;
 import com.android.yaodou.mvp.model.AuditPassModelFactory;
@@ -64,7 +64,7 @@ public final class DaggerAuditPassComponent implements AuditPassComponent {
         // Needs the repository manager, Gson and Application providers from the three lines above.
         this.modelProvider = dagger.internal.DoubleCheck.provider(AuditPassModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Takes the wrapped modelProvider, so it must follow the model line.
-        this.serviceProvider = dagger.internal.DoubleCheck.provider(AuditPassProviderFactory.create(builder.module, modelProvider));
+        this.serviceProvider = dagger.internal.DoubleCheck.provider(AuditPassModule_ProvideAuditPassModelFactory.create(builder.module, modelProvider));
         // Depends on the module alone.
         this.cacheServiceProvider = dagger.internal.DoubleCheck.provider(AuditPassModule_ProvideAuditPassViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

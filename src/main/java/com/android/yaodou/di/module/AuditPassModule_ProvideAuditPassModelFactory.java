@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Provides the QualificationModel2 that AuditPassModule makes of the AuditPassModel. */
-public final class AuditPassProviderFactory implements Factory<QualificationModel2> {
+public final class AuditPassModule_ProvideAuditPassModelFactory implements Factory<QualificationModel2> {
   private final AuditPassModule module;
 
   private final Provider<AuditPassModel> modelProvider;
 
-  public AuditPassProviderFactory(AuditPassModule module, Provider<AuditPassModel> modelProvider) {
+  public AuditPassModule_ProvideAuditPassModelFactory(AuditPassModule module, Provider<AuditPassModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,7 +23,7 @@ public final class AuditPassProviderFactory implements Factory<QualificationMode
     return Preconditions.checkNotNull(module.provideAuditPassModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static AuditPassProviderFactory create(AuditPassModule module, Provider<AuditPassModel> modelProvider) {
-    return new AuditPassProviderFactory(module, modelProvider);
+  public static AuditPassModule_ProvideAuditPassModelFactory create(AuditPassModule module, Provider<AuditPassModel> modelProvider) {
+    return new AuditPassModule_ProvideAuditPassModelFactory(module, modelProvider);
   }
 }
