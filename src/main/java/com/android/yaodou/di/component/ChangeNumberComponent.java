@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.NoDataView;
 import com.android.yaodou.contract.SettingsApi;
 import com.android.yaodou.di.module.ChangeNumberModule_GetViewFactory;
-import com.android.yaodou.di.module.ChangeNumberFactory;
+import com.android.yaodou.di.module.ChangeNumberModule_ProvideModelFactory;
 import com.android.yaodou.di.module.ChangeNumberModule;
 import com.android.yaodou.mvp.model.ChangeNumberModel;
 import com.android.yaodou.mvp.model.ChangeNumberModelFactory;
@@ -61,7 +61,7 @@ public final class ChangeNumberComponent implements ChangePhoneAccountVerifyComp
     // value.
     this.noDataView = DoubleCheck.provider(ChangeNumberModule_GetViewFactory.create(builder.module));
     this.settingsApi =
-        DoubleCheck.provider(ChangeNumberFactory.provideInstance(builder.module, changeNumberModel));
+        DoubleCheck.provider(ChangeNumberModule_ProvideModelFactory.provideInstance(builder.module, changeNumberModel));
     // Takes settingsApi and noDataView, so both must be assigned above this statement.
     this.changeNumberPresenter =
         DoubleCheck.provider(

@@ -11,17 +11,17 @@ import javax.inject.Provider;
 /**
  * The SettingsApi of a ChangeNumberModule: its ChangeNumberModel.
  */
-public final class ChangeNumberFactory implements Factory<SettingsApi> {
+public final class ChangeNumberModule_ProvideModelFactory implements Factory<SettingsApi> {
     private final ChangeNumberModule module;
     private final Provider<ChangeNumberModel> modelProvider;
 
-    public ChangeNumberFactory(ChangeNumberModule module, Provider<ChangeNumberModel> modelProvider) {
+    public ChangeNumberModule_ProvideModelFactory(ChangeNumberModule module, Provider<ChangeNumberModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ChangeNumberFactory provideInstance(ChangeNumberModule module, Provider<ChangeNumberModel> modelProvider) {
-        return new ChangeNumberFactory(module, modelProvider);
+    public static ChangeNumberModule_ProvideModelFactory provideInstance(ChangeNumberModule module, Provider<ChangeNumberModel> modelProvider) {
+        return new ChangeNumberModule_ProvideModelFactory(module, modelProvider);
     }
 
     @Override
