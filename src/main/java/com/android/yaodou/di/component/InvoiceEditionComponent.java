@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.InvoiceApiService;
 import com.android.yaodou.contract.InvoiceEditView;
-import com.android.yaodou.di.module.ConfirmationInformationFactory;
+import com.android.yaodou.di.module.ConfirmationInformationModule_ProvideConfirmationInformationModelFactory;
 import com.android.yaodou.di.module.ConfirmationInformationModule;
 import com.android.yaodou.di.module.ConfirmationInformationModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ConfirmationInformationModel;
@@ -61,7 +61,7 @@ public final class InvoiceEditionComponent implements InvoiceEditionInjector {
         confirmationInformationModelProvider = dagger.internal.DoubleCheck.provider(ConfirmationInformationModelFactory.create(repositoryManagerProvider, gsonProvider, application));
         // This depends on confirmationInformationModelProvider, so it must stay after that
         // assignment. It uses the module stored by invoiceEditionModule.
-        provideModelProvider = dagger.internal.DoubleCheck.provider(ConfirmationInformationFactory.create(builder.confirmationInformationModule, confirmationInformationModelProvider));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(ConfirmationInformationModule_ProvideConfirmationInformationModelFactory.create(builder.confirmationInformationModule, confirmationInformationModelProvider));
         provideViewProvider = dagger.internal.DoubleCheck.provider(ConfirmationInformationModule_GetViewFactory.create(builder.confirmationInformationModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies InvoiceEditView from ConfirmationInformationModule, the same module type
- * ConfirmationInformationFactory takes. getView() is called on each get().
+ * ConfirmationInformationModule_ProvideConfirmationInformationModelFactory takes. getView() is called on each get().
  */
 public final class ConfirmationInformationModule_GetViewFactory implements Factory<InvoiceEditView> {
     private final ConfirmationInformationModule module;

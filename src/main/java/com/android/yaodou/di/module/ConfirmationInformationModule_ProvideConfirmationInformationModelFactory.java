@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies InvoiceApiService as the ConfirmationInformationModel obtained from the provider, with
  * one provider lookup per get().
  */
-public final class ConfirmationInformationFactory implements Factory<InvoiceApiService> {
+public final class ConfirmationInformationModule_ProvideConfirmationInformationModelFactory implements Factory<InvoiceApiService> {
     private final ConfirmationInformationModule module;
     private final Provider<ConfirmationInformationModel> modelProvider;
 
-    public ConfirmationInformationFactory(ConfirmationInformationModule module, Provider<ConfirmationInformationModel> modelProvider) {
+    public ConfirmationInformationModule_ProvideConfirmationInformationModelFactory(ConfirmationInformationModule module, Provider<ConfirmationInformationModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ConfirmationInformationFactory create(ConfirmationInformationModule module, Provider<ConfirmationInformationModel> modelProvider) {
-        return new ConfirmationInformationFactory(module, modelProvider);
+    public static ConfirmationInformationModule_ProvideConfirmationInformationModelFactory create(ConfirmationInformationModule module, Provider<ConfirmationInformationModel> modelProvider) {
+        return new ConfirmationInformationModule_ProvideConfirmationInformationModelFactory(module, modelProvider);
     }
 
     public static InvoiceApiService provideConfirmationInformation(ConfirmationInformationModule instance, ConfirmationInformationModel model) {
