@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.CompanyVerifyApi;
 import com.android.yaodou.contract.CompanyVerifyView;
 import com.android.yaodou.di.module.EnterpriseCertificationModule_GetViewFactory;
-import com.android.yaodou.di.module.EnterpriseCertificationFactory;
+import com.android.yaodou.di.module.EnterpriseCertificationModule_BindModelFactory;
 import com.android.yaodou.di.module.EnterpriseCertificationModule;
 import com.android.yaodou.mvp.model.EnterpriseCertificationModel;
 import com.android.yaodou.mvp.model.EnterpriseCertificationModelFactory;
@@ -73,7 +73,7 @@ public final class EnterpriseCertificationComponent2 implements EnterpriseCertif
         enterpriseCertificationModelProvider = DoubleCheck.provider(EnterpriseCertificationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The API binding and the view binding both come from the EnterpriseCertificationModule
         // passed to the builder.
-        provideModelProvider = DoubleCheck.provider(EnterpriseCertificationFactory.create(builder.module, enterpriseCertificationModelProvider));
+        provideModelProvider = DoubleCheck.provider(EnterpriseCertificationModule_BindModelFactory.create(builder.module, enterpriseCertificationModelProvider));
         provideViewProvider = DoubleCheck.provider(EnterpriseCertificationModule_GetViewFactory.create(builder.module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

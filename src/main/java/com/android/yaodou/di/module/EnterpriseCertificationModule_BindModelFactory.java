@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * Satisfies the CompanyVerifyApi binding with the injected EnterpriseCertificationModel. Each
  * get() pulls a new value from modelProvider.
  */
-public final class EnterpriseCertificationFactory implements Factory<CompanyVerifyApi> {
+public final class EnterpriseCertificationModule_BindModelFactory implements Factory<CompanyVerifyApi> {
     private final EnterpriseCertificationModule module;
 
     private final Provider<EnterpriseCertificationModel> modelProvider;
 
-    public EnterpriseCertificationFactory(
+    public EnterpriseCertificationModule_BindModelFactory(
         EnterpriseCertificationModule module,
         Provider<EnterpriseCertificationModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static EnterpriseCertificationFactory create(
+    public static EnterpriseCertificationModule_BindModelFactory create(
         EnterpriseCertificationModule module,
         Provider<EnterpriseCertificationModel> modelProvider) {
-        return new EnterpriseCertificationFactory(module, modelProvider);
+        return new EnterpriseCertificationModule_BindModelFactory(module, modelProvider);
     }
 
     /**
