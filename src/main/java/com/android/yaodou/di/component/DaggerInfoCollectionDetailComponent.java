@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.BlankModel2;
 import com.android.yaodou.contract.BlankView2;
 import com.android.yaodou.di.module.InfoCollectionDetailModule;
-import com.android.yaodou.di.module.InfoCollectionDetailProviderFactory;
+import com.android.yaodou.di.module.InfoCollectionDetailModule_ProvideModelFactory;
 import com.android.yaodou.di.module.InfoCollectionDetailModule_GetViewFactory;
 import com.android.yaodou.mvp.model.InfoCollectionDetailModel;
 import com.android.yaodou.mvp.model.InfoCollectionDetailModelFactory;
@@ -64,7 +64,7 @@ public final class DaggerInfoCollectionDetailComponent implements InfoCollection
     // Uses the module and the model provider assigned just above. The presenter reaches the model
     // only through this provider.
     this.blankModel2Provider =
-        dagger.internal.DoubleCheck.provider(InfoCollectionDetailProviderFactory.create(
+        dagger.internal.DoubleCheck.provider(InfoCollectionDetailModule_ProvideModelFactory.create(
             builder.module, infoCollectionDetailModelProvider));
     // Takes only the module, so it is independent of the model wiring but still required before
     // the presenter.

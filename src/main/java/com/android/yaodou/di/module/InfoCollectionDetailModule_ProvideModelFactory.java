@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Provides the BlankModel2 that InfoCollectionDetailModule.provideModel makes of the InfoCollectionDetailModel.
  */
-public final class InfoCollectionDetailProviderFactory implements Factory<BlankModel2> {
+public final class InfoCollectionDetailModule_ProvideModelFactory implements Factory<BlankModel2> {
   private final InfoCollectionDetailModule module;
 
   private final Provider<InfoCollectionDetailModel> argProvider;
 
-  public InfoCollectionDetailProviderFactory(InfoCollectionDetailModule module, Provider<InfoCollectionDetailModel> argProvider) {
+  public InfoCollectionDetailModule_ProvideModelFactory(InfoCollectionDetailModule module, Provider<InfoCollectionDetailModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
@@ -25,7 +25,7 @@ public final class InfoCollectionDetailProviderFactory implements Factory<BlankM
     return Preconditions.checkNotNull(module.provideModel(argProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static InfoCollectionDetailProviderFactory create(InfoCollectionDetailModule module, Provider<InfoCollectionDetailModel> argProvider) {
-    return new InfoCollectionDetailProviderFactory(module, argProvider);
+  public static InfoCollectionDetailModule_ProvideModelFactory create(InfoCollectionDetailModule module, Provider<InfoCollectionDetailModel> argProvider) {
+    return new InfoCollectionDetailModule_ProvideModelFactory(module, argProvider);
   }
 }
