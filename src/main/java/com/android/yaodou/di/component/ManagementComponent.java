@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.AccountModel;
 import com.android.yaodou.contract.AccountView2;
-import com.android.yaodou.di.module.ManagementFactory;
+import com.android.yaodou.di.module.ManagementModule_ProvideManagementModelFactory;
 import com.android.yaodou.di.module.ManagementModule;
 import com.android.yaodou.di.module.ManagementModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ManagementModel;
@@ -78,7 +78,7 @@ public final class ManagementComponent implements ManagementComponent2 {
         this.modelProvider = DoubleCheck.provider(ManagementModelFactory.create(serviceManagerProvider, gsonProvider, applicationProvider));
         // Receives the shared model provider, so the object it yields wraps the single
         // ManagementModel of this component.
-        this.viewProvider = DoubleCheck.provider(ManagementFactory.create(builder.module, modelProvider));
+        this.viewProvider = DoubleCheck.provider(ManagementModule_ProvideManagementModelFactory.create(builder.module, modelProvider));
         // Depends only on the module, not on the app component.
         this.apiServiceProvider = DoubleCheck.provider(ManagementModule_GetViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies AccountModel by returning the ManagementModel from the provider. The provider is
  * resolved lazily, once per get().
  */
-public final class ManagementFactory implements Factory<AccountModel> {
+public final class ManagementModule_ProvideManagementModelFactory implements Factory<AccountModel> {
     private final ManagementModule module;
     private final Provider<ManagementModel> modelProvider;
 
-    public ManagementFactory(ManagementModule module, Provider<ManagementModel> modelProvider) {
+    public ManagementModule_ProvideManagementModelFactory(ManagementModule module, Provider<ManagementModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ManagementFactory create(ManagementModule module, Provider<ManagementModel> modelProvider) {
-        return new ManagementFactory(module, modelProvider);
+    public static ManagementModule_ProvideManagementModelFactory create(ManagementModule module, Provider<ManagementModel> modelProvider) {
+        return new ManagementModule_ProvideManagementModelFactory(module, modelProvider);
     }
 
     public static AccountModel provideManagement(ManagementModule instance, ManagementModel model) {
