@@ -3,7 +3,7 @@ package com.android.yaodou.di.component;
 import android.app.Application;
 
 import com.android.yaodou.di.module.OrderInfoConfirmModule_GetViewFactory;
-import com.android.yaodou.di.module.OrderInfoConfirmFactory;
+import com.android.yaodou.di.module.OrderInfoConfirmModule_BindModelFactory;
 import com.android.yaodou.di.module.OrderInfoConfirmModule;
 import com.android.yaodou.mvp.model.OrderInfoConfirmModel;
 import com.android.yaodou.mvp.model.OrderInfoConfirmModelFactory;
@@ -32,7 +32,7 @@ public final class DaggerOrderInfoConfirmComponent implements OrderInfoConfirmIn
         Provider<Application> application = () -> Preconditions.checkNotNull(app.application(), "Cannot return null from a non-@Nullable component method");
         Provider<OrderInfoConfirmModel> model = DoubleCheck.provider(OrderInfoConfirmModelFactory.create(app::repositoryManager, gson, application));
         this.presenterProvider = DoubleCheck.provider(OrderInfoConfirmPresenterFactory.create(
-                DoubleCheck.provider(OrderInfoConfirmFactory.create(builder.module, model)),
+                DoubleCheck.provider(OrderInfoConfirmModule_BindModelFactory.create(builder.module, model)),
                 DoubleCheck.provider(OrderInfoConfirmModule_GetViewFactory.create(builder.module)),
                 app::rxErrorHandler, application, app::imageLoader, app::appManager));
     }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * Satisfies the OrderApi2 binding with the injected OrderInfoConfirmModel. Each get() pulls a new
  * value from modelProvider.
  */
-public final class OrderInfoConfirmFactory implements Factory<OrderApi2> {
+public final class OrderInfoConfirmModule_BindModelFactory implements Factory<OrderApi2> {
     private final OrderInfoConfirmModule module;
 
     private final Provider<OrderInfoConfirmModel> modelProvider;
 
-    public OrderInfoConfirmFactory(
+    public OrderInfoConfirmModule_BindModelFactory(
         OrderInfoConfirmModule module,
         Provider<OrderInfoConfirmModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static OrderInfoConfirmFactory create(
+    public static OrderInfoConfirmModule_BindModelFactory create(
         OrderInfoConfirmModule module,
         Provider<OrderInfoConfirmModel> modelProvider) {
-        return new OrderInfoConfirmFactory(module, modelProvider);
+        return new OrderInfoConfirmModule_BindModelFactory(module, modelProvider);
     }
 
     /**
