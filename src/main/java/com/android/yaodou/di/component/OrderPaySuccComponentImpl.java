@@ -5,7 +5,7 @@ import android.app.Application;
 import com.android.yaodou.contract.ProfileModel;
 import com.android.yaodou.contract.WishlistView;
 import com.android.yaodou.di.module.OrderPaySuccModule;
-import com.android.yaodou.di.module.OrderPaySuccProviderFactory;
+import com.android.yaodou.di.module.OrderPaySuccModule_ProvideModelFactory;
 import com.android.yaodou.di.module.OrderPaySuccViewFactory;
 import com.android.yaodou.mvp.model.OrderPaySuccModel;
 import com.android.yaodou.mvp.model.OrderPaySuccModelFactory;
@@ -73,7 +73,7 @@ public final class OrderPaySuccComponentImpl implements OrderPaySuccActivityComp
     // Takes the module and modelProvider, so it has to come after the model line.
     this.serviceProvider =
         dagger.internal.DoubleCheck.provider(
-            OrderPaySuccProviderFactory.create(builder.orderPaySuccModule, modelProvider));
+            OrderPaySuccModule_ProvideModelFactory.create(builder.orderPaySuccModule, modelProvider));
 
     // Built from the module alone.
     this.dataProvider =

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 /**
  * Supplies ProfileModel through OrderPaySuccModule.provideModel from the model provider.
  */
-public final class OrderPaySuccProviderFactory implements Factory<ProfileModel> {
+public final class OrderPaySuccModule_ProvideModelFactory implements Factory<ProfileModel> {
     private final OrderPaySuccModule module;
     private final Provider<OrderPaySuccModel> modelProvider;
 
-    public OrderPaySuccProviderFactory(OrderPaySuccModule module, Provider<OrderPaySuccModel> modelProvider) {
+    public OrderPaySuccModule_ProvideModelFactory(OrderPaySuccModule module, Provider<OrderPaySuccModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static OrderPaySuccProviderFactory create(OrderPaySuccModule module, Provider<OrderPaySuccModel> modelProvider) {
-        return new OrderPaySuccProviderFactory(module, modelProvider);
+    public static OrderPaySuccModule_ProvideModelFactory create(OrderPaySuccModule module, Provider<OrderPaySuccModel> modelProvider) {
+        return new OrderPaySuccModule_ProvideModelFactory(module, modelProvider);
     }
 
     @Override
