@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.LoanApplyModel;
 import com.android.yaodou.contract.LoanApplyView;
-import com.android.yaodou.di.module.PingAnApplyControllerFactory;
+import com.android.yaodou.di.module.PingAnApplyControllerModule_ProvidePingAnApplyControllerModelFactory;
 import com.android.yaodou.di.module.PingAnApplyControllerModule;
 import com.android.yaodou.di.module.PingAnApplyControllerModule_GetViewFactory;
 import com.android.yaodou.mvp.model.PingAnApplyControllerModel;
@@ -48,7 +48,7 @@ public final class DaggerPingAnApplyControllerActivityComponent implements PingA
     Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(app.imageLoader(), "Cannot return null from a non-@Nullable component method");
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(app.appManager(), "Cannot return null from a non-@Nullable component method");
     Provider<PingAnApplyControllerModel> modelProvider = DoubleCheck.provider(PingAnApplyControllerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    Provider<LoanApplyModel> loanApplyModelProvider = DoubleCheck.provider(PingAnApplyControllerFactory.create(builder.pingAnApplyControllerModule, modelProvider));
+    Provider<LoanApplyModel> loanApplyModelProvider = DoubleCheck.provider(PingAnApplyControllerModule_ProvidePingAnApplyControllerModelFactory.create(builder.pingAnApplyControllerModule, modelProvider));
     Provider<LoanApplyView> viewProvider = DoubleCheck.provider(PingAnApplyControllerModule_GetViewFactory.create(builder.pingAnApplyControllerModule));
     this.presenterProvider = DoubleCheck.provider(PingAnApplyControllerPresenterFactory.create(loanApplyModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies LoanApplyView from the same module type that PingAnApplyControllerFactory uses for the
+ * Supplies LoanApplyView from the same module type that PingAnApplyControllerModule_ProvidePingAnApplyControllerModelFactory uses for the
  * model. get() reads getView() again on each call.
  */
 public final class PingAnApplyControllerModule_GetViewFactory implements Factory<LoanApplyView> {

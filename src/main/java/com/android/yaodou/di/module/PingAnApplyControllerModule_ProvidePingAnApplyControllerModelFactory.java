@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Supplies LoanApplyModel by passing a PingAnApplyControllerModel through the module. The model is
  * fetched on every get(), never when the factory is built.
  */
-public final class PingAnApplyControllerFactory implements Factory<LoanApplyModel> {
+public final class PingAnApplyControllerModule_ProvidePingAnApplyControllerModelFactory implements Factory<LoanApplyModel> {
     private final PingAnApplyControllerModule module;
     private final Provider<PingAnApplyControllerModel> modelProvider;
 
-    public PingAnApplyControllerFactory(PingAnApplyControllerModule module,
+    public PingAnApplyControllerModule_ProvidePingAnApplyControllerModelFactory(PingAnApplyControllerModule module,
                                         Provider<PingAnApplyControllerModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static PingAnApplyControllerFactory create(
+    public static PingAnApplyControllerModule_ProvidePingAnApplyControllerModelFactory create(
             PingAnApplyControllerModule module,
             Provider<PingAnApplyControllerModel> modelProvider) {
-        return new PingAnApplyControllerFactory(module, modelProvider);
+        return new PingAnApplyControllerModule_ProvidePingAnApplyControllerModelFactory(module, modelProvider);
     }
 
     public static LoanApplyModel providePingAnApplyController(
