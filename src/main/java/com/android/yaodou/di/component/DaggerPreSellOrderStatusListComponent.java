@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.PreSellOrderApi;
 import com.android.yaodou.contract.PreSellOrderView2;
-import com.android.yaodou.di.module.PreSellOrderStatusListFactory;
+import com.android.yaodou.di.module.PreSellOrderStatusListModule_BindModelFactory;
 import com.android.yaodou.di.module.PreSellOrderStatusListModule;
 import com.android.yaodou.di.module.PreSellOrderStatusListModule_GetViewFactory;
 import com.android.yaodou.mvp.model.PreSellOrderStatusListModel;
@@ -72,7 +72,7 @@ public final class DaggerPreSellOrderStatusListComponent implements PreSellOrder
         dagger.internal.DoubleCheck.provider(PreSellOrderStatusListModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
     // The service is derived from the module and the model together.
     this.serviceProvider =
-        dagger.internal.DoubleCheck.provider(PreSellOrderStatusListFactory.create(builder.preSellOrderStatusListModule, modelProvider));
+        dagger.internal.DoubleCheck.provider(PreSellOrderStatusListModule_BindModelFactory.create(builder.preSellOrderStatusListModule, modelProvider));
     // The PreSellOrderView2 comes from the module alone and does not depend on the model.
     this.dataProvider =
         dagger.internal.DoubleCheck.provider(PreSellOrderStatusListModule_GetViewFactory.create(builder.preSellOrderStatusListModule));

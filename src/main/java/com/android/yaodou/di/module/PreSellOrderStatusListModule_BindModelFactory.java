@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * Satisfies the PreSellOrderApi binding with the injected PreSellOrderStatusListModel. Each get()
  * pulls a new value from modelProvider.
  */
-public final class PreSellOrderStatusListFactory implements Factory<PreSellOrderApi> {
+public final class PreSellOrderStatusListModule_BindModelFactory implements Factory<PreSellOrderApi> {
     private final PreSellOrderStatusListModule module;
 
     private final Provider<PreSellOrderStatusListModel> modelProvider;
 
-    public PreSellOrderStatusListFactory(
+    public PreSellOrderStatusListModule_BindModelFactory(
         PreSellOrderStatusListModule module,
         Provider<PreSellOrderStatusListModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static PreSellOrderStatusListFactory create(
+    public static PreSellOrderStatusListModule_BindModelFactory create(
         PreSellOrderStatusListModule module,
         Provider<PreSellOrderStatusListModel> modelProvider) {
-        return new PreSellOrderStatusListFactory(module, modelProvider);
+        return new PreSellOrderStatusListModule_BindModelFactory(module, modelProvider);
     }
 
     /**
