@@ -6,7 +6,7 @@ import com.android.yaodou.contract.FileUploadApi;
 import com.android.yaodou.contract.MessageView;
 import com.android.yaodou.di.module.QualificationModule_ProvideMessageViewFactory;
 import com.android.yaodou.di.module.QualificationModule;
-import com.android.yaodou.di.module.QualificationProviderFactory;
+import com.android.yaodou.di.module.QualificationModule_ProvideFileUploadApiFactory;
 import com.android.yaodou.mvp.model.QualificationImgInfoModel;
 import com.android.yaodou.mvp.model.QualificationImgInfoModelFactory;
 import com.android.yaodou.mvp.presenter.QualificationImgInfoPresenter;
@@ -66,7 +66,7 @@ public final class DaggerQualificationImgInfoComponent implements QualificationI
     // Needs builder.module and the model provider assigned just above. The model reaches the
     // presenter only through this provider.
     this.fileUploadApiProvider =
-        dagger.internal.DoubleCheck.provider(QualificationProviderFactory.create(builder.module, qualificationImgInfoModelProvider));
+        dagger.internal.DoubleCheck.provider(QualificationModule_ProvideFileUploadApiFactory.create(builder.module, qualificationImgInfoModelProvider));
     this.messageViewProvider = dagger.internal.DoubleCheck.provider(QualificationModule_ProvideMessageViewFactory.create(builder.module));
     // These do not depend on the earlier providers, but they must exist before the presenter
     // factory call that receives them.

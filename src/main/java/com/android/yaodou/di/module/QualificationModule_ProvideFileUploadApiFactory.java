@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Provides the FileUploadApi that QualificationModule.provideFileUploadApi makes of the QualificationImgInfoModel.
  */
-public final class QualificationProviderFactory implements Factory<FileUploadApi> {
+public final class QualificationModule_ProvideFileUploadApiFactory implements Factory<FileUploadApi> {
   private final QualificationModule module;
 
   private final Provider<QualificationImgInfoModel> argProvider;
 
-  public QualificationProviderFactory(QualificationModule module, Provider<QualificationImgInfoModel> argProvider) {
+  public QualificationModule_ProvideFileUploadApiFactory(QualificationModule module, Provider<QualificationImgInfoModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
@@ -25,7 +25,7 @@ public final class QualificationProviderFactory implements Factory<FileUploadApi
     return Preconditions.checkNotNull(module.provideFileUploadApi(argProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static QualificationProviderFactory create(QualificationModule module, Provider<QualificationImgInfoModel> argProvider) {
-    return new QualificationProviderFactory(module, argProvider);
+  public static QualificationModule_ProvideFileUploadApiFactory create(QualificationModule module, Provider<QualificationImgInfoModel> argProvider) {
+    return new QualificationModule_ProvideFileUploadApiFactory(module, argProvider);
   }
 }
