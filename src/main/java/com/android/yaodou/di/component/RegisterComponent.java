@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.LoginModel3;
 import com.android.yaodou.contract.LoginView3;
-import com.android.yaodou.di.module.RegisterFactory;
+import com.android.yaodou.di.module.RegisterModule_ProvideRegisterModelFactory;
 import com.android.yaodou.di.module.RegisterModule;
 import com.android.yaodou.di.module.RegisterModule_GetViewFactory;
 import com.android.yaodou.mvp.model.RegisterModel;
@@ -57,7 +57,7 @@ public final class RegisterComponent implements LoginByPwdFragmentComponent {
         ApplicationProvider application = applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model binding is built from the three app-level wrappers assigned just above.
         registerModelProvider = dagger.internal.DoubleCheck.provider(RegisterModelFactory.create(repositoryManagerProvider, gsonProvider, application));
-        provideModelProvider = dagger.internal.DoubleCheck.provider(RegisterFactory.create(builder.registerModule, registerModelProvider));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(RegisterModule_ProvideRegisterModelFactory.create(builder.registerModule, registerModelProvider));
         // The view binding needs only the module given to the builder.
         provideViewProvider = dagger.internal.DoubleCheck.provider(RegisterModule_GetViewFactory.create(builder.registerModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies LoginModel3 as the RegisterModel itself. The provider is queried on each get(), not
  * when the factory is built.
  */
-public final class RegisterFactory implements Factory<LoginModel3> {
+public final class RegisterModule_ProvideRegisterModelFactory implements Factory<LoginModel3> {
     private final RegisterModule module;
     private final Provider<RegisterModel> modelProvider;
 
-    public RegisterFactory(RegisterModule module, Provider<RegisterModel> modelProvider) {
+    public RegisterModule_ProvideRegisterModelFactory(RegisterModule module, Provider<RegisterModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static RegisterFactory create(RegisterModule module, Provider<RegisterModel> modelProvider) {
-        return new RegisterFactory(module, modelProvider);
+    public static RegisterModule_ProvideRegisterModelFactory create(RegisterModule module, Provider<RegisterModel> modelProvider) {
+        return new RegisterModule_ProvideRegisterModelFactory(module, modelProvider);
     }
 
     public static LoginModel3 provideRegister(RegisterModule module, RegisterModel model) {
