@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.android.yaodou.contract.ShipmentDetailApi;
 import com.android.yaodou.contract.ShipmentDetailView;
-import com.android.yaodou.di.module.ShipmentDetailActivityFactory;
+import com.android.yaodou.di.module.ShipmentDetailActivityModule_BindModelFactory;
 import com.android.yaodou.di.module.ShipmentDetailActivityModule;
 import com.android.yaodou.di.module.ShipmentDetailActivityModule_GetViewFactory;
 import com.android.yaodou.mvp.model.ShipmentDetailActivityModel;
@@ -73,7 +73,7 @@ public final class ShipmentDetailComponent2 implements ShipmentDetailComponent {
         shipmentDetailActivityModelProvider = DoubleCheck.provider(ShipmentDetailActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The API binding comes from the module instance supplied to the builder, wrapped around
         // the cached model.
-        provideModelProvider = DoubleCheck.provider(ShipmentDetailActivityFactory.create(builder.module, shipmentDetailActivityModelProvider));
+        provideModelProvider = DoubleCheck.provider(ShipmentDetailActivityModule_BindModelFactory.create(builder.module, shipmentDetailActivityModelProvider));
         // The view comes from the module alone and does not depend on the model.
         provideViewProvider = DoubleCheck.provider(ShipmentDetailActivityModule_GetViewFactory.create(builder.module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

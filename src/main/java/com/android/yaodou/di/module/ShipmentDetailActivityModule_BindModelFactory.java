@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * Satisfies the ShipmentDetailApi binding with the injected ShipmentDetailActivityModel. Each
  * get() pulls a new value from modelProvider.
  */
-public final class ShipmentDetailActivityFactory implements Factory<ShipmentDetailApi> {
+public final class ShipmentDetailActivityModule_BindModelFactory implements Factory<ShipmentDetailApi> {
     private final ShipmentDetailActivityModule module;
 
     private final Provider<ShipmentDetailActivityModel> modelProvider;
 
-    public ShipmentDetailActivityFactory(
+    public ShipmentDetailActivityModule_BindModelFactory(
         ShipmentDetailActivityModule module,
         Provider<ShipmentDetailActivityModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ShipmentDetailActivityFactory create(
+    public static ShipmentDetailActivityModule_BindModelFactory create(
         ShipmentDetailActivityModule module,
         Provider<ShipmentDetailActivityModel> modelProvider) {
-        return new ShipmentDetailActivityFactory(module, modelProvider);
+        return new ShipmentDetailActivityModule_BindModelFactory(module, modelProvider);
     }
 
     /**
