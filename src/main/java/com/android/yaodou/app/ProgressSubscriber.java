@@ -42,7 +42,7 @@ public abstract class ProgressSubscriber<T> extends ErrorHandleSubscriber<T> {
         if (presenter!=null && showLoading){
             if (view!=null){
                 view.hideLoading();
-                Timber.d(presenter.getClass().getName()+"--------------hideLoading", new Object[0]);
+                Timber.d(presenter.getClass().getName()+"--------------hideLoading");
             }
         }
     }
@@ -54,11 +54,11 @@ public abstract class ProgressSubscriber<T> extends ErrorHandleSubscriber<T> {
 
         if (presenter!=null){
             presenter.addDispose(d);
-            Timber.d(presenter.getClass().getName()+"--------------onSubscribe", new Object[0]);
+            Timber.d(presenter.getClass().getName()+"--------------onSubscribe");
             if (showLoading){
                 if (view!=null){
                     view.showLoading();
-                    Timber.d(presenter.getClass().getName()+"--------------showLoading", new Object[0]);
+                    Timber.d(presenter.getClass().getName()+"--------------showLoading");
                 }
             }
         }

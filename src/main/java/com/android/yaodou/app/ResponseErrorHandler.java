@@ -37,11 +37,11 @@ public class ResponseErrorHandler implements ResponseErrorListener {
         } else if (e instanceof HttpException) {
             message = getHttpErrorMessage((HttpException) e);
         } else if (e instanceof JsonParseException || e instanceof ParseException || e instanceof JSONException) {
-            Timber.d("--------JSON--------", new Object[0]);
+            Timber.d("--------JSON--------");
             flag = true;
             message = "数据解析错误";
         } else {
-            Timber.d("--------OTHER--------", new Object[0]);
+            Timber.d("--------OTHER--------");
             flag = true;
         }
         if(flag && !SharedPreferencesUtil.getBooleanValue("developer_mode")){//非开发者模式下不提示解析错误和未知错误
