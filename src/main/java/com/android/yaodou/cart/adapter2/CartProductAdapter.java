@@ -298,7 +298,7 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                timber.log.Timber.d("isChecked:" + isChecked, new Object[0]);
+                timber.log.Timber.d("isChecked:" + isChecked);
                 if (isChecked) {
                     selectedItems.put(holder.getAdapterPosition(),
                             new RequestProductAddBean.DataBean(detail.getProductId(), tvQuantity.getText().toString()));
