@@ -51,7 +51,7 @@ public class FlashScreenPresenter extends BasePresenter<AppApi, AppView> {
                     public void onNext(@NonNull Response<ResponseBody> responseBodyResponse) {
                         mRootView.showDownloadResponse(responseBodyResponse);
                         // After the view has received the response, its status line is logged.
-                        timber.log.Timber.d(responseBodyResponse.toString(), new Object[0]);
+                        timber.log.Timber.d(responseBodyResponse.toString());
                     }
 
                     // super.onError is not called, so the subscriber's shared error handling is
