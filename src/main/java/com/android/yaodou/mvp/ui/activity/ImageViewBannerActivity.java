@@ -95,7 +95,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
     public void OnBannerClick(Object data, int position) {
         // The cast assumes banner items are URL strings, as imgList holds.
         if (data != null) {
-            Timber.d(position + "data:" + data.toString(), new Object[0]);
+            Timber.d(position + "data:" + data.toString());
             String url = (String) data;
             BasicTwoBtnDialog dialog = showConfirmDialog("是否保存该图片？", null, null, "dialog_save");
             dialog.setListener(new BasicTwoBtnDialog.DialogTwoBtnClickedListener() {
@@ -151,7 +151,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
     protected void onDestroy() {
         super.onDestroy();
         if (currentBitmap != null) {
-            Timber.d("-----is-recycle------" + currentBitmap.isRecycled(), new Object[0]);
+            Timber.d("-----is-recycle------" + currentBitmap.isRecycled());
         }
     }
 

@@ -343,7 +343,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
                 }
                 break;
             case 30001:// 同意授权去下载
-                Timber.d("resultCode:" + resultCode, new Object[0]);
+                Timber.d("resultCode:" + resultCode);
                 if (resultCode == RESULT_OK) {
                     mPresenter.downloadFile(appVersion.getDownloadUrl());
                 } else {

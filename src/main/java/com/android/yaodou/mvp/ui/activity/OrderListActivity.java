@@ -343,7 +343,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
     public void onTabSelected(TabLayout.Tab tab) {
         // Fires only when the selection changes. Choosing the tab that is already current goes to
         // onTabReselected, which does nothing, so that case triggers no refresh.
-        timber.log.Timber.d("-------onTabSelected-------" + tab.getPosition(), new Object[0]);
+        timber.log.Timber.d("-------onTabSelected-------" + tab.getPosition());
         setTabSelectedStyle(true, tab);
         refreshTabFragment(tab.getPosition());
     }
@@ -372,12 +372,12 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        timber.log.Timber.d("-----------onActivityResult------------", new Object[0]);
+        timber.log.Timber.d("-----------onActivityResult------------");
         // 20010 refreshes only when the "all" tab is current. Codes 20020 to 20060 switch to the
         // matching status tab, which refreshes it through onTabSelected. Any other code refreshes
         // the current tab.
         if (requestCode == 20000) {
-            timber.log.Timber.d("-----------ORDER_RETURN_CODE------------" + resultCode, new Object[0]);
+            timber.log.Timber.d("-----------ORDER_RETURN_CODE------------" + resultCode);
             if (resultCode == 20010) {
                 if (tabLayout.getSelectedTabPosition() == 0) {
                     refreshTabFragment(tabLayout.getSelectedTabPosition());
@@ -393,7 +393,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
             } else if (resultCode == 20060) {
                 selectTab(8);
             } else {
-                timber.log.Timber.d("-----------default------------" + tabLayout.getSelectedTabPosition(), new Object[0]);
+                timber.log.Timber.d("-----------default------------" + tabLayout.getSelectedTabPosition());
                 refreshTabFragment(tabLayout.getSelectedTabPosition());
             }
         } else if (requestCode == 40030) {

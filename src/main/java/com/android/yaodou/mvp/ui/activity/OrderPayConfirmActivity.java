@@ -454,11 +454,11 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     public void showPrePay(PingAnPrePayRes res) {
         // Only a response carrying a data code closes the page; otherwise the page stays open.
         if (res == null || (res.getData() == null || res.getData().getCode() == null)) {
-            timber.log.Timber.d("----------getPaySucc_Code_Err-------------", new Object[0]);
+            timber.log.Timber.d("----------getPaySucc_Code_Err-------------");
             return;
         }
         finishWithResult();
-        timber.log.Timber.d("-------getPaySucc-------" + res.getData().getCode(), new Object[0]);
+        timber.log.Timber.d("-------getPaySucc-------" + res.getData().getCode());
     }
 
     @Override
@@ -1031,7 +1031,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     }
 
     private void deleteCertItem(int position) {
-        timber.log.Timber.d("-------delCertListData--------" + position, new Object[0]);
+        timber.log.Timber.d("-------delCertListData--------" + position);
         // position comes from the adapter and indexes certList directly, so the adapter must show
         // certList in the same order.
         certList.remove(position);
@@ -1093,7 +1093,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     }
 
     private void addCertItem(String imageUrl) {
-        timber.log.Timber.d("-------addCertListData--------" + imageUrl, new Object[0]);
+        timber.log.Timber.d("-------addCertListData--------" + imageUrl);
         // 存入完整路径
         certList.add(imageUrl);
         refreshCertList();

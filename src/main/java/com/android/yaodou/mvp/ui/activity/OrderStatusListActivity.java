@@ -372,10 +372,10 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     @Override
     public void showPrePay(PingAnPrePayRes data) {
         if (data == null || data.getData() == null || data.getData().getCode() == null) {
-            timber.log.Timber.d("----------getPaySucc_Code_Err-------------", new Object[0]);
+            timber.log.Timber.d("----------getPaySucc_Code_Err-------------");
             return;
         }
-        timber.log.Timber.d("-------getPaySucc-------" + data.getData().getCode(), new Object[0]);
+        timber.log.Timber.d("-------getPaySucc-------" + data.getData().getCode());
     }
 
     @Override

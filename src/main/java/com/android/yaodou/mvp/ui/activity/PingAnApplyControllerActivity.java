@@ -58,7 +58,7 @@ public class PingAnApplyControllerActivity extends BasicActivity<PingAnApplyCont
                     paApplyStatus.equals(PingAnApplyStatus.SIGNED_CONT_SUCCESS.name()) ||
                     paApplyStatus.equals(PingAnApplyStatus.SIGN_FAILED.name())) {
                 String params = "channelCode=" + SharedPreferencesUtil.getStringValue("channelCode") + "&thirdApplyNo=" + SharedPreferencesUtil.getStringValue("thirdApplyNo");
-                timber.log.Timber.d("params=====" + params, new Object[0]);
+                timber.log.Timber.d("params=====" + params);
                 this.finish();
             } else {
                 // Any other status submits a new application with the stored partyId and the flag

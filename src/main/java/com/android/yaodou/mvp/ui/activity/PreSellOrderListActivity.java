@@ -334,7 +334,7 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
                 mEtSearch.getText().clear();
                 break;
             case R.id.tv_search_btn:
-                timber.log.Timber.d("---------tv_search_btn---------", new Object[0]);
+                timber.log.Timber.d("---------tv_search_btn---------");
                 searchOrders();
                 break;
             default:
@@ -346,7 +346,7 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            timber.log.Timber.d("---------onEditorAction---------", new Object[0]);
+            timber.log.Timber.d("---------onEditorAction---------");
             searchOrders();
             // Returns false even when handled, so the IME action is not consumed.
             return false;

@@ -409,9 +409,9 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
                         // strictly later than the start and than now. Picking the start day, or
                         // today, is therefore rejected.
                         long startTime = TimeUtils.date2TimeStamp(tvStartTime.getText().toString(), "yyyy-MM-dd");
-                        timber.log.Timber.d("startTime=="+startTime,new Object[0]);
+                        timber.log.Timber.d("startTime=="+startTime);
                         long endTime = TimeUtils.date2TimeStamp(time, "yyyy-MM-dd");
-                        timber.log.Timber.d("endTime=="+endTime,new Object[0]);
+                        timber.log.Timber.d("endTime=="+endTime);
                         if (endTime> startTime){
                             if (endTime> System.currentTimeMillis()){
                                 tvEndTime.setText(String.valueOf(time));
@@ -459,7 +459,7 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
 
     @Override
     public void onPageSelected(int position) {
-        timber.log.Timber.d("onPageSelected---"+position,new Object[0]);
+        timber.log.Timber.d("onPageSelected---"+position);
         // The selected page decides which image a delete removes.
         currentIndex = position;
         tvImgIndex.setText(String.format(getString(R.string.product_img_index_fmt), currentIndex + 1,imageList.size()));
