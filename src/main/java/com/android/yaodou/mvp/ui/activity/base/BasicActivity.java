@@ -95,7 +95,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
                     return;
                 case 30200:
                 case 30300:
-                    timber.log.Timber.d("-REQUEST_NATIVE_IMAGE-"+val,new Object[0]);
+                    timber.log.Timber.d("-REQUEST_NATIVE_IMAGE-"+val);
                     // The chooser always opens, but without the grant it offers only the file
                     // picker, not camera or gallery.
                     openImageChooser( val==PackageManager.PERMISSION_GRANTED?true:false);
@@ -108,7 +108,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
                         onPermissionDenied();
                         return;
                     }
-                    timber.log.Timber.d("-REQUEST_NATIVE_VIDEO-",new Object[0]);
+                    timber.log.Timber.d("-REQUEST_NATIVE_VIDEO-");
                     openVideoCapture();
                     SharedPreferencesUtil.addCollectValue("MEDIA_COLLECT");
                     SharedPreferencesUtil.addCollectValue("STORAGE_COLLECT");
@@ -205,9 +205,9 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
     private void showLoadingOnce() {
         WeakReference<LoadingDialog> loadingDialogRef = getLoadingDialogRef();
         if(loadingDialogRef.get().getTag()!=null && loadingDialogRef.get().getTag().equals("LOADING")){
-            timber.log.Timber.d("------------show------------ac-else",new Object[0]);
+            timber.log.Timber.d("------------show------------ac-else");
         }else{
-            timber.log.Timber.d("------------show------------ac-if",new Object[0]);
+            timber.log.Timber.d("------------show------------ac-if");
             loadingDialogRef.get().show(getSupportFragmentManager(), "LOADING");
         }
     }
@@ -392,7 +392,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
      * chooser gets its target intent only when isRequestCamera is true.
      */
     protected void openCameraChooser(int requestCode,boolean isRequestCamera) {
-        timber.log.Timber.d("-------openCameraChooser-------"+isRequestCamera,new Object[0]);
+        timber.log.Timber.d("-------openCameraChooser-------"+isRequestCamera);
         String mPath;
         Intent innerIntent = new Intent(Intent.ACTION_CHOOSER);
         if(isRequestCamera){
@@ -415,7 +415,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
      * when isRequestMedia is true.
      */
     protected void openDocumentChooser(int requestCode,boolean isRequestMedia) {
-        timber.log.Timber.d("-------openImgChooser-------"+isRequestMedia,new Object[0]);
+        timber.log.Timber.d("-------openImgChooser-------"+isRequestMedia);
         Intent localIntent = new Intent(Intent.ACTION_CHOOSER);
         if(isRequestMedia){
             Intent photoPickerIntent = new Intent(Intent.ACTION_PICK);
@@ -441,7 +441,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
     }
     public void dismissLoadingDialog() {
         if(loadingDialogRef!=null && loadingDialogRef.get()!=null && loadingDialogRef.get().getTag()!=null && loadingDialogRef.get().getTag().equals("LOADING")){
-            timber.log.Timber.d("------------show------------ac-dismiss",new Object[0]);
+            timber.log.Timber.d("------------show------------ac-dismiss");
             // Allows state loss, so dismissing after onSaveInstanceState does not throw.
             loadingDialogRef.get().dismissAllowingStateLoss();
         }
