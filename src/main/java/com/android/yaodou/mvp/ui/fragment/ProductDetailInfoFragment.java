@@ -1314,7 +1314,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     }
 
     private void startCountdown(long countTime) {
-        timber.log.Timber.d("--------initTimer--------" + countTime, new Object[0]);
+        timber.log.Timber.d("--------initTimer--------" + countTime);
         ProductInfoBeanV3.ProductDetailBean detailBean = productInfo.getProductDetail();
         long activityEndTs = Long.valueOf(detailBean.getActivityEndStamp());
         // The daily start and end times are converted once, before the timer starts. Only
@@ -1337,17 +1337,17 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 // branch below shows exactly one state. Without this, the layouts would stack, and
                 // the grey style from showActivityEnded would persist.
                 resetActivityViews();
-                timber.log.Timber.d("--------onTick--------" + millisUntilFinished, new Object[0]);
+                timber.log.Timber.d("--------onTick--------" + millisUntilFinished);
                 // The tick reconstructs the current time as end stamp minus the time remaining.
                 // For example, end 10,000,000 minus remaining 4,000,000 gives 6,000,000; with a
                 // start stamp of 7,000,000 the activity still shows as not started. One timer
                 // therefore covers both the wait for the start and the run to the end.
                 if ((activityEndTs - millisUntilFinished) < Long.valueOf(detailBean.getActivityStartStamp())) {
                     showActivityNotStarted(detailBean);
-                    timber.log.Timber.d("--------onTick--------if", new Object[0]);
+                    timber.log.Timber.d("--------onTick--------if");
                 } else {
                     showActivityRunning(detailBean, millisUntilFinished, AppUtils.getTimeStampAfter0(), startTimeStamp, endTimeStamp);
-                    timber.log.Timber.d("--------onTick--------else", new Object[0]);
+                    timber.log.Timber.d("--------onTick--------else");
                 }
             }
 
@@ -1408,7 +1408,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
             // it the day views are hidden. For example, 90,000,000 ms is 90,000 s, which is 1 day
             // and 1 hour.
             if (countTime >= 86400000) {
-                timber.log.Timber.d("--------setActivityDoingUI----s----" + countTime, new Object[0]);
+                timber.log.Timber.d("--------setActivityDoingUI----s----" + countTime);
                 String[] timeStrings2 = AppUtils.convertSecToTimeStrDayHHmmss(countTime / 1000);
                 mTvCountDownDay.setVisibility(View.VISIBLE);
                 mTvCountDownDayUnit.setVisibility(View.VISIBLE);
@@ -1416,7 +1416,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 mTvCountDownH.setText(timeStrings2[1]);
                 mTvCountDownM.setText(timeStrings2[2]);
                 mTvCountDownS.setText(timeStrings2[3]);
-                timber.log.Timber.d("--------setActivityDoingUI----e----" + new Gson().toJson(timeStrings2), new Object[0]);
+                timber.log.Timber.d("--------setActivityDoingUI----e----" + new Gson().toJson(timeStrings2));
             } else {
                 String[] timeStrings2 = AppUtils.convertSecToTimeStrings(countTime / 1000);
                 mTvCountDownDay.setVisibility(View.GONE);

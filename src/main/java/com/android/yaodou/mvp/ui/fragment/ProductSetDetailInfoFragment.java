@@ -952,7 +952,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
         if (startTime == -1 || endTime == -1) {
             // 大于1天
             if (countDown >= (1000 * 60 * 60 * 24)) {
-                timber.log.Timber.d("--------setActivityDoingUI----s----" + countDown, new Object[0]);
+                timber.log.Timber.d("--------setActivityDoingUI----s----" + countDown);
                 // Divides by 1000 because the helper takes seconds, e.g. 90,061,000 ms becomes
                 // 90,061 s. Its result is read as day, hour, minute and second.
                 String[] strings = AppUtils.convertSecToTimeStrDayHHmmss(countDown / 1000);
@@ -962,7 +962,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                 mTvCountDownH.setText(strings[1]);
                 mTvCountDownM.setText(strings[2]);
                 mTvCountDownS.setText(strings[3]);
-                timber.log.Timber.d("--------setActivityDoingUI----e----" + new Gson().toJson(strings), new Object[0]);
+                timber.log.Timber.d("--------setActivityDoingUI----e----" + new Gson().toJson(strings));
             } else {
                 // Under a day there are three fields, hour, minute and second, and the day views
                 // are hidden.
@@ -1013,7 +1013,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
      * here, not on each tick.
      */
     private void startCountDown(long countDownInterval) {
-        timber.log.Timber.d("--------initTimer--------" + countDownInterval, new Object[0]);
+        timber.log.Timber.d("--------initTimer--------" + countDownInterval);
         ProductInfoBeanV3.ProductDetailBean item = productInfo.getProductDetail();
 
         // 结束时间
@@ -1044,19 +1044,19 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
             public void onTick(long countDown) {
                 // Every tick starts from a clean state, so exactly one panel ends up visible.
                 resetActivityViews();
-                timber.log.Timber.d("--------onTick--------" + countDown, new Object[0]);
+                timber.log.Timber.d("--------onTick--------" + countDown);
 
                 // endTimeStamp minus the remaining time gives the current time. E.g. end
                 // 10,000,000 with 3,000,000 left means now is about 7,000,000, which is then
                 // compared with the start stamp.
                 if (endTimeStamp - countDown < Long.valueOf(item.getActivityStartStamp())) {
                     setActivityBeforeUI(item);
-                    timber.log.Timber.d("--------onTick--------if", new Object[0]);
+                    timber.log.Timber.d("--------onTick--------if");
                 } else {
                     // Recomputed on each tick so the daily window check uses the current time.
                     long todayStamp = AppUtils.getTimeStampAfter0();
                     setActivityDoingUI(item, countDown, todayStamp, startEnd, endEnd);
-                    timber.log.Timber.d("--------onTick--------else", new Object[0]);
+                    timber.log.Timber.d("--------onTick--------else");
                 }
             }
 
