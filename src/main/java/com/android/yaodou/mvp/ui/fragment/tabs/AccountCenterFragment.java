@@ -809,7 +809,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        timber.log.Timber.d("-----------my--onResume------------", new Object[0]);
+        timber.log.Timber.d("-----------my--onResume------------");
         applyColorSaturation(1f);
         //刷新企业LOGO
         final String logoUrl = SharedPreferencesUtil.getStrValueNullable("logoImgUrl");

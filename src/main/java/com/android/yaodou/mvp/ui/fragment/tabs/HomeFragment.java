@@ -243,7 +243,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
      * @param groupItems
      */
     private void initGroupItemPart(List<BaseProductRes> groupItems){
-        timber.log.Timber.d("--------initGroupItemsPart-------" + new Gson().toJson(groupItems),new Object[0]);
+        timber.log.Timber.d("--------initGroupItemsPart-------" + new Gson().toJson(groupItems));
         if (groupItems == null || groupItems.size() < 1) {
             mGroupItemLayout.setVisibility(View.GONE);
             return;
@@ -280,7 +280,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
      * 初始化包郵(免運)專區
      */
     private void initFreeShipPart(List<BaseProductRes> freeships){
-        timber.log.Timber.d("--------initFreeshipsPart-------" + new Gson().toJson(freeships),new Object[0]);
+        timber.log.Timber.d("--------initFreeshipsPart-------" + new Gson().toJson(freeships));
         if (freeships == null || freeships.size() < 1) {
             mFreeShipLayout.setVisibility(View.GONE);
             return;
@@ -316,7 +316,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
      * @param items
      */
     private void initWholeItemPart(List<BaseProductRes> items){
-        timber.log.Timber.d("--------initWholeItemsPart-------" + new Gson().toJson(items),new Object[0]);
+        timber.log.Timber.d("--------initWholeItemsPart-------" + new Gson().toJson(items));
         if (items == null || items.size() < 1) {
             mWholeItemLayout.setVisibility(View.GONE);
             return;
@@ -486,7 +486,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
 
     @Override
     public void showSearchResult(String tag, SearchResultBean searchResultBean) {
-        timber.log.Timber.d("--------getProductByTag-------" + tag + "|" + (searchResultBean != null),new Object[0]);
+        timber.log.Timber.d("--------getProductByTag-------" + tag + "|" + (searchResultBean != null));
         // A null result hides only the section belonging to the tag.
         switch (tag) {
             case "拼团":
@@ -594,8 +594,8 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomePa
         if (SharedPreferencesUtil.getStringValue("statusId").equals("PASSED")) {
             String nowDate = new SimpleDateFormat("yyyyMMdd").format(new Date());
             String getDate = SharedPreferencesUtil.getStringValue("qualificationRemindDate");
-            timber.log.Timber.d(nowDate + "   date",new Object[0]);
-            timber.log.Timber.d(getDate + "   value",new Object[0]);
+            timber.log.Timber.d(nowDate + "   date");
+            timber.log.Timber.d(getDate + "   value");
             if (!nowDate.equals(getDate)) {
                 presenter.loadQualificationsRemind();
                 // The date is stored as soon as the request is sent, not when it succeeds. A

@@ -604,7 +604,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements UserView {
     @Override
     public void onResume() {
         super.onResume();
-        timber.log.Timber.d("-----------my--onResume------------", new Object[0]);
+        timber.log.Timber.d("-----------my--onResume------------");
 
         applyColorSaturation(1.0f);
 

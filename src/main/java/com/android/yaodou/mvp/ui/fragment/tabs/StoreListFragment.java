@@ -211,7 +211,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
     }
 
     public void logShowStore() {
-        timber.log.Timber.d("------------show-------------store", new Object[0]);
+        timber.log.Timber.d("------------show-------------store");
     }
 
     @Override
