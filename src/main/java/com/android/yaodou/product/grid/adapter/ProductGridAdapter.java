@@ -101,7 +101,7 @@ public class ProductGridAdapter extends BaseQuickAdapter<SearchResultBean.Produc
         } else {
             isShowPasserLabel = true;
         }
-        Timber.d(helper.getAdapterPosition() + "---flag---" + isShowPasserLabel, new Object[0]);
+        Timber.d(helper.getAdapterPosition() + "---flag---" + isShowPasserLabel);
 
         passerLayout.setVisibility(isShowPasserLabel?View.VISIBLE:View.GONE);
         if (isShowPasserLabel){

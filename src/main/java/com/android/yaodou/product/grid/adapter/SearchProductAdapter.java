@@ -77,7 +77,7 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchResultBean.Prod
             }
 
         }
-        timber.log.Timber.d(helper.getAdapterPosition() + "---flag---" + flag, new Object[0]);
+        timber.log.Timber.d(helper.getAdapterPosition() + "---flag---" + flag);
         llPasserLayout.setVisibility(flag ? View.VISIBLE : View.GONE);
         //设置文字
         if (flag) {
