@@ -418,7 +418,7 @@ public class OrderReturnApplyActivity extends BasicActivity<OrderReturnApplyPres
         // Returning the line's full quantity takes the whole promo amount instead of unit share ×
         // quantity. The per-unit split can leave a remainder: 10 over 3 units is 3.333…, and 3 ×
         // 3.333… may not come back to exactly 10.
-        if (Long.valueOf(quantityLong).longValue() == info.getQuantity()) {
+        if (quantityLong == info.getQuantity()) {
             addOldTotal = (double) info.getPromoAmount();
         }
         double oldTotal = AppUtils.add(AppUtils.sub(unitAmount, addOldTotal), promoAmount);
