@@ -522,8 +522,8 @@ public class MedicineCartAdapter extends BaseQuickAdapter<ShoppingCartBean.Suppl
         TextView tvActiveTag = (TextView) viewHolder.getView(R.id.tv_active_tag);
         TextView tvActiveContent = (TextView) viewHolder.getView(R.id.tv_active_content);
         TextView tvGoActive = (TextView) viewHolder.getView(R.id.tv_go_active);
-        View viewDividerUp = (View) viewHolder.getView(R.id.divider_up);
-        View viewDividerDown = (View) viewHolder.getView(R.id.divider_down);
+        View viewDividerUp = viewHolder.getView(R.id.divider_up);
+        View viewDividerDown = viewHolder.getView(R.id.divider_down);
         RelativeLayout rlPriceLayout = (RelativeLayout) viewHolder.getView(R.id.rl_price_layout);
         LinearLayout llActivePriceLayout = (LinearLayout) viewHolder.getView(R.id.ll_active_price_layout);
         LinearLayout llPromoPriceLayout = (LinearLayout) viewHolder.getView(R.id.ll_promo_price_layout);
