@@ -103,7 +103,7 @@ public class HomeFloorAdapter extends BaseQuickAdapter<FloorListRes, BaseViewHol
             // floor.
             productHorizontalAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if (productClickListener != null) {
-                    productClickListener.onProductClick((SearchResultBean.ProductBean) productHorizontalAdapter.getData().get(position), item);
+                    productClickListener.onProductClick(productHorizontalAdapter.getData().get(position), item);
                 }
             });
             return;
