@@ -43,7 +43,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
     }
 
     public void submitReturnApply(RequestOrderReturnBean requestOrderReturnBean) {
-        ((OrderReturnModel) mModel).createOrderReturn(requestOrderReturnBean)
+        mModel.createOrderReturn(requestOrderReturnBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -53,9 +53,9 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         // A response that arrives but is not successful shows the server message
                         // as error text. On success the only view effect is hiding the progress.
                         if (apiNoDataRes.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).hideProgress();
+                            OrderReturnApplyPresenter.this.mRootView.hideProgress();
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorText(apiNoDataRes.getMsg());
+                            OrderReturnApplyPresenter.this.mRootView.showErrorText(apiNoDataRes.getMsg());
                         }
                     }
 
@@ -64,7 +64,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         // Base error handling runs first, then the throwable's text is shown on
                         // the screen.
                         super.onError(t);
-                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorText(t.toString() == null ? "" : t.toString());
+                        OrderReturnApplyPresenter.this.mRootView.showErrorText(t.toString() == null ? "" : t.toString());
                     }
                 });
     }
@@ -74,19 +74,19 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
      * is subscribed and dismissed in doFinally.
      */
     public void uploadReturnFile(File file, RequestBody requestBody) {
-        ((OrderReturnModel) mModel).uploadReturnImage(file, requestBody)
+        mModel.uploadReturnImage(file, requestBody)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).retryLoad();
+                        OrderReturnApplyPresenter.this.mRootView.retryLoad();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).reloadData();
+                        OrderReturnApplyPresenter.this.mRootView.reloadData();
                     }
                 })
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -97,16 +97,16 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         // server message is shown through showErrorMessage rather than
                         // showErrorText.
                         if (res.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showMessage(res.getData());
+                            OrderReturnApplyPresenter.this.mRootView.showMessage(res.getData());
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showToast(res.getMsg());
+                            OrderReturnApplyPresenter.this.mRootView.showToast(res.getMsg());
                         }
                     }
                 });
     }
 
     public void loadReturnInfo(String orderId) {
-        ((OrderReturnModel) mModel).fetchOrderReturnInfo(orderId)
+        mModel.fetchOrderReturnInfo(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -114,9 +114,9 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                     @Override
                     public void onNext(@NonNull ApiResBase<OrderReturnInfoBean> res) {
                         if (res.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showOrderReturnInfo(res.getData());
+                            OrderReturnApplyPresenter.this.mRootView.showOrderReturnInfo(res.getData());
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showToast(res.getMsg());
+                            OrderReturnApplyPresenter.this.mRootView.showToast(res.getMsg());
                         }
                     }
 
@@ -128,7 +128,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
      * form fields instead of a request bean.
      */
     public void submitReturnForm(HashMap<String, String> formData) {
-        ((OrderReturnModel) mModel).submitOrderReturn(formData)
+        mModel.submitOrderReturn(formData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -136,9 +136,9 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                     @Override
                     public void onNext(@NonNull ApiNoDataRes res) {
                         if (res.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).hideProgress();
+                            OrderReturnApplyPresenter.this.mRootView.hideProgress();
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorText(res.getMsg());
+                            OrderReturnApplyPresenter.this.mRootView.showErrorText(res.getMsg());
                         }
                     }
 
@@ -147,13 +147,13 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showErrorText(t.toString());
+                        OrderReturnApplyPresenter.this.mRootView.showErrorText(t.toString());
                     }
                 });
     }
 
     public void loadPreSellOrderDetail(String orderId) {
-        ((OrderReturnModel) mModel).fetchPreSellDetail(orderId)
+        mModel.fetchPreSellDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -163,10 +163,10 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         // A failed response shows both the server message and the presell error
                         // state, so the screen never keeps stale detail.
                         if (res.isSuccess()) {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showPreSellDetail(res.getData());
+                            OrderReturnApplyPresenter.this.mRootView.showPreSellDetail(res.getData());
                         } else {
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).showToast(res.getMsg());
-                            ((PreSellView) OrderReturnApplyPresenter.this.mRootView).closePage();
+                            OrderReturnApplyPresenter.this.mRootView.showToast(res.getMsg());
+                            OrderReturnApplyPresenter.this.mRootView.closePage();
                         }
                     }
 
@@ -175,7 +175,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                         // On a transport error, base handling runs first. Only the error state is
                         // set here, with no message of its own.
                         super.onError(t);
-                        ((PreSellView) OrderReturnApplyPresenter.this.mRootView).closePage();
+                        OrderReturnApplyPresenter.this.mRootView.closePage();
                     }
                 });
     }

@@ -54,7 +54,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
     }
 
     public void confirmReceived(RequestOrderReceivedBean requestOrderReceivedBean) {
-        ((OrderModel) mModel).confirmReceived(requestOrderReceivedBean).subscribeOn(Schedulers.io())
+        mModel.confirmReceived(requestOrderReceivedBean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(
@@ -62,24 +62,24 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
                     @Override
                     public void onNext(@NonNull ApiNoDataRes res) {
                         if (res.isSuccess()) {
-                            ((OrderView) OrderStatusListPresenter.this.mRootView).showReceiveSuccess();
+                            OrderStatusListPresenter.this.mRootView.showReceiveSuccess();
                         } else {
-                            ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage(res.getMsg());
+                            OrderStatusListPresenter.this.mRootView.showErrorMessage(res.getMsg());
                         }
                     }
                 });
     }
 
     public void addProduct(RequestProductAddBean requestProductAddBean) {
-        ((OrderModel) mModel).addProductToOrder(requestProductAddBean).subscribeOn(Schedulers.io()).observeOn(
+        mModel.addProductToOrder(requestProductAddBean).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.mRootView, true) {
             @Override
             public void onNext(@NonNull ApiNoDataRes res) {
                 // On failure a fixed message is shown and the server's own message is ignored.
                 if (res.isSuccess()) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showProductAdded();
+                    OrderStatusListPresenter.this.mRootView.showProductAdded();
                 } else {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage("操作失败，请稍后重试");
+                    OrderStatusListPresenter.this.mRootView.showErrorMessage("操作失败，请稍后重试");
                 }
             }
         });
@@ -90,35 +90,35 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
      * unsuccessful response and a transport error both show the same fixed message.
      */
     public void requestPayment(final OrderListBean.DataBean data) {
-        ((OrderModel) mModel).getOrderInfo(data.getOrderId()).subscribeOn(Schedulers.io())
+        mModel.getOrderInfo(data.getOrderId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> base) {
                 if (base.isSuccess()) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showPayUrl(base.getData(), data);
+                    OrderStatusListPresenter.this.mRootView.showPayUrl(base.getData(), data);
                 } else {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage("信息异常无法支付");
+                    OrderStatusListPresenter.this.mRootView.showErrorMessage("信息异常无法支付");
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage("信息异常无法支付");
+                OrderStatusListPresenter.this.mRootView.showErrorMessage("信息异常无法支付");
             }
         });
     }
 
     public void submitAppPay(RequestAppPayBean requestAppPayBean) {
-        ((OrderModel) mModel).payOrder(requestAppPayBean).subscribeOn(Schedulers.io()).observeOn(
+        mModel.payOrder(requestAppPayBean).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> base) {
                 // A null data string cannot be parsed. In that case the server message is shown
                 // and the method returns before any JSON work.
                 if (base.getData() == null) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showReceiveResult(base.getMsg());
+                    OrderStatusListPresenter.this.mRootView.showReceiveResult(base.getMsg());
                     return;
                 }
                 // The data must be a JSON object string, because getAsJsonObject throws for any
@@ -128,7 +128,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
                 // the error shape. For example, code "0" with an "Errors" key still takes the
                 // error branch.
                 if (base.getCode().equals("0") && jsonObject.get("Errors") == null) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showPrePay((PingAnPrePayRes) new Gson().fromJson(
+                    OrderStatusListPresenter.this.mRootView.showPrePay((PingAnPrePayRes) new Gson().fromJson(
                             base.getData(), new TypeToken<PingAnPrePayRes>() {
                             }.getType()));
                 } else {
@@ -137,63 +137,63 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
                     PingAnPrePayErrRes res2 = (PingAnPrePayErrRes) new Gson().fromJson(
                             base.getData(), new TypeToken<PingAnPrePayErrRes>() {
                             }.getType());
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showReceiveResult(res2.getExtendData() == null ? base.getMsg() : res2.getExtendData().getTxnReturnMsg());
+                    OrderStatusListPresenter.this.mRootView.showReceiveResult(res2.getExtendData() == null ? base.getMsg() : res2.getExtendData().getTxnReturnMsg());
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                ((OrderView) OrderStatusListPresenter.this.mRootView).showReceiveResult(t.toString() == null ? "" : t.toString());
+                OrderStatusListPresenter.this.mRootView.showReceiveResult(t.toString() == null ? "" : t.toString());
             }
         });
     }
 
     public void buyAgain(RequestBuyAgainBean requestBuyAgainBean) {
-        ((OrderModel) mModel).buyAgain(requestBuyAgainBean).subscribeOn(Schedulers.io()).observeOn(
+        mModel.buyAgain(requestBuyAgainBean).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<BuyAgainResultBean>(this.mErrorHandler, this, this.mRootView, true) {
             @Override
             public void onNext(@NonNull BuyAgainResultBean o) {
                 // Success here is the literal code "0000", not isSuccess().
                 if (o.getCode().equals("0000")) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showBuyAgain(o);
+                    OrderStatusListPresenter.this.mRootView.showBuyAgain(o);
                 } else {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage(o.getMsg());
+                    OrderStatusListPresenter.this.mRootView.showErrorMessage(o.getMsg());
                 }
             }
         });
     }
 
     public void cancelOrder(RequestCancelOrderBean requestCancelOrderBean) {
-        ((OrderModel) mModel).cancelOrder(requestCancelOrderBean).subscribeOn(Schedulers.io()).observeOn(
+        mModel.cancelOrder(requestCancelOrderBean).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.mRootView, true) {
             @Override
             public void onNext(@NonNull ApiNoDataRes res) {
                 // On success the only view effect is hiding the loading state. showCancelResult is
                 // reached only on failure or error.
                 if (res.isSuccess()) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).hideLoading();
+                    OrderStatusListPresenter.this.mRootView.hideLoading();
                 } else {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showCancelResult(res.getMsg());
+                    OrderStatusListPresenter.this.mRootView.showCancelResult(res.getMsg());
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                ((OrderView) OrderStatusListPresenter.this.mRootView).showCancelResult(t.toString() == null ? "" : t.toString());
+                OrderStatusListPresenter.this.mRootView.showCancelResult(t.toString() == null ? "" : t.toString());
             }
         });
     }
 
     public void submitExpressForm(RequestExpressFormBean requestExpressFormBean) {
-        ((OrderModel) mModel).submitExpressForm(requestExpressFormBean).subscribeOn(Schedulers.io()).observeOn(
+        mModel.submitExpressForm(requestExpressFormBean).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.mRootView, true) {
             // The server message is shown whatever the outcome, whether or not the form was
             // accepted.
             @Override
             public void onNext(@NonNull ApiNoDataRes data) {
-                ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage(data.getMsg());
+                OrderStatusListPresenter.this.mRootView.showErrorMessage(data.getMsg());
             }
         });
     }
@@ -203,19 +203,19 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
      * checks.
      */
     public void queryPingAnOrder(final String addOrderId, String orderId) {
-        ((OrderModel) mModel).getOrderStatus(orderId).subscribeOn(Schedulers.io()).observeOn(
+        mModel.getOrderStatus(orderId).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(this.mErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> base) {
                 if (base.getData() == null) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage(base.getMsg());
+                    OrderStatusListPresenter.this.mRootView.showErrorMessage(base.getMsg());
                     return;
                 }
                 JsonObject jsonObject = new JsonParser().parse(base.getData()).getAsJsonObject();
                 // On success the parsed order goes to the view with a null message. The return
                 // keeps the error parsing below from running.
                 if (base.getCode().equals("0000") && jsonObject.get("Errors") == null) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showFindOrder((PingAnFindOrderRes) new Gson().fromJson(
+                    OrderStatusListPresenter.this.mRootView.showFindOrder((PingAnFindOrderRes) new Gson().fromJson(
                             base.getData(), new TypeToken<PingAnFindOrderRes>() {
                             }.getType()), (String) null);
                     return;
@@ -226,30 +226,30 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
                 // Only return code "T6510" reaches showFindOrder, with a null order and the server
                 // message. Every other code goes to showErrorMessage instead.
                 if (errRes.getExtendData() == null || errRes.getExtendData().getTxnReturnCode() == null || !errRes.getExtendData().getTxnReturnCode().equals("T6510")) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage(errRes.getExtendData() == null ? base.getMsg() : errRes.getExtendData().getTxnReturnMsg());
+                    OrderStatusListPresenter.this.mRootView.showErrorMessage(errRes.getExtendData() == null ? base.getMsg() : errRes.getExtendData().getTxnReturnMsg());
                 } else {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showFindOrder((PingAnFindOrderRes) null, errRes.getExtendData().getTxnReturnMsg());
+                    OrderStatusListPresenter.this.mRootView.showFindOrder((PingAnFindOrderRes) null, errRes.getExtendData().getTxnReturnMsg());
                 }
             }
         });
     }
 
     public void loadShipments(HashMap<String, String> params) {
-        ((OrderModel) mModel).getShipmentList(params).subscribeOn(Schedulers.io()).observeOn(
+        mModel.getShipmentList(params).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<ApiResBase<List<OrderShipmentListBean>>>(this.mErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<List<OrderShipmentListBean>> result) {
                 if (result.isSuccess()) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showShipments(result.getData());
+                    OrderStatusListPresenter.this.mRootView.showShipments(result.getData());
                 } else {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage(result.getMsg());
+                    OrderStatusListPresenter.this.mRootView.showErrorMessage(result.getMsg());
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                ((OrderView) OrderStatusListPresenter.this.mRootView).showMessage(t.toString() == null ? "" : t.toString());
+                OrderStatusListPresenter.this.mRootView.showMessage(t.toString() == null ? "" : t.toString());
             }
         });
     }
@@ -259,7 +259,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
      * id.
      */
     public void requestPaySign(final OrderListBean.DataBean data) {
-        ((OrderModel) mModel).getPaySign(data.getParentOrderId(), data.getPayMethod()).subscribeOn(Schedulers.io())
+        mModel.getPaySign(data.getParentOrderId(), data.getPayMethod()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<ApiResBase<PaySignBean>>(this.mErrorHandler, this) {
             @Override
@@ -267,20 +267,20 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
                 // Both a successful flag and non-null data are required. A success with null data
                 // is reported as an error using the server message.
                 if (!res.isSuccess() || res.getData() == null) {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showErrorMessage(res.getMsg());
+                    OrderStatusListPresenter.this.mRootView.showErrorMessage(res.getMsg());
                 } else {
-                    ((OrderView) OrderStatusListPresenter.this.mRootView).showPaySign(res.getData(), data);
+                    OrderStatusListPresenter.this.mRootView.showPaySign(res.getData(), data);
                 }
             }
         });
     }
 
     public void loadOrderList(HashMap<String, String> params) {
-        ((OrderModel) mModel).getOrderList(params).subscribeOn(Schedulers.io()).observeOn(
+        mModel.getOrderList(params).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<OrderListBean>(this.mErrorHandler, this, this.mRootView, true) {
             @Override
             public void onNext(@NonNull OrderListBean list) {
-                ((OrderView) OrderStatusListPresenter.this.mRootView).showOrderList(list);
+                OrderStatusListPresenter.this.mRootView.showOrderList(list);
             }
 
             // onComplete and onError are mutually exclusive. So hideOrderLoading runs only after a
@@ -288,13 +288,13 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
             @Override
             public void onComplete() {
                 super.onComplete();
-                ((OrderView) OrderStatusListPresenter.this.mRootView).hideOrderLoading();
+                OrderStatusListPresenter.this.mRootView.hideOrderLoading();
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                ((OrderView) OrderStatusListPresenter.this.mRootView).showOrderMessage(t.toString());
+                OrderStatusListPresenter.this.mRootView.showOrderMessage(t.toString());
             }
         });
     }

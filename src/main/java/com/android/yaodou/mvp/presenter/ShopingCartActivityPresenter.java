@@ -56,15 +56,15 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      * 删除购物车商品请求
      * */
     public void deleteProducts(RequestProductIdsBean data) {
-        ((CartApi) mModel).unselectCartProducts(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, ShopingCartActivityPresenter.this, mRootView, true) {
+        mModel.unselectCartProducts(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, ShopingCartActivityPresenter.this, mRootView, true) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // The response must carry a non-null code, because equals is called on it. The
                 // "del" tag tells the view that the message came from a rejected delete.
                 if (bean.getCode().equals("0000")) {
-                    ((CartView2) mRootView).showCartSelected(bean);
+                    mRootView.showCartSelected(bean);
                 } else {
-                    ((CartView2) mRootView).showCouponMessage("del", bean.getMsg());
+                    mRootView.showCouponMessage("del", bean.getMsg());
                 }
             }
 
@@ -73,7 +73,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
                 // The base handler runs before the view is told. The view call here uses an empty
                 // tag, unlike the "del" tag sent for a business failure.
                 super.onError(e);
-                ((CartView2) mRootView).showCouponMessage("", e.toString() == null ? "" : e.toString());
+                mRootView.showCouponMessage("", e.toString() == null ? "" : e.toString());
             }
 
             @Override
@@ -81,7 +81,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
                 // RxJava never calls onComplete after onError. So showCartLoadEnd is reached only
                 // when the request ends without an error.
                 super.onComplete();
-                ((CartView2) mRootView).showCartLoadEnd();
+                mRootView.showCartLoadEnd();
             }
         });
     }
@@ -89,28 +89,28 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
     /*
      *选中单个商品*/
     public void editCart(RequestCartEditBean bean) {
-        ((CartApi) mModel).editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
+        mModel.editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // "checkbox" tells showEditedCart which edit produced this result. checkGroup and
                 // updateCartNum send the same request with their own tags.
                 if (bean.getCode().equals("0000")) {
-                    ((CartView2) mRootView).showEditedCart("checkbox", bean);
+                    mRootView.showEditedCart("checkbox", bean);
                 } else {
-                    ((CartView2) mRootView).showPromoError(bean.getMsg());
+                    mRootView.showPromoError(bean.getMsg());
                 }
             }
 
             @Override
             public void onComplete() {
                 super.onComplete();
-                ((CartView2) mRootView).showCartLoadEnd();
+                mRootView.showCartLoadEnd();
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
-                ((CartView2) mRootView).showPromoError(e.toString() == null ? "" : e.toString());
+                mRootView.showPromoError(e.toString() == null ? "" : e.toString());
             }
         });
     }
@@ -118,7 +118,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
     /*
      *修改商品数量*/
     public void updateCartNum(RequestCartEditBean bean) {
-        ((CartApi) mModel)
+        mModel
                 .editCart(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,22 +129,22 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
                         // A rejected quantity change is reported through showAddSuccess, the same
                         // callback that onError uses.
                         if (bean.getCode().equals("0000")) {
-                            ((CartView2) mRootView).showEditedCart("num", bean);
+                            mRootView.showEditedCart("num", bean);
                         } else {
-                            ((CartView2) mRootView).showAddSuccess(bean.getMsg());
+                            mRootView.showAddSuccess(bean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        ((CartView2) mRootView).showAddSuccess(e.toString() == null ? "" : e.toString());
+                        mRootView.showAddSuccess(e.toString() == null ? "" : e.toString());
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        ((CartView2) mRootView).showCartLoadEnd();
+                        mRootView.showCartLoadEnd();
                     }
                 });
     }
@@ -152,28 +152,28 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
     /*
      *全选*/
     public void checkAll(RequestCartEditBean bean) {
-        ((CartApi) mModel).editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
+        mModel.editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // A successful select-all passes no bean to the view, only showCartRefreshEnd. A
                 // rejection and a transport error both use the "all" tag.
                 if (bean.getCode().equals("0000")) {
-                    ((CartView2) mRootView).showCartRefreshEnd();
+                    mRootView.showCartRefreshEnd();
                 } else {
-                    ((CartView2) mRootView).showCouponMessage("all", bean.getMsg());
+                    mRootView.showCouponMessage("all", bean.getMsg());
                 }
             }
 
             @Override
             public void onComplete() {
                 super.onComplete();
-                ((CartView2) mRootView).showCartLoadEnd();
+                mRootView.showCartLoadEnd();
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
-                ((CartView2) mRootView).showCouponMessage("all", e.toString() == null ? "" : e.toString());
+                mRootView.showCouponMessage("all", e.toString() == null ? "" : e.toString());
             }
         });
     }
@@ -184,22 +184,22 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      * @param storeId
      */
     public void loadStoreCoupons(String storeId) {
-        ((CartApi) mModel).getStoreCoupons(storeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<StoreCouponResultBean>>(rxErrorHandler, this) {
+        mModel.getStoreCoupons(storeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<StoreCouponResultBean>>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<StoreCouponResultBean> bean) {
                 // storeId is captured by the anonymous subscriber and handed back with the
                 // coupons, so the view can tell which store the result belongs to.
                 if (bean.isSuccess()) {
-                    ((CartView2) mRootView).showStoreCoupons(storeId, bean.getData());
+                    mRootView.showStoreCoupons(storeId, bean.getData());
                 } else {
-                    ((CartView2) mRootView).showSelectResult(bean.getMsg());
+                    mRootView.showSelectResult(bean.getMsg());
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
-                ((CartView2) mRootView).showSelectResult(e.toString() == null ? "" : e.toString());
+                mRootView.showSelectResult(e.toString() == null ? "" : e.toString());
             }
         });
 
@@ -210,22 +210,22 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      * 更新商品选中
      */
     public void updateCartState(RequestProductIdsBean bean) {
-        ((CartApi) mModel).selectCartProducts(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this) {
+        mModel.selectCartProducts(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // A successful selection update goes to showCartEdited, not showEditedCart, and
                 // carries no tag.
                 if (bean.getCode().equals("0000"))
-                    ((CartView2) mRootView).showCartEdited(bean);
+                    mRootView.showCartEdited(bean);
                 else {
-                    ((CartView2) mRootView).showRemoveResult(bean.getMsg());
+                    mRootView.showRemoveResult(bean.getMsg());
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
-                ((CartView2) mRootView).showRemoveResult(e.toString() == null ? "" : e.toString());
+                mRootView.showRemoveResult(e.toString() == null ? "" : e.toString());
             }
         });
     }
@@ -234,20 +234,20 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      *获取拼团活动的商品
      */
     public void loadPromoProducts(@Query("promoId") String promoId) {
-        ((CartApi) mModel).getPromoProducts(promoId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<PromoActiveProductResultListBean>>(rxErrorHandler, this) {
+        mModel.getPromoProducts(promoId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<PromoActiveProductResultListBean>>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBaseList<PromoActiveProductResultListBean> bean) {
                 if (bean.isSuccess()) {
-                    ((CartView2) mRootView).showPromoProducts(bean.getData());
+                    mRootView.showPromoProducts(bean.getData());
                 } else {
-                    ((CartView2) mRootView).showSelectionError(bean.getMsg());
+                    mRootView.showSelectionError(bean.getMsg());
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
-                ((CartView2) mRootView).showSelectionError(e.toString() == null ? "" : e.toString());
+                mRootView.showSelectionError(e.toString() == null ? "" : e.toString());
             }
         });
     }
@@ -255,34 +255,34 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
     /*
      *分组选中*/
     public void checkGroup(RequestCartEditBean bean) {
-        ((CartApi) mModel).editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
+        mModel.editCart(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<CartEditBean>(rxErrorHandler, this, mRootView, true) {
             @Override
             public void onNext(@NonNull CartEditBean bean) {
                 // "checkgroup" marks a group selection for showEditedCart.
                 if (bean.getCode().equals("0000"))
-                    ((CartView2) mRootView).showEditedCart("checkgroup", bean);
+                    mRootView.showEditedCart("checkgroup", bean);
                 else {
-                    ((CartView2) mRootView).showPromoError(bean.getMsg());
+                    mRootView.showPromoError(bean.getMsg());
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
-                ((CartView2) mRootView).showPromoError(e.toString() == null ? "" : e.toString());
+                mRootView.showPromoError(e.toString() == null ? "" : e.toString());
             }
 
             @Override
             public void onComplete() {
                 super.onComplete();
-                ((CartView2) mRootView).showCartLoadEnd();
+                mRootView.showCartLoadEnd();
             }
         });
     }
 
     // 添加商品到购物车
     public void addProduct(RequestProductAddBean bean) {
-        ((CartApi) mModel).addProductToCart(bean).subscribeOn(Schedulers.io())
+        mModel.addProductToCart(bean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(rxErrorHandler, this) {
@@ -291,15 +291,15 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
                         // The response has no payload. On success the view is only told that the
                         // cart changed.
                         if (bean.isSuccess()) {
-                            ((CartView2) mRootView).onCartUpdated();
+                            mRootView.onCartUpdated();
                         } else
-                            ((CartView2) mRootView).showAddError(bean.getMsg());
+                            mRootView.showAddError(bean.getMsg());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        ((CartView2) mRootView).showAddError(e.toString() == null ? "" : e.toString());
+                        mRootView.showAddError(e.toString() == null ? "" : e.toString());
                     }
 
                 });
@@ -310,19 +310,19 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      * 查询优惠券规则
      */
     public void checkStock(String couponId) {
-        ((CartApi) mModel).getCouponRule(couponId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(rxErrorHandler, this) {
+        mModel.getCouponRule(couponId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<String>>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<String> bean) {
                 if (bean.isSuccess()) {
-                    ((CartView2) mRootView).showCartRestored();
+                    mRootView.showCartRestored();
                 } else
-                    ((CartView2) mRootView).showCouponError(bean.getMsg());
+                    mRootView.showCouponError(bean.getMsg());
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
-                ((CartView2) mRootView).showCouponError(e.toString() == null ? "" : e.toString());
+                mRootView.showCouponError(e.toString() == null ? "" : e.toString());
             }
         });
     }
@@ -333,7 +333,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      */
     public void loadCartList() {
 
-        ((CartApi) mModel).getCartProducts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<List<ProductInfoBeanV3>>>(rxErrorHandler, this) {
+        mModel.getCartProducts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBase<List<ProductInfoBeanV3>>>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBase<List<ProductInfoBeanV3>> bean) {
                 // A "0000" response with null data means the cart is empty and goes to
@@ -341,18 +341,18 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
                 // goes to showCartProducts.
                 if (bean.getCode().equals("0000")) {
                     if (bean.getData() == null) {
-                        ((CartView2) mRootView).showCartCleared();
+                        mRootView.showCartCleared();
                     } else
-                        ((CartView2) mRootView).showCartProducts(bean.getData());
+                        mRootView.showCartProducts(bean.getData());
                 } else {
-                    ((CartView2) mRootView).showCouponSuccess(bean.getMsg());
+                    mRootView.showCouponSuccess(bean.getMsg());
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
-                ((CartView2) mRootView).showCouponSuccess(e.toString() == null ? "" : e.toString());
+                mRootView.showCouponSuccess(e.toString() == null ? "" : e.toString());
             }
         });
     }
@@ -361,21 +361,21 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      *购物车刷新
      * */
     public void loadShoppingCart() {
-        ((CartApi) mModel).getShoppingCart().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ShoppingCartBean>(rxErrorHandler, this, mRootView, true) {
+        mModel.getShoppingCart().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ShoppingCartBean>(rxErrorHandler, this, mRootView, true) {
             @Override
             public void onNext(@NonNull ShoppingCartBean data) {
                 // getMsg is guarded here because showCouponRule always receives a non-null string.
                 if (data.getCode().equals("0000")) {
-                    ((CartView2) mRootView).showShoppingCart(data);
+                    mRootView.showShoppingCart(data);
                 } else {
-                    ((CartView2) mRootView).showCouponRule(data.getMsg() == null ? "" : data.getMsg());
+                    mRootView.showCouponRule(data.getMsg() == null ? "" : data.getMsg());
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
-                ((CartView2) mRootView).showCouponRule(e.toString() == null ? "" : e.toString());
+                mRootView.showCouponRule(e.toString() == null ? "" : e.toString());
             }
 
             @Override
@@ -383,7 +383,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
                 // Runs only after a successful stream, so showCartRefreshed follows
                 // showShoppingCart or the rule message but never an error.
                 super.onComplete();
-                ((CartView2) mRootView).showCartRefreshed();
+                mRootView.showCartRefreshed();
             }
         });
 
@@ -393,20 +393,20 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
      * 获取购物车推荐商品
      */
     public void loadRecommends() {
-        ((CartApi) mModel).getCartRecommends().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<CartRecommendsResultListBean>>(rxErrorHandler, this) {
+        mModel.getCartRecommends().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiResBaseList<CartRecommendsResultListBean>>(rxErrorHandler, this) {
             @Override
             public void onNext(@NonNull ApiResBaseList<CartRecommendsResultListBean> bean) {
                 if (bean.isSuccess()) {
-                    ((CartView2) mRootView).showCartRecommends(bean.getData());
+                    mRootView.showCartRecommends(bean.getData());
                 } else {
-                    ((CartView2) mRootView).showDeleteError(bean.getMsg());
+                    mRootView.showDeleteError(bean.getMsg());
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
-                ((CartView2) mRootView).showDeleteError(e.toString() == null ? "" : e.toString());
+                mRootView.showDeleteError(e.toString() == null ? "" : e.toString());
             }
 
             @Override
@@ -414,7 +414,7 @@ public class ShopingCartActivityPresenter extends BasePresenter<CartApi, CartVie
                 // showCartEmpty is called on every error-free completion, whatever data was
                 // delivered in onNext.
                 super.onComplete();
-                ((CartView2) mRootView).showCartEmpty();
+                mRootView.showCartEmpty();
             }
         });
 
