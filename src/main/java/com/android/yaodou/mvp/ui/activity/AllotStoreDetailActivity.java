@@ -524,7 +524,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
             AppUtils.closeKeyboard(this,etSearchInHistory);
 
             HistoryNameAdapter historyAdapter = (HistoryNameAdapter)adapter;
-            String searchName=(String)historyAdapter.getData().get(position);
+            String searchName=historyAdapter.getData().get(position);
             saveSearchHistory(searchName);
             tvSearch.setText(searchName);
             // Setting the field also runs the watcher, which writes the same text to tvSearch
@@ -534,7 +534,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
             mPresenter.loadAllotProducts(storeId, searchName, pageNo, pageSize);
         }else if(adapter instanceof AllotProductAdapter){
             AllotProductAdapter productAdapter = (AllotProductAdapter) adapter;
-            AllotProductResultListBean.ProductsBean productsBean = (AllotProductResultListBean.ProductsBean) productAdapter.getData().get(position);
+            AllotProductResultListBean.ProductsBean productsBean = productAdapter.getData().get(position);
 
             Intent intent = new Intent(this, ProductDetailActivity.class);
             intent.putExtra("product_id", productsBean.getProductId());
@@ -548,7 +548,7 @@ public class AllotStoreDetailActivity extends BasicActivity<AllotStoreDetailPres
 
         }else if(adapter instanceof AllotProductAdapter){
             AllotProductAdapter allotAdapter = (AllotProductAdapter) adapter;
-            AllotProductResultListBean.ProductsBean product = (AllotProductResultListBean.ProductsBean) allotAdapter.getData().get(position);
+            AllotProductResultListBean.ProductsBean product = allotAdapter.getData().get(position);
            if(view.getId() == R.id.tv_cart_num){
                showQuantityDialog(position, product,allotAdapter);
 

@@ -537,7 +537,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BaseProductRes item = (BaseProductRes) ((ProductListAdapter) adapter).getData().get(position);
+        BaseProductRes item = ((ProductListAdapter) adapter).getData().get(position);
         Intent intent = new Intent(this, ProductDetailActivity.class);
         intent.putExtra("product_id", item.getProductId());
         intent.putExtra("product_type", item.getProductType());
@@ -559,7 +559,7 @@ public class CategoryListActivity extends BasicActivity<CategoryListPresenter> i
         if (AppUtils.isFastDoubleClick()) {
             return;
         }
-        BaseProductRes item = (BaseProductRes) (productAdapter.getData().get(position));
+        BaseProductRes item = productAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.layout_add_cart:
                 // Accumulation is allowed only when the product type is set and is not "TAOCAN".

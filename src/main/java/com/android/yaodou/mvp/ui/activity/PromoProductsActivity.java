@@ -278,12 +278,12 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
         }
         if (view.getId() == R.id.iv_add_cart_btn) {
             ProductAdapter productAdapter = (ProductAdapter) adapter;
-            ActiveItemBean.ProductListBean productBean = (ActiveItemBean.ProductListBean) productAdapter.getData().get(position);
+            ActiveItemBean.ProductListBean productBean = productAdapter.getData().get(position);
             boolean isSingle = false;
             // True only when the product type is present and is not TAOCAN. A null type counts as
             // a set.
             boolean isNotSet = productBean.getProductType() != null && !productBean.getProductType().equals("TAOCAN");//非套餐
-            showAddCartDialog(isSingle, isNotSet, (ActiveItemBean.ProductListBean) this.productAdapter.getData().get(position));
+            showAddCartDialog(isSingle, isNotSet, this.productAdapter.getData().get(position));
         }
     }
 
@@ -329,7 +329,7 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
             return;
         }
         ProductAdapter productAdapter = (ProductAdapter) adapter;
-        ActiveItemBean.ProductListBean productBean = (ActiveItemBean.ProductListBean) productAdapter.getData().get(position);
+        ActiveItemBean.ProductListBean productBean = productAdapter.getData().get(position);
         Intent intent = new Intent(this, ProductDetailActivity.class);
         intent.putExtra("product_id", productBean.getProductId());
         intent.putExtra("product_type", productBean.getProductType());

@@ -204,21 +204,21 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
                     startActivity(intent);
                 } else {
                     if (adapter instanceof MallActivityAdapter) {
-                        MallActivityResultListBean bean = (MallActivityResultListBean) ((MallActivityAdapter) adapter).getData().get(position);
+                        MallActivityResultListBean bean = ((MallActivityAdapter) adapter).getData().get(position);
                         // The quantity picker is shown only when the product type is known and is
                         // not "TAOCAN". A null type hides it.
                         showAddCartForMallActivity(false, bean.getProductType() != null && !bean.getProductType().equals("TAOCAN"), bean);
                     } else if (adapter instanceof PreferentialProductAdapter) {
-                        PreferentialResultListBeanV2 preferentialBean = (PreferentialResultListBeanV2) ((PreferentialProductAdapter) adapter).getData().get(position);
+                        PreferentialResultListBeanV2 preferentialBean = ((PreferentialProductAdapter) adapter).getData().get(position);
                         showAddCartForPreferential(false, preferentialBean.getProductType() != null && !preferentialBean.getProductType().equals("TAOCAN"), preferentialBean);
                     } else if (adapter instanceof ProductGridAdapter) {
-                        SearchResultBean.ProductBean product = (SearchResultBean.ProductBean) ((ProductGridAdapter) adapter).getData().get(position);
+                        SearchResultBean.ProductBean product = ((ProductGridAdapter) adapter).getData().get(position);
                         showAddCartForSearchProduct(false, product.getProductType() != null && !product.getProductType().equals("TAOCAN"), product);
                     } else if (adapter instanceof SearchProductAdapter) {
-                        SearchResultBean.ProductBean product = (SearchResultBean.ProductBean) ((SearchProductAdapter) adapter).getData().get(position);
+                        SearchResultBean.ProductBean product = ((SearchProductAdapter) adapter).getData().get(position);
                         showAddCartForSearchProduct(false, product.getProductType() != null && !product.getProductType().equals("TAOCAN"), product);
                     }else if (adapter instanceof ProductListAdapter) {
-                        BaseProductRes product = (BaseProductRes) ((ProductListAdapter) adapter).getData().get(position);
+                        BaseProductRes product = ((ProductListAdapter) adapter).getData().get(position);
                         showAddCartForBaseProduct(false, product.getProductType() != null && !product.getProductType().equals("TAOCAN"), product);
                     }
                 }
@@ -226,7 +226,7 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
             // This id is only read through ProductListAdapter, so it is handled only for the
             // FREESHIP and SET lists.
             case R.id.layout_store: {
-                BaseProductRes product = (BaseProductRes) ((ProductListAdapter) adapter).getData().get(position);
+                BaseProductRes product = ((ProductListAdapter) adapter).getData().get(position);
                 Intent storeIntent = new Intent(this, StoreDetailActivity.class);
                 storeIntent.putExtra("party_id", product.getPartyId());
                 startActivity(storeIntent);
@@ -237,9 +237,9 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
                 // Any adapter that is not a MallActivityAdapter is cast to
                 // PreferentialProductAdapter here.
                 if (adapter instanceof MallActivityAdapter) {
-                    partyId = ((MallActivityResultListBean) ((MallActivityAdapter) adapter).getData().get(position)).getPartyId();
+                    partyId = ((MallActivityAdapter) adapter).getData().get(position).getPartyId();
                 } else {
-                    partyId = ((PreferentialResultListBeanV2) ((PreferentialProductAdapter) adapter).getData().get(position)).getPartyId();
+                    partyId = ((PreferentialProductAdapter) adapter).getData().get(position).getPartyId();
                 }
                 Intent intent1 = new Intent(this, StoreDetailActivity.class);
                 intent1.putExtra("party_id", partyId);
@@ -557,18 +557,18 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
         String type = "";
         if (adapter instanceof MallActivityAdapter) {
             MallActivityAdapter baseQuickAdapter = (MallActivityAdapter) adapter;
-            intent.putExtra("product_id", ((MallActivityResultListBean) baseQuickAdapter.getData().get(position)).getProductId());
-            intent.putExtra("product_type", ((MallActivityResultListBean) baseQuickAdapter.getData().get(position)).getProductType());
-            type = ((MallActivityResultListBean) baseQuickAdapter.getData().get(position)).getType();
+            intent.putExtra("product_id", baseQuickAdapter.getData().get(position).getProductId());
+            intent.putExtra("product_type", baseQuickAdapter.getData().get(position).getProductType());
+            type = baseQuickAdapter.getData().get(position).getType();
             intent.putExtra("freeShip", "FREESHIP".equals(type));
             intent.putExtra("tieIn", "TIE_IN".equals(type));
             intent.putExtra("activityType", type);
         }
         if (adapter instanceof PreferentialProductAdapter) {
             PreferentialProductAdapter baseQuickAdapter = (PreferentialProductAdapter) adapter;
-            intent.putExtra("product_id", ((PreferentialResultListBeanV2) baseQuickAdapter.getData().get(position)).getProductId());
-            intent.putExtra("product_type", ((PreferentialResultListBeanV2) baseQuickAdapter.getData().get(position)).getProductType());
-            type = ((PreferentialResultListBeanV2) baseQuickAdapter.getData().get(position)).getType();
+            intent.putExtra("product_id", baseQuickAdapter.getData().get(position).getProductId());
+            intent.putExtra("product_type", baseQuickAdapter.getData().get(position).getProductType());
+            type = baseQuickAdapter.getData().get(position).getType();
             // The type is compared against the constant, as in the mall and base branches, so a
             // null type does not throw.
             intent.putExtra("freeShip", "FREESHIP".equals(type));
@@ -576,24 +576,24 @@ public class SpecialListActivity extends BasicActivity<SpecialListPresenter> imp
         }
         if (adapter instanceof ProductGridAdapter) {
             ProductGridAdapter baseQuickAdapter = (ProductGridAdapter) adapter;
-            intent.putExtra("product_id", ((SearchResultBean.ProductBean) baseQuickAdapter.getData().get(position)).getProductId());
-            intent.putExtra("product_type", ((SearchResultBean.ProductBean) baseQuickAdapter.getData().get(position)).getProductType());
-            type = ((SearchResultBean.ProductBean) baseQuickAdapter.getData().get(position)).getType();
+            intent.putExtra("product_id", baseQuickAdapter.getData().get(position).getProductId());
+            intent.putExtra("product_type", baseQuickAdapter.getData().get(position).getProductType());
+            type = baseQuickAdapter.getData().get(position).getType();
             intent.putExtra("freeShip", type.equals("FREESHIP"));
             intent.putExtra("tieIn", type.equals("TIE_IN"));
         }
         if (adapter instanceof SearchProductAdapter) {
             SearchProductAdapter baseQuickAdapter = (SearchProductAdapter) adapter;
-            intent.putExtra("product_id", ((SearchResultBean.ProductBean) baseQuickAdapter.getData().get(position)).getProductId());
-            intent.putExtra("product_type", ((SearchResultBean.ProductBean) baseQuickAdapter.getData().get(position)).getProductType());
-            type = ((SearchResultBean.ProductBean) baseQuickAdapter.getData().get(position)).getType();
+            intent.putExtra("product_id", baseQuickAdapter.getData().get(position).getProductId());
+            intent.putExtra("product_type", baseQuickAdapter.getData().get(position).getProductType());
+            type = baseQuickAdapter.getData().get(position).getType();
             intent.putExtra("freeShip", type.equals("FREESHIP"));
             intent.putExtra("tieIn", type.equals("TIE_IN"));
         } else if (adapter instanceof ProductListAdapter) {
             ProductListAdapter baseQuickAdapter = (ProductListAdapter) adapter;
-            intent.putExtra("product_id", ((BaseProductRes) baseQuickAdapter.getData().get(position)).getProductId());
-            intent.putExtra("product_type", ((BaseProductRes) baseQuickAdapter.getData().get(position)).getProductType());
-            type = ((BaseProductRes) baseQuickAdapter.getData().get(position)).getType();
+            intent.putExtra("product_id", baseQuickAdapter.getData().get(position).getProductId());
+            intent.putExtra("product_type", baseQuickAdapter.getData().get(position).getProductType());
+            type = baseQuickAdapter.getData().get(position).getType();
             intent.putExtra("freeShip", "FREESHIP".equals(type));
             intent.putExtra("tieIn", "TIE_IN".equals(type));
             intent.putExtra("activityType", type);

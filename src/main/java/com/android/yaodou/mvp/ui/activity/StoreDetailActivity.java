@@ -957,25 +957,25 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
             while (iterator.hasNext()) {
                 List<ProductInfoBeanV3.MyPromoBean.PROMOBean.PROMODataBean> bean = (List) iterator.next();
                 promos.add(bean);
-                if (((ProductInfoBeanV3.MyPromoBean.PROMOBean.PROMODataBean) bean.get(0)).getPromoType().equals("FULL_DISCOUNT")) {
+                if (bean.get(0).getPromoType().equals("FULL_DISCOUNT")) {
                     this.hasPromoLabel = true;
                     // EVERY_FULL_REDUCE and FULL_REDUCE show the reduce label. FULL_MONEY_DISCOUNT
                     // and FULL_NUM_DISCOUNT show the discount label. Any other rule type shows
                     // neither.
-                    if (!((ProductInfoBeanV3.MyPromoBean.PROMOBean.PROMODataBean) bean.get(0)).getRuleType().equals("EVERY_FULL_REDUCE") && !((ProductInfoBeanV3.MyPromoBean.PROMOBean.PROMODataBean) bean.get(0)).getRuleType().equals("FULL_REDUCE")) {
-                        if (((ProductInfoBeanV3.MyPromoBean.PROMOBean.PROMODataBean) bean.get(0)).getRuleType().equals("FULL_MONEY_DISCOUNT") || ((ProductInfoBeanV3.MyPromoBean.PROMOBean.PROMODataBean) bean.get(0)).getRuleType().equals("FULL_NUM_DISCOUNT")) {
+                    if (!bean.get(0).getRuleType().equals("EVERY_FULL_REDUCE") && !bean.get(0).getRuleType().equals("FULL_REDUCE")) {
+                        if (bean.get(0).getRuleType().equals("FULL_MONEY_DISCOUNT") || bean.get(0).getRuleType().equals("FULL_NUM_DISCOUNT")) {
                             this.tvLabelDiscount.setVisibility(View.VISIBLE);
                         }
                     } else {
                         this.tvLabelReduce.setVisibility(View.VISIBLE);
                     }
-                } else if (((ProductInfoBeanV3.MyPromoBean.PROMOBean.PROMODataBean) bean.get(0)).getPromoType().equals("FULL_GIFT")) {
+                } else if (bean.get(0).getPromoType().equals("FULL_GIFT")) {
                     this.hasPromoLabel = true;
                     tvLabelGift.setVisibility(View.VISIBLE);
-                } else if (((ProductInfoBeanV3.MyPromoBean.PROMOBean.PROMODataBean) bean.get(0)).getPromoType().equals("REPURCHASE")) {
+                } else if (bean.get(0).getPromoType().equals("REPURCHASE")) {
                     this.hasPromoLabel = true;
                     tvLabelRepurchase.setVisibility(View.VISIBLE);
-                } else if (((ProductInfoBeanV3.MyPromoBean.PROMOBean.PROMODataBean) bean.get(0)).getPromoType().equals("SINGLE_PURCHASE")) {
+                } else if (bean.get(0).getPromoType().equals("SINGLE_PURCHASE")) {
                     this.hasPromoLabel = true;
                     this.tvLabelPurchase.setVisibility(View.VISIBLE);
                 }
@@ -1082,7 +1082,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
             @Override
             public void dialogConfirm(RequestProductAddBean bean, boolean tieIn) {
                 dialog.dismiss();
-                ((StoreDetailPresenter) StoreDetailActivity.this.mPresenter).addProductToCart(bean);
+                StoreDetailActivity.this.mPresenter.addProductToCart(bean);
             }
         });
     }
@@ -1306,7 +1306,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
     @Override
     public void showCouponSuccess() {
         this.showToast("优惠券领取成功");
-        ((ProductInfoBeanV3.MyPromoBean.COUPONBean) this.coupons.get(this.couponPosition)).setReceive(true);
+        this.coupons.get(this.couponPosition).setReceive(true);
         this.couponAdapter.setList(this.coupons);
     }
 
@@ -1368,14 +1368,14 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                         intent.addFlags(67108864).addFlags(536870912);
                         startActivity(intent);
                     } else if (adapter instanceof ProductListAdapter) {
-                        BaseProductRes bean = (BaseProductRes) ((ProductListAdapter) adapter).getData().get(position);
+                        BaseProductRes bean = ((ProductListAdapter) adapter).getData().get(position);
                         // tieIn is false for TAOCAN products and for a missing product type.
                         boolean tieIn = bean.getProductType() != null && !bean.getProductType().equals("TAOCAN");
                         this.showAddCartDialog(false, tieIn, bean);
                     }
                     break;
                 case R.id.tv_available_btn:
-                    ProductInfoBeanV3.MyPromoBean.COUPONBean bean = (ProductInfoBeanV3.MyPromoBean.COUPONBean) ((CouponAdapter) adapter).getData().get(position);
+                    ProductInfoBeanV3.MyPromoBean.COUPONBean bean = ((CouponAdapter) adapter).getData().get(position);
                     Intent intent;
                     // When promoLevel is present it decides alone and the method returns. type is
                     // read only when promoLevel is null. ALL leads to different places in the two
@@ -1483,7 +1483,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                             intent.addFlags(67108864).addFlags(536870912);
                             this.startActivity(intent);
                         } else {
-                            this.selectedCoupon = (ProductInfoBeanV3.MyPromoBean.COUPONBean) ((CouponAdapter) adapter).getData().get(position);
+                            this.selectedCoupon = ((CouponAdapter) adapter).getData().get(position);
                             this.couponPosition = position;
                             this.mPresenter.submitStoreAction(this.selectedCoupon.getRuleId());
                         }
@@ -1561,34 +1561,34 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                 this.startActivity(intent);
             } else if (adapter instanceof ProductGridAdapter) {
                 intent = new Intent(this, ProductDetailActivity.class);
-                intent.putExtra("product_id", ((SearchResultBean.ProductBean) ((ProductGridAdapter) adapter).getData().get(position)).getProductId());
-                intent.putExtra("product_type", ((SearchResultBean.ProductBean) ((ProductGridAdapter) adapter).getData().get(position)).getProductType());
-                String activityCode = ((SearchResultBean.ProductBean) ((ProductGridAdapter) adapter).getData().get(position)).getType();
+                intent.putExtra("product_id", ((ProductGridAdapter) adapter).getData().get(position).getProductId());
+                intent.putExtra("product_type", ((ProductGridAdapter) adapter).getData().get(position).getProductType());
+                String activityCode = ((ProductGridAdapter) adapter).getData().get(position).getType();
                 intent.putExtra("freeShip", "FREESHIP".equals(activityCode));
                 intent.putExtra("tieIn", "TIE_IN".equals(activityCode));
                 intent.putExtra("activityType", activityCode);
                 if ("EXPIRY".equals(activityCode)) {
-                    intent.putExtra("acId", ((SearchResultBean.ProductBean) ((ProductGridAdapter) adapter).getData().get(position)).getAcId());
-                    intent.putExtra("batchNo", ((SearchResultBean.ProductBean) ((ProductGridAdapter) adapter).getData().get(position)).getBatchNo());
+                    intent.putExtra("acId", ((ProductGridAdapter) adapter).getData().get(position).getAcId());
+                    intent.putExtra("batchNo", ((ProductGridAdapter) adapter).getData().get(position).getBatchNo());
                 }
 
                 this.startActivity(intent);
             } else if (adapter instanceof StoreProductAdapter) {
                 intent = new Intent(this, ProductDetailActivity.class);
-                intent.putExtra("product_id", ((SearchResultBean.ProductBean) ((StoreProductAdapter) adapter).getData().get(position)).getProductId());
-                intent.putExtra("product_type", ((SearchResultBean.ProductBean) ((StoreProductAdapter) adapter).getData().get(position)).getProductType());
-                String activityCode = ((SearchResultBean.ProductBean) ((StoreProductAdapter) adapter).getData().get(position)).getType();
+                intent.putExtra("product_id", ((StoreProductAdapter) adapter).getData().get(position).getProductId());
+                intent.putExtra("product_type", ((StoreProductAdapter) adapter).getData().get(position).getProductType());
+                String activityCode = ((StoreProductAdapter) adapter).getData().get(position).getType();
                 intent.putExtra("freeShip", "FREESHIP".equals(activityCode));
                 intent.putExtra("tieIn", "TIE_IN".equals(activityCode));
                 intent.putExtra("activityType", activityCode);
                 if ("EXPIRY".equals(activityCode)) {
-                    intent.putExtra("acId", ((SearchResultBean.ProductBean) ((StoreProductAdapter) adapter).getData().get(position)).getAcId());
-                    intent.putExtra("batchNo", ((SearchResultBean.ProductBean) ((StoreProductAdapter) adapter).getData().get(position)).getBatchNo());
+                    intent.putExtra("acId", ((StoreProductAdapter) adapter).getData().get(position).getAcId());
+                    intent.putExtra("batchNo", ((StoreProductAdapter) adapter).getData().get(position).getBatchNo());
                 }
 
                 this.startActivity(intent);
             } else if (adapter instanceof ProductListAdapter) {
-                BaseProductRes bean = (BaseProductRes) ((ProductListAdapter) adapter).getData().get(position);
+                BaseProductRes bean = ((ProductListAdapter) adapter).getData().get(position);
                 intent = new Intent(this, ProductDetailActivity.class);
                 intent.putExtra("product_id", bean.getProductId());
                 intent.putExtra("product_type", bean.getProductType());

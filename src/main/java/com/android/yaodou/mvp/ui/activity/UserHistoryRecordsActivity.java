@@ -546,7 +546,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
             startActivity(intent);
         } else if (adapter instanceof FilterUnitAdapter) {
             // Only marks the choice. Nothing is applied until tv_confirm is tapped.
-            String key = ((UserHistoryFilterBean) filterAdapter.getData().get(position)).getFilterKey();
+            String key = filterAdapter.getData().get(position).getFilterKey();
             filterAdapter.setSelectedKey(key);
         }
     }

@@ -230,7 +230,7 @@ public class UserLoginVerifyActivity extends BasicActivity<UserLoginVertifyPrese
                 return;
             }
 
-            ((UserLoginVertifyPresenter) this.mPresenter).verifyLogin(this.mLoginId);
+            this.mPresenter.verifyLogin(this.mLoginId);
         }
     }
 }
