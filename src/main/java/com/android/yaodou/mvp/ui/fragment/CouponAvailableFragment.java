@@ -225,7 +225,7 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
         }
 
         // The row is read from this fragment's own adapter field, not from the adapter parameter.
-        MyCouponBean couponBean = (MyCouponBean) this.adapter.getData().get(position);
+        MyCouponBean couponBean = this.adapter.getData().get(position);
         Intent intent;
         if (view.getId() == R.id.tv_check_items) {
             //check if it has the field of promo level

@@ -505,7 +505,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         HashMap<String, String> params = new HashMap<>();
         params.put("productId", productInfo.getProductDetail().getProductId());
         params.put("statusId", String.valueOf(productInfo.getProductDetail().getStatusId()));
-        ((ProductDetailInfoPresenter)mPresenter).removeProduct(params);
+        mPresenter.removeProduct(params);
     }
 
     /**
@@ -1476,7 +1476,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("productId", productInfo.getProductDetail().getProductId());
-        ((ProductDetailInfoPresenter)mPresenter).submitProduct(params);
+        mPresenter.submitProduct(params);
     }
 
     /**

@@ -1463,7 +1463,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CouponListAdapter mAdapter = (CouponListAdapter) adapter;
-        ProductInfoBeanV3.MyPromoBean.COUPONBean item = (ProductInfoBeanV3.MyPromoBean.COUPONBean) mAdapter.getData().get(position);
+        ProductInfoBeanV3.MyPromoBean.COUPONBean item = mAdapter.getData().get(position);
         String partyId = mAdapter.getFilterType();
         Intent intent;
 
@@ -1483,7 +1483,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                     // position indexes getProductCouponList(), the same list the dialog adapter
                     // shows. The index is saved so hideSameProductLoading can mark that coupon as
                     // received.
-                    mPresenter.queryStatus(((ProductInfoBeanV3.MyPromoBean.COUPONBean) productInfo.getProductCouponList().get(position)).getRuleId());
+                    mPresenter.queryStatus(productInfo.getProductCouponList().get(position).getRuleId());
                 } else if (SharedPreferencesUtil.getStringValue("statusId").equals("CREATED")) {
                     // 待提交
                     if ("AGENT".equals(SharedPreferencesUtil.getStrValueNullable("sourceType"))) {//代办员账号
