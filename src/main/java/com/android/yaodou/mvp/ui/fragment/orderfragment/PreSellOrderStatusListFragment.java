@@ -292,7 +292,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
             return;
         }
         PreSellOrderStatusListAdapter adapter = (PreSellOrderStatusListAdapter) baseQuickAdapter;
-        PreSellOrderListRes.RecordsBean item = (PreSellOrderListRes.RecordsBean) adapter.getData().get(position);
+        PreSellOrderListRes.RecordsBean item = adapter.getData().get(position);
         // The action is chosen by the button's visible text, so labels in the adapter layout must
         // match these strings exactly.
         String action = ((TextView) view).getText().toString();
@@ -360,7 +360,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         PreSellOrderStatusListAdapter adapter = (PreSellOrderStatusListAdapter) baseQuickAdapter;
-        PreSellOrderListRes.RecordsBean item = (PreSellOrderListRes.RecordsBean) adapter.getData().get(position);
+        PreSellOrderListRes.RecordsBean item = adapter.getData().get(position);
         openOrderDetail(item);
     }
 }
