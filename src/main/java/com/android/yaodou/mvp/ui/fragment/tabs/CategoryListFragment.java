@@ -553,7 +553,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
             return;
         }
 
-        BaseProductRes item = (BaseProductRes) productAdapter.getData().get(position);
+        BaseProductRes item = productAdapter.getData().get(position);
 
         int viewId = view.getId();
         if (view.getId() == R.id.layout_add_cart) {
@@ -571,7 +571,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ProductListAdapter adapter2 = (ProductListAdapter) adapter;
-        BaseProductRes item2 = (BaseProductRes) adapter2.getData().get(position);
+        BaseProductRes item2 = adapter2.getData().get(position);
 
         Intent intent = new Intent(mContext, ProductDetailActivity.class);
         intent.putExtra("product_id", item2.getProductId());
