@@ -364,12 +364,10 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
                 startActivity(intent3);
                 break;
             case "categoryYJH":
-                Intent intent4 = new Intent(H5WebViewActivity.this, CategoryYJHActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(H5WebViewActivity.this, CategoryYJHActivity.class));
                 break;
             case "CouponActivity":
-                Intent intent5 = new Intent(H5WebViewActivity.this, CouponActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(H5WebViewActivity.this, CouponActivity.class));
                 break;
             case "OrderInfoConfirm":
                 OrderInfoIntentBean orderInfoIntentBean = new Gson().fromJson(value, new TypeToken<OrderInfoIntentBean>() {
@@ -393,12 +391,10 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
                 }
                 break;
             case "permissionManage":
-                Intent intent8 = new Intent(H5WebViewActivity.this, PermissionManageActivity.class);
-                startActivity(intent8);
+                startActivity(new Intent(H5WebViewActivity.this, PermissionManageActivity.class));
                 break;
             case "AppInfoCollection":
-                Intent intent9 = new Intent(H5WebViewActivity.this, AppInfoCollectionActivity.class);
-                startActivity(intent9);
+                startActivity(new Intent(H5WebViewActivity.this, AppInfoCollectionActivity.class));
                 break;
             default:
         }

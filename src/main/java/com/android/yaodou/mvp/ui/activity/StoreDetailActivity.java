@@ -1459,8 +1459,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                     // nothing.
                     String statusId = SharedPreferencesUtil.getStringValue("statusId");
                     if (statusId.equals("isNull")) {
-                        Intent intent1 = new Intent(this, LandActivity.class);
-                        this.startActivityForResult(intent1, 10000);
+                        this.startActivityForResult(new Intent(this, LandActivity.class), 10000);
                     } else {
                         if (!statusId.equals("APPROVALING") && !statusId.equals("PASSED")) {
                             if (statusId.equals("CREATED")) {
