@@ -660,8 +660,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
                 startActivity(new Intent(getActivity(), MyBillsActivity.class));
                 break;
             case R.id.rl_my_setting://设置
-                Intent intent2 = new Intent(getActivity(), ManagementActivity.class);
-                startActivityForResult(intent2, 10010);
+                startActivityForResult(new Intent(getActivity(), ManagementActivity.class), 10010);
                 break;
             case R.id.rl_my_qualification:
 
@@ -669,19 +668,16 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
                 switch (SharedPreferencesUtil.getStringValue("statusId")) {
                     case "PASSED":
                         // statusId为PASSED的时候去查看
-                        Intent intent3 = new Intent(mContext, QualificationInfoDetailActivity.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(mContext, QualificationInfoDetailActivity.class));
                         break;
                     case "CREATED":
                         // statusId为CREATED的时候去申请
-                        Intent intent4 = new Intent(mContext, QualificationInfoSelectActivity.class);
-                        startActivity(intent4);
+                        startActivity(new Intent(mContext, QualificationInfoSelectActivity.class));
                         break;
                     case "APPROVALING":
                     case "NOT_PASSED":
                         // statusId为APPROVALING/NOT_PASSED的时候去查看
-                        Intent intent5 = new Intent(mContext, QualificationInfoDetailActivity.class);
-                        startActivity(intent5);
+                        startActivity(new Intent(mContext, QualificationInfoDetailActivity.class));
                         break;
                     default:
                         ToastUtil.showToast(mContext, "请检查您的网络是否连接");
@@ -689,8 +685,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
 
                 break;
             case R.id.tv_environment:
-                Intent intent6 = new Intent(getActivity(), EnvironmentActivity.class);
-                startActivity(intent6);
+                startActivity(new Intent(getActivity(), EnvironmentActivity.class));
                 break;
             case R.id.rl_about_us://关于我们
                 startActivity(new Intent(getActivity(), AboutUsActivity.class));
@@ -718,8 +713,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
 
                         @Override
                         public void confirmClicked() {
-                            Intent intent3 = new Intent(mContext, QualificationInfoSelectActivity.class);
-                            startActivity(intent3);
+                            startActivity(new Intent(mContext, QualificationInfoSelectActivity.class));
                             dialog.dismiss();
                         }
                     });

@@ -177,8 +177,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     public void initData(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("购物车");
         backLayout.setVisibility(View.GONE);
-        int px8 = ArmsUtils.dip2px(mContext, 6);
-        rcCartRecommends.addItemDecoration(new GridSpacingItemDecoration(3, px8, false));
+        rcCartRecommends.addItemDecoration(new GridSpacingItemDecoration(3, ArmsUtils.dip2px(mContext, 6), false));
         initCartAdapter();
 
         // The cart is loaded only when a token is stored; "isNull" stands for none.
