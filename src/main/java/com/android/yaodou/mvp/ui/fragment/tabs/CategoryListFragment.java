@@ -529,8 +529,7 @@ public class CategoryListFragment extends BasicFragment<CategoryListPresenter>
         // off.
         this.hasProd = name.equals("hasProd") ? "Y" : "";
         // The sort is kept but paging restarts at page 1 and the list scrolls to the top.
-        RequestCategorySearchBean bean = buildSearchBean(false, true);
-        return bean;
+        return buildSearchBean(false, true);
     }
 
     @Override
