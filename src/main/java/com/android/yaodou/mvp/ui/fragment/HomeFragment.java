@@ -1060,7 +1060,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 				@Override
 				public void cancelClicked() {
 					//删除
-					((HomePresenter) mPresenter).deleteQualificationsRemind();
+					mPresenter.deleteQualificationsRemind();
 					dialog.dismiss();
 				}
 				
