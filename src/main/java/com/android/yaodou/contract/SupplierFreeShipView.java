@@ -14,5 +14,5 @@ public interface SupplierFreeShipView extends IView {
 
     void showFreeShipError(String errStr);
 
-    void showFreeShipEmpty();  //没有数据
+    void finishFreeShipLoad();
 }

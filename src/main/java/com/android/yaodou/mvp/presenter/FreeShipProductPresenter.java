@@ -69,12 +69,12 @@ public class FreeShipProductPresenter extends BasePresenter<SupplierApiService, 
                         }
                     }
 
-                    // onComplete follows onNext, so showFreeShipEmpty is also called after a rule
+                    // onComplete follows onNext, so finishFreeShipLoad is also called after a rule
                     // or an error message has already been shown.
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showFreeShipEmpty();
+                        mRootView.finishFreeShipLoad();
                     }
 
                     // super.onError runs first so the subscriber's shared handling still happens,

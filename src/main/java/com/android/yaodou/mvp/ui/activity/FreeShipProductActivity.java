@@ -179,7 +179,7 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
     }
 
     @Override
-    public void showFreeShipEmpty() {
+    public void finishFreeShipLoad() {
         refreshLayout.refreshComplete();
         adapter.getLoadMoreModule().loadMoreComplete();
     }
