@@ -13,7 +13,7 @@ public interface CouponView extends IView {
 
     void showCouponError(String throwable);
 
-    void showEmptyCoupons();
+    void finishCouponLoad();
 
     void exit();
     void reloadData();

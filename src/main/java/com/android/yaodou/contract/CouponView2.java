@@ -12,9 +12,9 @@ public interface CouponView2 extends IView {
     void showCoupons(List<MyCouponBean> list);
 
     /**
-     * An empty result has its own callback, separate from showCoupons and load errors.
+     * Ends the refresh and load-more when a request completes without a thrown error.
      */
-    void showCouponEmpty();
+    void finishCouponLoad();
 
     void showCouponLoadError(String msg);
 

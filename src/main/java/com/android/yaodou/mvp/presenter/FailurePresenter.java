@@ -51,12 +51,12 @@ public class FailurePresenter extends BasePresenter<MyCouponApi, CouponView2> {
                     }
 
                     // onComplete follows onNext when the stream finishes. This means
-                    // showCouponEmpty is also called after showCoupons or showCouponLoadError, not
+                    // finishCouponLoad is also called after showCoupons or showCouponLoadError, not
                     // only when no data arrives.
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showCouponEmpty();
+                        mRootView.finishCouponLoad();
                     }
 
                     // super.onError runs first so the subscriber's shared handling still happens,

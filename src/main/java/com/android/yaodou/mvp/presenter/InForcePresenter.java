@@ -48,9 +48,9 @@ public class InForcePresenter extends BasePresenter<CouponListModel,CouponView> 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // onComplete follows onNext, so showEmptyCoupons also runs after
+                        // onComplete follows onNext, so finishCouponLoad also runs after
                         // showCoupons or showCouponError, not only when the list is empty.
-                        mRootView.showEmptyCoupons();
+                        mRootView.finishCouponLoad();
                     }
 
                     @Override

@@ -168,7 +168,7 @@ public class CouponAvailableFragment extends BasicFragment<InForcePresenter> imp
     }
 
     @Override
-    public void showEmptyCoupons () {
+    public void finishCouponLoad () {
         refreshLayout.refreshComplete();
         adapter.getLoadMoreModule().loadMoreComplete();
     }

@@ -149,7 +149,7 @@ public class CouponExpFragment extends BasicFragment<FailurePresenter> implement
     }
 
     @Override
-    public void showCouponEmpty () {
+    public void finishCouponLoad () {
         refreshLayout.refreshComplete();
         adapter.getLoadMoreModule().loadMoreComplete();
     }
