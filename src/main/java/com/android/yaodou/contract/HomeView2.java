@@ -9,7 +9,7 @@ import java.util.List;
 public interface HomeView2 extends IView {
 
     /**
-     * showWarning pairs with hideWarning; showTip is a separate string callback.
+     * showWarning shows the message as a toast; showTip is a separate string callback.
      */
     void showWarning(String message);
 
@@ -17,7 +17,7 @@ public interface HomeView2 extends IView {
 
     void showTip(String message);
 
-    void hideWarning();
+    void finishRefresh();
 
     void showStoreItems(List<AllotStoreItemResultListBean> allotStoreItemResultList);
 }

@@ -98,7 +98,7 @@ public class HomeBussinessAllotPresenter extends BasePresenter<HomeModel3, HomeV
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.hideWarning();
+                        mRootView.finishRefresh();
                     }
 
                     @Override

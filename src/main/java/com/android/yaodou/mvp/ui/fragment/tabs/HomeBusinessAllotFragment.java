@@ -126,7 +126,7 @@ public class HomeBusinessAllotFragment extends BasicFragment<HomeBussinessAllotP
     }
 
     @Override
-    public void hideWarning() {
+    public void finishRefresh() {
         // refreshLayout is null once the view binding has been unbound, so a late callback must
         // not touch it.
         if (refreshLayout != null)
