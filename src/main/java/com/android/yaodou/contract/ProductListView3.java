@@ -15,9 +15,9 @@ public interface ProductListView3 extends IView {
     void hideProgress();
 
     /**
-     * An empty result has its own callback, apart from showProductList.
+     * Called when an add-to-cart request succeeds.
      */
-    void showEmptyProducts();
+    void onAddCartSuccess();
 
     void showOperationResult(ApiNoDataRes result);
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * result of a product action.
  */
 public interface ProductListView4 extends IView {
-    void showProductLoading();
+    void onAddCartSuccess();
 
     void showProductMessage(String message);
 

@@ -35,5 +35,5 @@ public interface SearchView2 extends IView {
 
     void showToast(String msg);
 
-    void showBusyIndicator();
+    void onAddCartSuccess();
 }

@@ -91,9 +91,9 @@ public class MineFavPresenter extends BasePresenter<ProductModel, ProductListVie
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if (apiNoDataRes.isSuccess()){
-                            // A successful add calls showEmptyProducts. No reload is started from
+                            // A successful add calls onAddCartSuccess. No reload is started from
                             // here.
-                            mRootView.showEmptyProducts();
+                            mRootView.onAddCartSuccess();
                         }else {
                             mRootView.showMessage(apiNoDataRes.getMsg());
                         }

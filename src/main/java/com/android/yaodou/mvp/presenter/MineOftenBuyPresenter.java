@@ -48,9 +48,9 @@ public class MineOftenBuyPresenter extends BasePresenter<ProductQueryModel, Prod
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if (apiNoDataRes.isSuccess()){
-                            // A successful add calls showProductLoading. The list is not reloaded
+                            // A successful add calls onAddCartSuccess. The list is not reloaded
                             // here.
-                            mRootView.showProductLoading();
+                            mRootView.onAddCartSuccess();
                         }else {
                             mRootView.showMessage(apiNoDataRes.getMsg());
                         }

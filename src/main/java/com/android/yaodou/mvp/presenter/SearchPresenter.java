@@ -60,7 +60,7 @@ public class SearchPresenter extends BasePresenter<SearchQueryModel, SearchView2
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if(apiNoDataRes.isSuccess()){
-                            mRootView.showBusyIndicator();
+                            mRootView.onAddCartSuccess();
                         }else{
                             mRootView.showToast(apiNoDataRes.getMsg());
                         }

@@ -76,7 +76,7 @@ public class MineFavActivity extends BasicActivity<MineFavPresenter> implements 
     private ProductListAdapter adapter;
 
     /**
-     * The product from the latest add-cart dialog. showEmptyProducts reads its type to choose the
+     * The product from the latest add-cart dialog. onAddCartSuccess reads its type to choose the
      * follow-up, so it must be set first.
      */
     private BaseProductRes selectedProduct;
@@ -161,7 +161,7 @@ public class MineFavActivity extends BasicActivity<MineFavPresenter> implements 
     }
 
     @Override
-    public void showEmptyProducts() {
+    public void onAddCartSuccess() {
         // The activity types FREESHIP, GROUP and WHOLE go straight to order confirmation as a
         // purchase. Any other type counts as a plain cart add.
         if(selectedProduct.getType()!=null&&(("FREESHIP").equals(selectedProduct.getType())
@@ -343,7 +343,7 @@ public class MineFavActivity extends BasicActivity<MineFavPresenter> implements 
         AddCartDialog dialog=new AddCartDialog(bean,isBuy,isProduct);
         dialog.show(getSupportFragmentManager(), "dialog_add_cart");
         // On confirm the dialog closes before the add request is sent. The outcome arrives in
-        // showEmptyProducts.
+        // onAddCartSuccess.
         dialog.setListener(new AddCartDialog.DialogBtnListener() {
             @Override
             public void dialogConfirm(RequestProductAddBean bean, boolean isBuy) {

@@ -284,7 +284,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
     }
 
     @Override
-    public void showProductLoading() {
+    public void onAddCartSuccess() {
         // This relies on selectedProduct, which showAddCartDialog sets before the add request.
         // FREESHIP, GROUP and WHOLE items go straight to order confirmation instead of the cart.
         // Only FREESHIP adds the freeShip extra.
@@ -457,7 +457,7 @@ public class MineOftenBuyActivity extends BasicActivity<MineOftenBuyPresenter> i
     }
 
     /**
-     * Stores the product so that showProductLoading can choose where to go once the add succeeds.
+     * Stores the product so that onAddCartSuccess can choose where to go once the add succeeds.
      */
     public void showAddCartDialog(boolean fullScreen, boolean priceEditable, BaseProductRes product) {
         selectedProduct = product;

@@ -221,7 +221,7 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
      */
     private boolean hasInput;
     /**
-     * Set by addToCart and read by showBusyIndicator once the add-to-cart request returns.
+     * Set by addToCart and read by onAddCartSuccess once the add-to-cart request returns.
      */
     private BaseProductRes selectedProduct;
 
@@ -805,7 +805,7 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
      * confirmation; anything else shows a toast and posts a sticky cart-count event.
      */
     @Override
-    public void showBusyIndicator() {
+    public void onAddCartSuccess() {
         if (selectedProduct.getType() != null && (selectedProduct.getType().equals("FREESHIP") || selectedProduct.getType().equals("GROUP") || selectedProduct.getType().equals("WHOLE"))) {
             Intent intent = new Intent(this, OrderInfoConfirmActivity.class);
             intent.putExtra("is_buy", 1);
@@ -1119,7 +1119,7 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
 
     /**
      * acId and batchNo are copied only as a pair. Confirming dismisses the dialog before the
-     * request; its result arrives in showBusyIndicator.
+     * request; its result arrives in onAddCartSuccess.
      */
     public void addToCart(boolean isSearch, boolean isGroupDialog, BaseProductRes product) {
         selectedProduct = product;
