@@ -18,14 +18,14 @@ public interface AllotView2 extends IView {
     void showSameProducts(List<SameProductResultListBean> ruleList);
 
     /**
-     * showLoadingView and hideLoadingView are a pair; showEmptyState and showRetry are separate
+     * uncheckFavorite and checkFavorite are a pair; showEmptyState and showRetry are separate
      * callbacks.
      */
-    void showLoadingView();
+    void uncheckFavorite();
 
     void showEmptyState();
 
     void showRetry();
 
-    void hideLoadingView();
+    void checkFavorite();
 }

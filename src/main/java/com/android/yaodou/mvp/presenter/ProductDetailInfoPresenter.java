@@ -84,7 +84,7 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
     }
 
     public void submitProduct( HashMap<String, String> options) {
-        // A failed response and a network error both end in showLoadingView, so the view gets the
+        // A failed response and a network error both end in uncheckFavorite, so the view gets the
         // same call on either path. Only code "0000" counts as success.
         mModel.saveSetting( options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
             @Override
@@ -93,14 +93,14 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
                     mRootView.showRetry();
                 } else {
                     mRootView.showMessage(responseBean.getMsg());
-                    mRootView.showLoadingView();
+                    mRootView.uncheckFavorite();
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                mRootView.showLoadingView();
+                mRootView.uncheckFavorite();
             }
         });
     }
@@ -120,7 +120,7 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
     }
 
     public void removeProduct( HashMap<String, String> options) {
-        // A failed response and a network error both end in hideLoadingView. showEmptyState is
+        // A failed response and a network error both end in checkFavorite. showEmptyState is
         // called only on success.
         mModel.updateSetting( options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
             @Override
@@ -129,14 +129,14 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
                     mRootView.showEmptyState();
                 } else {
                     mRootView.showMessage(responseBean.getMsg());
-                    mRootView.hideLoadingView();
+                    mRootView.checkFavorite();
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                mRootView.hideLoadingView();
+                mRootView.checkFavorite();
             }
         });
     }

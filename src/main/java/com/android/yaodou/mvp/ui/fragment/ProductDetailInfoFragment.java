@@ -360,8 +360,8 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                     startActivityForResult(new Intent(mContext, LandActivity.class), 10000);
                 } else if (statusId.equals("PASSED") || statusId.equals("APPROVALING")) {
                     // The flipped state decides which request is sent. The final checked state is
-                    // then set by the view callbacks (showRetry, showEmptyState, showLoadingView,
-                    // hideLoadingView).
+                    // then set by the view callbacks (showRetry, showEmptyState, uncheckFavorite,
+                    // checkFavorite).
                     if (cbFavBtn.isChecked()) {
                         cancelFavorite();
                     } else {
@@ -1480,16 +1480,16 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     }
 
     /**
-     * The loading callbacks set the favourite checkbox directly: unchecked here, checked in
-     * hideLoadingView.
+     * These callbacks set the favourite checkbox directly: unchecked here, checked in
+     * checkFavorite.
      */
     @Override
-    public void showLoadingView() {
+    public void uncheckFavorite() {
         cbFavBtn.setChecked(false);
     }
 
     @Override
-    public void hideLoadingView() {
+    public void checkFavorite() {
         cbFavBtn.setChecked(true);
     }
 
