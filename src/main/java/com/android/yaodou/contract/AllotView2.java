@@ -18,14 +18,14 @@ public interface AllotView2 extends IView {
     void showSameProducts(List<SameProductResultListBean> ruleList);
 
     /**
-     * uncheckFavorite and checkFavorite are a pair; showEmptyState and showRetry are separate
-     * callbacks.
+     * uncheckFavorite and checkFavorite are a pair; showFavoriteRemoved and showFavoriteAdded are
+     * separate callbacks.
      */
     void uncheckFavorite();
 
-    void showEmptyState();
+    void showFavoriteRemoved();
 
-    void showRetry();
+    void showFavoriteAdded();
 
     void checkFavorite();
 }

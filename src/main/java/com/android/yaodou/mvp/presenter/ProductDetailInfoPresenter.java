@@ -90,7 +90,7 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
             @Override
             public void onNext(@NonNull ApiNoDataRes responseBean) {
                 if (responseBean.getCode().equals("0000")) {
-                    mRootView.showRetry();
+                    mRootView.showFavoriteAdded();
                 } else {
                     mRootView.showMessage(responseBean.getMsg());
                     mRootView.uncheckFavorite();
@@ -120,13 +120,13 @@ public class ProductDetailInfoPresenter extends BasePresenter<AllotModel, AllotV
     }
 
     public void removeProduct( HashMap<String, String> options) {
-        // A failed response and a network error both end in checkFavorite. showEmptyState is
+        // A failed response and a network error both end in checkFavorite. showFavoriteRemoved is
         // called only on success.
         mModel.updateSetting( options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler,this) {
             @Override
             public void onNext(@NonNull ApiNoDataRes responseBean) {
                 if (responseBean.isSuccess()) {
-                    mRootView.showEmptyState();
+                    mRootView.showFavoriteRemoved();
                 } else {
                     mRootView.showMessage(responseBean.getMsg());
                     mRootView.checkFavorite();

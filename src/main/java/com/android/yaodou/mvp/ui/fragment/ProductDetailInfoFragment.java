@@ -360,8 +360,8 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                     startActivityForResult(new Intent(mContext, LandActivity.class), 10000);
                 } else if (statusId.equals("PASSED") || statusId.equals("APPROVALING")) {
                     // The flipped state decides which request is sent. The final checked state is
-                    // then set by the view callbacks (showRetry, showEmptyState, uncheckFavorite,
-                    // checkFavorite).
+                    // then set by the view callbacks (showFavoriteAdded, showFavoriteRemoved,
+                    // uncheckFavorite, checkFavorite).
                     if (cbFavBtn.isChecked()) {
                         cancelFavorite();
                     } else {
@@ -967,8 +967,8 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
             ((ProductDetailActivity) getActivity()).showProductTypeButtons();
         }
         long kc = productInfo.getProductDetail().getKc();
-        // canBuy is reset on every fill and cleared only on low stock. showRetry and
-        // showEmptyState read it to update the notice button text.
+        // canBuy is reset on every fill and cleared only on low stock. showFavoriteAdded and
+        // showFavoriteRemoved read it to update the notice button text.
         canBuy = true;
         // Stock above 999 is capped in the text. For example, 1500 shows "999+" and 999 shows
         // "999".
@@ -1295,7 +1295,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
      * be bought.
      */
     @Override
-    public void showRetry() {
+    public void showFavoriteAdded() {
         cbFavBtn.setChecked(true);
         showMessage("已收藏");
         EventBus.getDefault().postSticky(new FavoriteChangedEvent());
@@ -1503,10 +1503,10 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     }
 
     /**
-     * This is the favourite-removed outcome, mirroring showRetry.
+     * This is the favourite-removed outcome, mirroring showFavoriteAdded.
      */
     @Override
-    public void showEmptyState() {
+    public void showFavoriteRemoved() {
         cbFavBtn.setChecked(false);
         showMessage("已取消收藏");
         EventBus.getDefault().postSticky(new FavoriteChangedEvent());
