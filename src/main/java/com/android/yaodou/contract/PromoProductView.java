@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Callbacks for promo products: errors, the end of loading, a promo product page, the products of
- * one activity, or the empty state.
+ * one activity, or the end of a refresh and load-more.
  */
 public interface PromoProductView extends IView{
 
@@ -21,7 +21,7 @@ public interface PromoProductView extends IView{
 
     void showActiveProducts (List<PromoActiveProductResultListBean> promoActiveProductListBeans);
 
-    void showEmptyPromo();
+    void finishPromoLoad();
 
     void retryLoad();
 

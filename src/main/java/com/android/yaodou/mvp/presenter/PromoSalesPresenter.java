@@ -86,13 +86,13 @@ public class PromoSalesPresenter extends BasePresenter<PromoModel,PromoProductVi
                         }
                     }
 
-                    // This runs after onNext on every normal completion, so showEmptyPromo always
+                    // This runs after onNext on every normal completion, so finishPromoLoad always
                     // follows showPromoProducts or showPromoError. It does not run when the stream
                     // errors.
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showEmptyPromo();
+                        mRootView.finishPromoLoad();
                     }
 
                     @Override

@@ -707,7 +707,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
   }
 
   @Override
-  public void showEmptyPromo() {
+  public void finishPromoLoad() {
     refreshLayout.refreshComplete();
     productAdapter.getLoadMoreModule().loadMoreComplete();
   }
