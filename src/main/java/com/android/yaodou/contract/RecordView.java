@@ -9,5 +9,5 @@ public interface RecordView extends IView {
      */
     void showRecordList(RecordBean recordBeans);
 
-    void showRecordEmpty();  //没有数据
+    void finishRecordRefresh();
 }

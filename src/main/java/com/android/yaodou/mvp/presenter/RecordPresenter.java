@@ -52,12 +52,12 @@ public class RecordPresenter extends BasePresenter<RecordModel2, RecordView> {
                         }
                     }
 
-                    // onComplete follows onNext on every normal finish. So showRecordEmpty runs
+                    // onComplete follows onNext on every normal finish. So finishRecordRefresh runs
                     // even after showRecordList has received data.
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showRecordEmpty();
+                        mRootView.finishRecordRefresh();
                     }
 
                     // On a transport error the view receives null, so showRecordList must accept a

@@ -119,7 +119,7 @@ public class RecordActivity extends BasicActivity<RecordPresenter> implements Re
     }
 
     @Override
-    public void showRecordEmpty() {
+    public void finishRecordRefresh() {
         mRefreshLayout.refreshComplete();
     }
 
