@@ -18,7 +18,7 @@ public interface StoreListView extends IView {
 
     void showStoreListError(String errStr);
 
-    void showStoreListEmpty();  //没有数据
+    void loadFirstStorePage();
 
     void hideStoreList();
 }

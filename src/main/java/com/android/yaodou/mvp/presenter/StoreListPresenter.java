@@ -68,7 +68,7 @@ public class StoreListPresenter extends BasePresenter<StoreListModel2, StoreList
                 });
     }
     /**
-     * doFinally sits before the lifecycle binding. showStoreListEmpty therefore runs once after
+     * doFinally sits before the lifecycle binding. loadFirstStorePage therefore runs once after
      * success, after an error, or when the lifecycle disposes the request.
      */
     public void loadStoreIcons(){
@@ -79,7 +79,7 @@ public class StoreListPresenter extends BasePresenter<StoreListModel2, StoreList
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.showStoreListEmpty();
+                        mRootView.loadFirstStorePage();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -201,7 +201,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
   }
 
   @Override
-  public void showStoreListEmpty() {
+  public void loadFirstStorePage() {
     loadPage(true);
   }
 

@@ -156,8 +156,8 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
     }
 
     @Override
-    public void showStoreListEmpty() {
-        // An empty state restarts paging from page 1.
+    public void loadFirstStorePage() {
+        // Paging restarts from page 1.
         loadPage(true);
     }
 
