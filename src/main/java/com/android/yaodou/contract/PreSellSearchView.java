@@ -9,7 +9,7 @@ public interface PreSellSearchView extends IView {
      void showSearchRecords(List<PreSellSearchRes.RecordsBean> recordsBeans);
 
      /**
-      * Having no records has its own callback rather than an empty list.
+      * Ends the load-more once a request completes without a thrown error.
       */
-     void showEmptyRecords();
+     void finishLoadMore();
 }

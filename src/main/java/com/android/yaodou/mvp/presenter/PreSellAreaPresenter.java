@@ -60,11 +60,11 @@ public class PreSellAreaPresenter extends BasePresenter<PreSellSearchModel, PreS
 
                     @Override
                     public void onComplete() {
-                        // onComplete follows onNext, so showEmptyRecords is called after
+                        // onComplete follows onNext, so finishLoadMore is called after
                         // showSearchRecords or showErrorMsg on every completed stream. The view
                         // must handle that order.
                         super.onComplete();
-                        mRootView.showEmptyRecords();
+                        mRootView.finishLoadMore();
                     }
                 });
     }

@@ -163,9 +163,9 @@ public class PreSellAreaActivity extends BasicActivity<PreSellAreaPresenter> imp
     }
 
     @Override
-    public void showEmptyRecords() {
+    public void finishLoadMore() {
         if(adapter != null){
-            // Stops the load-more indicator when a request returns nothing. adapter is null until
+            // Stops the load-more indicator once a request completes. adapter is null until
             // initRecyclerView has run.
             adapter.getLoadMoreModule().loadMoreComplete();
         }
