@@ -4,7 +4,7 @@ import com.android.yaodou.mvp.bean.response.ActiveItemBean;
 import com.jess.arms.mvp.IView;
 
 /**
- * Callbacks for one activity item: the loaded item, the end of loading, or the empty state.
+ * Callbacks for one activity item: the loaded item, the end of loading, or the end of load-more.
  */
 public interface ActiveItemView extends IView {
 
@@ -12,5 +12,5 @@ public interface ActiveItemView extends IView {
 
     void hideActiveLoading();
 
-    void showEmptyActive();
+    void finishLoadMore();
 }

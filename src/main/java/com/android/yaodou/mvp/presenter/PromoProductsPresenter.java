@@ -70,12 +70,12 @@ public class PromoProductsPresenter extends BasePresenter<ActiveProductApiServic
             }
 
             // The call in this method runs after onNext whenever the stream completes, so
-            // showEmptyActive follows both successful and failed responses. It is never reached
+            // finishLoadMore follows both successful and failed responses. It is never reached
             // after onError.
             @Override
             public void onComplete() {
                 super.onComplete();
-                mRootView.showEmptyActive();
+                mRootView.finishLoadMore();
             }
 
             @Override

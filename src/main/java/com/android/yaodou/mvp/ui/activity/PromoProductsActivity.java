@@ -173,7 +173,7 @@ public class PromoProductsActivity extends BasicActivity<PromoProductsPresenter>
     }
 
     @Override
-    public void showEmptyActive() {
+    public void finishLoadMore() {
         productAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
