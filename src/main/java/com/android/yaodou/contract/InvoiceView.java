@@ -4,10 +4,10 @@ import com.android.yaodou.mvp.bean.InvoiceListBean2;
 import com.jess.arms.mvp.IView;
 
 /**
- * Invoice list screen with separate callbacks for the empty state and for a reset.
+ * Invoice list screen with separate callbacks for the end of load-more and for a reset.
  */
 public interface InvoiceView extends IView {
-    void showInvoiceEmpty();
+    void finishLoadMore();
 
     void showInvoiceList(InvoiceListBean2 res);
 

@@ -51,9 +51,9 @@ public class InvoicePresenter extends BasePresenter<InvoiceApi,InvoiceView> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // onComplete follows onNext, so showInvoiceEmpty runs after a successful
+                        // onComplete follows onNext, so finishLoadMore runs after a successful
                         // showInvoiceList as well as after a reset.
-                        mRootView.showInvoiceEmpty();
+                        mRootView.finishLoadMore();
                     }
 
                     @Override

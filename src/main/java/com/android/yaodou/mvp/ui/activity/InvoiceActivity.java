@@ -87,7 +87,7 @@ public class InvoiceActivity extends BasicActivity<InvoicePresenter> implements 
     }
 
     @Override
-    public void showInvoiceEmpty() {
+    public void finishLoadMore() {
         adapter.getLoadMoreModule().loadMoreComplete();
     }
 
