@@ -13,7 +13,7 @@ public interface ProductPageView extends IView {
 
     void showPageEmpty();
 
-    void hidePageLoading();
+    void onPageLoadFailed();
 
     void showPageProducts(List<BaseProductRes> productsBeen);
 }

@@ -90,13 +90,13 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ApiResBase<List<BaseProductRes>>>(errorHandler) {
 
-                    // hidePageLoading is called on a thrown error and on a failure response. A
+                    // onPageLoadFailed is called on a thrown error and on a failure response. A
                     // successful response does not call it here.
                     @Override
                     public void onError(Throwable t) {
                         // The base handler sees the error before the page state changes.
                         super.onError(t);
-                        UserHistoryRecordsPresenter.this.mRootView.hidePageLoading();
+                        UserHistoryRecordsPresenter.this.mRootView.onPageLoadFailed();
                     }
 
                     @Override
@@ -105,7 +105,7 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
                             UserHistoryRecordsPresenter.this.mRootView.showPageProducts(listApiResBase.getData());
                         } else {
                             UserHistoryRecordsPresenter.this.mRootView.showMessage(listApiResBase.getMsg());
-                            UserHistoryRecordsPresenter.this.mRootView.hidePageLoading();
+                            UserHistoryRecordsPresenter.this.mRootView.onPageLoadFailed();
                         }
                     }
                 });

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Browsing-history product grid with keyword search and two filter panels that are never open
  * together. Results arrive in pages through the presenter and land in showPageProducts or
- * hidePageLoading.
+ * onPageLoadFailed.
  */
 public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecordsPresenter> implements ProductPageView, OnItemClickListener, TextView.OnEditorActionListener {
 
@@ -82,7 +82,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
     private ProductListAdapter productAdapter;
     private FilterUnitAdapter filterAdapter;
     /**
-     * Pages are 1-based. loadNextPage raises this before requesting, and hidePageLoading lowers it
+     * Pages are 1-based. loadNextPage raises this before requesting, and onPageLoadFailed lowers it
      * again for a later page, so it names the page last requested or shown.
      */
     private int pageIndex = 1;
@@ -423,7 +423,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
     }
 
     @Override
-    public void hidePageLoading() {
+    public void onPageLoadFailed() {
         // If page 1 fails, the list is emptied and the empty view shows. If a later page fails,
         // the index steps back so the next load-more asks for the same page again.
         if (pageIndex == 1) {
