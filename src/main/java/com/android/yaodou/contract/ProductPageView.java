@@ -6,12 +6,12 @@ import com.jess.arms.mvp.IView;
 import java.util.List;
 
 /**
- * Paged product view. showPageEmpty covers the no-results case.
+ * Paged product view. onAddCartSuccess follows a successful add-to-cart.
  */
 public interface ProductPageView extends IView {
     void showPageLoading();
 
-    void showPageEmpty();
+    void onAddCartSuccess();
 
     void onPageLoadFailed();
 

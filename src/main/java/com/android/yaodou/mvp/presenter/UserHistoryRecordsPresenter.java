@@ -38,7 +38,7 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
     }
 
     /**
-     * Success calls showPageEmpty and failure shows the server message. No showLoading or
+     * Success calls onAddCartSuccess and failure shows the server message. No showLoading or
      * hideLoading call is made in this chain.
      */
     public void addHistoryRecord(RequestProductAddBean productAddBean) {
@@ -50,7 +50,7 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if (apiNoDataRes.isSuccess()) {
-                            UserHistoryRecordsPresenter.this.mRootView.showPageEmpty();
+                            UserHistoryRecordsPresenter.this.mRootView.onAddCartSuccess();
                         } else {
                             UserHistoryRecordsPresenter.this.mRootView.showMessage(apiNoDataRes.getMsg());
                         }

@@ -316,7 +316,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
      * delivers to subscribers registered later.
      */
     @Override
-    public void showPageEmpty() {
+    public void onAddCartSuccess() {
         if (selectedProduct.getType() != null &&
                 (selectedProduct.getType().equals("FREESHIP") || selectedProduct.getType().equals("GROUP") || selectedProduct.getType().equals("WHOLE"))) {
             Intent intent = new Intent(this, OrderInfoConfirmActivity.class);
@@ -380,8 +380,8 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
     }
 
     /**
-     * Keeps responseBean as selectedProduct for showPageEmpty. acId and batchNo are copied only as
-     * a pair, when both are present.
+     * Keeps responseBean as selectedProduct for onAddCartSuccess. acId and batchNo are copied only
+     * as a pair, when both are present.
      */
     public void showAddCartDialog(boolean isQuickAdd, boolean isNotSetProduct, BaseProductRes responseBean) {
         selectedProduct = responseBean;
