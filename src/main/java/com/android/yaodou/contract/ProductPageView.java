@@ -9,7 +9,7 @@ import java.util.List;
  * Paged product view. onAddCartSuccess follows a successful add-to-cart.
  */
 public interface ProductPageView extends IView {
-    void showPageLoading();
+    void enableLoadMore();
 
     void onAddCartSuccess();
 

@@ -80,11 +80,11 @@ public class UserHistoryRecordsPresenter extends BasePresenter<ProductApiService
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     // Runs on the main thread once the stream ends or is disposed: first
-                    // hideLoading, then showPageLoading.
+                    // hideLoading, then enableLoadMore.
                     @Override
                     public void run() throws Exception {
                         mRootView.hideLoading();
-                        mRootView.showPageLoading();
+                        mRootView.enableLoadMore();
                     }
                 })
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))

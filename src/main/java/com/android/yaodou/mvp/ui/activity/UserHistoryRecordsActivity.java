@@ -290,7 +290,7 @@ public class UserHistoryRecordsActivity extends BasicActivity<UserHistoryRecords
     }
 
     @Override
-    public void showPageLoading() {
+    public void enableLoadMore() {
         productAdapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
