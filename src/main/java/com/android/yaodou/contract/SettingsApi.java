@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Update and remove both send the settings as a string parameter map.
+ * Sending the message and checking its code both take a string parameter map.
  */
 public interface SettingsApi extends IModel {
-    Observable<ApiNoDataRes> updateSettings(HashMap<String, String> maps);
-    Observable<ApiNoDataRes> removeSettings(HashMap<String, String> maps);
+    Observable<ApiNoDataRes> sendMessage(HashMap<String, String> maps);
+    Observable<ApiNoDataRes> checkMessageCode(HashMap<String, String> maps);
 }

@@ -32,18 +32,18 @@ public class ChangeNumberModel extends BaseModel implements SettingsApi {
     }
 
     /**
-     * Sends a message through CommonApi, whatever the name updateSettings suggests.
+     * Sends a message through CommonApi.
      */
     @Override
-    public Observable<ApiNoDataRes> updateSettings(HashMap<String, String> map) {
+    public Observable<ApiNoDataRes> sendMessage(HashMap<String, String> map) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendMessage(map);
     }
 
     /**
-     * Checks the verify code on YaodouApiService. Nothing is removed here.
+     * Checks the verify code on YaodouApiService.
      */
     @Override
-    public Observable<ApiNoDataRes> removeSettings(HashMap<String, String> map) {
+    public Observable<ApiNoDataRes> checkMessageCode(HashMap<String, String> map) {
         return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkMessageCode(map);
     }
 

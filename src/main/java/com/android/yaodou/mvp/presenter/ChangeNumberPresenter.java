@@ -37,7 +37,7 @@ public class ChangeNumberPresenter extends BasePresenter<SettingsApi, NoDataView
         // The request runs on the io scheduler, but results come back on the main thread because
         // onNext touches the view. The lifecycle binding drops the subscription when the view
         // ends.
-        mModel.removeSettings(pamams).subscribeOn(Schedulers.io())
+        mModel.checkMessageCode(pamams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this) {
@@ -55,7 +55,7 @@ public class ChangeNumberPresenter extends BasePresenter<SettingsApi, NoDataView
     }
 
     public void requestNumberChange(HashMap<String, String> pamams) {
-        mModel.updateSettings(pamams).subscribeOn(Schedulers.io())
+        mModel.sendMessage(pamams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ProgressSubscriber<ApiNoDataRes>(errorHandler, this) {
