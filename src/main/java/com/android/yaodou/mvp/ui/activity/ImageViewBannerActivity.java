@@ -59,8 +59,8 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
     private Bitmap currentBitmap;
 
     @Override
-    protected void onStoragePermissionDenied() {
-        super.onStoragePermissionDenied();
+    protected void onStoragePermissionGranted() {
+        super.onStoragePermissionGranted();
         // A recycled bitmap can no longer be read, so it is skipped just like null.
         if (currentBitmap != null && !currentBitmap.isRecycled()) {
             if (FileUtils.saveBitmapToDCIM(this, currentBitmap)) {

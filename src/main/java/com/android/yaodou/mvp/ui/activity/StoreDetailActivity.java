@@ -588,8 +588,8 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
      * before asking for permission.
      */
     @Override
-    protected void onStoragePermissionDenied() {
-        super.onStoragePermissionDenied();
+    protected void onStoragePermissionGranted() {
+        super.onStoragePermissionGranted();
         String tag = "dialog_download";
         String hint = "正在下载第1张...";
         downloadDialog = this.showDownloadingDialog(tag, hint);

@@ -90,7 +90,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
                     if(val!= PackageManager.PERMISSION_GRANTED)
                         onPermissionDenied();
                     else
-                        onStoragePermissionDenied();
+                        onStoragePermissionGranted();
                     // Returns so this code records no collect value.
                     return;
                 case 30200:
@@ -127,7 +127,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
     protected void onPermissionDenied(){
     }
 
-    protected void onStoragePermissionDenied(){
+    protected void onStoragePermissionGranted(){
     }
 
     /**
