@@ -4,7 +4,7 @@ import com.android.yaodou.mvp.bean.InvoiceBean;
 import com.jess.arms.mvp.IView;
 
 /**
- * Callbacks for editing an invoice: load, save, clear, error and empty.
+ * Callbacks for editing an invoice: load, save, tab selection, error and empty.
  */
 public interface InvoiceEditView extends IView {
 
@@ -12,7 +12,7 @@ public interface InvoiceEditView extends IView {
 
     void showInvoiceError(String errStr);
 
-    void clearInvoiceForm();
+    void showInvoiceTypeTab();
 
     void onInvoiceSaved();
 

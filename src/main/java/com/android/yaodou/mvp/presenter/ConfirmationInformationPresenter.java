@@ -45,10 +45,10 @@ public class ConfirmationInformationPresenter extends BasePresenter<InvoiceApiSe
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // onComplete follows onNext, so the form is cleared after showInvoiceInfo
+                        // onComplete follows onNext, so the tab is selected after showInvoiceInfo
                         // has already run. It is skipped on error, which leaves the form as it
                         // was.
-                        mRootView.clearInvoiceForm();
+                        mRootView.showInvoiceTypeTab();
                     }
 
                     @Override

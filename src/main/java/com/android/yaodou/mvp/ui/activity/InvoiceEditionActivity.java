@@ -129,7 +129,7 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
     }
 
     @Override
-    public void clearInvoiceForm() {
+    public void showInvoiceTypeTab() {
         selectInitialTab();
     }
 
