@@ -20,5 +20,5 @@ public interface StoreListView extends IView {
 
     void loadFirstStorePage();
 
-    void hideStoreList();
+    void finishRefresh();
 }

@@ -38,7 +38,7 @@ public class StoreListPresenter extends BasePresenter<StoreListModel2, StoreList
         super(repositoryManager, itemView);
     }
     /**
-     * hideStoreList runs only after a completed request, never after an error.
+     * finishRefresh runs only after a completed request, never after an error.
      */
     public void loadStorePage(RequestPageBean req){
         mModel
@@ -58,7 +58,7 @@ public class StoreListPresenter extends BasePresenter<StoreListModel2, StoreList
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.hideStoreList();
+                        mRootView.finishRefresh();
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {

@@ -206,7 +206,7 @@ public class StoreListActivity extends BasicActivity<StoreListPresenter> impleme
   }
 
   @Override
-  public void hideStoreList() {
+  public void finishRefresh() {
     refreshLayout.refreshComplete();
   }
 

@@ -137,7 +137,7 @@ public class StoreListFragment extends BasicFragment<StoreListPresenter> impleme
     }
 
     @Override
-    public void hideStoreList() {
+    public void finishRefresh() {
         // refreshLayout is null once the view binding has been unbound, so a late callback must
         // not touch it.
         if (refreshLayout!=null)
