@@ -4,13 +4,13 @@ import com.android.yaodou.mvp.bean.InvoiceBean;
 import com.jess.arms.mvp.IView;
 
 /**
- * Callbacks for editing an invoice: load, save, tab selection, error and empty.
+ * Callbacks for editing an invoice: load, save, tab selection, submit and empty.
  */
 public interface InvoiceEditView extends IView {
 
     void showInvoiceInfo(InvoiceBean bean);
 
-    void showInvoiceError(String errStr);
+    void onInvoiceSubmitted(String errStr);
 
     void showInvoiceTypeTab();
 

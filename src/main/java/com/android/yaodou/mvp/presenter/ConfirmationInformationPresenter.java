@@ -97,7 +97,7 @@ public class ConfirmationInformationPresenter extends BasePresenter<InvoiceApiSe
                         // Success here is the exact code string "0000" and does not go through
                         // isSuccess(). getCode() must not be null, or equals throws inside onNext.
                         if (bean.getCode().equals("0000")) {//"0000"成功
-                            mRootView.showInvoiceError(bean.getInvoiceId());
+                            mRootView.onInvoiceSubmitted(bean.getInvoiceId());
                         } else {//其他错误
                             mRootView.showMessage(bean.getMsg());
                         }

@@ -53,14 +53,14 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
      */
     private boolean invoiceType;
     /**
-     * Starts from the intent extra, but prepareSubmit overwrites it. showInvoiceError branches on
-     * whichever value was set last.
+     * Starts from the intent extra, but prepareSubmit overwrites it. onInvoiceSubmitted branches
+     * on whichever value was set last.
      */
     private boolean fromOrder;
     private boolean editMode;
     /**
      * Null until prepareSubmit runs. It goes into the AddOrderInvoiceBean built in
-     * showInvoiceError.
+     * onInvoiceSubmitted.
      */
     private String orderId;
 
@@ -150,7 +150,7 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
     }
 
     @Override
-    public void showInvoiceError(String error) {
+    public void onInvoiceSubmitted(String error) {
         if (fromOrder) {
             // -1 is the value of Activity.RESULT_OK.
             setResult(-1);
