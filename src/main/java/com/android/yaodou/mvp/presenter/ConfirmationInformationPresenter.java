@@ -106,7 +106,7 @@ public class ConfirmationInformationPresenter extends BasePresenter<InvoiceApiSe
   }
 
     /**
-     * Calls the list endpoint, but on success the view only receives showInvoiceEmpty. This
+     * Calls the list endpoint, but on success the view only receives finishWithResult. This
      * subscriber's type carries no list data into the presenter.
      */
     public void loadDefaultInvoice() {
