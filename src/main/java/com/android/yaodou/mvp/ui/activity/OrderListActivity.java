@@ -20,6 +20,7 @@ import com.android.yaodou.di.component.DaggerOrderListComponent;
 import com.android.yaodou.di.module.PaymentModule;
 import com.android.yaodou.adapter2.TabViewPagerAdapter;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.BlankView3;
@@ -158,21 +159,21 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
     // Maps the "type" extra to the index of the tab to show
     private int mapOrderTypeToTab(int orderType) {
         switch (orderType) {
-            case 20070:
+            case PublicValue.ORDER_STATE_ZQ_APPROVING:
                 return 1;
-            case 20010:
+            case PublicValue.ORDER_STATE_UNPAYED:
                 return 2;
-            case 20020:
+            case PublicValue.ORDER_STATE_UNSHIP:
                 return 3;
-            case 20025:
+            case PublicValue.ORDER_STATE_SHIPPING:
                 return 4;
-            case 20030:
+            case PublicValue.ORDER_STATE_UNRECEIVED:
                 return 5;
-            case 20040:
+            case PublicValue.ORDER_STATE_COMPLETE:
                 return 6;
-            case 20050:
+            case PublicValue.ORDER_STATE_RETURN:
                 return 7;
-            case 20060:
+            case PublicValue.ORDER_STATE_CANCELED:
                 return 8;
             default:
                 return 0;
@@ -378,19 +379,19 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
         // the current tab.
         if (requestCode == 20000) {
             timber.log.Timber.d("-----------ORDER_RETURN_CODE------------" + resultCode);
-            if (resultCode == 20010) {
+            if (resultCode == PublicValue.ORDER_STATE_UNPAYED) {
                 if (tabLayout.getSelectedTabPosition() == 0) {
                     refreshTabFragment(tabLayout.getSelectedTabPosition());
                 }
-            } else if (resultCode == 20020) {
+            } else if (resultCode == PublicValue.ORDER_STATE_UNSHIP) {
                 selectTab(3);
-            } else if (resultCode == 20030) {
+            } else if (resultCode == PublicValue.ORDER_STATE_UNRECEIVED) {
                 selectTab(5);
-            } else if (resultCode == 20040) {
+            } else if (resultCode == PublicValue.ORDER_STATE_COMPLETE) {
                 selectTab(6);
-            } else if (resultCode == 20050) {
+            } else if (resultCode == PublicValue.ORDER_STATE_RETURN) {
                 selectTab(7);
-            } else if (resultCode == 20060) {
+            } else if (resultCode == PublicValue.ORDER_STATE_CANCELED) {
                 selectTab(8);
             } else {
                 timber.log.Timber.d("-----------default------------" + tabLayout.getSelectedTabPosition());
