@@ -1755,7 +1755,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
      */
     @Override
     public void hideOrderLoading() {
-        setResult(20060);
+        setResult(PublicValue.ORDER_STATE_CANCELED);
         killMyself();
     }
 
@@ -1787,7 +1787,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
     public void onOrderReceived() {
         orderInfo.setStatusId("ORDER_COMPLETED");
         refreshOrderStatus();
-        setResult(20040);
+        setResult(PublicValue.ORDER_STATE_COMPLETE);
     }
 
     @Override
@@ -2033,13 +2033,13 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 // 20030.
                 killMyself();
                 Intent intent = new Intent(this, OrderListActivity.class);
-                intent.putExtra("type", 20030);
+                intent.putExtra("type", PublicValue.ORDER_STATE_UNRECEIVED);
                 startActivity(intent);
             }
         } else if (requestCode == 40030) {
             if (resultCode == RESULT_OK) {
                 // 20040 tells the caller the order changed.
-                setResult(20040);
+                setResult(PublicValue.ORDER_STATE_COMPLETE);
                 refreshOrderStatus();
             }
         } else if (requestCode == 30100) {

@@ -1288,7 +1288,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     public void finishWithResult() {
         // Every exit through here reports 20010 to the caller. A setResult made just before is
         // replaced, as the last call wins.
-        setResult(20010);
+        setResult(PublicValue.ORDER_STATE_UNPAYED);
         finish();
     }
 

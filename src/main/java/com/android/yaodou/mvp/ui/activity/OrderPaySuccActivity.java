@@ -8,6 +8,7 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.contract.WishlistView;
 import com.android.yaodou.di.component.OrderPaySuccComponentImpl;
 import com.android.yaodou.di.module.OrderPaySuccModule;
@@ -85,7 +86,7 @@ public class OrderPaySuccActivity extends BasicActivity<OrderPaySuccPresenter> i
      */
     private void openOrderList(){
         Intent listIntent = new Intent(this, OrderListActivity.class);
-        listIntent.putExtra("type", 20020);
+        listIntent.putExtra("type", PublicValue.ORDER_STATE_UNSHIP);
         startActivity(listIntent);
         killMyself();
     }

@@ -35,6 +35,7 @@ import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.FloorCountDownLib.Center;
 import com.android.yaodou.app.utils.FloorCountDownLib.ICountDownCenter;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.app.widget.EmojiInputFilter;
@@ -757,7 +758,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
 
     @Override
     public void hideLoading() {
-        setResult(20060);
+        setResult(PublicValue.ORDER_STATE_CANCELED);
         // The result code is set before reloading, so the caller sees the change even if the
         // reload fails.
         reloadSearch();

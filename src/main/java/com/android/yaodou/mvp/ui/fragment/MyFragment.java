@@ -33,6 +33,7 @@ import com.android.yaodou.app.api.status.PingAnApplyStatus;
 import com.android.yaodou.app.event.RefreshEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.AssetsUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.view.MyView;
@@ -734,19 +735,19 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
                 break;
 
             case R.id.layout_order_unpay:
-                startActivity(intent.putExtra("type", 20010));
+                startActivity(intent.putExtra("type", PublicValue.ORDER_STATE_UNPAYED));
                 break;
 
             case R.id.layout_order_unship:
-                startActivity(intent.putExtra("type", 20020));
+                startActivity(intent.putExtra("type", PublicValue.ORDER_STATE_UNSHIP));
                 break;
 
             case R.id.layout_order_unreceived:
-                startActivity(intent.putExtra("type", 20030));
+                startActivity(intent.putExtra("type", PublicValue.ORDER_STATE_UNRECEIVED));
                 break;
 
             case R.id.layout_order_service:
-                startActivity(intent.putExtra("type", 20050));
+                startActivity(intent.putExtra("type", PublicValue.ORDER_STATE_RETURN));
                 break;
 
             case R.id.frame_user_location://用户地址

@@ -23,6 +23,7 @@ import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnCompanyVerifyR
 import com.android.yaodou.app.bean.MenuItemBean;
 import com.android.yaodou.app.event.LoginSuccessEvent2;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.di.component.AccountCenterFragmentComponent;
@@ -779,16 +780,16 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                 openOrderList(null);
                 return;
             case R.id.layout_order_unpay:
-                openOrderList(20010);
+                openOrderList(PublicValue.ORDER_STATE_UNPAYED);
                 return;
             case R.id.layout_order_unshipment:
-                openOrderList(20020);
+                openOrderList(PublicValue.ORDER_STATE_UNSHIP);
                 return;
             case R.id.layout_order_unreceived:
-                openOrderList(20030);
+                openOrderList(PublicValue.ORDER_STATE_UNRECEIVED);
                 return;
             case R.id.layout_order_service:
-                openOrderList(20050);
+                openOrderList(PublicValue.ORDER_STATE_RETURN);
                 return;
             case R.id.layout_phone_call:
                 // A missing or blank salesperson phone falls back to callPhone(null).
