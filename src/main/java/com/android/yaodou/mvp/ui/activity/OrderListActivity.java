@@ -364,7 +364,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
         }
         if (view.getId() == R.id.layout_search) {
             // Result is handled under request code 20000, the same code openOrderDetail uses.
-            startActivityForResult(new Intent(this, OrderStatusListActivity.class), 20000);
+            startActivityForResult(new Intent(this, OrderStatusListActivity.class), PublicValue.ORDER_RETURN_CODE);
         }
     }
 
@@ -377,7 +377,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
         // 20010 refreshes only when the "all" tab is current. Codes 20020 to 20060 switch to the
         // matching status tab, which refreshes it through onTabSelected. Any other code refreshes
         // the current tab.
-        if (requestCode == 20000) {
+        if (requestCode == PublicValue.ORDER_RETURN_CODE) {
             timber.log.Timber.d("-----------ORDER_RETURN_CODE------------" + resultCode);
             if (resultCode == PublicValue.ORDER_STATE_UNPAYED) {
                 if (tabLayout.getSelectedTabPosition() == 0) {
@@ -442,7 +442,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
             // duration.
             intent.putExtra("count_down_s", createTimeLong + delayTime);
         }
-        startActivityForResult(intent, 20000);
+        startActivityForResult(intent, PublicValue.ORDER_RETURN_CODE);
     }
 
     /**

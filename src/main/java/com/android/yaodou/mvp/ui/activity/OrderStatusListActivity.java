@@ -519,7 +519,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
             intent.putExtra("count_down_s", createDate + countDown);
         }
         // Request code 20000 identifies the detail screen's result.
-        startActivityForResult(intent, 20000);
+        startActivityForResult(intent, PublicValue.ORDER_RETURN_CODE);
     }
 
     @Override

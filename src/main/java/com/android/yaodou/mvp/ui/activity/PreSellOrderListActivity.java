@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.android.yaodou.app.api.bean.response.presell.PreSellOrderListRes;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.app.widget.SimpleTextWatcher;
@@ -387,7 +388,7 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
         Intent intent = new Intent(this, PreSellOrderDetailActivity.class);
         intent.putExtra("ysOrderId", item.getYsOrderId());
         // 20000 must match the request code checked in onActivityResult.
-        startActivityForResult(intent, 20000);
+        startActivityForResult(intent, PublicValue.ORDER_RETURN_CODE);
     }
 
     @Override
@@ -411,7 +412,7 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 20000) {
+        if (requestCode == PublicValue.ORDER_RETURN_CODE) {
             //刷新相应的list
             int tabIndex = -1;
             // The detail screen's result code is read as a status code. Activity.RESULT_OK is -1,

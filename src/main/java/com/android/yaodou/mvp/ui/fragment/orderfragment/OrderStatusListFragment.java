@@ -26,6 +26,7 @@ import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.FloorCountDownLib.Center;
 import com.android.yaodou.app.utils.FloorCountDownLib.ICountDownCenter;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.OrderView;
@@ -171,7 +172,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
         intent.putExtra("pay_method", bean.getPayMethod());
         // The activity starts this screen, so result code 20000 goes to the activity rather than
         // to this fragment.
-        getActivity().startActivityForResult(intent, 20000);
+        getActivity().startActivityForResult(intent, PublicValue.ORDER_RETURN_CODE);
     }
 
     private View getEmptyDataView() {
@@ -657,7 +658,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
                 intent.putExtra("page_info", order.getOrderId());
 
                 // As with pay confirm, the activity receives the result for code 20000.
-                getActivity().startActivityForResult(intent, 20000);
+                getActivity().startActivityForResult(intent, PublicValue.ORDER_RETURN_CODE);
                 break;
             }
             case "快递单号": {

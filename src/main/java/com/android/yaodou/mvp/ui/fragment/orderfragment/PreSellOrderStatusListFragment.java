@@ -20,6 +20,7 @@ import com.android.yaodou.app.api.bean.response.presell.PreSellOrderListRes;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.FloorCountDownLib.Center;
 import com.android.yaodou.app.utils.FloorCountDownLib.ICountDownCenter;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.contract.PreSellOrderView2;
 import com.android.yaodou.di.component.DaggerPreSellOrderStatusListComponent;
@@ -328,7 +329,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
         }
         // Started from the activity with code 20000, so the result goes to the activity, not this
         // fragment.
-        getActivity().startActivityForResult(intent, 20000);
+        getActivity().startActivityForResult(intent, PublicValue.ORDER_RETURN_CODE);
     }
 
 
