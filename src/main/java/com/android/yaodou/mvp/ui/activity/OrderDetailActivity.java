@@ -1810,7 +1810,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 Intent intent = new Intent(this, OrderEvaluateActivity.class);
                 intent.putExtra("order_id", orderInfo.getOrderId());
                 intent.putExtra("store_name", orderInfo.getListOrderItemStoreBean().get(0).getStoreName());
-                startActivityForResult(intent, 40030);
+                startActivityForResult(intent, PublicValue.COMMENT_COMMIT_FLAG);
                 break;
             }
             case R.id.btn_pay_return_url:
@@ -1947,7 +1947,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 Intent intent = new Intent(this, OrderEvaluateActivity.class);
                 intent.putExtra("order_id", orderInfo.getOrderId());
                 intent.putExtra("store_name", orderInfo.getListOrderItemStoreBean().get(0).getStoreName());
-                startActivityForResult(intent, 40030);
+                startActivityForResult(intent, PublicValue.COMMENT_COMMIT_FLAG);
                 break;
             case 5:
                 // 再次购买
@@ -2036,7 +2036,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 intent.putExtra("type", PublicValue.ORDER_STATE_UNRECEIVED);
                 startActivity(intent);
             }
-        } else if (requestCode == 40030) {
+        } else if (requestCode == PublicValue.COMMENT_COMMIT_FLAG) {
             if (resultCode == RESULT_OK) {
                 // 20040 tells the caller the order changed.
                 setResult(PublicValue.ORDER_STATE_COMPLETE);

@@ -397,7 +397,7 @@ public class OrderListActivity extends BasicActivity<PaymentPresenter> implement
                 timber.log.Timber.d("-----------default------------" + tabLayout.getSelectedTabPosition());
                 refreshTabFragment(tabLayout.getSelectedTabPosition());
             }
-        } else if (requestCode == 40030) {
+        } else if (requestCode == PublicValue.COMMENT_COMMIT_FLAG) {
             if (resultCode == Activity.RESULT_OK) {
                 // Selecting the tab already shown does not refresh it, so that tab is refreshed.
                 if (tabLayout.getSelectedTabPosition() == 6) {

@@ -648,7 +648,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
                 Intent intent = new Intent(this, OrderEvaluateActivity.class);
                 intent.putExtra("order_id", order.getOrderId());
                 intent.putExtra("store_name", order.getListOrderItemStoreBean().get(0).getStoreName());
-                startActivityForResult(intent, 40030);
+                startActivityForResult(intent, PublicValue.COMMENT_COMMIT_FLAG);
                 break;
             }
             case "再次购买": {

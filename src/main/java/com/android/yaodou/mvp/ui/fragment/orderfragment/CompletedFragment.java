@@ -30,6 +30,7 @@ import com.android.yaodou.di.component.OrderFragmentComponent;
 import com.android.yaodou.di.module.OrderFragmentModule;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.feature.contract.OrderCompletedView;
@@ -406,7 +407,7 @@ public class CompletedFragment extends BasicFragment<CompletedPresenter> impleme
                 // entry or get(0) throws.
                 intent2.putExtra("storeName", dataBean.getListOrderItemStoreBean().get(0).getStoreName());
                 // Request code must match the check in onActivityResult.
-                startActivityForResult(intent2, 40030);
+                startActivityForResult(intent2, PublicValue.COMMENT_COMMIT_FLAG);
                 break;
             case R.id.btn_check_shipment:
                 // A local map, separate from the list query field.
@@ -504,7 +505,7 @@ public class CompletedFragment extends BasicFragment<CompletedPresenter> impleme
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // getActivity() can be null once detached, so the cast is skipped then.
-        if (requestCode == 40030 && resultCode == Activity.RESULT_OK && getActivity() != null) {
+        if (requestCode == PublicValue.COMMENT_COMMIT_FLAG && resultCode == Activity.RESULT_OK && getActivity() != null) {
             //访问父Activity方法改变Fragment内容
             ((OrderListActivity) getActivity()).dataReset(2);
         }

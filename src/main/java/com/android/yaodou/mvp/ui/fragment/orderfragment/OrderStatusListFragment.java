@@ -646,7 +646,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
                 intent.putExtra("order_id", order.getOrderId());
                 // The store name shown comes from the order's first store group only.
                 intent.putExtra("store_name", order.getListOrderItemStoreBean().get(0).getStoreName());
-                getActivity().startActivityForResult(intent, 40030);
+                getActivity().startActivityForResult(intent, PublicValue.COMMENT_COMMIT_FLAG);
                 break;
             }
             case "购销合同": {
