@@ -15,6 +15,7 @@ import com.ajguan.library.EasyRefreshLayout;
 import com.ajguan.library.LoadModel;
 import com.android.yaodou.adapter2.ConsigneeAdapter;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.ContactInfoView;
@@ -183,7 +184,7 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         // 10100 is the request code for both the create and edit pages, so a success from either
         // reloads the list.
-        if (requestCode == 10100 &&
+        if (requestCode == PublicValue.CONSIGNEE_CREATE_CODE &&
                 resultCode == RESULT_OK) {
             mPresenter.loadConsignee(userId);
         }
@@ -226,7 +227,7 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
                 Intent intent = new Intent(ConsigneeActivity.this, ConsigneeCreateActivity.class);
                 // The new receiver is created under this contact mechanism id.
                 intent.putExtra("contact_mech_id", contactInfo.getContactMechId());
-                startActivityForResult(intent, 10100);
+                startActivityForResult(intent, PublicValue.CONSIGNEE_CREATE_CODE);
             }
         });
     }
@@ -238,7 +239,7 @@ public class ConsigneeActivity extends BasicActivity<ConsigneePresenter> impleme
         intent.putExtra("post_address_id", bean.getPostAddressId());
         // Sent as a boolean that is true only when the status id is "1".
         intent.putExtra("status_id", bean.getStatusId().equals("1"));
-        startActivityForResult(intent, 10100);
+        startActivityForResult(intent, PublicValue.CONSIGNEE_CREATE_CODE);
     }
 
     private void showSetDefaultDialog(ContactInfoResultBean contactInfo, int position) {
