@@ -32,6 +32,7 @@ import butterknife.OnClick;
 
 import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnCompanyVerifyRes;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.di.component.DaggerOrderInfoConfirmComponent;
@@ -144,7 +145,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
         Intent invoiceIntent = new Intent(this, InvoiceEditionActivity.class);
         invoiceIntent.putExtra("is_from_order",true);
         invoiceIntent.putExtra("invoice_price",mTvOrderTotalPrice.getText().toString());
-        startActivityForResult(invoiceIntent,10200);
+        startActivityForResult(invoiceIntent,PublicValue.INVOICE_SELECT_CODE);
     }
 
     /**
@@ -783,7 +784,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
         // 10110 is the consignee screen and 10200 the invoice editor. RESULT_OK reloads the whole
         // order. Result 101 from either one only resets the invoice type to 0 locally, without
         // reloading.
-        if(requestCode==10110||requestCode==10200) {
+        if(requestCode==PublicValue.CONSIGNEE_SELECT_CODE||requestCode==PublicValue.INVOICE_SELECT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 requestOrderData();
             } else if (resultCode == 101) {
@@ -810,7 +811,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
             case R.id.ll_receiver_layout:
             case R.id.rl_no_receiver_layout:
                 intent = new Intent(this, ConsigneeActivity.class);
-                startActivityForResult(intent,10110);
+                startActivityForResult(intent,PublicValue.CONSIGNEE_SELECT_CODE);
                 break;
             case R.id.rl_pay_method_layout:
                 showPayMethodDialog();

@@ -17,6 +17,7 @@ import com.android.yaodou.app.api.bean.request.PreSellOrderCreateReq;
 import com.android.yaodou.app.api.bean.response.loan.pingan.PingAnCompanyVerifyRes;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.DatePickerDialogUtil;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.TimeUtils;
 import com.android.yaodou.app.utils.ToastUtil;
@@ -153,7 +154,7 @@ public class PreSellOrderComfirmActivity extends BasicFullActivity<PreSellOrderC
         // The invoice screen gets the displayed order total as text, including freight.
         intent.putExtra("invoice_price", mTvOrderTotalPrice.getText().toString());
         // 10200 must match the request code checked in onActivityResult.
-        startActivityForResult(intent, 10200);
+        startActivityForResult(intent, PublicValue.INVOICE_SELECT_CODE);
     }
 
     private void showInvoiceType() {
@@ -380,7 +381,7 @@ public class PreSellOrderComfirmActivity extends BasicFullActivity<PreSellOrderC
         // 10110 returns from the consignee picker and 10200 from invoice editing. RESULT_OK
         // reloads the whole summary from the server. Result 101 only resets the invoice type
         // locally to 0 without reloading.
-        if (requestCode == 10110 || requestCode == 10200) {
+        if (requestCode == PublicValue.CONSIGNEE_SELECT_CODE || requestCode == PublicValue.INVOICE_SELECT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 requestOrderInfo();
             } else if (resultCode == 101) {
@@ -496,7 +497,7 @@ public class PreSellOrderComfirmActivity extends BasicFullActivity<PreSellOrderC
             case R.id.rl_no_receiver_layout:
                 intent = new Intent(this, ConsigneeActivity.class);
                 // 10110 must match the request code checked in onActivityResult.
-                startActivityForResult(intent, 10110);
+                startActivityForResult(intent, PublicValue.CONSIGNEE_SELECT_CODE);
                 break;
             case R.id.frame_check_express_cost:
                 // With no freight there is nothing to list, so no request is made.
