@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.android.yaodou.adapter2.TabViewPagerAdapter;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.InvoiceEditView;
@@ -124,7 +125,7 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
     @Override
     public void finishWithResult() {
         // The result must be set before finish() for the caller to receive it.
-        setResult(101);
+        setResult(PublicValue.RESULT_INVOICE_LATER);
         finishActivity();
     }
 

@@ -787,7 +787,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
         if(requestCode==PublicValue.CONSIGNEE_SELECT_CODE||requestCode==PublicValue.INVOICE_SELECT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 requestOrderData();
-            } else if (resultCode == 101) {
+            } else if (resultCode == PublicValue.RESULT_INVOICE_LATER) {
                 orderInfo.setInvoiceType(0);
                 refreshInvoiceType();
             }

@@ -384,7 +384,7 @@ public class PreSellOrderComfirmActivity extends BasicFullActivity<PreSellOrderC
         if (requestCode == PublicValue.CONSIGNEE_SELECT_CODE || requestCode == PublicValue.INVOICE_SELECT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 requestOrderInfo();
-            } else if (resultCode == 101) {
+            } else if (resultCode == PublicValue.RESULT_INVOICE_LATER) {
                 orderInfo.setInvoiceType(0);
                 showInvoiceType();
             }
