@@ -382,7 +382,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                         // The viewer takes a 1-based page number, hence position + 1.
                         intent.putExtra("current_page", position + 1);
                         intent.putExtra("is_edit", true);
-                        startActivityForResult(intent, 1010);
+                        startActivityForResult(intent, PublicValue.PUBLIC_PAY_CERT_RETURN);
                         break;
                     case R.id.iv_del:
                         deleteCertItem(position);
@@ -447,7 +447,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 break;
         }
         // On RESULT_OK, request 20210 reloads this page through confirmPay.
-        startActivityForResult(intent, 20210);
+        startActivityForResult(intent, PublicValue.REQUEST_PINGAN_APPLY_RETURN);
     }
 
     @Override
@@ -583,7 +583,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
         }
         // On RESULT_OK, 20300 finishes this page and opens the order list, while 20200 reloads
         // this page.
-        startActivityForResult(intent, fromFuxingRequest ? 20300 : 20200);
+        startActivityForResult(intent, fromFuxingRequest ? PublicValue.REQUEST_DEBIT_PAY_RETURN : PublicValue.REQUEST_DEBIT_APPLY_RETURN);
     }
 
     /**
@@ -940,7 +940,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
         Intent intent = new Intent(this, JdApplyControllerActivity.class);
         intent.putExtra("parent_order_id", parentOrderId);
         // On RESULT_OK, request 20320 finishes this page and opens the order list.
-        startActivityForResult(intent, 20320);
+        startActivityForResult(intent, PublicValue.REQUEST_JD_PAY_RETURN);
     }
 
     /**
@@ -1108,7 +1108,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 intent = new Intent(OrderPayConfirmActivity.this, H5WebViewActivity.class);
                 intent.putExtra("url", url);
                 intent.putExtra("back_set_ok", true);
-                startActivityForResult(intent, 20220);
+                startActivityForResult(intent, PublicValue.REQUEST_PA_CARD_BIND_RETURN);
                 dialog.dismiss();
             }
 
@@ -1269,7 +1269,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
             case R.id.tv_jd_btn:// 去授信
                 Intent intent = new Intent(this, JdApplyControllerActivity.class);
                 // On RESULT_OK, request 20230 reloads this page.
-                startActivityForResult(intent, 20230);
+                startActivityForResult(intent, PublicValue.REQUEST_JD_APPLY_RETURN);
                 break;
             default:
         }
@@ -1373,7 +1373,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1010) {// 凭证查看回调
+        if (requestCode == PublicValue.PUBLIC_PAY_CERT_RETURN) {// 凭证查看回调
             if (resultCode == RESULT_OK) {
                 // 处理拿到的imgPathList, 替换相关显示
                 certList = data.getStringArrayListExtra("upload_list");
@@ -1387,12 +1387,12 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 // 执行网络请求
                 mPresenter.uploadPayImage(uploadFile, formData);
             }
-        } else if (requestCode == 20200 || requestCode == 20210 || requestCode == 20230) {// 子页面操作完成后，刷新状态
+        } else if (requestCode == PublicValue.REQUEST_DEBIT_APPLY_RETURN || requestCode == PublicValue.REQUEST_PINGAN_APPLY_RETURN || requestCode == PublicValue.REQUEST_JD_APPLY_RETURN) {// 子页面操作完成后，刷新状态
             // These codes reload the whole page through the same chain initData starts.
             if (resultCode == RESULT_OK) {
                 mPresenter.confirmPay(parentOrderId, payMethod);
             }
-        } else if (requestCode == 20300 || requestCode == 20310 || requestCode == 20320) {// 返回支付页面后,转跳至订单列表
+        } else if (requestCode == PublicValue.REQUEST_DEBIT_PAY_RETURN || requestCode == PublicValue.REQUEST_OTHER_PAY_RETURN || requestCode == PublicValue.REQUEST_JD_PAY_RETURN) {// 返回支付页面后,转跳至订单列表
             if (resultCode == RESULT_OK) {
                 // finishWithResult sets 20010 afterwards, so the caller receives 20010 rather than
                 // RESULT_OK.
@@ -1401,7 +1401,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 Intent intent = new Intent(this, OrderListActivity.class);
                 startActivity(intent);
             }
-        } else if (requestCode == 20220) {// 去绑卡操作完成后
+        } else if (requestCode == PublicValue.REQUEST_PA_CARD_BIND_RETURN) {// 去绑卡操作完成后
             if (resultCode == RESULT_OK) {
                 Intent intent = new Intent(this, MainActivity.class);
                 // With both flags, an existing MainActivity is reused and the activities above it
