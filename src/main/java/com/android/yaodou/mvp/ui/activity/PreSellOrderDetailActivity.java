@@ -25,6 +25,7 @@ import com.android.yaodou.di.module.PreSellOrderDetailModule;
 import com.android.yaodou.app.api.bean.response.presell.PreSellOrderDetailRes;
 import com.android.yaodou.app.bean.dialog.PreSellOrderBean;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.PreSellOrderView;
 import com.android.yaodou.mvp.bean.response.ServerCallResultBean;
@@ -276,7 +277,7 @@ public class PreSellOrderDetailActivity extends BasicFullActivity<PreSellOrderDe
         super.onActivityResult(requestCode, resultCode, data);
         // The detail is reloaded only when the pay screen returns RESULT_OK, so a cancelled
         // payment leaves the shown state unchanged.
-        if (requestCode == 20330) {
+        if (requestCode == PublicValue.REQUEST_PRESELL_PAY_RETURN) {
             if (resultCode == RESULT_OK) {
 
                 mPresenter.loadOrderDetail(ysOrderId);
@@ -717,7 +718,7 @@ public class PreSellOrderDetailActivity extends BasicFullActivity<PreSellOrderDe
                         intent.putExtra("preOrderId", detailRes.getYsOrderId());
                         // Request code 20330 must match the one checked in onActivityResult, which
                         // reloads the detail after a successful payment.
-                        PreSellOrderDetailActivity.this.startActivityForResult(intent, 20330);
+                        PreSellOrderDetailActivity.this.startActivityForResult(intent, PublicValue.REQUEST_PRESELL_PAY_RETURN);
                         break;
                     case "修改":
                         //调用修改窗口
@@ -847,7 +848,7 @@ public class PreSellOrderDetailActivity extends BasicFullActivity<PreSellOrderDe
     @Override
     public void hideLoading() {
         //返回结果并关闭页面
-        setResult(20160);
+        setResult(PublicValue.PRESELL_ORDER_CANCELED_RESULT);
         finishPage();
     }
 

@@ -364,7 +364,7 @@ public class PreSellOrderPayActivity extends BasicActivity<PreSellOrderPayPresen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //对公支付凭证
-        if (requestCode == 1010) {
+        if (requestCode == PublicValue.PUBLIC_PAY_CERT_RETURN) {
             if (resultCode == RESULT_OK) {
                 boolean uploadStatus = data.getBooleanExtra("upload_status", false);
                 mTvCertStatus.setText(uploadStatus ? "已上传" : "待上传");
@@ -380,7 +380,7 @@ public class PreSellOrderPayActivity extends BasicActivity<PreSellOrderPayPresen
                 RequestBody photo = RequestBody.create(null, file);
                 mPresenter.uploadFile(file, photo);
             }
-        } else if (requestCode == 20310) {
+        } else if (requestCode == PublicValue.REQUEST_OTHER_PAY_RETURN) {
             if (resultCode == RESULT_OK) {
                 setResult(RESULT_OK);
                 finishActivity();
@@ -701,7 +701,7 @@ public class PreSellOrderPayActivity extends BasicActivity<PreSellOrderPayPresen
                 intent.putExtra("pay_img_url", payImgUrl);
             }
             intent.putExtra("is_edit", true);
-            startActivityForResult(intent, 1010);
+            startActivityForResult(intent, PublicValue.PUBLIC_PAY_CERT_RETURN);
         }
     }
 
