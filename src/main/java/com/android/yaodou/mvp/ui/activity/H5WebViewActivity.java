@@ -48,6 +48,7 @@ import com.android.yaodou.app.event.CartCountEvent;
 import com.android.yaodou.app.event.LoginSuccessEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.FileUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.MessageView2;
@@ -114,7 +115,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
             startActivity(new Intent(this, ShopingCartActivity.class));
         } else if (status.equals("isNull")) {
             Intent intent = new Intent(this, LandActivity.class);
-            startActivityForResult(intent, 10000);
+            startActivityForResult(intent, PublicValue.LOGIN_BACK_REFRESH);
         } else {
             navigateByQualificationStatus();
         }
@@ -174,7 +175,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
         public void getCouponAction() {
             Timber.d("getCouponAction********************");
             Intent intent = new Intent(H5WebViewActivity.this, LandActivity.class);
-            startActivityForResult(intent, 10000);
+            startActivityForResult(intent, PublicValue.LOGIN_BACK_REFRESH);
         }
 
         @JavascriptInterface
@@ -756,7 +757,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
         Uri uri;
         File file;
         switch (requestCode) {
-            case 10000:
+            case PublicValue.LOGIN_BACK_REFRESH:
                 if (resultCode == Activity.RESULT_OK) {
                     String token = SharedPreferencesUtil.getStringValue("token");
                     String statusId = SharedPreferencesUtil.getStringValue("statusId");

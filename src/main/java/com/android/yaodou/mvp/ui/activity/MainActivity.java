@@ -32,6 +32,7 @@ import com.android.yaodou.app.event.SubmitSuccessEvent;
 import com.android.yaodou.app.event.TokenExpireEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.CacheValues;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.StatusBarUtil;
 import com.android.yaodou.app.utils.TimeUtils;
@@ -322,7 +323,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
         // The login result comes back through request code 10000 in onActivityResult. The pager
         // still moves to home, so a cancelled login leaves home showing.
         if (pageIndex != 0 && SharedPreferencesUtil.getStringValue("token").equals("isNull")) {
-            startActivityForResult(new Intent(this, LandActivity.class), 10000);
+            startActivityForResult(new Intent(this, LandActivity.class), PublicValue.LOGIN_BACK_REFRESH);
             viewpager.setCurrentItem(0, false);
         } else {
             viewpager.setCurrentItem(pageIndex, false);
@@ -359,7 +360,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
                 // Cart and mine need a stored token, and here a missing token is a null
                 // preference. The cart checks the token before qualifications.
                 if (SharedPreferencesUtil.getStrValueNullable("token") == null) {
-                    startActivityForResult(new Intent(this, LandActivity.class), 10000);
+                    startActivityForResult(new Intent(this, LandActivity.class), PublicValue.LOGIN_BACK_REFRESH);
                     return;
                 }
                 if (handleQualificationStatus(MainActivity.this)) {
@@ -369,7 +370,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
                 return;
             case R.id.main_my:
                 if (SharedPreferencesUtil.getStrValueNullable("token") == null) {
-                    startActivityForResult(new Intent(this, LandActivity.class), 10000);
+                    startActivityForResult(new Intent(this, LandActivity.class), PublicValue.LOGIN_BACK_REFRESH);
                     return;
                 }
                 viewpager.setCurrentItem(4, false);
@@ -381,7 +382,7 @@ public class MainActivity extends BasicFullActivity<MainPresenter> implements Ca
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Posted sticky, so subscribers registered later still get the latest login event.
-        if (requestCode == 10000 && resultCode == RESULT_OK) {
+        if (requestCode == PublicValue.LOGIN_BACK_REFRESH && resultCode == RESULT_OK) {
             EventBus.getDefault().postSticky(new LoginSuccessEvent2());
         }
     }

@@ -21,6 +21,7 @@ import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.app.bean.dialog.AddCartBean;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.CacheValues;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.ProductDetailView;
@@ -418,7 +419,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // 10000 is the request code used when LandActivity is launched from onClick. After a
         // successful login the detail reloads with a dialog.
-        if (requestCode == 10000 && resultCode == RESULT_OK) {
+        if (requestCode == PublicValue.LOGIN_BACK_REFRESH && resultCode == RESULT_OK) {
             loadProductDetail(true);
             // Posted sticky so subscribers registered after this point still receive it.
             EventBus.getDefault().postSticky(new LoginSuccessEvent2());
@@ -456,7 +457,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
                     }
                 } else if (statusId.equals("isNull")) {
                     intent = new Intent(this, LandActivity.class);
-                    startActivityForResult(intent, 10000);
+                    startActivityForResult(intent, PublicValue.LOGIN_BACK_REFRESH);
                 } else {
                     navigateByQualificationStatus();
                 }
@@ -483,7 +484,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
                     startActivity(intent);
                 } else if (statusId.equals("isNull")) {
                     intent = new Intent(this, LandActivity.class);
-                    startActivityForResult(intent, 10000);
+                    startActivityForResult(intent, PublicValue.LOGIN_BACK_REFRESH);
                 } else {
                     navigateByQualificationStatus();
                 }
@@ -505,7 +506,7 @@ public class ProductDetailActivity extends BasicActivity<ProductDetailPresenter>
                     }
                 } else if (statusId.equals("isNull")) {
                     intent = new Intent(this, LandActivity.class);
-                    startActivityForResult(intent, 10000);
+                    startActivityForResult(intent, PublicValue.LOGIN_BACK_REFRESH);
                 } else {
                     navigateByQualificationStatus();
                 }

@@ -35,6 +35,7 @@ import com.android.yaodou.app.bean.dialog.AddCartBean;
 import com.android.yaodou.app.event.CartCountEvent;
 import com.android.yaodou.app.event.NotifyCartStatusEvent;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.app.widget.EmojiInputFilter;
@@ -220,7 +221,7 @@ public class PromoSalesActivity extends BasicActivity<PromoSalesPresenter>
             || statusId.equals("PASSED")) {
           startActivity(new Intent(this,ShopingCartActivity.class));
         } else if(statusId.equals("isNull")) {
-          startActivityForResult(new Intent(this, LandActivity.class),10000);
+          startActivityForResult(new Intent(this, LandActivity.class),PublicValue.LOGIN_BACK_REFRESH);
         } else {
           navigateByQualificationStatus();
         }

@@ -37,6 +37,7 @@ import com.android.yaodou.app.widget.SpecialCharFilter;
 import com.android.yaodou.app.event.CartCountEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.CacheValues;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.SearchView2;
@@ -1245,7 +1246,7 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PublicValue.LOGIN_BACK_REFRESH && resultCode == Activity.RESULT_OK) {
             resetSearchState();
             sortBy(sortType);
             EventBus.getDefault().postSticky(new LoginSuccessEvent2());
@@ -1343,7 +1344,7 @@ public class SearchActivity extends BasicActivity<SearchPresenter> implements Se
                 } else if (einProve.equals("isNull")) {
                     //未登录
                     intent = new Intent(this, LandActivity.class);
-                    startActivityForResult(intent, 10000);
+                    startActivityForResult(intent, PublicValue.LOGIN_BACK_REFRESH);
 
 
                 } else {

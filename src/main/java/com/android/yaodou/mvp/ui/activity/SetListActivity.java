@@ -25,6 +25,7 @@ import com.android.yaodou.app.api.bean.request.CartAddItemBean;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.app.event.CartCountEvent;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.app.utils.UIUtils;
@@ -81,7 +82,7 @@ public class SetListActivity extends BasicActivity<SetListPresenter> implements 
                 startActivity(new Intent(SetListActivity.this, ShopingCartActivity.class));
             else if (SharedPreferencesUtil.getStringValue("statusId").equals("isNull")) {
                 Intent intent = new Intent(SetListActivity.this, LandActivity.class);
-                startActivityForResult(intent, 10000);
+                startActivityForResult(intent, PublicValue.LOGIN_BACK_REFRESH);
             } else navigateByQualificationStatus();
         }
     }

@@ -28,6 +28,7 @@ import com.android.yaodou.app.api.bean.request.CartAddItemBean;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.app.event.CartCountEvent;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.di.component.ShopingCartComponent;
@@ -1255,7 +1256,7 @@ public class ShopingCartActivity extends BasicActivity<ShopingCartActivityPresen
                 // A status of "isNull" opens the login screen for a result with request code
                 // 10000; the other statuses below pick the next screen.
                 if (SharedPreferencesUtil.getStringValue("statusId").equals("isNull")) {
-                    startActivityForResult(new Intent(this, LandActivity.class), 10000);
+                    startActivityForResult(new Intent(this, LandActivity.class), PublicValue.LOGIN_BACK_REFRESH);
                     return;
                 }
                 Intent intent;

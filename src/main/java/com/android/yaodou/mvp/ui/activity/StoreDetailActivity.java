@@ -36,6 +36,7 @@ import com.android.yaodou.app.event.NotifyCartStatusEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.CacheValues;
 import com.android.yaodou.app.utils.PermissionUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.di.component.DaggerStoreDetailComponent;
@@ -1339,7 +1340,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10000 && resultCode == RESULT_OK) {
+        if (requestCode == PublicValue.LOGIN_BACK_REFRESH && resultCode == RESULT_OK) {
             EventBus.getDefault().postSticky(new LoginSuccessEvent2());
             if (!SharedPreferencesUtil.getStringValue("token").equals("isNull")) {
                 this.mPresenter.loadStoreState(this.partyId);
@@ -1459,7 +1460,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                     // nothing.
                     String statusId = SharedPreferencesUtil.getStringValue("statusId");
                     if (statusId.equals("isNull")) {
-                        this.startActivityForResult(new Intent(this, LandActivity.class), 10000);
+                        this.startActivityForResult(new Intent(this, LandActivity.class), PublicValue.LOGIN_BACK_REFRESH);
                     } else {
                         if (!statusId.equals("APPROVALING") && !statusId.equals("PASSED")) {
                             if (statusId.equals("CREATED")) {
@@ -1645,7 +1646,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                     if (!statusId.equals("APPROVALING") && !statusId.equals("PASSED")) {
                         if (statusId.equals("isNull")) {
                             intent = new Intent(this, LandActivity.class);
-                            this.startActivityForResult(intent, 10000);
+                            this.startActivityForResult(intent, PublicValue.LOGIN_BACK_REFRESH);
                         } else {
                             navigateByQualificationStatus();
                         }

@@ -29,6 +29,7 @@ import com.android.yaodou.app.event.CartCountEvent;
 import com.android.yaodou.app.event.NotifyCartStatusEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.CacheValues;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.SearchCartView;
@@ -545,7 +546,7 @@ public class StoreSpecialListActivity extends BasicActivity<StoreSpecialListPres
                     startActivity(intent);
                 } else if (statusId.equals("isNull")) {
                     //未登录，进入登录页
-                    startActivityForResult(new Intent(this, LandActivity.class), 10000);
+                    startActivityForResult(new Intent(this, LandActivity.class), PublicValue.LOGIN_BACK_REFRESH);
                 } else {
                     //其他状态，按资质状态跳转
                     navigateByQualificationStatus();

@@ -357,7 +357,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
                 // with request code 10000, which onActivityResult matches to reload the page.
                 if (statusId.equals("isNull")) {
                     cbFavBtn.setChecked(!cbFavBtn.isChecked());
-                    startActivityForResult(new Intent(mContext, LandActivity.class), 10000);
+                    startActivityForResult(new Intent(mContext, LandActivity.class), PublicValue.LOGIN_BACK_REFRESH);
                 } else if (statusId.equals("PASSED") || statusId.equals("APPROVALING")) {
                     // The flipped state decides which request is sent. The final checked state is
                     // then set by the view callbacks (showFavoriteAdded, showFavoriteRemoved,
@@ -1742,7 +1742,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10000 && resultCode == Activity.RESULT_OK && getActivity() != null) {
+        if (requestCode == PublicValue.LOGIN_BACK_REFRESH && resultCode == Activity.RESULT_OK && getActivity() != null) {
             ((ProductDetailActivity)getActivity()).loadProductDetail(true);
             EventBus.getDefault().postSticky(new LoginSuccessEvent2());
         }
@@ -1791,7 +1791,7 @@ public class ProductDetailInfoFragment extends BasicFragment<ProductDetailInfoPr
         switch (view.getId()) {
             case R.id.frame_receive_layout:
                 if (SharedPreferencesUtil.getStrValueNullable("statusId") == null) {
-                    startActivityForResult(new Intent(mContext, LandActivity.class), 10000);
+                    startActivityForResult(new Intent(mContext, LandActivity.class), PublicValue.LOGIN_BACK_REFRESH);
                 } else {
                     if ((!SharedPreferencesUtil.getStringValue("statusId").equals("APPROVALING")) && !SharedPreferencesUtil.getStringValue("statusId").equals("PASSED")) {
                         if (SharedPreferencesUtil.getStringValue("statusId").equals("CREATED")) {

@@ -1436,7 +1436,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10000) {
+        if (requestCode == PublicValue.LOGIN_BACK_REFRESH) {
             if (resultCode == Activity.RESULT_OK) {
                 if (getActivity() != null) {
                     ((ProductDetailActivity) getActivity()).loadProductDetail(true);
@@ -1474,7 +1474,7 @@ public class ProductSetDetailInfoFragment extends BasicFragment<ProductSetDetail
                 // 10000, which onActivityResult handles.
                 if (SharedPreferencesUtil.getStrValueNullable("statusId") == null) {
                     intent = new Intent(mContext, LandActivity.class);
-                    startActivityForResult(intent, 10000);
+                    startActivityForResult(intent, PublicValue.LOGIN_BACK_REFRESH);
                     return;
                 } else if (SharedPreferencesUtil.getStringValue("statusId").equals("APPROVALING")
                         || SharedPreferencesUtil.getStringValue("statusId").equals("PASSED")) {

@@ -37,6 +37,7 @@ import com.android.yaodou.di.module.ShopCartModule;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.app.event.CartCountEvent;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.view.contract.ShopCartView;
@@ -930,7 +931,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                 // Only APPROVALING and PASSED can receive coupons. CREATED and NOT_PASSED open the
                 // matching qualification screens, and any other status does nothing.
                 if (SharedPreferencesUtil.getStringValue("statusId").equals("isNull")) {//“领取优惠券”要检测是否登陆,跳转登陆界面
-                    startActivityForResult(new Intent(mContext, LandActivity.class), 10000);
+                    startActivityForResult(new Intent(mContext, LandActivity.class), PublicValue.LOGIN_BACK_REFRESH);
                     return;
                 }
 

@@ -33,6 +33,7 @@ import com.android.yaodou.app.event.NavigateRefreshEvent;
 import com.android.yaodou.app.event.NotifyCartStatusEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.CacheValues;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.di.component.HomeV2Component;
@@ -407,7 +408,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
                 }else{
                     Intent intent2 = new Intent(getActivity(), LandActivity.class);
                     // The result goes to the activity under request code 10000.
-                    getActivity().startActivityForResult(intent2, 10000);
+                    getActivity().startActivityForResult(intent2, PublicValue.LOGIN_BACK_REFRESH);
                 }
                 break;
             case R.id.layout_qualify_btn:
@@ -702,7 +703,7 @@ public class HomeV2Fragment extends BasicFragment<HomeV2Presenter> implements Ho
                         Intent intent2 = new Intent(getActivity(), LandActivity.class);
                         // This is started from the activity, so request code 10000 is delivered to
                         // the activity's onActivityResult, not this fragment's.
-                        getActivity().startActivityForResult(intent2, 10000);
+                        getActivity().startActivityForResult(intent2, PublicValue.LOGIN_BACK_REFRESH);
                     }
                     return;
                 }

@@ -29,6 +29,7 @@ import com.android.yaodou.app.api.bean.request.CartAddItemBean;
 import com.android.yaodou.app.bean.RequestProductAddBean;
 import com.android.yaodou.app.event.CartCountEvent;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.di.component.ShopCartComponent;
@@ -1510,7 +1511,7 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
                 // started for a result with request code 10000.
                 if (SharedPreferencesUtil.getStringValue("statusId").equals("isNull")) {
                     Intent landIntent = new Intent(mContext, LandActivity.class);
-                    startActivityForResult(landIntent, 10000);
+                    startActivityForResult(landIntent, PublicValue.LOGIN_BACK_REFRESH);
                     return;
                 }
                 // Only passed or pending accounts may claim a coupon. The others are sent on to
