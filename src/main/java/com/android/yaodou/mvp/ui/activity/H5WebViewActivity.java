@@ -233,7 +233,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
             AliVerifyRes aliVerifyRes = gson.fromJson(json, new TypeToken<AliVerifyRes>() {
             }.getType());
             if (aliVerifyRes.getCode() == 0) {//验证成功返回参数
-                setResult(10030, new Intent().putExtra("vertifyStr", json));
+                setResult(PublicValue.VERIFY_SUCC, new Intent().putExtra("vertifyStr", json));
                 closeActivity();
             } else {
                 ToastUtil.showToast(H5WebViewActivity.this, "验证失败请重试");

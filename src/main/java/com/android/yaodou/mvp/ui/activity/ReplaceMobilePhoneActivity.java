@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.android.yaodou.app.api.status.MsgCodeSendType;
 import com.android.yaodou.app.event.CartCountEvent;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.SettingView2;
@@ -179,7 +180,7 @@ public class ReplaceMobilePhoneActivity extends BasicActivity<ReplaceMobilePhone
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 10001 coming back with 10030 carries the verification JSON. Every other
         // result is ignored.
-        if (requestCode == 10001 && resultCode == 10030) {
+        if (requestCode == PublicValue.VERTIFY_BACK_REFRESH && resultCode == PublicValue.VERIFY_SUCC) {
             HashMap<String, String> map = new HashMap<>();
             map.put("loginId", phoneNumber);
             map.put("phone", phoneNumber);
@@ -255,7 +256,7 @@ public class ReplaceMobilePhoneActivity extends BasicActivity<ReplaceMobilePhone
                     intent.putExtra("is_verify", true);
                     intent.putExtra("url", "https://web.pharmacy.example/noCaptcha?platform=Android");
                     // The result comes back through onActivityResult under request code 10001.
-                    startActivityForResult(intent, 10001);
+                    startActivityForResult(intent, PublicValue.VERTIFY_BACK_REFRESH);
                 } else {
                     if (phoneNumber.length() < 11) {
                         showMessage("请输入11位手机号");

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.android.yaodou.app.api.status.MsgCodeSendType;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.ApiNoDataView;
 import com.android.yaodou.di.component.DaggerResetPassComponent;
@@ -132,7 +133,7 @@ public class ResetPassActivity extends BasicActivity<ResetPassPresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 10001 returning 10030 carries the verification JSON. It is sent with the
         // forget-password type through resetPassword.
-        if (requestCode == 10001 && resultCode == 10030) {
+        if (requestCode == PublicValue.VERTIFY_BACK_REFRESH && resultCode == PublicValue.VERIFY_SUCC) {
             HashMap<String, String> map = new HashMap<>();
             map.put("loginId", phone);
             map.put("phone", phone);
@@ -167,7 +168,7 @@ public class ResetPassActivity extends BasicActivity<ResetPassPresenter> impleme
                 Intent intent = new Intent(this, H5WebViewActivity.class);
                 intent.putExtra("is_verify", true);
                 intent.putExtra("url", "https://web.pharmacy.example/noCaptcha?platform=Android");
-                startActivityForResult(intent, 10001);
+                startActivityForResult(intent, PublicValue.VERTIFY_BACK_REFRESH);
                 break;
             case R.id.reset_pass_btn:
                 //提交

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import com.android.yaodou.app.api.bean.response.account.AccountInfoRes;
 import com.android.yaodou.app.api.status.MsgCodeSendType;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.app.widget.SimpleTextWatcher;
@@ -319,7 +320,7 @@ public class UserRegistActivity extends BasicFullActivity<UserRegistPresenter> i
 
         // 10001 is the request code used for the verification page in onClick. The code is sent
         // only for result code 10030 with non-null data.
-        if (requestCode == 10001 && resultCode == 10030) {
+        if (requestCode == PublicValue.VERTIFY_BACK_REFRESH && resultCode == PublicValue.VERIFY_SUCC) {
             //发送验证码字符串
             HashMap<String, String> params = new HashMap<>();
             params.put("loginId", mPhone);
@@ -405,7 +406,7 @@ public class UserRegistActivity extends BasicFullActivity<UserRegistPresenter> i
                 Intent intent = new Intent(this, H5WebViewActivity.class);
                 intent.putExtra("is_verify", true);
                 intent.putExtra("url", "https://web.herbmall.example/noCaptcha?platform=Android");
-                startActivityForResult(intent, 10001);
+                startActivityForResult(intent, PublicValue.VERTIFY_BACK_REFRESH);
                 break;
         }
     }

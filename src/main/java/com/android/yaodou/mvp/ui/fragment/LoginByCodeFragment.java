@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.android.yaodou.app.event.LoginSuccessEvent;
 import com.android.yaodou.app.api.status.MsgCodeSendType;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.app.utils.VerifyUtils;
@@ -313,7 +314,7 @@ public class LoginByCodeFragment extends BasicFragment<LoginPresenter> implement
                 intent.putExtra("url", "https://web.shop.example/noCaptcha?platform=Android");
                 // No code is requested here. The verification page must return 10030, and
                 // onActivityResult then sends the request.
-                startActivityForResult(intent, 10001);
+                startActivityForResult(intent, PublicValue.VERTIFY_BACK_REFRESH);
                 break;
             case R.id.login_btn:
                 //键盘收起
@@ -373,7 +374,7 @@ public class LoginByCodeFragment extends BasicFragment<LoginPresenter> implement
                     getActivity().finish();
                 }
             }
-        } else if (requestCode == 10001 && resultCode == 10030) {
+        } else if (requestCode == PublicValue.VERTIFY_BACK_REFRESH && resultCode == PublicValue.VERIFY_SUCC) {
             HashMap<String, String> loginParam = new HashMap<>();
             loginParam.put("loginId", phoneNumber);
             loginParam.put("phone", phoneNumber);

@@ -31,6 +31,7 @@ import com.android.yaodou.di.component.DaggerLoginComponent;
 import com.android.yaodou.di.module.LoginModule;
 import com.android.yaodou.app.event.LoginEvent;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.view.LoginView;
@@ -310,8 +311,8 @@ public class LoginFragment extends BasicFragment<LoginPresenter> implements Logi
                 break;
             // Result from the slider page; 10030 means it passed. data must carry "vertifyStr"
             // JSON, and phoneNumber comes from the preceding tv_msg_code click.
-            case 10001://阿里滑快认证成功
-                if (resultCode == 10030) {
+            case PublicValue.VERTIFY_BACK_REFRESH://阿里滑快认证成功
+                if (resultCode == PublicValue.VERIFY_SUCC) {
                     showLoadingDialog();
                     HashMap<String, String> params = new HashMap<>();
                     params.put("loginId", phoneNumber);
@@ -410,7 +411,7 @@ public class LoginFragment extends BasicFragment<LoginPresenter> implements Logi
                 intent1.putExtra("isVertify", true);
                 intent1.putExtra("url", "https://web.shop.example/noCaptcha?platform=Android");
                 // The SMS request is sent only after this page returns, in onActivityResult.
-                startActivityForResult(intent1, 10001);
+                startActivityForResult(intent1, PublicValue.VERTIFY_BACK_REFRESH);
 
                 break;
             case R.id.login_btn:
