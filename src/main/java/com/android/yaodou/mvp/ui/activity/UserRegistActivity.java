@@ -252,7 +252,7 @@ public class UserRegistActivity extends BasicFullActivity<UserRegistPresenter> i
 
             timber.log.Timber.d("login websiteId=%s", SharedPreferencesUtil.getStringValue("websiteId"));
 
-            setResult(10020);
+            setResult(PublicValue.LOG_IN_RESULT);
             closePage();
             SharedPreferencesUtil.addCollectValue("PHONE_COLLECT");
             setResult(-1);

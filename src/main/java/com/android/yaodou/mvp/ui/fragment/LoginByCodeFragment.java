@@ -369,7 +369,7 @@ public class LoginByCodeFragment extends BasicFragment<LoginPresenter> implement
         super.onActivityResult(requestCode, resultCode, data);
         // 10000 is the register screen. Result 10020 also closes the host activity.
         if (requestCode == 10000) {
-            if (resultCode == 10020) {
+            if (resultCode == PublicValue.LOG_IN_RESULT) {
                 if (getActivity() != null) {
                     getActivity().finish();
                 }

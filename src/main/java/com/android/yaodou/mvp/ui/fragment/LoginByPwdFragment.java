@@ -28,6 +28,7 @@ import butterknife.OnClick;
 
 import com.android.yaodou.app.event.LoginSuccessEvent;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.LoginView3;
@@ -237,7 +238,7 @@ public class LoginByPwdFragment extends BasicFragment<RegisterPresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         // 10000 is the request code used when opening UserRegistActivity. If that screen answers
         // 10020, this login screen closes as well.
-        if (requestCode == 10000 && resultCode == 10020) {
+        if (requestCode == 10000 && resultCode == PublicValue.LOG_IN_RESULT) {
             killMyself();
         }
     }

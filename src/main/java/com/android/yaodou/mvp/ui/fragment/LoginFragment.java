@@ -305,7 +305,7 @@ public class LoginFragment extends BasicFragment<LoginPresenter> implements Logi
             // Result from registration; 10020 closes the login host.
             case 10000://注册成功回退页面
 
-                if (resultCode == 10020) {
+                if (resultCode == PublicValue.LOG_IN_RESULT) {
                     getActivity().finish();
                 }
                 break;

@@ -29,6 +29,7 @@ import butterknife.Unbinder;
 
 import com.android.yaodou.app.event.LoginEvent;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.RxUtils;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
@@ -237,7 +238,7 @@ public class RegisterFragment extends BasicFragment<RegisterPresenter> implement
         super.onActivityResult(requestCode, resultCode, data);
         // Only handles the registration screen started with request code 10000. With result 10020
         // the whole host activity closes.
-        if (requestCode == 10000 && resultCode == 10020) {
+        if (requestCode == 10000 && resultCode == PublicValue.LOG_IN_RESULT) {
             getActivity().finish();
         }
     }
