@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.android.yaodou.app.api.bean.response.common.AppVersionRes;
 import com.android.yaodou.app.utils.AppUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.AppVersionView;
@@ -110,7 +111,7 @@ public class AboutAppActivity extends BasicActivity<AboutAppPresenter> implement
                                 public void confirmClicked() {
                                     Uri packageURI = Uri.parse("package:" + getPackageName());
                                     Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                                    startActivityForResult(intent, 30001);
+                                    startActivityForResult(intent, PublicValue.GET_UNKNOWN_APP_SOURCES);
                                     dialog.dismiss();
                                 }
                             });

@@ -342,7 +342,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
                     finish();
                 }
                 break;
-            case 30001:// 同意授权去下载
+            case PublicValue.GET_UNKNOWN_APP_SOURCES:// 同意授权去下载
                 Timber.d("resultCode:" + resultCode);
                 if (resultCode == RESULT_OK) {
                     mPresenter.downloadFile(appVersion.getDownloadUrl());

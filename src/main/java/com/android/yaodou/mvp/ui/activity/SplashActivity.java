@@ -15,6 +15,7 @@ import com.android.yaodou.app.api.bean.response.PolicyContentRes;
 import com.android.yaodou.app.api.bean.response.common.AppVersionRes;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.NetworkUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.contract.AppView;
@@ -92,7 +93,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 如果是 requestCode 为 权限授权Activity，并且 resultCode = RESULT_OK ，表示已授权,继续下载安装
-        if ((requestCode == 30001)){
+        if ((requestCode == PublicValue.GET_UNKNOWN_APP_SOURCES)){
             // Only a grant from the install-permission screen starts the download. Any other
             // result just asks again by toast.
             if (resultCode == RESULT_OK) {
@@ -353,7 +354,7 @@ public class SplashActivity extends BasicFullActivity<FlashScreenPresenter> impl
                                 public void confirmClicked() {
                                     Uri packageUri = Uri.parse("package:" + SplashActivity.this.getPackageName());
                                     Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
-                                    startActivityForResult(intent, 30001);
+                                    startActivityForResult(intent, PublicValue.GET_UNKNOWN_APP_SOURCES);
                                     basicTwoBtnDialog.dismiss();
                                 }
 
