@@ -388,7 +388,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
         super.onActivityResult(requestCode, resultCode, data);
         // 10010 pairs with the settings entry started by startActivityForResult. On RESULT_OK, a
         // non-isAllot user is moved to the first page of the host, which is cast to MainActivity.
-        if (requestCode == 10010 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PublicValue.LOG_OUT_CODE && resultCode == Activity.RESULT_OK) {
             if (getActivity() != null && !SharedPreferencesUtil.getBooleanValue("isAllot")) {
                 ((MainActivity) getActivity()).changeViewPager(0);
             }
@@ -661,7 +661,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements MyView {
                 startActivity(new Intent(getActivity(), MyBillsActivity.class));
                 break;
             case R.id.rl_my_setting://设置
-                startActivityForResult(new Intent(getActivity(), ManagementActivity.class), 10010);
+                startActivityForResult(new Intent(getActivity(), ManagementActivity.class), PublicValue.LOG_OUT_CODE);
                 break;
             case R.id.rl_my_qualification:
 

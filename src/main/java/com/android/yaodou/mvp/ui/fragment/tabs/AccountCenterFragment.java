@@ -381,7 +381,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                         startActivityForResult(new Intent(getActivity(), MineFavActivity.class), 30601);
                         break;
                     case ID_ACCOUNT_MANAGEMENT:
-                        startActivityForResult(new Intent(getActivity(), ManagementActivity.class), 10010);
+                        startActivityForResult(new Intent(getActivity(), ManagementActivity.class), PublicValue.LOG_OUT_CODE);
                         break;
                     case ID_SUB_ACCOUNT:
                         if (navigateByQualification(mContext)) {
@@ -826,7 +826,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
         // comes back from account management. There, when the account cannot allocate, the tab at
         // index 0 is selected, which assumes the host is MainActivity.
         switch (requestCode) {
-            case 10010:
+            case PublicValue.LOG_OUT_CODE:
                 if (resultCode == Activity.RESULT_OK && getActivity() != null
                         && !SharedPreferencesUtil.getBooleanValue("isAllot")) {
                     //如果不能调拨，回到首页

@@ -594,7 +594,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements UserView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // back from the settings screen: switch to the first tab unless the account is allotted
-        if (requestCode == 10010 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PublicValue.LOG_OUT_CODE && resultCode == Activity.RESULT_OK) {
             // The cast assumes the host activity is MainActivity.
             if ((getActivity() != null) && !SharedPreferencesUtil.getBooleanValue("isAllot"))
                 ((MainActivity) getActivity()).selectTab(0);
@@ -648,7 +648,7 @@ public class MyFragment extends BasicFragment<MyPresenter> implements UserView {
                 break;
             case R.id.rl_my_setting:
                 // The request code 10010 must match the check in onActivityResult.
-                startActivityForResult(new Intent(getActivity(), ManagementActivity.class), 10010);
+                startActivityForResult(new Intent(getActivity(), ManagementActivity.class), PublicValue.LOG_OUT_CODE);
                 break;
             case R.id.tv_environment:
                 startActivity(new Intent(getActivity(), EnvironmentActivity.class));
