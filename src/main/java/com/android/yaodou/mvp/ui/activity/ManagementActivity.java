@@ -361,7 +361,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
                     mPresenter.submitAccountInfo(map);
                 }
                 break;
-            case 30601:// 修改账号信息成功
+            case PublicValue.FLAG_DATA_CHANGE_BACK:// 修改账号信息成功
                 if (resultCode == RESULT_OK) {
                     // All three editors return under 30601, and each one sets only its own extra.
                     // The null checks decide which view gets updated. "enterprise_name" fills the
@@ -537,17 +537,17 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
                 Intent intentContacts = new Intent(this, ContactsActivity.class);
                 // The view text is passed as shown, which means the masked form such as "张*".
                 intentContacts.putExtra("enterprise_contacts", mTvEnterpriseContacts.getText());
-                startActivityForResult(intentContacts, 30601);
+                startActivityForResult(intentContacts, PublicValue.FLAG_DATA_CHANGE_BACK);
                 break;
             case R.id.layout_enterprise_abbr:// 企业简称
                 Intent intentAbbr = new Intent(this, EnterpriseAbbreviationActivity.class);
                 intentAbbr.putExtra("enterprise_name", mTvEnterpriseAbbr.getText());
-                startActivityForResult(intentAbbr, 30601);
+                startActivityForResult(intentAbbr, PublicValue.FLAG_DATA_CHANGE_BACK);
                 break;
             case R.id.layout_enterprise_contact_phone:// 联系人电话
                 Intent intentPhone = new Intent(this, ContactsPhoneActivity.class);
                 intentPhone.putExtra("enterprise_contact_phone", mTvEnterpriseContactPhone.getText());
-                startActivityForResult(intentPhone, 30601);
+                startActivityForResult(intentPhone, PublicValue.FLAG_DATA_CHANGE_BACK);
                 break;
         }
     }

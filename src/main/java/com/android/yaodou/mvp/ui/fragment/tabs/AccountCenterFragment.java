@@ -366,19 +366,19 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                         if (navigateByQualification(mContext)) {
                             break;
                         }
-                        startActivityForResult(new Intent(getActivity(), EnterpriseCertificationActivity.class), 30601);
+                        startActivityForResult(new Intent(getActivity(), EnterpriseCertificationActivity.class), PublicValue.FLAG_DATA_CHANGE_BACK);
                         break;
                     case ID_OFTEN_BUY:
                         if (navigateByQualification(mContext)) {
                             break;
                         }
-                        startActivityForResult(new Intent(getActivity(), MineOftenBuyActivity.class), 30601);
+                        startActivityForResult(new Intent(getActivity(), MineOftenBuyActivity.class), PublicValue.FLAG_DATA_CHANGE_BACK);
                         break;
                     case ID_FAV:
                         if (navigateByQualification(mContext)) {
                             break;
                         }
-                        startActivityForResult(new Intent(getActivity(), MineFavActivity.class), 30601);
+                        startActivityForResult(new Intent(getActivity(), MineFavActivity.class), PublicValue.FLAG_DATA_CHANGE_BACK);
                         break;
                     case ID_ACCOUNT_MANAGEMENT:
                         startActivityForResult(new Intent(getActivity(), ManagementActivity.class), PublicValue.LOG_OUT_CODE);
@@ -660,7 +660,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
             intent.putExtra("type", orderStatusId);
         }
         // Returning from the order list reloads account data through 30601.
-        startActivityForResult(intent, 30601);
+        startActivityForResult(intent, PublicValue.FLAG_DATA_CHANGE_BACK);
     }
 
     /**
@@ -804,7 +804,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
         }
         // Only the cases that set an intent reach this line, and they all return with 30601 so
         // that account data is reloaded. Every other case returns early.
-        startActivityForResult(intent, 30601);
+        startActivityForResult(intent, PublicValue.FLAG_DATA_CHANGE_BACK);
     }
 
     @Override
@@ -833,7 +833,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
                     ((MainActivity) getActivity()).selectTab(0);
                 }
                 break;
-            case 30601:
+            case PublicValue.FLAG_DATA_CHANGE_BACK:
                 loadAccountData();
                 break;
             case 30602:
