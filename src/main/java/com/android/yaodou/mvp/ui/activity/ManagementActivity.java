@@ -337,7 +337,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
                     mPresenter.uploadImage(cropImage, requestFile);
                 }
                 break;
-            case 40010:// 多企业切换账号
+            case PublicValue.SWITCH_ACCOUNT_ACTIVITY_RETURN:// 多企业切换账号
                 if (resultCode == RESULT_OK) {
                     finish();
                 }
@@ -415,7 +415,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
         switch (view.getId()) {
             case R.id.layout_switch_account:// 切换账号
                 Intent intentMultiEnterprise = new Intent(this, SwitchAccountActivity.class);
-                startActivityForResult(intentMultiEnterprise, 40010);
+                startActivityForResult(intentMultiEnterprise, PublicValue.SWITCH_ACCOUNT_ACTIVITY_RETURN);
                 break;
             case R.id.btn_logout:// 退出登录
                 String lastLoginId = SharedPreferencesUtil.getStringValue("phone");
