@@ -136,7 +136,7 @@ public class ChangeNumber2Activity extends BasicActivity<ChangeNumber2Presenter>
             public void confirmClicked() {
                 // The result of permission request code 0 goes to mPermissionGrant. The dialog is
                 // dismissed right after the request is made.
-                PermissionUtils.requestPermission(ChangeNumber2Activity.this, 0, mPermissionGrant,false);
+                PermissionUtils.requestPermission(ChangeNumber2Activity.this, PermissionUtils.CODE_CAMERA, mPermissionGrant,false);
                 dialog.dismiss();
             }
         });

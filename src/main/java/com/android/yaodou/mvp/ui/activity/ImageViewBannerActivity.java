@@ -172,7 +172,7 @@ public class ImageViewBannerActivity extends BasicActivity<ImageViewBannerPresen
                             }
                         } else {
                             currentBitmap = resource;
-                            PermissionUtils.requestPermission(ImageViewBannerActivity.this, 2, permissionGrant, false);
+                            PermissionUtils.requestPermission(ImageViewBannerActivity.this, PermissionUtils.CODE_WRITE_EXTERNAL_STORAGE, permissionGrant, false);
                         }
                         // Returning false lets Glide continue its own handling of the result.
                         return false;

@@ -1745,7 +1745,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                     // Permission is requested only when images exist, because the download chain
                     // divides by the image count.
                     if (this.qualifyAdapter != null && this.qualifyAdapter.getData() != null && this.qualifyAdapter.getData().size() != 0) {
-                        PermissionUtils.requestPermission(this, 2, this.permissionGrant, false);
+                        PermissionUtils.requestPermission(this, PermissionUtils.CODE_WRITE_EXTERNAL_STORAGE, this.permissionGrant, false);
                     } else {
                         this.showToast("店铺暂时无法获取资质");
                     }

@@ -334,7 +334,7 @@ public class HomeFragment extends BasicFragment<HomePresenter> implements HomeVi
 			public void confirmClicked() {
 				// Uses request code 0. The dialog is dismissed right after asking, whatever the
 				// answer.
-				PermissionUtils.requestPermission(getActivity(), 0, permissionGrant, false);
+				PermissionUtils.requestPermission(getActivity(), PermissionUtils.CODE_CAMERA, permissionGrant, false);
 				dialog.dismiss();
 			}
 		});

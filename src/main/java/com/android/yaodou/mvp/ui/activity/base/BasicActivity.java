@@ -73,7 +73,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
         @Override
         public void onPermissionGranted(int requestCode,int val) {
             switch (requestCode) {
-                case 0:
+                case PermissionUtils.CODE_CAMERA:
                     if(val!= PackageManager.PERMISSION_GRANTED){
                         onPermissionDenied();
                         return;
@@ -81,12 +81,12 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
                     // Code 0 comes from the camera row in showPhotoUploadSelector.
                     openCameraChooser(REQUEST_NATIVE_DOC,true);
                     break;
-                case 1:
+                case PermissionUtils.CODE_READ_EXTERNAL_STORAGE:
                     // The file picker opens even when denied. Only the gallery entry depends on
                     // the grant.
                     openDocumentChooser(REQUEST_NATIVE_DOC,val==PackageManager.PERMISSION_GRANTED?true:false);
                     break;
-                case 2:
+                case PermissionUtils.CODE_WRITE_EXTERNAL_STORAGE:
                     if(val!= PackageManager.PERMISSION_GRANTED)
                         onPermissionDenied();
                     else
@@ -313,7 +313,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
             public void onClick(View v) {
                 dialog.dismiss();
                 // Uses the passed activity, not this one, for the permission request.
-                PermissionUtils.requestPermission(activity,0,permissionGrant,false,"获取您的相机权限，" + permText+"，需要征得您的同意。");
+                PermissionUtils.requestPermission(activity,PermissionUtils.CODE_CAMERA,permissionGrant,false,"获取您的相机权限，" + permText+"，需要征得您的同意。");
             }
         });
 
