@@ -768,7 +768,7 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
                     Timber.d("onActivityResult---H5");
                 }
                 break;
-            case 30100: {//H5拍照返回
+            case REQUEST_NATIVE_DOC: {//H5拍照返回
                 if (resultCode == Activity.RESULT_OK) {
                     file = FileUtils.getUploadPicFile(H5WebViewActivity.this, data);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

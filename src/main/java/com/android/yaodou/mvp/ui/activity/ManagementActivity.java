@@ -329,7 +329,7 @@ public class ManagementActivity extends BasicActivity<ManagementPresenter> imple
         // install permission, 40020 is the logoff screen, and 30601 is shared by the three
         // enterprise info editors.
         switch (requestCode) {
-            case 30100:
+            case REQUEST_NATIVE_DOC:
                 if (resultCode == RESULT_OK) {// 从相册中选取图片
                     File cropImage = FileUtils.getUploadPicFile(ManagementActivity.this, data);
                     // A null media type gives the body no Content-Type of its own.

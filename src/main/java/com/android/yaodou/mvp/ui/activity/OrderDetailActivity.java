@@ -2042,7 +2042,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
                 setResult(PublicValue.ORDER_STATE_COMPLETE);
                 refreshOrderStatus();
             }
-        } else if (requestCode == 30100) {
+        } else if (requestCode == REQUEST_NATIVE_DOC) {
             if (resultCode == RESULT_OK) {
                 File file = FileUtils.getUploadPicFile(this, data);
                 RequestBody requestBody = RequestBody.create(null, file);

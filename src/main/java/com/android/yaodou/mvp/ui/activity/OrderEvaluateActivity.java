@@ -204,7 +204,7 @@ public class OrderEvaluateActivity extends BasicActivity<OrderEvaluatePresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request 30100 starts an upload.
-        if (requestCode == 30100 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_NATIVE_DOC && resultCode == RESULT_OK) {
             //上传评价图片
             File file = FileUtils.getUploadPicFile(this, data);
 

@@ -1379,7 +1379,7 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
                 certList = data.getStringArrayListExtra("upload_list");
                 refreshCertList();
             }
-        } else if (requestCode == 30100) {// 拍摄上传图片
+        } else if (requestCode == REQUEST_NATIVE_DOC) {// 拍摄上传图片
             if (resultCode == RESULT_OK) {
                 File uploadFile = FileUtils.getUploadPicFile(this, data);
                 // No media type is passed to the okhttp RequestBody.

@@ -947,7 +947,7 @@ public class OrderReturnApplyActivity extends BasicActivity<OrderReturnApplyPres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 30100) {
+        if (requestCode == REQUEST_NATIVE_DOC) {
             if (resultCode == RESULT_OK) {
                 File suggestFile = FileUtils.getUploadPicFile(this, data);
                 if (suggestFile == null) {

@@ -372,7 +372,7 @@ public class PreSellOrderPayActivity extends BasicActivity<PreSellOrderPayPresen
                     payImgUrl = null;
                 }
             }
-        } else if (requestCode == 30100) {
+        } else if (requestCode == REQUEST_NATIVE_DOC) {
             if (resultCode == RESULT_OK) {
                 //上传选取的图片
                 File file = FileUtils.getUploadPicFile(PreSellOrderPayActivity.this, data);

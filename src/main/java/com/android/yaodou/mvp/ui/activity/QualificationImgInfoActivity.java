@@ -257,7 +257,7 @@ public class QualificationImgInfoActivity extends BasicActivity<QualificationImg
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than RESULT_OK closes the screen. That includes cancelling a picker
         // opened automatically for an empty list.
-        if (requestCode == 30100) {
+        if (requestCode == REQUEST_NATIVE_DOC) {
             if (resultCode == RESULT_OK) {
                 File imgFile = FileUtils.getUploadPicFile(this, data);
                 // The file is sent with no media type.

@@ -696,7 +696,7 @@ public class QualificationInfoSelectActivity extends BasicActivity<Qualification
                 break;
             // A picked image is uploaded without a media type. The returned path then goes to
             // showUploadUrl for OCR.
-            case 30100:
+            case REQUEST_NATIVE_DOC:
                 if (resultCode == RESULT_OK) {
                     File file = FileUtils.getUploadPicFile(this, data);
                     if (file != null) {

@@ -365,7 +365,7 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
                 }
 
                 break;
-            case 30100:
+            case REQUEST_NATIVE_DOC:
                 if(resultCode == RESULT_OK){
                     // This result carries the picked picture, which is turned into a file and sent
                     // to the presenter.

@@ -246,7 +246,7 @@ public class UserFeedBackActivity extends BasicActivity<UserFeedBackActivityPres
         super.onActivityResult(requestCode, resultCode, data);
 
         // 选择图片后返回
-        if (requestCode == 30100) {
+        if (requestCode == REQUEST_NATIVE_DOC) {
             if (resultCode == RESULT_OK) {
                 File file = FileUtils.getUploadPicFile(this, data);
                 // A null result means the picked image could not be turned into a file, so nothing
