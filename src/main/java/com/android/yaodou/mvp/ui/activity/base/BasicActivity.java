@@ -30,6 +30,7 @@ import androidx.core.content.FileProvider;
 import com.android.yaodou.app.event.AccountAuditEvent;
 import com.android.yaodou.app.utils.AppUtils;
 import com.android.yaodou.app.utils.PermissionUtils;
+import com.android.yaodou.app.utils.PublicValue;
 import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.app.utils.ToastUtil;
 import com.android.yaodou.mvp.ui.activity.EnterpriseTypeActivity;
@@ -93,8 +94,8 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
                         onStoragePermissionGranted();
                     // Returns so this code records no collect value.
                     return;
-                case 30200:
-                case 30300:
+                case PublicValue.REQUEST_PERMISSIONS:
+                case PublicValue.REQUEST_NATIVE_IMAGE:
                     timber.log.Timber.d("-REQUEST_NATIVE_IMAGE-"+val);
                     // The chooser always opens, but without the grant it offers only the file
                     // picker, not camera or gallery.
@@ -102,7 +103,7 @@ public abstract class BasicActivity<P extends IPresenter> extends BaseActivity<P
                     SharedPreferencesUtil.addCollectValue("MEDIA_COLLECT");
                     SharedPreferencesUtil.addCollectValue("STORAGE_COLLECT");
                     return;
-                case 30310:
+                case PublicValue.REQUEST_NATIVE_VIDEO:
                     // Video capture is skipped entirely when denied.
                     if(val!= PackageManager.PERMISSION_GRANTED){
                         onPermissionDenied();
