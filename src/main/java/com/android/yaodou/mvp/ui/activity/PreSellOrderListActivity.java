@@ -104,12 +104,12 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
     private void setupViewPager() {
         // Status codes map to tabs as "" to 0, "1" to 1, "2" to 2, "4" to 3, "-1" to 4 and "6" to
         // 5.
-        allFragment = PreSellOrderStatusListFragment.newInstance("");
-        toBePurchasedFragment = PreSellOrderStatusListFragment.newInstance("1");
-        toBeAllocatedFragment = PreSellOrderStatusListFragment.newInstance("2");
-        allocatedFragment = PreSellOrderStatusListFragment.newInstance("4");
-        refundFragment = PreSellOrderStatusListFragment.newInstance("6");
-        cancelledFragment = PreSellOrderStatusListFragment.newInstance("-1");
+        allFragment = PreSellOrderStatusListFragment.newInstance(PublicValue.PRESELL_ORDER_STATE_ALL);
+        toBePurchasedFragment = PreSellOrderStatusListFragment.newInstance(PublicValue.PRESELL_ORDER_STATE_UNPURCHASE);
+        toBeAllocatedFragment = PreSellOrderStatusListFragment.newInstance(PublicValue.PRESELL_ORDER_STATE_UNSEND);
+        allocatedFragment = PreSellOrderStatusListFragment.newInstance(PublicValue.PRESELL_ORDER_STATE_SEND);
+        refundFragment = PreSellOrderStatusListFragment.newInstance(PublicValue.PRESELL_ORDER_STATE_RETURN);
+        cancelledFragment = PreSellOrderStatusListFragment.newInstance(PublicValue.PRESELL_ORDER_STATE_CANCELED);
 
         // Added in tab order, not in creation order: cancelledFragment goes at index 4 and
         // refundFragment at index 5.
@@ -362,19 +362,19 @@ public class PreSellOrderListActivity extends BasicActivity<PreSellOrderListPres
     private int statusToTabIndex(String statusType) {
         int tabSelect;
         switch (statusType) {
-            case "1":
+            case PublicValue.PRESELL_ORDER_STATE_UNPURCHASE:
                 tabSelect = 1;
                 break;
-            case "2":
+            case PublicValue.PRESELL_ORDER_STATE_UNSEND:
                 tabSelect = 2;
                 break;
-            case "4":
+            case PublicValue.PRESELL_ORDER_STATE_SEND:
                 tabSelect = 3;
                 break;
-            case "-1":
+            case PublicValue.PRESELL_ORDER_STATE_CANCELED:
                 tabSelect = 4;
                 break;
-            case "6":
+            case PublicValue.PRESELL_ORDER_STATE_RETURN:
                 tabSelect = 5;
                 break;
             default:
