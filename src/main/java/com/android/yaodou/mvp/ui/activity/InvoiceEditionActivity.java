@@ -153,8 +153,7 @@ public class InvoiceEditionActivity extends BasicActivity<ConfirmationInformatio
     @Override
     public void onInvoiceSubmitted(String error) {
         if (fromOrder) {
-            // -1 is the value of Activity.RESULT_OK.
-            setResult(-1);
+            setResult(RESULT_OK);
             finishActivity();
         } else {
             if (editMode) {

@@ -160,8 +160,7 @@ public class UserLoginVerifyActivity extends BasicActivity<UserLoginVertifyPrese
             }
 
             if (loginBean.getData().getStatusId().equals("APPROVALING") || loginBean.getData().getStatusId().equals("PASSED")) {
-                // -1 is Activity.RESULT_OK.
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             } else if (loginBean.getData().getStatusId().equals("CREATED")) {
                 Intent intent;
@@ -194,7 +193,7 @@ public class UserLoginVerifyActivity extends BasicActivity<UserLoginVertifyPrese
 
             // Every non-null outcome, including an unknown status, ends here: this page closes
             // with RESULT_OK and the phone collect value is recorded.
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
             SharedPreferencesUtil.addCollectValue("PHONE_COLLECT");
             return;

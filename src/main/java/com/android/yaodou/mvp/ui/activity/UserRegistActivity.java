@@ -255,7 +255,7 @@ public class UserRegistActivity extends BasicFullActivity<UserRegistPresenter> i
             setResult(PublicValue.LOG_IN_RESULT);
             closePage();
             SharedPreferencesUtil.addCollectValue("PHONE_COLLECT");
-            setResult(-1);
+            setResult(RESULT_OK);
 
             Intent intent = new Intent(UserRegistActivity.this, MainActivity.class);
             // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and drops the screens above
