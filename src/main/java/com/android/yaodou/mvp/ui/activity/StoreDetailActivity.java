@@ -1366,7 +1366,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                     // adding to the cart.
                     if (statusCode.equals("NOT_PASSED")) {
                         Intent intent = new Intent(this, QualificationInfoDetailActivity.class);
-                        intent.addFlags(67108864).addFlags(536870912);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent);
                     } else if (adapter instanceof ProductListAdapter) {
                         BaseProductRes bean = ((ProductListAdapter) adapter).getData().get(position);
@@ -1480,7 +1480,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
                             }
 
                             intent = new Intent(this, QualificationInfoDetailActivity.class);
-                            intent.addFlags(67108864).addFlags(536870912);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             this.startActivity(intent);
                         } else {
                             this.selectedCoupon = ((CouponAdapter) adapter).getData().get(position);

@@ -184,8 +184,8 @@ public class UserLoginVerifyActivity extends BasicActivity<UserLoginVertifyPrese
                 Intent intent2 = new Intent(this, QualificationInfoDetailActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_SINGLE_TOP, so an existing detail page
                 // is reused instead of stacking a new one.
-                intent2.addFlags(67108864);
-                intent2.addFlags(536870912);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent2);
             } else {
                 showMessage("账号未知错误");
