@@ -617,13 +617,13 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
         //设置text的大小
         webSettings.setTextZoom(100);
         titleRightBar.setVisibility(View.GONE);
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         /**
          * 在Android 5.0开始 https请求中的图片，如果图片是http的则不显示
          * 需要打开允许http请求开关才能显示。
          */
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
