@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -884,7 +885,7 @@ public class StoreDetailActivity extends BasicFullActivity<StoreDetailPresenter>
         dialog.setContentView(view);
         Window window = dialog.getWindow();
 
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = window.getAttributes();
         Point outSize = new Point();
         this.getWindowManager().getDefaultDisplay().getSize(outSize);
