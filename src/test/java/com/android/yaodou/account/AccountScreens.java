@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.yaodou.BackendTest;
 import com.yaodouwang.app.R;
@@ -69,6 +70,11 @@ abstract class AccountScreens extends BackendTest {
     /** The main screen, from the start, on its "my" tab once the tab shows these words. */
     FragmentActivity myTab(String words) {
         FragmentActivity main = open("MainActivity", null);
+        // the home's navigation, once it arrives, sends the pager back home: a person taps "my" after it
+        RecyclerView nav = main.findViewById(R.id.rc_navi_list);
+        if (nav != null) {
+            waitFor("home navigation", () -> nav.getAdapter().getItemCount() > 0);
+        }
         tap(main.findViewById(R.id.main_my));
         waitFor(words, () -> shown(tabOf(main), words) != null);
         return main;
