@@ -165,6 +165,11 @@ public abstract class BackendTest {
             text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        if (!text.isAttachedToWindow()) {
+            // a list that rebound its rows meanwhile shows the words anew: the finger finds them there
+            tapWords(root, words);
+            return;
+        }
         float[] at = centre(text);
         int[] window = new int[2];
         v.getRootView().getLocationOnScreen(window);
