@@ -194,17 +194,14 @@ public class SearchProductAdapter2 extends BaseQuickAdapter<SearchResultBean.Pro
             }
         }
 
-        // This runs after the tag loop and decides the final state of tvTagPass and tvTagMember.
-        // FREESHIP replaces the tag text with the free-shipping label, and every other type hides
-        // both views.
+        // This runs after the tag loop. FREESHIP replaces the tag text with the free-shipping
+        // label; every other type keeps what the tags set.
         if (data.getType() != null && data.getType().equals("FREESHIP")) {
             tvTagPass.setText(context.getString(R.string.tv_free_ship_label));
             tvTagMember.setText(context.getString(R.string.tv_free_ship_label));
             tvTagPass.setVisibility(View.VISIBLE);
             tvTagMember.setVisibility(View.VISIBLE);
         } else {
-            tvTagPass.setVisibility(View.GONE);
-            tvTagMember.setVisibility(View.GONE);
             if (data.getType() != null && data.getType().equals("TIE_IN")) {//进行搭配购
                 tvTagTiein.setVisibility(View.VISIBLE);
             }
