@@ -122,11 +122,11 @@ public class OrderPayConfirmModel extends BaseModel implements PayApiService{
     }
 
     /**
-     * This is a second Alipay call that posts the same body type to a separate OrderApi method.
+     * A second Alipay call: the same body type, posted through its own YaodouApiService method.
      */
     @Override
     public Observable<PayAliReturnBean> requestAliPayV2(RequestAppPayBean body) {
-        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).getPayResult(body);
+        return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).ZfbPayBean(body);
     }
 
     /**
