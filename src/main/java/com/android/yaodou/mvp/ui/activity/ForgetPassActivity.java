@@ -127,12 +127,12 @@ public class ForgetPassActivity extends BasicActivity<ForgetPassPresenter> imple
 
     @Override
     public void showLoading() {
-        dismissLoadingDialog();
+        showLoading9();
     }
 
     @Override
     public void hideLoading() {
-        showLoading9();
+        dismissLoadingDialog();
     }
 
     @Override

@@ -123,12 +123,12 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
 
     @Override
     public void showLoading() {
-        dismissLoadingDialog();
+        showLoading9();
     }
 
     @Override
     public void hideLoading() {
-        showLoading9();
+        dismissLoadingDialog();
     }
 
     @Override

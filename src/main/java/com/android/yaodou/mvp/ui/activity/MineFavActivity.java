@@ -106,12 +106,12 @@ public class MineFavActivity extends BasicActivity<MineFavPresenter> implements 
 
     @Override
     public void showLoading() {
-        dismissLoadingDialog();
+        showLoadingDialog();
     }
 
     @Override
     public void hideLoading() {
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override

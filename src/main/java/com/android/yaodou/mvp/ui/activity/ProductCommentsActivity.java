@@ -119,7 +119,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
 
   @Override
   public void hideLoading() {
-    showLoadingDialog();
+    dismissLoadingDialog();
   }
 
   @Override
@@ -130,7 +130,7 @@ public class ProductCommentsActivity extends BasicActivity<ProductCommentsPresen
 
   @Override
   public void showLoading() {
-    dismissLoadingDialog();
+    showLoadingDialog();
   }
 
   @Override

@@ -186,7 +186,7 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
 
     @Override
     public void showLoading() {
-        showLoading();
+        showLoadingDialog();
     }
 
     /**
