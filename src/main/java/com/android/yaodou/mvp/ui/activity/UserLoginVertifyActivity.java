@@ -151,7 +151,7 @@ public class UserLoginVertifyActivity extends BasicActivity<UserLoginVertifyPres
             SharedPreferencesUtil.addCollectValue("PHONE_COLLECT");
         }
         else {
-            ToastUtil.showToast(this,loginBean.getMsg());
+            ToastUtil.showToast(this,"操作失败");
         }
     }
 
