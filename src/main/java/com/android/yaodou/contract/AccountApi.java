@@ -18,5 +18,5 @@ import retrofit2.http.Body;
 public interface AccountApi extends IModel {
     Observable<ApiNoDataRes> updateAccount(HashMap<String, String> maps);
     Observable<ApiResBase<AccountInfoRes>> getAccountInfo(@Body HashMap<String, String> maps);
-    Observable<ApiNoDataRes> deleteAccount(@Body HashMap<String, String> maps);
+    Observable<ApiNoDataRes> checkLoginId(@Body HashMap<String, String> maps);
 }

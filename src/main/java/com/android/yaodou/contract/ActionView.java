@@ -3,12 +3,12 @@ package com.android.yaodou.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Switches between the pending, failure and success pages after an action.
+ * Answers a verification: the pending (locked) page, the verified page, or unlocked.
  */
 public interface ActionView extends IView {
 
     void showPendingPage();
 
-    void showFailurePage();
-    void showSuccessPage();
+    void showVerifiedPage();
+    void showUnlocked();
 }

@@ -20,7 +20,7 @@ public interface OrderConfirmView extends IView {
 
     void showOrderEmpty();   //没有数据
 
-    void showOrderError(String errStr);
+    void showPayMethod(String payMethod);
 
     /**
      * Freight options come as a whole list in one call.

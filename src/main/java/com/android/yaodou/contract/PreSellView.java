@@ -24,5 +24,5 @@ public interface PreSellView extends IView {
 
     void showToast(String content);
 
-    void retryLoad();
+    void showUploadProgress();
 }

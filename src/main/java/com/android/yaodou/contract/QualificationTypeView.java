@@ -11,8 +11,8 @@ public interface QualificationTypeView extends IView {
     void showQualificationTypes(QualificationTypeListBean responeResultBean);
     void showQualificationTypesEmpty();
     /**
-     * Gets an error code string, not message text.
+     * Gets the uploaded image's path as the server answers it.
      */
-    void showQualificationError(String code);
+    void showUploadedImage(String filePath);
 
 }

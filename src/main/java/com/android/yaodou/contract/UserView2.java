@@ -21,7 +21,7 @@ public interface UserView2 extends IView {
     void showCompanyVerify(PingAnCompanyVerifyRes item);
     void showLoginResult(UserLoginBean item);
     void showHomeInfo(MyHomeInfoRes item);
-    void showLoggedOut();
+    void finishRefresh();
 
     void clearUserList();
 

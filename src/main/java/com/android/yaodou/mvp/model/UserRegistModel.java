@@ -54,7 +54,7 @@ public class UserRegistModel extends BaseModel implements com.android.yaodou.con
      * Calls MainApiService.checkLoginId with the map.
      */
     @Override
-    public Observable<ApiNoDataRes> deleteAccount(HashMap<String, String> map) {
+    public Observable<ApiNoDataRes> checkLoginId(HashMap<String, String> map) {
         return mRepositoryManager.obtainRetrofitService(YaodouApiService.class).checkLoginId(map);
     }
 }

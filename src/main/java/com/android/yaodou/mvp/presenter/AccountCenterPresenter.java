@@ -128,9 +128,9 @@ public class AccountCenterPresenter extends BasePresenter<UserCenterApi,UserView
             .doFinally(new Action() {
                 @Override
                 public void run() throws Exception {
-                    // showLoggedOut is called after every account-center request, even a
-                    // successful one, and before the notice request starts.
-                    mRootView.showLoggedOut();
+                    // The pull-to-refresh ends after every account-center request, before the
+                    // notice request starts.
+                    mRootView.finishRefresh();
                     fetchNotice();
                 }
             })

@@ -31,9 +31,9 @@ public class ChangeNumber2Presenter extends BasePresenter<AccountVerifyApi, Acti
     }
 
     /**
-     * A successful reply must carry data with a non-null status. Status "0" shows the failure
-     * page, "1" reports a wrong password with the attempts left, and any other value shows the
-     * pending page.
+     * A successful reply must carry data with a non-null status. Status "0" (password right) opens
+     * the verified page, "1" reports a wrong password with the attempts left, and any other value
+     * shows the pending page.
      */
     public void verifyPassword(HashMap<String, String> args) {
         mModel.verifyAccount(args)
@@ -45,7 +45,7 @@ public class ChangeNumber2Presenter extends BasePresenter<AccountVerifyApi, Acti
                     public void onNext(@NonNull ApiResBase<AccountVerifyRes> responseBean) {
                         if (responseBean.isSuccess()) {
                             if (responseBean.getData().getStatus().equals("0")) {
-                                mRootView.showFailurePage();
+                                mRootView.showVerifiedPage();
                             } else if (responseBean.getData().getStatus().equals("1")) {
                                 // Attempts left are 5 minus num, so num 2 gives 3. A num above 5
                                 // gives a negative count.
@@ -67,7 +67,7 @@ public class ChangeNumber2Presenter extends BasePresenter<AccountVerifyApi, Acti
 
     /**
      * Only the exact string "true" shows the pending page. Any other status, including "false" or
-     * "True", shows the success page. A successful reply must carry data with a non-null status.
+     * "True", counts as unlocked. A successful reply must carry data with a non-null status.
      */
     public void verifyAccountStatus(HashMap<String, String> args) {
         mModel.checkAccount(args)
@@ -81,7 +81,7 @@ public class ChangeNumber2Presenter extends BasePresenter<AccountVerifyApi, Acti
                             if (responseBean.getData().getStatus().equals("true")) {
                                 mRootView.showPendingPage();
                             } else {
-                                mRootView.showSuccessPage();
+                                mRootView.showUnlocked();
                             }
                         } else {
                             mRootView.showMessage(responseBean.getMsg());

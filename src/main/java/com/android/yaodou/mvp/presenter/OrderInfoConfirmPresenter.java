@@ -130,7 +130,7 @@ public class OrderInfoConfirmPresenter extends BasePresenter<OrderApi2, OrderCon
                     @Override
                     public void onNext(@NonNull ApiNoDataRes apiNoDataRes) {
                         if (apiNoDataRes.isSuccess()) {
-                            mRootView.showOrderError(payMethod);
+                            mRootView.showPayMethod(payMethod);
                         } else {
                             mRootView.showMessage(apiNoDataRes.getMsg());
                         }

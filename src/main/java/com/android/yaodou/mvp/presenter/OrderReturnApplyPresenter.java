@@ -79,7 +79,7 @@ public class OrderReturnApplyPresenter extends BasePresenter<OrderReturnModel, P
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        OrderReturnApplyPresenter.this.mRootView.retryLoad();
+                        OrderReturnApplyPresenter.this.mRootView.showUploadProgress();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -61,7 +61,7 @@ public class QualificationInfoSubmitPresenter extends BasePresenter<Qualificatio
                         // A response that arrives but reports failure is not an error: only its
                         // message is shown, and onError is not reached.
                         if (base.isSuccess()) {
-                            mRootView.showQualificationError(base.getData());
+                            mRootView.showUploadedImage(base.getData());
                         } else {
                             mRootView.showMessage(base.getMsg());
                         }

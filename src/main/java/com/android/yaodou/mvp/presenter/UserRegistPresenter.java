@@ -39,7 +39,7 @@ public class UserRegistPresenter extends BasePresenter<AccountApi, AccountView> 
      * On success only refreshAccount is called. No response data is passed on.
      */
     public void registUser(HashMap<String, String> map) {
-        mModel.deleteAccount(map)
+        mModel.checkLoginId(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -111,13 +111,13 @@ public class ChangeAccountVerifyActivity extends BasicActivity<ChangeNumber2Pres
     }
 
     @Override
-    public void showSuccessPage() {
-        // A success reply lifts any lock set earlier.
+    public void showUnlocked() {
+        // An unlocked reply lifts any lock set earlier.
         passwordLocked = false;
     }
 
     @Override
-    public void showFailurePage() {
+    public void showVerifiedPage() {
         Intent intent = new Intent(this, ReplaceMobilePhoneActivity.class);
         startActivity(intent);
         // killMyself() finishes this screen, so back from the next screen does not return here.

@@ -180,7 +180,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
         final RadioButton rbPayPublicFirst = root.findViewById(R.id.rb_pay_public_first_product);
         final RadioButton rbPayOnlineFirst = root.findViewById(R.id.rb_pay_online_first_product);
         final RadioButton rbPayPublic = root.findViewById(R.id.rb_pay_public);
-        // This reads the tag set by refreshOrderView or showOrderError. Any tag other than the
+        // This reads the tag set by refreshOrderView or showPayMethod. Any tag other than the
         // three listed preselects plain online payment.
         if (tvPayMethod.getTag().toString().equals("PAY_PUBLIC")) rbPayPublic.setChecked(true);
         else if (tvPayMethod.getTag().toString().equals("PAY_PUBLIC_GF")) rbPayPublicFirst.setChecked(true);
@@ -913,7 +913,7 @@ public class OrderInfoConfirmActivity extends BasicFullActivity<OrderInfoConfirm
 
 
     @Override
-    public void showOrderError(String payMethod) {
+    public void showPayMethod(String payMethod) {
         int flag;
         switch (payMethod) {
             case "PAY_PUBLIC":

@@ -824,7 +824,7 @@ public class OrderReturnApplyActivity extends BasicActivity<OrderReturnApplyPres
     }
 
     @Override
-    public void retryLoad() {
+    public void showUploadProgress() {
         showLoading9();
     }
 

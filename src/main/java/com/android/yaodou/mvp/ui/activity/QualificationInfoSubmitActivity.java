@@ -89,7 +89,7 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
      * 记录点击的上传位置，并弹出图片上传方式选择
      */
     private void startUpload(int position,String type) {
-        // showQualificationError uses uploadType to pick the adapter that receives the uploaded
+        // showUploadedImage uses uploadType to pick the adapter that receives the uploaded
         // image. A type other than "must" or "other" records no position.
         uploadType=type;
         switch (type){
@@ -321,7 +321,7 @@ public class QualificationInfoSubmitActivity extends BasicActivity<Qualification
      * last. An empty path changes nothing.
      */
     @Override
-    public void showQualificationError(String filePath) {
+    public void showUploadedImage(String filePath) {
         if (filePath==null|| filePath.trim().isEmpty()){
             return;
         }

@@ -209,7 +209,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
             @Override
             public void onRefreshing() {
                 loadAccountData();
-                // Logged in, showLoggedOut ends the refresh once the requests are done; logged
+                // Logged in, finishRefresh ends the refresh once the requests are done; logged
                 // out, nothing is requested, so it ends here.
                 if (SharedPreferencesUtil.getStrValueNullable("token") == null) {
                     mRefreshLayout.refreshComplete();
@@ -518,7 +518,7 @@ public class AccountCenterFragment extends BasicFragment<AccountCenterPresenter>
     }
 
     @Override
-    public void showLoggedOut() {
+    public void finishRefresh() {
         if (mRefreshLayout != null) {
             mRefreshLayout.refreshComplete();
         }
