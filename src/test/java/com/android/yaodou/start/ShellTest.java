@@ -108,6 +108,31 @@ public class ShellTest extends BackendTest {
         assertTrue(tabs.getTabAt(0).isSelected());
     }
 
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowserNotInTheBridgedPage() {
+        JsonObject first = backend.state().find("banners", "internalId", "P1001");
+        first.addProperty("bannerType", "ADVERTISING");
+        first.addProperty("skipUrl", "https://h5.shop.example/act/hall");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Banner<?, ?> banner = main.findViewById(R.id.home_banner);
+        waitFor("banners", () -> banner.getRealCount() > 0);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        tap(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
+        H5WebViewActivity h5 = Robolectric.buildActivity(H5WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        WebView web = h5.findViewById(R.id.web_h5);
+        String opened = shadowOf(web).getLastLoadedUrl();
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/page"));
+        assertEquals(opened, shadowOf(web).getLastLoadedUrl());
+        Intent browser = shadowOf(h5).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/page", browser.getDataString());
+        // a link on the page's own site still opens in the page
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.shop.example/act/rules");
+        assertEquals("https://h5.shop.example/act/rules", shadowOf(web).getLastLoadedUrl());
+    }
+
     private static DialogFragment dialog(Activity a, String tag) {
         return (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
     }

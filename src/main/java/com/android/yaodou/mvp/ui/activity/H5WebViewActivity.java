@@ -689,6 +689,11 @@ public class H5WebViewActivity extends BasicActivity<H5WebViewPresenter> impleme
                     // 会导致crash)
                     return false;
                 }
+                // 其他站点的页面交给浏览器，不在带 JsBridge 的本页打开
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(urlBuilder.toString()).getHost())) {
+                    openInBrowser(url);
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
 
