@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.yaodou.app.utils.SharedPreferencesUtil;
 import com.android.yaodou.mvp.ui.activity.ImageViewBannerActivity;
 import com.android.yaodou.mvp.ui.activity.MainActivity;
 import com.android.yaodou.mvp.ui.activity.ProductDetailActivity;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The store list's fees and tags, a search inside one store, and the detail's buttons by status from a list row. */
 public class StorePagesTest extends ProductScreens {
@@ -157,6 +160,20 @@ public class StorePagesTest extends ProductScreens {
         }
         assertTrue(stores.size() >= 2);
         assertTrue(stores.stream().allMatch("S2001"::equals));
+    }
+
+    @Test
+    public void aPaperThatCannotComeSaysTheDownloadFailed() {
+        SharedPreferencesUtil.setSharedBoolean("allowStatistics", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StoreDetailActivity store = screen(StoreDetailActivity.class, "party_id", "S2001");
+        View front = store.getWindow().getDecorView();
+        waitFor("papers", () -> store.findViewById(R.id.layout_qualify_btn).hasOnClickListeners());
+        tapWords(front, "公告");
+        // The connection drops before the buyer saves the store's papers.
+        backend.stop();
+        tapWords(front, "下载资质");
+        waitFor("the failure told", () -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

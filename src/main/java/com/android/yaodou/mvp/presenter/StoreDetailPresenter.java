@@ -312,7 +312,8 @@ public class StoreDetailPresenter extends BasePresenter<StoreApiService, StoreVi
     }
     /**
      * observeOn uses a new thread rather than the main thread, so reading, decoding and saving the
-     * image stay off the UI thread. The view callbacks below run on that same thread.
+     * image stay off the UI thread. The view callbacks below are posted to the main thread and
+     * dropped when the presenter is destroyed.
      */
     public void downloadAndSaveImage(Context context, int position, String imageUrl){
         mModel
@@ -342,11 +343,11 @@ public class StoreDetailPresenter extends BasePresenter<StoreApiService, StoreVi
                     public void onComplete(){
                         // An IOException is caught in onNext, so this still runs when the save
                         // failed. Only a stream error leads to showStoreRefresh instead.
-                        mRootView.showStoreTab(position);
+                        addDispose(AndroidSchedulers.mainThread().scheduleDirect(() -> mRootView.showStoreTab(position)));
                     }
                     @Override
                     public void onError(@NonNull Throwable t){
-                        mRootView.showStoreRefresh();
+                        addDispose(AndroidSchedulers.mainThread().scheduleDirect(() -> mRootView.showStoreRefresh()));
                     }
                 });
     }
