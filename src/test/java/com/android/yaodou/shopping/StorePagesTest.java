@@ -28,6 +28,7 @@ import com.android.yaodou.mvp.ui.activity.StoreListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.yaodouwang.app.R;
 
 import java.util.ArrayList;
@@ -174,6 +175,22 @@ public class StorePagesTest extends ProductScreens {
         backend.stop();
         tapWords(front, "下载资质");
         waitFor("the failure told", () -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPaperTheServerNoLongerHasIsSkipped() {
+        SharedPreferencesUtil.setSharedBoolean("allowStatistics", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The store's first paper is gone from the server: it answers 404.
+        backend.state().find("storeSettings", "partyId", "S2001").getAsJsonArray("qualificationImages")
+                .set(0, new JsonPrimitive("gone/s2001_license.png"));
+        StoreDetailActivity store = screen(StoreDetailActivity.class, "party_id", "S2001");
+        View front = store.getWindow().getDecorView();
+        waitFor("papers", () -> store.findViewById(R.id.layout_qualify_btn).hasOnClickListeners());
+        tapWords(front, "公告");
+        tapWords(front, "下载资质");
+        Dialog download = ShadowDialog.getLatestDialog();
+        waitFor("the download through", () -> !download.isShowing());
     }
 
     @Test

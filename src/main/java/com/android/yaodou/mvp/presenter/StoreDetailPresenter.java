@@ -324,6 +324,11 @@ public class StoreDetailPresenter extends BasePresenter<StoreApiService, StoreVi
                 .subscribe(new ProgressSubscriber<Response<ResponseBody>>(errorHandler,this) {
                     @Override
                     public void onNext(@NonNull Response<ResponseBody> res) {
+                        // An HTTP error answer (e.g. 404) has no body: nothing is saved, as when
+                        // the read fails.
+                        if (res.body() == null) {
+                            return;
+                        }
                         Bitmap bitmap = null;
                         try {
                             // Reads the whole response body into memory before decoding.
@@ -341,8 +346,9 @@ public class StoreDetailPresenter extends BasePresenter<StoreApiService, StoreVi
                     }
                     @Override
                     public void onComplete(){
-                        // An IOException is caught in onNext, so this still runs when the save
-                        // failed. Only a stream error leads to showStoreRefresh instead.
+                        // An IOException is caught in onNext and an answer without a body is skipped,
+                        // so this still runs when the save failed. Only a stream error leads to
+                        // showStoreRefresh instead.
                         addDispose(AndroidSchedulers.mainThread().scheduleDirect(() -> mRootView.showStoreTab(position)));
                     }
                     @Override
