@@ -1,6 +1,8 @@
 package com.android.yaodou.enterprise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +27,7 @@ import com.yaodouwang.app.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Registration, step 2: the company found in the register, its region and salesman, then its documents. */
@@ -79,6 +82,23 @@ public class RegistrationFormTest extends BackendTest {
         assertEquals("91370102MA3C100001", Json.str(company, "creditCode"));
         assertEquals("370102", Json.str(company, "countyCode"));
         assertEquals("山东省济南市历下区泉城路88号", Json.str(company, "receiverAddressDetail"));
+    }
+
+    @Test
+    public void turnedWithTheSalesmanDialogOpenTheFormComesBackWithoutItAndOffersThemAgain() {
+        login("13800000009");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), QualificationInfoSelectActivity.class)
+                .putExtra("companyTypeId", "10001").putExtra("companyTypeName", "单体药店")
+                .putExtra("companyName", "仁和").putExtra("isEdit", true);
+        ActivityController<QualificationInfoSelectActivity> screen = Robolectric.buildActivity(QualificationInfoSelectActivity.class, start).setup();
+        tap(screen.get().findViewById(R.id.layout_contact_salesman));
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("Dialog"));
+        // turned: the form is made anew; the dialog without its title and listener is gone
+        QualificationInfoSelectActivity a = screen.recreate().get();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("Dialog"));
+        tap(a.findViewById(R.id.layout_contact_salesman));
+        RecyclerView salesmen = a.getSupportFragmentManager().findFragmentByTag("Dialog").getView().findViewById(R.id.rc_list);
+        waitFor("salesmen", () -> salesmen.getChildCount() == 2);
     }
 
     static String text(Activity a, int id) {

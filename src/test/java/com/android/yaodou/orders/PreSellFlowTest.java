@@ -2,6 +2,8 @@ package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +51,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -211,6 +214,21 @@ public class PreSellFlowTest extends BackendTest {
         tap(dialogView(a, "dialog_pre_sell_order", R.id.btn_confirm));
         waitFor("changed", () -> stored("YS8001").get("minReservedQuantity").getAsLong() == 11);
         assertEquals(later.toString(), Json.str(stored("YS8001"), "expireDate"));
+    }
+
+    @Test
+    public void turnedWithTheEditDialogOpenTheOrderComesBackWithoutItAndEditsAgain() {
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreSellOrderDetailActivity.class).putExtra("ysOrderId", "YS8001");
+        ActivityController<PreSellOrderDetailActivity> screen = Robolectric.buildActivity(PreSellOrderDetailActivity.class, i).setup();
+        waitFor("detail", () -> ((TextView) screen.get().findViewById(R.id.tv_order_status)).length() > 0);
+        tapButton(screen.get(), "修改");
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("dialog_pre_sell_order"));
+        // turned: the detail is made anew; the dialog without its order and listener is gone
+        PreSellOrderDetailActivity a = screen.recreate().get();
+        waitFor("detail again", () -> ((TextView) a.findViewById(R.id.tv_order_status)).length() > 0);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog_pre_sell_order"));
+        tapButton(a, "修改");
+        assertEquals("10", ((TextView) dialogView(a, "dialog_pre_sell_order", R.id.et_min_num)).getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.android.yaodou.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,9 @@ import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Product detail: the info tab shows the product, the add-cart dialog adds it under its quantity rules. */
@@ -79,6 +82,19 @@ public class ProductDetailTest extends ProductScreens {
         tapWords(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart")).getView(), "关闭");
         assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart"));
         assertEquals(4, cartLine("P1002").get("quantity").getAsInt());
+    }
+
+    @Test
+    public void turnedWithTheAddCartDialogOpenTheDetailComesBackWithoutIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("product_id", "P1002").putExtra("product_type", "YAOPIN");
+        ActivityController<ProductDetailActivity> screen = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup();
+        waitFor("info tab", () -> "小儿氨酚黄那敏颗粒".equals(text(screen.get(), R.id.tv_product_name)));
+        tap(screen.get().findViewById(R.id.tv_add_cart));
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("dialog_add_cart"));
+        // turned: the detail is made anew; the dialog without its product and listener is gone
+        ProductDetailActivity a = screen.recreate().get();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog_add_cart"));
     }
 
     @Test

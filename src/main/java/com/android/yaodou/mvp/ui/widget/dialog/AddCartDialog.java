@@ -86,6 +86,9 @@ public class AddCartDialog extends DialogFragment {
     private long canBuyMax;
     private long minBuyNum;
 
+    public AddCartDialog() {
+    }
+
     public AddCartDialog(AddCartBean addCartBean, boolean isBuyNow, boolean isProduct) {
         this.addCartBean = addCartBean;
         this.isBuyNow = isBuyNow;
@@ -99,6 +102,11 @@ public class AddCartDialog extends DialogFragment {
         // Not cancelable by back press or outside touch. Only the close button dismisses the
         // dialog.
         setCancelable(false);
+        // Restored by the FragmentManager after the host was made anew, it lacks the data and
+        // listener the host gave it, so it closes; the host opens a new one on the next tap.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
@@ -438,8 +446,10 @@ public class AddCartDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the view bindings created in onCreateView.
-        unbinder.unbind();
+        // Releases the view bindings created in onCreateView. A dialog closed on restore has none.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     public void setListener(DialogBtnListener listener) {

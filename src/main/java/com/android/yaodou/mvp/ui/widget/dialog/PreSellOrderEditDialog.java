@@ -54,6 +54,9 @@ public class PreSellOrderEditDialog extends DialogFragment {
     private long canBuyMin;
     private long canBuyMax;
 
+    public PreSellOrderEditDialog() {
+    }
+
     public PreSellOrderEditDialog(PreSellOrderBean preSellBean) {
         this.preSellBean = preSellBean;
     }
@@ -337,8 +340,13 @@ public class PreSellOrderEditDialog extends DialogFragment {
         //Dialog不显示title样式
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomDialogStyle);
         // Back presses and outside taps do not close the dialog. In this class, only frame_close
-        // calls dismiss().
+        // calls dismiss(), besides the close on restore below.
         setCancelable(false);
+        // Restored by the FragmentManager after the host was made anew, it lacks the data and
+        // listener the host gave it, so it closes; the host opens a new one on the next tap.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -356,8 +364,11 @@ public class PreSellOrderEditDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the bound views. The binding throws if unbind runs a second time.
-        unbinder.unbind();
+        // Releases the bound views. The binding throws if unbind runs a second time. A dialog
+        // closed on restore has none.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     public void setListener(DialogBtnListener listener) {

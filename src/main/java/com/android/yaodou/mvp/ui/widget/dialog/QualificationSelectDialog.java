@@ -69,6 +69,9 @@ public class QualificationSelectDialog extends BaseDialogFragment {
     private QualificationDialogListener listener;//接口实现监听
     private String title;
     private String searchName;//搜索的内容
+    public QualificationSelectDialog() {
+    }
+
     /**
      * Both values are only stored here. onCreateView puts them into the views, and searchName also
      * seeds the search fired in onViewCreated.
@@ -76,6 +79,16 @@ public class QualificationSelectDialog extends BaseDialogFragment {
     public QualificationSelectDialog(String title,String searchName){
         this.title = title;
         this.searchName = searchName;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored by the FragmentManager after the host was made anew, it lacks the data and
+        // listener the host gave it, so it closes; the host opens a new one on the next tap.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     /**
@@ -102,7 +115,10 @@ public class QualificationSelectDialog extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unbinder.unbind();
+        // A dialog closed on restore bound no views.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @OnClick({R.id.iv_close, R.id.tv_search, R.id.btn_confirm})
