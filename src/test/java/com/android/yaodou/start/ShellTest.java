@@ -59,17 +59,7 @@ public class ShellTest extends BackendTest {
 
     @Test
     public void theH5PagesBridgeOpensItsTargetsAndTheServersCategoryTabs() throws Exception {
-        // the first home banner leads to a web page
-        JsonObject first = backend.state().find("banners", "internalId", "P1001");
-        first.addProperty("bannerType", "ADVERTISING");
-        first.addProperty("skipUrl", "https://h5.shop.example/act/hall");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Banner<?, ?> banner = main.findViewById(R.id.home_banner);
-        waitFor("banners", () -> banner.getRealCount() > 0);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 1080, 400);
-        tap(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
-        H5WebViewActivity h5 = Robolectric.buildActivity(H5WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        H5WebViewActivity h5 = bannerPage();
         WebView web = h5.findViewById(R.id.web_h5);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://h5.shop.example/act/hall?token="));
         Object js = shadowOf(web).getJavascriptInterface("android");
@@ -110,16 +100,7 @@ public class ShellTest extends BackendTest {
 
     @Test
     public void aLinkToAnotherSiteOpensInTheBrowserNotInTheBridgedPage() {
-        JsonObject first = backend.state().find("banners", "internalId", "P1001");
-        first.addProperty("bannerType", "ADVERTISING");
-        first.addProperty("skipUrl", "https://h5.shop.example/act/hall");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Banner<?, ?> banner = main.findViewById(R.id.home_banner);
-        waitFor("banners", () -> banner.getRealCount() > 0);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 1080, 400);
-        tap(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
-        H5WebViewActivity h5 = Robolectric.buildActivity(H5WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        H5WebViewActivity h5 = bannerPage();
         WebView web = h5.findViewById(R.id.web_h5);
         String opened = shadowOf(web).getLastLoadedUrl();
 
@@ -131,6 +112,21 @@ public class ShellTest extends BackendTest {
         // a link on the page's own site still opens in the page
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.shop.example/act/rules");
         assertEquals("https://h5.shop.example/act/rules", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The first home banner leads to the web page https://h5.shop.example/act/hall; tapped, it opens. */
+    private H5WebViewActivity bannerPage() {
+        JsonObject first = backend.state().find("banners", "internalId", "P1001");
+        first.addProperty("bannerType", "ADVERTISING");
+        first.addProperty("skipUrl", "https://h5.shop.example/act/hall");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Banner<?, ?> banner = main.findViewById(R.id.home_banner);
+        waitFor("banners", () -> banner.getRealCount() > 0);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        tap(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
+        H5WebViewActivity h5 = Robolectric.buildActivity(H5WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return h5;
     }
 
     private static DialogFragment dialog(Activity a, String tag) {
