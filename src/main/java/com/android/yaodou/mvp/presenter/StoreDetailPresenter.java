@@ -346,9 +346,9 @@ public class StoreDetailPresenter extends BasePresenter<StoreApiService, StoreVi
                     }
                     @Override
                     public void onComplete(){
-                        // An IOException is caught in onNext and an answer without a body is skipped,
-                        // so this still runs when the save failed. Only a stream error leads to
-                        // showStoreRefresh instead.
+                        // An IOException is caught in onNext and an answer without a body is
+                        // skipped, so this still runs when the save failed. Only a stream error
+                        // leads to showStoreRefresh instead.
                         addDispose(AndroidSchedulers.mainThread().scheduleDirect(() -> mRootView.showStoreTab(position)));
                     }
                     @Override
