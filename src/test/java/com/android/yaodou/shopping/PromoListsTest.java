@@ -199,6 +199,29 @@ public class PromoListsTest extends ProductScreens {
     }
 
     @Test
+    public void aSearchedFreeShipListPagesOnThroughTheSameSearch() {
+        // 21 more of S2001's free-ship products, all 硝苯地平: a full page of 20 and one more.
+        for (int i = 0; i < 21; i++) {
+            JsonObject p = backend.state().find("products", "productId", "P1021").deepCopy();
+            p.addProperty("productId", "P9" + (100 + i));
+            backend.state().list("products").add(p);
+        }
+        StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("party_id", "S2001"));
+        tap(storePromotions(store).findViewById(R.id.rl_free_ship_label_layout));
+        FreeShipProductActivity a = next(store, FreeShipProductActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor("products", () -> rows(root, R.id.rc_promo_list).size() == 20);
+        ((TextView) a.findViewById(R.id.et_search)).setText("硝苯地平");
+        tap(a.findViewById(R.id.tv_search_btn));
+        waitFor("search", () -> rows(root, R.id.rc_promo_list).size() == 20 && "P1021".equals(((BaseProductRes) rows(root, R.id.rc_promo_list).get(0)).getProductId()));
+        // scrolled to its end, the list asks for the search's second page: its 22nd hit alone
+        swipedTo(root, R.id.rc_promo_list, 19);
+        waitFor("next page", () -> rows(root, R.id.rc_promo_list).size() > 20);
+        assertEquals(22, rows(root, R.id.rc_promo_list).size());
+        assertEquals("P9120", ((BaseProductRes) rows(root, R.id.rc_promo_list).get(21)).getProductId());
+    }
+
+    @Test
     public void buyTogetherPicksAProductAndAddsBothToTheCart() {
         // The detail's add-to-cart dialog offers "随心搭" for a product bought together.
         backend.state().find("products", "productId", "P1001").addProperty("togetherFlag", "1");

@@ -313,7 +313,8 @@ public class FreeShipProductActivity extends BasicActivity<FreeShipProductPresen
         } else {
             //加载下一页
             pageNum += 1;
-            loadProducts();
+            String search = etSearch.getText().toString().trim();
+            mPresenter.loadFreeShipSupplier(String.valueOf(pageNum), String.valueOf(pageSize), supplierId, search.isEmpty() ? null : search);
         }
     }
 

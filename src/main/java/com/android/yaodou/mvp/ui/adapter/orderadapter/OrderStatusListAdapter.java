@@ -395,10 +395,10 @@ public class OrderStatusListAdapter extends BaseQuickAdapter<OrderListBean.DataB
      * 从头部移除指定数量的倒计时数据并刷新
      */
     public void removeFloor(int position) {
-        // Drops `position` entries from the head of timeList. position must not exceed the list
-        // size, and the adapter must have been built with a countdown center, because
-        // countDownCenter is dereferenced here.
-        for (int i = 0; i < position; i++) {
+        // Drops up to `position` entries from the head of timeList (nothing fills it, the
+        // countdowns are kept on the holders). The adapter must have been built with a countdown
+        // center, because countDownCenter is dereferenced here.
+        for (int i = 0; i < position && !timeList.isEmpty(); i++) {
             timeList.remove(0);
         }
         countDownCenter.notifyAdapter();

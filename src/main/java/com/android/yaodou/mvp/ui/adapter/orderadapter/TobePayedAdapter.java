@@ -378,9 +378,9 @@ public class TobePayedAdapter extends BaseQuickAdapter<OrderListBean.DataBean, T
     }
 
     public void removeFloor(int position) {
-        // Drops the first position entries of timeList; 0 removes nothing. remove(0) throws
-        // IndexOutOfBoundsException once the list is empty.
-        for (int i = 0; i < position; i++) {
+        // Drops up to the first position entries of timeList (nothing fills it, the countdowns are
+        // kept on the holders); 0 removes nothing.
+        for (int i = 0; i < position && !timeList.isEmpty(); i++) {
             timeList.remove(0);
         }
 

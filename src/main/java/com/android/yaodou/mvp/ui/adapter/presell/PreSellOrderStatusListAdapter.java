@@ -323,12 +323,12 @@ public class PreSellOrderStatusListAdapter extends BaseQuickAdapter<PreSellOrder
     }
 
     /**
-     * Drops the first floorSize entries of timeList. Requires floorSize to be no larger than the
-     * list size and countDownCenter to be non-null.
+     * Drops up to the first floorSize entries of timeList (nothing fills it, the countdowns are
+     * kept on the holders). Requires countDownCenter to be non-null.
      */
     public void removeFloor(int floorSize) {
         //移除当前楼层的倒计时数据
-        for (int j = 0; j < floorSize; j++) {
+        for (int j = 0; j < floorSize && !timeList.isEmpty(); j++) {
             timeList.remove(0);
         }
         //通知ItemChange
