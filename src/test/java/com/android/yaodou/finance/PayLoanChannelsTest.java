@@ -2,6 +2,8 @@ package com.android.yaodou.finance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,7 @@ import com.yaodouwang.app.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The loan channels on the pay screen of the company's unpaid order PO9003 (75.00, from S2001). */
 public class PayLoanChannelsTest extends BackendTest {
@@ -102,6 +105,25 @@ public class PayLoanChannelsTest extends BackendTest {
         assertEquals("325.00", loan.get("availableAmount").getAsString());
         assertEquals("ORDER_UNSHIPMENT", backend.state().find("orders", "orderId", "SO9003").get("statusId").getAsString());
         assertEquals("PAPAY", backend.state().find("orders", "orderId", "SO9003").get("payType").getAsString());
+    }
+
+    @Test
+    public void turnedWithThePingAnPlanOpenThePayScreenComesBackWithoutIt() {
+        JsonObject loan = backend.state().find("pinganLoans", "partyId", "C1001");
+        loan.addProperty("pinganLoanApplyStatus", "SIGNED_CONT_SUCCESS");
+        loan.addProperty("availableAmount", "500.00");
+        backend.state().find("orders", "orderId", "SO9003").addProperty("grandTotal", "175.00");
+        login("13800000001");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), OrderPayConfirmActivity.class)
+                .putExtra("is_create", true).putExtra("pay_method", "PAY_ONLINE").putExtra("parent_order_id", "PO9003");
+        ActivityController<OrderPayConfirmActivity> screen = Robolectric.buildActivity(OrderPayConfirmActivity.class, start).setup();
+        waitFor("the loan's state and plan", () -> field(screen.get(), "paApplyStatus") != null && field(screen.get(), "rateAmountRes") != null);
+        tap(screen.get().findViewById(R.id.btn_order_pay));
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("dialog_pa_loan"));
+        // turned: the pay screen is made anew; the plan without its data and listener is gone
+        OrderPayConfirmActivity a = screen.recreate().get();
+        waitFor("the loan's plan again", () -> field(a, "rateAmountRes") != null);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog_pa_loan"));
     }
 
     private static Object field(Object o, String name) {

@@ -2,6 +2,7 @@ package com.android.yaodou.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The pay screen's WeChat and pay-by-another channels end as the code means, the order unpaid. */
@@ -46,6 +48,22 @@ public class PayChannelsTest extends BackendTest {
         tap(a.findViewById(R.id.btn_order_pay));
         waitFor("share link", () -> a.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         assertTrue(Json.is(backend.state().find("orders", "orderId", "SO9003"), "statusId", "ORDER_CREATE"));
+    }
+
+    @Test
+    public void turnedWithTheShareLinkOpenThePayScreenComesBackWithoutIt() {
+        login("13800000001");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), OrderPayConfirmActivity.class)
+                .putExtra("is_create", true).putExtra("pay_method", "PAY_ONLINE").putExtra("parent_order_id", "PO9003");
+        ActivityController<OrderPayConfirmActivity> screen = Robolectric.buildActivity(OrderPayConfirmActivity.class, start).setup();
+        waitFor("pay info", () -> OrderCouponsTest.text(screen.get(), R.id.tv_order_total_price).contains("75.00"));
+        tap(screen.get().findViewById(R.id.rl_other_pay_layout));
+        tap(screen.get().findViewById(R.id.btn_order_pay));
+        waitFor("share link", () -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        // turned: the pay screen is made anew; the share sheet without its link is gone
+        OrderPayConfirmActivity a = screen.recreate().get();
+        waitFor("pay info again", () -> OrderCouponsTest.text(a, R.id.tv_order_total_price).contains("75.00"));
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     /** The words of the checkboxes shown under v, each inside a row that has a size. */

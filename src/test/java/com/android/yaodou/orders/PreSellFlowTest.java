@@ -232,6 +232,22 @@ public class PreSellFlowTest extends BackendTest {
     }
 
     @Test
+    public void turnedWithTheOrderDialogOpenTheProductComesBackWithoutItAndOrdersAgain() {
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreSellProductDetailActivity.class)
+                .putExtra("purchaseId", "YS5002").putExtra("partyId", "S2004");
+        ActivityController<PreSellProductDetailActivity> screen = Robolectric.buildActivity(PreSellProductDetailActivity.class, i).setup();
+        waitFor("product", () -> ((TextView) screen.get().findViewById(R.id.tv_go_order)).isEnabled());
+        tapWords(screen.get().getWindow().getDecorView(), "立即预定");
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("dialog_pre_sell_order"));
+        // turned: the product is made anew; the dialog without its product and listener is gone
+        PreSellProductDetailActivity a = screen.recreate().get();
+        waitFor("product again", () -> ((TextView) a.findViewById(R.id.tv_go_order)).isEnabled());
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog_pre_sell_order"));
+        tapWords(a.getWindow().getDecorView(), "立即预定");
+        assertEquals("板蓝根颗粒", ((TextView) dialogView(a, "dialog_pre_sell_order", R.id.tv_product_name)).getText().toString());
+    }
+
+    @Test
     public void appliesForTheRefundOfAPaidOrderAwaitingAllocation() {
         // the platform accepted the voucher
         stored("YS8002").addProperty("payTime", LocalDate.now() + " 10:00:00");

@@ -58,6 +58,16 @@ public class PingAnLoanInfoDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored by the FragmentManager after the host was made anew, it lacks the data and
+        // listener the host gave it, so it closes; the host opens a new one on the next tap.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setNoTitle();
         View root = inflater.inflate(R.layout.dialog_pa_loan_info_layout, container);

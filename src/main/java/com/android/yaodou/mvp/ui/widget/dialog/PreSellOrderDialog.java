@@ -72,6 +72,9 @@ public class PreSellOrderDialog extends DialogFragment {
      */
     private long canBuyMax;
 
+    public PreSellOrderDialog() {
+    }
+
     /**
      * The bean must be non-null because initBuyAlert reads it without a check.
      */
@@ -417,9 +420,14 @@ public class PreSellOrderDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Cancelable is false, so back and outside taps do not dismiss. Within this class only
-        // frame_close calls dismiss.
+        // frame_close calls dismiss, besides the close on restore below.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomDialogStyle);
         setCancelable(false);
+        // Restored by the FragmentManager after the host was made anew, it lacks the data and
+        // listener the host gave it, so it closes; the host opens a new one on the next tap.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
@@ -436,8 +444,11 @@ public class PreSellOrderDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unbinding clears the view fields. A second unbind throws IllegalStateException.
-        unbinder.unbind();
+        // Unbinding clears the view fields. A second unbind throws IllegalStateException. A dialog
+        // closed on restore has none.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     public void setListener(DialogBtnListener listener) {

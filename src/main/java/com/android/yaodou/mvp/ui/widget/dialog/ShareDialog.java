@@ -63,6 +63,8 @@ public class ShareDialog extends BaseDialogFragment {
     private final int wxPyqShare = 2;
     private PermissionUtils.PermissionGrant mPermissionGrant;
 
+    public ShareDialog() {
+    }
 
     public ShareDialog(List<String> shareItem, ShareDialogBean shareDialogBean) {
         this.shareItem = shareItem;
@@ -83,6 +85,11 @@ public class ShareDialog extends BaseDialogFragment {
 
         // This instance is used only by qqShare.
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getContext().getApplicationContext(), "${applicationId}.fileProvider");
+        // Restored by the FragmentManager after the host was made anew, it lacks the items and
+        // share data the host gave it, so it closes; the host opens a new one on the next tap.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
@@ -222,7 +229,10 @@ public class ShareDialog extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unbinder.unbind();
+        // A dialog closed on restore bound no views.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @OnClick(R.id.tv_cancel)
