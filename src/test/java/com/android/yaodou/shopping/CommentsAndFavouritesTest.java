@@ -25,7 +25,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Comments and favourites, through their screens. */
@@ -69,6 +71,24 @@ public class CommentsAndFavouritesTest extends ProductScreens {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         assertEquals("到货晚了三天", text(list.getChildAt(0), R.id.tv_comment_msg));
+    }
+
+    @Test
+    public void turnedTheCommentsComeBackWithEachPageReadingItsOwnGrade() {
+        ActivityController<ProductCommentsActivity> screen = Robolectric.buildActivity(ProductCommentsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductCommentsActivity.class).putExtra("product_id", "P1001")).setup();
+        waitFor("all comments", () -> page(screen.get(), 0) != null && rows(page(screen.get(), 0).getView(), R.id.rc_comment_list).size() == 3);
+        // turned: the screen is made anew and the pager keeps the pages the system restored
+        ProductCommentsActivity a = screen.recreate().get();
+        waitFor("all comments again", () -> rows(page(a, 0).getView(), R.id.rc_comment_list).size() == 3);
+        ((TabLayout) a.findViewById(R.id.tab_comment_type)).getTabAt(3).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitFor("bad comments again", () -> rows(page(a, 3).getView(), R.id.rc_comment_list).size() == 1);
+    }
+
+    /** The page the pager shows at this position, as its fragment manager holds it. */
+    private static Fragment page(ProductCommentsActivity a, int position) {
+        return a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":" + position);
     }
 
     @Test

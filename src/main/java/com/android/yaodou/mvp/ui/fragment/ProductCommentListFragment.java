@@ -56,9 +56,20 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
      */
     private int pageSize = 10;
 
+    public ProductCommentListFragment() {
+    }
+
+    /**
+     * Both values are also kept in the arguments, so a page the system restores with the no-arg
+     * constructor reads them back in initData and loads its own comments.
+     */
     public ProductCommentListFragment(String productId, String evaluateType) {
         this.productId = productId;
         this.evaluateType = evaluateType;
+        Bundle args = new Bundle();
+        args.putString("productId", productId);
+        args.putString("evaluateType", evaluateType);
+        setArguments(args);
     }
 
     private void initLoadMore() {
@@ -132,6 +143,8 @@ public class ProductCommentListFragment extends BasicFragment<ProductCommentList
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        productId = getArguments().getString("productId");
+        evaluateType = getArguments().getString("evaluateType");
         adapter = new ProductCommentAdapter();
         adapter.setOnItemChildClickListener(this);
         adapter.setEmptyView(getEmptyDataView());
