@@ -221,6 +221,31 @@ public class OrderListTest extends BackendTest {
     }
 
     @Test
+    public void madeAnewTheListStillShowsTheOrdersOfItsTab() {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(screen("OrderListActivity"),
+                new Intent().setClassName("com.yaodouwang.app", PKG + "OrderListActivity").putExtra("type", 20030)).setup();
+        waitForRows((FragmentActivity) screen.get(), 1);
+        // turned: the system makes the pages anew and the pager shows them, not the host's new ones
+        FragmentActivity activity = (FragmentActivity) screen.recreate().get();
+        assertEquals(5, ((TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        waitFor("shipped order", () -> rows(restoredList(activity)) == 1);
+        RecyclerView list = restoredList(activity);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 60000);
+        assertEquals("确认收货", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_1)).getText().toString());
+    }
+
+    /** The rows of the page shown, as the fragment manager holds it: only the current page is resumed. */
+    private static RecyclerView restoredList(FragmentActivity activity) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null && page.getView().findViewById(R.id.rc_list) != null) {
+                return page.getView().findViewById(R.id.rc_list);
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    @Test
     public void aPaidOrdersDetailShowsHowItWasPaidItsDeliveryInvoiceTitleAndGift() {
         // SO9001, paid by Alipay, also holds a gift of its promotion
         JsonObject gift = Json.arr(backend.state().find("orders", "orderId", "SO9001"), "items").get(0).getAsJsonObject().deepCopy();

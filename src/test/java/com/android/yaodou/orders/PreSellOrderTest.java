@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +113,28 @@ public class PreSellOrderTest extends BackendTest {
             s.append(t).append(';');
         }
         return s.toString();
+    }
+
+    @Test
+    public void madeAnewTheListStillShowsTheOrdersOfItsTab() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PreSellOrderListActivity.class).putExtra("type", "1");
+        ActivityController<PreSellOrderListActivity> screen = Robolectric.buildActivity(PreSellOrderListActivity.class, i).setup();
+        waitFor("rows", () -> rows(shownList(screen.get())) == 1);
+        // turned: the system makes the pages anew and the pager shows them, not the host's new ones
+        PreSellOrderListActivity a = screen.recreate().get();
+        assertEquals(1, ((TabLayout) a.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("awaiting purchase", () -> {
+            for (Fragment page : a.getSupportFragmentManager().getFragments()) {
+                if (page.isResumed() && page.getView() != null && page.getView().findViewById(R.id.rc_list) != null) {
+                    list[0] = page.getView().findViewById(R.id.rc_list);
+                }
+            }
+            return list[0] != null && rows(list[0]) == 1;
+        });
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list[0].layout(0, 0, 1080, 20000);
+        assertTrue(rowTexts(list[0]), rowTexts(list[0]).contains("YS8001"));
     }
 
     @Test

@@ -123,8 +123,15 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
      */
     private int selectedPosition;
 
+    public OrderStatusListFragment() {
+    }
+
+    /** statusId is kept in the arguments too, so a page the system makes anew loads its own tab. */
     public OrderStatusListFragment(String statusId) {
         this.statusId = statusId;
+        Bundle args = new Bundle();
+        args.putString("statusId", statusId);
+        setArguments(args);
     }
 
     private void initLoadMoreListener() {
@@ -349,6 +356,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        statusId = getArguments().getString("statusId");
         // Only the create and all-orders tabs get a countdown center bound to the list; other tabs
         // build the adapter without one.
         if (statusId.equals("ORDER_CREATE") || statusId.equals("ALL")) {
@@ -548,7 +556,7 @@ public class OrderStatusListFragment extends BasicFragment<OrderStatusListPresen
     }
 
     @Override
-    public void hideLoading() {
+    public void showOrderCancelled() {
 
         ((OrderListActivity) getActivity()).selectTab(8);
     }

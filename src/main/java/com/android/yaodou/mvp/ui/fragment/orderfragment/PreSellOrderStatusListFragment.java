@@ -63,9 +63,17 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
     private int pageIndex = 1;
     private int pageSize = 10;
 
+    public PreSellOrderStatusListFragment() {
+        super();
+    }
+
+    /** statusId is kept in the arguments too, so a page the system makes anew loads its own tab. */
     public PreSellOrderStatusListFragment(String statusId) {
         super();
         this.statusId = statusId;
+        Bundle args = new Bundle();
+        args.putString("statusId", statusId);
+        setArguments(args);
     }
 
     @Override
@@ -84,6 +92,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        statusId = getArguments().getString("statusId");
         // Only statuses "2" and "4" get row countdowns, ticking every 1000 ms against this list.
         // Other statuses leave countDownCenter null, which onDestroyView checks.
         if ("2".equals(statusId) || "4".equals(statusId)) {
@@ -237,7 +246,7 @@ public class PreSellOrderStatusListFragment extends BasicFragment<PreSellOrderSt
     }
 
     @Override
-    public void showPreSellEmpty() {
+    public void finishRefresh() {
         if (refreshLayout != null) {
             refreshLayout.refreshComplete();
         }
