@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface OrderView extends IView {
 
-    void hideLoading();
+    void showOrderCancelled();
 
     void showOrderList(OrderListBean orderListBean);
 

@@ -12,7 +12,7 @@ public interface PreSellOrderView2 extends IView {
 
     void clearPreSellList();
 
-    void showPreSellEmpty();
+    void finishRefresh();
 
     void showPreSellError(String error);
 

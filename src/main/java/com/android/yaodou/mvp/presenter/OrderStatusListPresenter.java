@@ -169,10 +169,10 @@ public class OrderStatusListPresenter extends BasePresenter<OrderModel, OrderVie
                 AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProgressSubscriber<ApiNoDataRes>(this.mErrorHandler, this, this.mRootView, true) {
             @Override
             public void onNext(@NonNull ApiNoDataRes res) {
-                // On success the only view effect is hiding the loading state. showCancelResult is
-                // reached only on failure or error.
+                // On success the view shows the cancelled orders. showCancelResult is reached
+                // only on failure or error.
                 if (res.isSuccess()) {
-                    OrderStatusListPresenter.this.mRootView.hideLoading();
+                    OrderStatusListPresenter.this.mRootView.showOrderCancelled();
                 } else {
                     OrderStatusListPresenter.this.mRootView.showCancelResult(res.getMsg());
                 }

@@ -41,8 +41,8 @@ public class PreSellOrderStatusListPresenter extends BasePresenter<PreSellOrderA
      * @param param
      */
     public void loadStatusList(HashMap<String, String> param) {
-        // Each emission shows the list. When the stream finishes, showPreSellEmpty is called no
-        // matter what onNext delivered, so it follows every successful load.
+        // Each emission shows the list. When the stream finishes, finishRefresh ends the
+        // pull-to-refresh no matter what onNext delivered, so it follows every successful load.
         mModel.queryPreSellOrders(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,13 +58,13 @@ public class PreSellOrderStatusListPresenter extends BasePresenter<PreSellOrderA
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showPreSellEmpty();
+                        mRootView.finishRefresh();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // The base handler runs before the tip shows the exception text.
-                        // onComplete never follows onError, so showPreSellEmpty is skipped on
+                        // onComplete never follows onError, so finishRefresh is skipped on
                         // failure.
                         super.onError(e);
                         mRootView.showPreSellTip(e.toString());

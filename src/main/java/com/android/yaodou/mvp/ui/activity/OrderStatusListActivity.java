@@ -757,7 +757,7 @@ public class OrderStatusListActivity extends BasicActivity<OrderStatusListPresen
     }
 
     @Override
-    public void hideLoading() {
+    public void showOrderCancelled() {
         setResult(PublicValue.ORDER_STATE_CANCELED);
         // The result code is set before reloading, so the caller sees the change even if the
         // reload fails.
