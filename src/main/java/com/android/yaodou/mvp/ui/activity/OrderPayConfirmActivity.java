@@ -540,6 +540,9 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
     @Override
     public void showPaySign(PaySignBean bean) {
         paySignBean = bean;
+        // Huabei takes the whole order, so each installment option sends the total this page shows
+        // (two decimals, as in tv_order_total_price).
+        huabei3Amount = huabei6Amount = huabei12Amount = new BigDecimal(AppUtils.saveStrLast2Digits(bean.getAmount()));
         // This callback follows the getPaySignature request made in showConfirmPay after
         // confirmPayBean was set; the dereferences below rely on that order.
         showOrderDetail();
