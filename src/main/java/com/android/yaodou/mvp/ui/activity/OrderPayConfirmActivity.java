@@ -1131,15 +1131,15 @@ public class OrderPayConfirmActivity extends BasicActivity<OrderPayConfirmPresen
 
         switch (view.getId()) {
             // This case has no break. After the switch it falls through into the selection cases
-            // so cb_debit_fxpay still gets checked; only the null-tag branch stops early.
+            // so cb_debit_fxpay still gets checked; only the no-status branch stops early.
             case R.id.ll_debit_layout:
-                if (llDebitLayout.getTag() == null) {// 未获得任何授信信息时从头开始申请
+                if (quotaStatusBean == null || quotaStatusBean.getAppStatus() == null) {// 未获得任何授信信息时从头开始申请
                     mPresenter.applyEnterpriseLimit(new EnterpriseLimitApplyBean(null));
                     return;
                 } else {
-                    // The tag is compared here by its string form, and the same tag is cast to int
-                    // further down, so it must stay an Integer.
-                    switch (llDebitLayout.getTag().toString()) {
+                    // The credit status comes from quotaStatusBean. The layout's tag is cast to int
+                    // further down, so it must stay the Integer checkbox id set in initData.
+                    switch (quotaStatusBean.getAppStatus()) {
                         case "01":
                             mPresenter.applyEnterpriseLimit(new EnterpriseLimitApplyBean(null));
                             break;
