@@ -25,6 +25,7 @@ import com.yaodouwang.app.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** An order's sales contract and electronic invoices, opened as PDFs from the order list and detail. */
 public class ContractTest extends BackendTest {
@@ -79,6 +80,25 @@ public class ContractTest extends BackendTest {
         assertEquals(View.GONE, again.findViewById(R.id.tv_sign_btn).getVisibility());
         PDFView sealedPdf = again.findViewById(R.id.pdfView);
         waitFor("the sealed contract's pages", () -> sealedPdf.getPageCount() == 3);
+    }
+
+    @Test
+    public void aContractTheServerNoLongerHasSaysSo() {
+        JsonObject order = backend.state().find("orders", "orderId", "SO9002");
+        order.addProperty("saleContract", "pdf/contract/SO9002.pdf");
+        View row = onlyOrder(20030);
+        TextView contract = null;
+        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3}) {
+            TextView b = row.findViewById(id);
+            if (b.isShown() && "购销合同".contentEquals(b.getText())) {
+                contract = b;
+            }
+        }
+        // the file is gone by the time the viewer asks for it: the server answers 404
+        order.addProperty("saleContract", "pdf/contract/SO9002-new.pdf");
+        tap(contract);
+        open(shadowOf(orders).getNextStartedActivity());
+        waitFor("the failure told", () -> "文件加载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -131,6 +131,10 @@ public class PDFViewerActivity extends BasicActivity<PDFViewerPresenter> impleme
             @Override
             protected void onPostExecute(Void arg) {
                 super.onPostExecute(arg);
+                if (streams[0] == null) {
+                    showMessage("文件加载失败");
+                    return;
+                }
                 pdfView.fromStream(streams[0])
                         .enableSwipe(true)
                         .enableDoubletap(true)
