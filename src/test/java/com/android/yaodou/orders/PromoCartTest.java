@@ -142,6 +142,53 @@ public class PromoCartTest extends BackendTest {
         assertEquals("GIFT", Json.str(item, "productTagType"));
     }
 
+    /** PR3002 made a 换购 of up to 3 P1004 for 5.00, its rule met by the cart, and its dialog opened from the promotion's page. */
+    private View repurchaseDialog() {
+        JsonObject promo = backend.state().find("promotions", "promoId", "PR3002");
+        promo.addProperty("ruleType", "FULL_MONEY_REPURCHASE");
+        promo.getAsJsonArray("gifts").get(0).getAsJsonObject().addProperty("quantity", 3);
+        promo.getAsJsonArray("gifts").get(0).getAsJsonObject().addProperty("redePrice", "5.00");
+        inCart("P1009", 17);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoSalesActivity.class).putExtra("promo_id", "PR3002").putExtra("supplier_id", "S2001");
+        PromoSalesActivity a = Robolectric.buildActivity(PromoSalesActivity.class, intent).setup().get();
+        waitFor("products", () -> rows(a.findViewById(R.id.rc_promo_list)) == 2);
+        tap(a.findViewById(R.id.btn_check_gift));
+        waitFor("换购 dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("换购商品", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+        return d;
+    }
+
+    /** The 换购 dialog's row of its first gift, as it shows now. */
+    private static View giftRow(View d) {
+        return OrderCouponsTest.item(OrderCouponsTest.item(d.findViewById(R.id.rc_list), 0).findViewById(R.id.rc_promo_category_list), 0);
+    }
+
+    /** Taps the gift's count, types n into the dialog it opens and confirms. */
+    private static void typeCount(View d, String n) {
+        tap(giftRow(d).findViewById(R.id.et_cart_medicine_item_num));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_return_price)).setText(n);
+        tap(input.findViewById(R.id.tv_dialog_confirm));
+    }
+
+    @Test
+    public void aRepurchaseCountLeftEmptyStaysAsItWas() {
+        View d = repurchaseDialog();
+        typeCount(d, "");
+        assertEquals("1", ((TextView) giftRow(d).findViewById(R.id.et_cart_medicine_item_num)).getText().toString());
+    }
+
+    @Test
+    public void aRepurchaseCountTypedForAPickedGiftIsTheCountAdded() {
+        View d = repurchaseDialog();
+        tap(giftRow(d).findViewById(R.id.cb_promo_item));
+        typeCount(d, "2");
+        tap(d.findViewById(R.id.btn_go_cart));
+        waitFor("the gift in the cart", () -> backend.state().find("carts", "productId", "P1004") != null);
+        assertEquals(2, Json.num(backend.state().find("carts", "productId", "P1004"), "quantity", 0));
+    }
+
     @Test
     public void aSpecialListProductCostsItsShownPrice() {
         // the home's 特价专区: P1002 at 8.80 (9.80 in the catalogue)

@@ -61,9 +61,10 @@ public class GiftProductQuantityAdapter extends BaseQuickAdapter<PromoActiveProd
 
     /**
      * Opens a centred dialog to type a count into tv. Values above maxNum are replaced by maxNum
-     * with a toast, e.g. maxNum 5 and input 8 writes 5.
+     * with a toast, e.g. maxNum 5 and input 8 writes 5. An empty input leaves the count as it was.
+     * The count is stored and reported for position and item, as the +/- buttons do.
      */
-    public void showReturnInputDialog(TextView tv, long maxNum, Context mContext) {
+    public void showReturnInputDialog(TextView tv, long maxNum, Context mContext, int position, PromoActiveProductResultListBean.GiftRedeProductsBean item) {
         final Dialog dialog = new Dialog(mContext, R.style.BottomDialogStyle);
         View v = LayoutInflater.from(mContext).inflate(R.layout.dialog_return_input_layout, null);
         final TextView tv_input_hint = v.findViewById(R.id.tv_input_hint);
@@ -86,13 +87,17 @@ public class GiftProductQuantityAdapter extends BaseQuickAdapter<PromoActiveProd
         tv_dialog_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the text view is updated here. quantityMap and the listeners pick up the
-                // new count on the next +/- or checkbox click.
-                if (Long.parseLong(et_return_price.getText().toString()) <= maxNum) {
+                if (TextUtils.isEmpty(et_return_price.getText())) {
+                    // The count stays as it was.
+                } else if (Long.parseLong(et_return_price.getText().toString()) <= maxNum) {
                     tv.setText(et_return_price.getText().toString());
                 } else {
                     ToastUtil.showToast(mContext, "换购数量不能大于最大换购数");
                     tv.setText(String.valueOf(maxNum));
+                }
+                quantityMap.put(position, Long.valueOf(tv.getText().toString()));
+                if (quantityListener != null) {
+                    quantityListener.onGiftPriceChanged(position, Integer.parseInt(tv.getText().toString()), item, quantityMap);
                 }
                 dialog.dismiss();
             }
@@ -217,6 +222,7 @@ public class GiftProductQuantityAdapter extends BaseQuickAdapter<PromoActiveProd
             tv_og_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         } else if (item.getDEFAULT_PRICE() != null && item.getDEFAULT_PRICE().getPrice() != null) {
             tv_item_price.setText(AppUtils.saveStrLast2Digits(item.getDEFAULT_PRICE().getPrice().toString()));   //商品原价
+            tv_og_price.setText("");
         } else {
             ll_price_layout.setVisibility(View.GONE);
         }
@@ -293,7 +299,7 @@ public class GiftProductQuantityAdapter extends BaseQuickAdapter<PromoActiveProd
             @Override
             public void onClick(View v) {
                 // The typed count is capped at the item's quantity.
-                showReturnInputDialog(et_cart_medicine_item_num, item.getQuantity(), context);
+                showReturnInputDialog(et_cart_medicine_item_num, item.getQuantity(), context, position, item);
             }
         });
 
