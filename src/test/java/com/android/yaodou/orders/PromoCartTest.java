@@ -23,6 +23,7 @@ import com.android.yaodou.mvp.ui.activity.PromoSalesActivity;
 import com.android.yaodou.mvp.ui.activity.SetListActivity;
 import com.android.yaodou.mvp.ui.activity.SpecialListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.shopbackend.Catalog;
 import com.example.shopbackend.Json;
 import com.google.gson.JsonObject;
 import com.yaodouwang.app.R;
@@ -254,6 +255,27 @@ public class PromoCartTest extends BackendTest {
         tap(d.findViewById(R.id.tv_dialog_confirm));
         waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null || backend.state().find("carts", "productId", "P1011") != null);
         assertNull(backend.state().find("carts", "productId", "P1011"));
+    }
+
+    @Test
+    public void aTieInsPlusStopsAtItsStock() {
+        // P1008 carries its tie-in: 5 of P1011, of which 6 are on hand
+        Catalog.product(backend.state(), "P1011").addProperty("kc", 6);
+        inCart("P1008", 2);
+        MainActivity main = cart();
+        tap(main.findViewById(R.id.btn_go_payment));
+        waitFor("套餐搭售", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View d = main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView();
+        View row = OrderCouponsTest.item(d.findViewById(R.id.rc_data_list), 0);
+        tap(row.findViewById(R.id.cb));
+        tap(row.findViewById(R.id.frame_item_num_add));
+        tap(row.findViewById(R.id.frame_item_num_add));
+        assertEquals("6", ((TextView) row.findViewById(R.id.tv_item_num)).getText().toString());
+        assertEquals("最多可购买6件", ShadowToast.getTextOfLatestToast());
+        tap(d.findViewById(R.id.tv_dialog_confirm));
+        waitFor("tie-in in the cart", () -> backend.state().find("carts", "productId", "P1011") != null);
+        assertEquals(6, Json.num(backend.state().find("carts", "productId", "P1011"), "quantity", 0));
     }
 
     @Test

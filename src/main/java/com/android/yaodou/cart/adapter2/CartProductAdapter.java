@@ -352,7 +352,8 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
                 if (tvQuantity.getText() == null) {
                     return;
                 }
-                // Same parsing, floor and stock-cap rules as the dialog's plus button.
+                // Same parsing, floor and stock-cap rules as the dialog's plus button; above the
+                // minimum it also stops at the stock, as the cart's own plus does.
                 String inputStr = tvQuantity.getText().toString().trim();
                 long num;
                 try {
@@ -369,6 +370,10 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
 
                     tvQuantity.setText(String.valueOf(num));
                     ToastUtil.showToast(context, "购买数量不能再减少了");
+                } else if (num > detail.getQuantityOnHandTotal()) {
+                    num = detail.getQuantityOnHandTotal();
+                    tvQuantity.setText(String.valueOf(num));
+                    ToastUtil.showToast(context, String.format(context.getString(R.string.max_can_buy_hint_fmt), String.valueOf(num)));
                 } else {
                     tvQuantity.setText(String.valueOf(num));
                 }
