@@ -177,6 +177,28 @@ public class CartTabTest extends BackendTest {
     }
 
     @Test
+    public void selectAllInManageModeCoversALineAddedWhileTheTabWasAway() {
+        View a = open();
+        tap(a.findViewById(R.id.frame_right_bar));
+        tap(main.findViewById(R.id.main_home));
+        // a line of a third supplier (S2003) comes into the cart meanwhile
+        JsonObject line = new JsonObject();
+        line.addProperty("partyId", "C1001");
+        line.addProperty("productId", "P1002");
+        line.addProperty("quantity", 1);
+        line.addProperty("checked", true);
+        backend.state().list("carts").add(line);
+        tap(main.findViewById(R.id.main_shopping));
+        RecyclerView shops = a.findViewById(R.id.rc_cart_list);
+        waitFor("cart reloaded", () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) shops.getAdapter()).getData().size() == 3);
+        assertEquals("完成", ((TextView) a.findViewById(R.id.toolbar_right_tv)).getText().toString());
+        tap(a.findViewById(R.id.cb_cart_manage_all_select));
+        tap(a.findViewById(R.id.tv_del_btn));
+        Fragment ask = main.getSupportFragmentManager().findFragmentByTag("dialog_del_item");
+        assertTrue(shown(ask.getView(), "确认要删除这4种商品吗？") != null);
+    }
+
+    @Test
     public void settlingBelowTheSuppliersMinimumOffersToMakeUpTheOrder() {
         for (JsonObject rule : backend.state().list("freightRules")) {
             rule.addProperty("minPurchase", "1000.00");

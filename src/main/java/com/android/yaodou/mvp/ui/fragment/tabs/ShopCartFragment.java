@@ -429,6 +429,21 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
     }
 
     /**
+     * The product ids of each supplier's lines, in list order; a null list gives none.
+     */
+    private static List<List<String>> lineIds(List<ShoppingCartBean.SupplierListBean> suppliers) {
+        List<List<String>> ids = new ArrayList<>();
+        for (ShoppingCartBean.SupplierListBean supplier : suppliers != null ? suppliers : new ArrayList<ShoppingCartBean.SupplierListBean>()) {
+            List<String> lines = new ArrayList<>();
+            for (ShoppingCartBean.SupplierListBean.ProductListBean product : supplier.getProductList()) {
+                lines.add(product.getProductId());
+            }
+            ids.add(lines);
+        }
+        return ids;
+    }
+
+    /**
      * 无数据时显示空视图，并重新加载购物车
      */
     private void showEmptyState() {
@@ -1228,6 +1243,9 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         // Publishes the cart size so other screens can update their badge from the same response.
         EventBus.getDefault().post(new CartCountEvent(cartBean.getShoppingCartSize()));
         storeAdapter.setShopChecked(data.getPromoStatus());
+        // The selection maps are keyed by position, so they fit the reload only while it lists the
+        // same products in the same places.
+        boolean sameLines = lineIds(storeAdapter.getData()).equals(lineIds(data.getSupplierList()));
         storeAdapter.setList(data.getSupplierList());
 
         makeUpList.clear();
@@ -1246,10 +1264,11 @@ public class ShopCartFragment extends BasicFragment<ShoppingCartPresenter> imple
         storeAdapter.setEditMode(manageMode);
 
         // The snapshot taken in onResume decides whether selection survives a reload. If the
-        // fragment resumed outside manage mode, every supplier/product flag is rebuilt to false.
+        // fragment resumed outside manage mode, or the reload lists other lines, every
+        // supplier/product flag is rebuilt to false.
         // This must come after setList, because resetSelection sizes its maps from
         // storeAdapter.getData().
-        if (!manageModeOnResume) {
+        if (!manageModeOnResume || !sameLines) {
             resetSelection();
         }
         bindCartView();
