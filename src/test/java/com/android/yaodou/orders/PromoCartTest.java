@@ -273,6 +273,14 @@ public class PromoCartTest extends BackendTest {
         tap(row.findViewById(R.id.frame_item_num_add));
         assertEquals("6", ((TextView) row.findViewById(R.id.tv_item_num)).getText().toString());
         assertEquals("最多可购买6件", ShadowToast.getTextOfLatestToast());
+        // the row's count dialog stops there too
+        tap(row.findViewById(R.id.tv_item_num));
+        Dialog count = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
+        tap(count.findViewById(R.id.frame_add));
+        assertEquals("6", ((TextView) count.findViewById(R.id.et_edit_num)).getText().toString());
+        assertEquals("最多可购买6件", ShadowToast.getTextOfLatestToast());
+        tap(count.findViewById(R.id.tv_dialog_confirm));
         tap(d.findViewById(R.id.tv_dialog_confirm));
         waitFor("tie-in in the cart", () -> backend.state().find("carts", "productId", "P1011") != null);
         assertEquals(6, Json.num(backend.state().find("carts", "productId", "P1011"), "quantity", 0));

@@ -133,8 +133,8 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
                     num = detail.getExpectRateQuantity();
                 }
                 // On the below-minimum path the value is also capped by stock. For example, with a
-                // minimum of 10 and 6 on hand, the result is 6. Stock is not checked on the other
-                // path.
+                // minimum of 10 and 6 on hand, the result is 6. Above the minimum it stops at the
+                // stock too.
                 if (num < detail.getMinRateQuantity()) {
                     num = detail.getMinRateQuantity();
                     if (detail.getQuantityOnHandTotal() < num) {
@@ -142,6 +142,10 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
                     }
                     editText.setText(String.valueOf(num));
                     ToastUtil.showToast(context, "购买数量不能再减少了");
+                } else if (num > detail.getQuantityOnHandTotal()) {
+                    num = detail.getQuantityOnHandTotal();
+                    editText.setText(String.valueOf(num));
+                    ToastUtil.showToast(context, String.format(context.getString(R.string.max_can_buy_hint_fmt), String.valueOf(num)));
                 } else {
                     editText.setText(String.valueOf(num));
                 }
@@ -352,8 +356,7 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
                 if (tvQuantity.getText() == null) {
                     return;
                 }
-                // Same parsing, floor and stock-cap rules as the dialog's plus button; above the
-                // minimum it also stops at the stock, as the cart's own plus does.
+                // Same parsing, floor and stock-cap rules as the dialog's plus button.
                 String inputStr = tvQuantity.getText().toString().trim();
                 long num;
                 try {
