@@ -50,6 +50,18 @@ public class ContractTest extends BackendTest {
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
+    /** The row's 购销合同 button, among its three. */
+    private static TextView contractButton(View row) {
+        TextView contract = null;
+        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3}) {
+            TextView b = row.findViewById(id);
+            if (b.isShown() && "购销合同".contentEquals(b.getText())) {
+                contract = b;
+            }
+        }
+        return contract;
+    }
+
     private static Activity open(Intent intent) {
         return Robolectric.buildActivity(OrderListTest.screen(intent.getComponent().getClassName().substring(OrderListTest.PKG.length())), intent).setup().get();
     }
@@ -59,14 +71,7 @@ public class ContractTest extends BackendTest {
         JsonObject order = backend.state().find("orders", "orderId", "SO9002");
         order.addProperty("saleContract", "pdf/contract/SO9002.pdf");
         order.addProperty("saleContractStatus", "0");
-        View row = onlyOrder(20030);
-        TextView contract = null;
-        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3}) {
-            TextView b = row.findViewById(id);
-            if (b.isShown() && "购销合同".contentEquals(b.getText())) {
-                contract = b;
-            }
-        }
+        TextView contract = contractButton(onlyOrder(20030));
         tap(contract);
         Activity viewer = open(shadowOf(orders).getNextStartedActivity());
         PDFView pdf = viewer.findViewById(R.id.pdfView);
@@ -86,14 +91,7 @@ public class ContractTest extends BackendTest {
     public void aContractTheServerNoLongerHasSaysSo() {
         JsonObject order = backend.state().find("orders", "orderId", "SO9002");
         order.addProperty("saleContract", "pdf/contract/SO9002.pdf");
-        View row = onlyOrder(20030);
-        TextView contract = null;
-        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3}) {
-            TextView b = row.findViewById(id);
-            if (b.isShown() && "购销合同".contentEquals(b.getText())) {
-                contract = b;
-            }
-        }
+        TextView contract = contractButton(onlyOrder(20030));
         // the file is gone by the time the viewer asks for it: the server answers 404
         order.addProperty("saleContract", "pdf/contract/SO9002-new.pdf");
         tap(contract);

@@ -95,6 +95,14 @@ public class PromoCartTest extends BackendTest {
         return shadowOf(a).getNextStartedActivity().getStringExtra("parent_order_id");
     }
 
+    /** 去结算 on a cart whose lines carry tie-ins: the 套餐搭售 dialog it offers first. */
+    private View tieIns(MainActivity main) {
+        tap(main.findViewById(R.id.btn_go_payment));
+        waitFor("套餐搭售", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView();
+    }
+
     private static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
@@ -246,10 +254,7 @@ public class PromoCartTest extends BackendTest {
     public void aTieInSteppedButNotCheckedIsNotAdded() {
         inCart("P1008", 2);
         MainActivity main = cart();
-        tap(main.findViewById(R.id.btn_go_payment));
-        waitFor("套餐搭售", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View d = main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView();
+        View d = tieIns(main);
         View row = OrderCouponsTest.item(d.findViewById(R.id.rc_data_list), 0);
         tap(row.findViewById(R.id.frame_item_num_add));
         tap(d.findViewById(R.id.tv_dialog_confirm));
@@ -263,10 +268,7 @@ public class PromoCartTest extends BackendTest {
         Catalog.product(backend.state(), "P1011").addProperty("kc", 6);
         inCart("P1008", 2);
         MainActivity main = cart();
-        tap(main.findViewById(R.id.btn_go_payment));
-        waitFor("套餐搭售", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View d = main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView();
+        View d = tieIns(main);
         View row = OrderCouponsTest.item(d.findViewById(R.id.rc_data_list), 0);
         tap(row.findViewById(R.id.cb));
         tap(row.findViewById(R.id.frame_item_num_add));
@@ -291,10 +293,7 @@ public class PromoCartTest extends BackendTest {
         // P1008 carries its tie-in: 5 of P1011
         inCart("P1008", 2);
         MainActivity main = cart();
-        tap(main.findViewById(R.id.btn_go_payment));
-        waitFor("套餐搭售", () -> main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG") != null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View d = main.getSupportFragmentManager().findFragmentByTag("TIE_B_DIALOG").getView();
+        View d = tieIns(main);
         View row = OrderCouponsTest.item(d.findViewById(R.id.rc_data_list), 0);
         assertEquals("复合维生素B片", ((TextView) row.findViewById(R.id.tv_product_name)).getText().toString());
         tap(row.findViewById(R.id.cb));
