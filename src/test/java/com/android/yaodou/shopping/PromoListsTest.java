@@ -221,9 +221,8 @@ public class PromoListsTest extends ProductScreens {
         assertEquals("P9120", ((BaseProductRes) rows(root, R.id.rc_promo_list).get(21)).getProductId());
     }
 
-    @Test
-    public void buyTogetherPicksAProductAndAddsBothToTheCart() {
-        // The detail's add-to-cart dialog offers "随心搭" for a product bought together.
+    /** 随心搭, as the add-to-cart dialog of P1001's detail offers it, with the store's products loaded. */
+    private CartBuyTogetherActivity buyTogether() {
         backend.state().find("products", "productId", "P1001").addProperty("togetherFlag", "1");
         ProductDetailActivity d = detail("P1001");
         waitFor("detail", () -> "复方氨酚烷胺片".equals(text(HomeTabTest.page(d), R.id.tv_product_name)));
@@ -232,8 +231,14 @@ public class PromoListsTest extends ProductScreens {
                 && d.getSupportFragmentManager().findFragmentByTag("dialog_add_cart").getView() != null);
         tap(d.getSupportFragmentManager().findFragmentByTag("dialog_add_cart").getView().findViewById(R.id.btn_buy_together));
         CartBuyTogetherActivity a = next(d, CartBuyTogetherActivity.class);
+        waitFor("store products", () -> rows(a.getWindow().getDecorView(), R.id.rc_list).size() == 7);
+        return a;
+    }
+
+    @Test
+    public void buyTogetherPicksAProductAndAddsBothToTheCart() {
+        CartBuyTogetherActivity a = buyTogether();
         View root = a.getWindow().getDecorView();
-        waitFor("store products", () -> rows(root, R.id.rc_list).size() == 7);
         RecyclerView list = laidOut(root, R.id.rc_list);
         int row = ((List<?>) rows(root, R.id.rc_list)).indexOf(rows(root, R.id.rc_list).stream()
                 .filter(p -> "P1004".equals(((BaseProductRes) p).getProductId())).findFirst().get());
@@ -254,6 +259,19 @@ public class PromoListsTest extends ProductScreens {
             added.add(line.get("productId").getAsString());
         }
         assertTrue(added.toString(), added.containsAll(Arrays.asList("P1001", "P1004")));
+    }
+
+    @Test
+    public void aBuyTogetherProductWithoutAPriceShowsNoneInTheRowThatShowedAnother() {
+        // P1004 comes without a price; searched, it takes the first row, which showed another's
+        backend.state().find("products", "productId", "P1004").remove("currentPrice");
+        CartBuyTogetherActivity a = buyTogether();
+        View root = a.getWindow().getDecorView();
+        assertTrue(text(laidOut(root, R.id.rc_list).getChildAt(0), R.id.tv_product_price).length() > 0);
+        ((TextView) a.findViewById(R.id.et_search)).setText("感冒清热颗粒");
+        tap(a.findViewById(R.id.tv_search_btn));
+        waitFor("found", () -> rows(root, R.id.rc_list).size() == 1);
+        assertEquals("", text(laidOut(root, R.id.rc_list).getChildAt(0), R.id.tv_product_price));
     }
 
     private long inCart(String productId) {

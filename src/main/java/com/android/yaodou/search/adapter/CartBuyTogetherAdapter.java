@@ -386,7 +386,8 @@ public class CartBuyTogetherAdapter extends BaseQuickAdapter<BaseProductRes, Bas
             if (baseProductRes.getCurrentPrice() != null && baseProductRes.getLiningPrice() != null) {
                 //当前价和划线价都有
             } else if (baseProductRes.getCurrentPrice() == null) {
-                //没有现价时不更新价格
+                //没有现价时不显示价格
+                tv_product_price.setText("");
                 return;
             }
             priceStr = UIUtils.tvPriceStyle(AppUtils.saveStrLast2Digits(baseProductRes.getCurrentPrice().doubleValue()));
