@@ -289,6 +289,33 @@ public class PromoCartTest extends BackendTest {
     }
 
     @Test
+    public void aTieInsSteppedCountIsStillShownWhenItsRowIsScrolledBackTo() {
+        // P1008 carries, after P1011, every other product as a tie-in: more rows than the list shows
+        for (JsonObject p : backend.state().list("products")) {
+            if (!Json.is(p, "productId", "P1008") && !Json.is(p, "productId", "P1011")) {
+                JsonObject tie = new JsonObject();
+                tie.addProperty("productId", Json.str(p, "productId"));
+                tie.addProperty("quantity", 1);
+                Json.arr(Catalog.product(backend.state(), "P1008"), "tieIns").add(tie);
+            }
+        }
+        inCart("P1008", 2);
+        MainActivity main = cart();
+        RecyclerView list = tieIns(main).findViewById(R.id.rc_data_list);
+        View row = OrderCouponsTest.item(list, 0);
+        tap(row.findViewById(R.id.cb));
+        tap(row.findViewById(R.id.frame_item_num_add));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        for (int step : new int[]{100, -100}) {
+            while (list.canScrollVertically(step)) {
+                list.scrollBy(0, step);
+            }
+        }
+        assertEquals("6", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item_num)).getText().toString());
+    }
+
+    @Test
     public void settlingOffersTheLinesTieInProductsAddedAsTieB() {
         // P1008 carries its tie-in: 5 of P1011
         inCart("P1008", 2);

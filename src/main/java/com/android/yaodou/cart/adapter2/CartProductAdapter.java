@@ -287,8 +287,9 @@ public class CartProductAdapter extends BaseQuickAdapter<ProductInfoBeanV3, Base
         }.getType();
         String currPrice = ((ProductPriceBean) new Gson().fromJson(json, type)).getPrice().toString();
         tvPrice.setText(UIUtils.tvPriceStyle(AppUtils.saveStrLast2Digits(currPrice)));
-        // Every bind resets the visible quantity to the expected quantity.
-        tvQuantity.setText(String.valueOf(detail.getExpectRateQuantity()));
+        // A checked row shows the quantity saved for it; any other row the expected quantity.
+        tvQuantity.setText(selectedItems.containsKey(holder.getAdapterPosition())
+                ? selectedItems.get(holder.getAdapterPosition()).getQuantity() : String.valueOf(detail.getExpectRateQuantity()));
         if (detail.getMinRateQuantity() > detail.getQuantityOnHandTotal()) {
             //库存不足起订量，选择框禁用
             checkBox.setEnabled(false);
