@@ -1796,7 +1796,7 @@ public class OrderDetailActivity extends BasicFullActivity<OrderDetailActivityPr
         startActivity(new Intent(this, ShopingCartActivity.class));
     }
 
-    @OnClick({R.id.tv_check_invoice_btn, 2131363722, R.id.iv_question_hint, R.id.btn_order_evaluate, R.id.btn_pay_return_url, R.id.btn_pay_return_url2, R.id.tv_more_btns})
+    @OnClick({R.id.tv_check_invoice_btn, R.id.tv_send_mail_btn, R.id.iv_question_hint, R.id.btn_order_evaluate, R.id.btn_pay_return_url, R.id.btn_pay_return_url2, R.id.tv_more_btns})
     public void onClick(View view) {
         if (AppUtils.isFastDoubleClick()) {
             return;

@@ -694,7 +694,7 @@ public class PreSellOrderDetailActivity extends BasicFullActivity<PreSellOrderDe
         servicePhone = salemanagementBean.get(0).getPhone();
     }
 
-    @OnClick({R.id.tv_btn1, R.id.tv_btn2, R.id.tv_btn3, R.id.tv_check_cert, R.id.tv_check_cert2, 2131363722})
+    @OnClick({R.id.tv_btn1, R.id.tv_btn2, R.id.tv_btn3, R.id.tv_check_cert, R.id.tv_check_cert2, R.id.tv_send_mail_btn})
     void onBindClick(View view) {
         // Quick repeated taps are dropped so a dialog or screen is not opened twice.
         if (AppUtils.isFastDoubleClick()) {
